@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.widget.EditText;
+
+import checks.Checks;
+
+import textevents.TextChangeSource;
+
+public final class EditTextBinder {
+    public static TextChangeSource bindThreeEditTexts(
+            final EditText text1,
+            final String first,
+            final EditText text2,
+            final String second,
+            final EditText text3) {
+        // text1 and text2 are checked under their given names before the source is built; only
+        // text3 is observed.
+        Checks.checkNotNull(text1, first);
+        Checks.checkNotNullResult(text2, second);
+
+        return new TextChangeSource(text3);
+    }
+}

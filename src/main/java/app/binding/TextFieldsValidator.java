@@ -1,0 +1,19 @@
+package app.binding;
+
+import checks.Checks;
+
+public final class TextFieldsValidator {
+    public static void validateTextPairs(
+            final String first1,
+            final String second1,
+            final String first2,
+            final String second2,
+            final String first3,
+            final String second3) {
+        // Each value is checked under the name paired with it, in the order first1, first2,
+        // first3.
+        Checks.checkNotNullParameter(first1, second1);
+        Checks.checkNotNullParameter(first2, second2);
+        Checks.checkNotNullParameter(first3, second3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import io.reactivex.m_2;
+
+import checks.Checks;
+
+import viewevents.ViewEventSource;
+
+public final class TextPairBinder {
+    public static m_2 bindTextPair(
+            final TextView textView1,
+            final String first,
+            final TextView textView2,
+            final String second,
+            final TextView textView3,
+            final ViewEventSource inputObserver) {
+        // Both checks run before the third view is wrapped. The returned stream combines the
+        // caller's inputObserver with events from textView3.
+        Checks.checkNotNull(textView1, first);
+        Checks.checkNotNullResult(textView2, second);
+
+        final ViewEventSource outputObserver = new ViewEventSource(textView3);
+        return m_2.w(inputObserver, outputObserver);
+    }
+}

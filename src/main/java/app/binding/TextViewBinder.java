@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import checks.Checks;
+
+import predicates.StringPredicates;
+
+public final class TextViewBinder {
+    public static boolean bindTextAndValidate(
+            final TextView textView,
+            final String first,
+            final String text,
+            final String compareValue) {
+        // Checked under the given name before use; the returned flag depends only on compareValue,
+        // not on the text set.
+        Checks.checkNotNull(textView, first);
+        textView.setText(text);
+
+        return StringPredicates.matches(compareValue);
+    }
+}

@@ -1,0 +1,53 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import support.ThemedContextWrapper;
+
+public class ThemeOverlayHelper {
+    public static final int[] DEFAULT_THEME_ATTRS;
+    public static final int[] OVERLAY_ATTRS;
+
+    static {
+        OVERLAY_ATTRS = new int[] {2130969209};
+        DEFAULT_THEME_ATTRS = new int[] {android.R.attr.theme, 2130969516};
+    }
+
+    /**
+     * Returns a context carrying the overlay style named in the view's attributes, or baseContext
+     * itself when no overlay is set.
+     */
+    public static Context wrap(Context baseContext, AttributeSet attributeSet, int zeroR2, int zeroR1) {
+        final int styleId;
+        TypedArray styledAttributes = baseContext.obtainStyledAttributes(attributeSet, OVERLAY_ATTRS, zeroR2, zeroR1);
+        styleId = styledAttributes.getResourceId(0, 0);
+        styledAttributes.recycle();
+
+        // When the base is already a wrapper with the same style, the overlay is skipped so nested
+        // inflation does not stack identical wrappers.
+        boolean isSameOverlayTheme =
+                baseContext instanceof ThemedContextWrapper
+                        && ((ThemedContextWrapper) baseContext).themeResource == styleId;
+
+        if (styleId == 0 || isSameOverlayTheme) {
+            return baseContext;
+        }
+
+        final int themeId;
+        ThemedContextWrapper themedContext = new ThemedContextWrapper(baseContext, styleId);
+        styledAttributes = baseContext.obtainStyledAttributes(attributeSet, DEFAULT_THEME_ATTRS);
+        themeId = styledAttributes.getResourceId(0, 0);
+        final int appCompatThemeId = styledAttributes.getResourceId(1, 0);
+        styledAttributes.recycle();
+
+        // Apply android:theme, falling back to the second theme attribute
+        int finalThemeId = themeId != 0? themeId: appCompatThemeId;
+        if (finalThemeId != 0) {
+            themedContext.getTheme().applyStyle(finalThemeId, true);
+        }
+
+        return themedContext;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import checks.Checks;
+
+public final class ChildTabLayout extends TabLayout {
+    public ChildTabLayout(final Context context, final AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    /**
+     * Copies the tag stored under this key from the child view onto the tab view, clearing it when
+     * the view is null, and sets the tab title from a ResourceTextView's resource id.
+     */
+    public final void applyTabTextAndTag(final View view, final int count) {
+        final TabLayout.f_2 tab = this.g(count);
+        if (tab != null) {
+            final LinearLayout tabView = tab.g;
+            if (tabView != null) {
+                final int groupId = 2131363691;
+                tabView.setTag(groupId, view != null ? view.getTag(groupId) : null);
+            }
+        }
+
+        // Views other than ResourceTextView, and those with a null id, leave the tab text
+        // unchanged.
+        Integer id = null;
+        if (view instanceof ResourceTextView) {
+            id = ((ResourceTextView) view).getTextResourceId();
+        }
+
+        if (id != null) {
+            final TabLayout.f_2 tab1 = this.g(count);
+            if (tab1 != null) {
+                final Context ctx = this.getContext();
+                Checks.checkNotNull(ctx, "context");
+                tab1.b(ctx.getResources().getText(id));
+            }
+        }
+    }
+
+    @Override
+    public void addView(final View view) {
+        // The child becomes a tab rather than a plain child view. Overloads without an index
+        // target the tab just appended, at getTabCount() - 1; indexed overloads use the given
+        // index.
+        this.b(view);
+        this.applyTabTextAndTag(view, this.getTabCount() - 1);
+    }
+
+    @Override
+    public void addView(
+            final View view,
+            final int index) {
+        this.b(view);
+        this.applyTabTextAndTag(view, index);
+    }
+
+    @Override
+    public void addView(
+            final View view,
+            final ViewGroup.LayoutParams params) {
+        this.b(view);
+        this.applyTabTextAndTag(view, this.getTabCount() - 1);
+    }
+
+    @Override
+    public void addView(
+            final View view,
+            final int index,
+            final ViewGroup.LayoutParams params
+    ) {
+        this.b(view);
+        this.applyTabTextAndTag(view, index);
+    }
+}

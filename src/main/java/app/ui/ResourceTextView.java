@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import views.ItemView;
+
+@SuppressLint("ViewConstructor")
+public final class ResourceTextView extends ItemView {
+    /**
+     * Optional string resource id; when non-null, ChildTabLayout uses it as the tab title.
+     */
+    public final Integer textResId;
+
+    public ResourceTextView(
+            final Context ctx,
+            final AttributeSet attrs,
+            final Integer id) {
+        super(ctx, attrs);
+        this.textResId = id;
+    }
+
+    public final Integer getTextResourceId() {
+        return this.textResId;
+    }
+}

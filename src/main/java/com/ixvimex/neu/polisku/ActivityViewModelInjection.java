@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.ultimateSambungkanPolis.UltimateSambungkanPolisViewModel;
+
+import functions.Function0;
+
+import injection.KoinAndroidExt;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import qualifier.Qualifier;
+
+public final class ActivityViewModelInjection extends Lambda implements Function0 {
+   public final ComponentCallbacks callbacks;
+   public final Qualifier qualifier;
+   public final Function0 parameters;
+
+   public ActivityViewModelInjection(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = null;
+      this.parameters = null;
+   }
+
+   @Override
+   public final Object invoke() {
+      return KoinAndroidExt.getKoin(this.callbacks).get(Reflection.a(UltimateSambungkanPolisViewModel.class), this.qualifier, this.parameters);
+   }
+}

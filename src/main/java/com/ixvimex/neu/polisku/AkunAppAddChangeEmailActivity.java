@@ -1,0 +1,217 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.akunDetail.addchangeemail.AddChangeEmailPresenter;
+import com.ixvimex.neu.polisku.akunDetail.addchangeemail.AddChangeEmailView;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangeEmailResult;
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screen to enter a new email; on success it opens OTP verification and passes RESULT_OK back to
+ * its own caller.
+ */
+public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity implements AddChangeEmailView {
+    public static final Companion Companion = new Companion();
+
+    public HashMap viewCache;
+
+    /**
+     * Presenter is resolved from the dependency container on first use, with this activity
+     * supplied as a parameter.
+     */
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddChangeEmailPresenterProvider(this, null, new Function0<Object>() {
+        @Override
+        public final Object invoke() {
+            return qc.d_2.n(AkunAppAddChangeEmailActivity.this);
+        }
+    }));
+    public final Lazy tracker;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * Request code that identifies the result coming back from the OTP screen.
+     */
+    public final int requestCode = 100;
+
+    // Hides the error message again when the delayed message arrives.
+    public final Handler errorHandler = new Handler(new Handler.Callback() {
+        @Override
+        public final boolean handleMessage(Message message) {
+            TextView errorMessage = (TextView) findViewCached(2131362406);
+            ((View) errorMessage).setVisibility(8);
+            errorMessage = (TextView) findViewCached(2131362406);
+            errorMessage.setText((CharSequence) "");
+            return true;
+        }
+    });
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ImageView) this.findViewCached(2131362149)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        }));
+        ((TextView) this.findViewCached(2131362991)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                AddChangeEmailPresenter emailPresenter = (AddChangeEmailPresenter) presenter.getValue();
+                EditText emailInput = (EditText) findViewCached(2131362350);
+                emailPresenter.submitEmail(emailInput.getText().toString());
+            }
+        }));
+        // Typing is debounced by 200 ms before the presenter validates it, and the result is
+        // delivered on the main thread.
+        final EditText email = (EditText) this.findViewCached(2131362350);
+        ga.c_2 textChanges = sa.a_2.a(email, "email", email, "$this$textChanges", email);
+        Disposable disposable = textChanges.new a_3().j(200L, TimeUnit.MILLISECONDS).K(Schedulers.c).A(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
+            @Override
+            public void accept(CharSequence it) {
+                ((AddChangeEmailPresenter) presenter.getValue())
+                        .onEmailChanged(it.toString());
+            }
+        }, (Consumer) ErrorLogConsumer.INSTANCE, Functions.c, Functions.d);
+        // Held in the composite so onDestroy can dispose it and stop updates to a destroyed
+        // activity.
+        disposables.b(disposable);
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            // A prefilled email, when given, is set after the listener is subscribed, so it may
+            // also pass through validation.
+            String emailExtra = intent.getStringExtra("email");
+            if (emailExtra != null) {
+                ((EditText) this.findViewCached(2131362350)).setText((CharSequence) emailExtra);
+            }
+        }
+
+    }
+
+    @Override
+    public void showEmailError(boolean error, String message) {
+        ConstraintLayout errorLayout = (ConstraintLayout) this.findViewCached(2131362354);
+        errorLayout.setVisibility(error ? 0 : 8);
+        TextView errorText = (TextView) this.findViewCached(2131362353);
+        errorText.setText((CharSequence) message);
+    }
+
+    /**
+     * The error text shows for 3 seconds; removing pending messages first restarts the timer when
+     * errors repeat.
+     */
+    @Override
+    public void showApiError(boolean error, String message) {
+        // The error flag is ignored; the message is always shown.
+        TextView errorMessage = (TextView) this.findViewCached(2131362406);
+        errorMessage.setVisibility(0);
+        errorMessage = (TextView) this.findViewCached(2131362406);
+        errorMessage.setText((CharSequence) message);
+        this.errorHandler.removeMessages(0);
+        this.errorHandler.sendEmptyMessageDelayed(0, 3000L);
+    }
+
+    @Override
+    public void showLoading(boolean loading) {
+        TextView nextButton = (TextView) this.findViewCached(2131362991);
+        nextButton.setEnabled(!loading);
+        ProgressBar progressBar = (ProgressBar) this.findViewCached(2131363156);
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        progressBar.setVisibility(loading ? 0 : 8);
+
+        ((TextView) this.findViewCached(2131362991)).setTextColor(this.getResources().getColor(loading ? 2131099829 : 2131099946));
+    }
+
+    @Override
+    public void showResult(AddChangeEmailResult data) {
+        ((ScreenViewTracker) tracker.getValue()).trackScreenView("settings-app-edit-email-otp", "settings", "app");
+        Intent intent = new Intent(this, AkunAppVerifyOtpActivity.class);
+        intent.putExtra("type", "EMAIL");
+        // The result is passed as a JSON string, so the receiver must parse it with a matching
+        // type.
+        intent.putExtra("email_result", (new Gson()).toJson(data));
+        this.startActivityForResult(intent, this.requestCode);
+    }
+
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+        TextView nextButton = (TextView) findViewCached(2131362991);
+        nextButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode1, int resultCode, Intent data) {
+        // -1 is RESULT_OK; any other result or request code goes to the superclass.
+        if (resultCode == -1 && requestCode1 == requestCode) {
+            setResult(-1);
+            finish();
+        } else {
+            super.onActivityResult(requestCode1, resultCode, data);
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the pending hide message so it cannot touch views after destruction.
+        this.errorHandler.removeMessages(0);
+        disposables.f();
+        super.onDestroy();
+    }
+
+    // Looks up views by id once and caches them.
+    public View findViewCached(int id) {
+        HashMap cache = viewCache;
+
+        if (cache == null) {
+            cache = this.viewCache = new HashMap();
+        }
+
+        View view = (View) cache.get(id);
+
+        if (view == null) {
+            view = findViewById(id);
+            cache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public AkunAppAddChangeEmailActivity() {
+        // The layout resource id is passed to the base class, which sets the content view.
+        super(2131558431);
+        tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) (new ScreenViewTrackerProvider(this, (ee.a_2) null, (Function0) null)));
+    }
+
+    public static final class Companion {
+        public Companion() {}
+    }
+}

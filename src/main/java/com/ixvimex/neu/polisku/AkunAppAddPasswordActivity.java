@@ -1,0 +1,270 @@
+package com.ixvimex.neu.polisku;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenter;
+import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordView;
+import com.welvotix.marketingapps.widget.BoxedEditText;
+
+import hc.j_2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import wb.e_2;
+import wb.f_2;
+
+import x.o_2;
+
+/**
+ * Screen for setting a password with new and confirm fields; a success from the presenter closes
+ * it with RESULT_OK.
+ */
+public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity implements AddPasswordView {
+
+    public HashMap _$_findViewCache;
+    public final e_2 presenter;
+    public final CompositeDisposable disposables;
+    public final Handler errorHandler;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((TextView) _$_findCachedViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ((AddPasswordPresenter) presenter.getValue()).submitPassword(((BoxedEditText) _$_findCachedViewById(R.id.newpswd)).getText(), ((BoxedEditText) _$_findCachedViewById(R.id.confirmpswd)).getText());
+            }
+        });
+        ((ImageView) _$_findCachedViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AkunAppAddPasswordActivity.this.finish();
+            }
+        });
+
+        // Combines both password fields so they are validated together
+        Observable<AllInput> allInput = Observable.f(
+                ((BoxedEditText) _$_findCachedViewById(R.id.newpswd)).listenChanges(),
+                ((BoxedEditText) _$_findCachedViewById(R.id.confirmpswd)).listenChanges(),
+                new BiFunction<String, String, AllInput>() {
+                    @Override
+                    public AllInput apply(String t1, String t2) {
+                        q3.d_2.o(t1, "t1");
+                        q3.d_2.o(t2, "t2");
+                        return new AllInput(t1, t2);
+                    }
+                } );
+
+        Disposable disposable = allInput
+                .G(1L)
+                .K(Schedulers.c)
+                .A(AndroidSchedulers.mainThread())
+                .I(new Consumer() {
+                    @Override
+                    public void accept(Object it) {
+                        AllInput allInput = (AllInput) it;
+                        ((AddPasswordPresenter) presenter.getValue()).validatePasswords(allInput.newPassword, allInput.confirmPassword);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object it) {
+                        Throwable magic = (Throwable) it;
+                        // An error ends the subscription, so live validation stops for this
+                        // screen.
+                        ne.a_2.b(magic);
+                    }
+                }, Functions.c, Functions.d);
+
+        disposables.b(disposable);
+    }
+
+    public AkunAppAddPasswordActivity() {
+        super(R.layout.activity_akunapp_addpassword);
+        PresenterFactory presenterFactory = new PresenterFactory();
+        // The presenter is resolved on first use, with this activity supplied as its parameter.
+        presenter = ga.a_2.r(f_2.SYNCHRONIZED, new PasswordPresenterProvider(this, null, presenterFactory));
+        disposables = new CompositeDisposable();
+        // Hides the API error message once the delayed message arrives
+        errorHandler = new Handler(new Handler.Callback() {
+            @Override
+            public final boolean handleMessage(Message msg) {
+                q3.d_2.n(msg, "it");
+                TextView errorMessage = (TextView) _$_findCachedViewById(R.id.errorMessage);
+                q3.d_2.m(errorMessage, "errorMessage");
+                errorMessage.setVisibility(View.GONE);
+                TextView errorMessage1 = (TextView) _$_findCachedViewById(R.id.errorMessage);
+                q3.d_2.m(errorMessage1, "errorMessage");
+                errorMessage1.setText("");
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void showApiError(boolean visible, String message) {
+        q3.d_2.n(message, "message");
+        TextView errorMessage = (TextView) _$_findCachedViewById(R.id.errorMessage);
+        q3.d_2.m(errorMessage, "errorMessage");
+        errorMessage.setVisibility(View.VISIBLE);
+        TextView errorMessage1 = (TextView) _$_findCachedViewById(R.id.errorMessage);
+        q3.d_2.m(errorMessage1, "errorMessage");
+        errorMessage1.setText(message);
+        // Resets the hide timer so every new error shows for a full 3000 ms.
+        errorHandler.removeMessages(0);
+        errorHandler.sendEmptyMessageDelayed(0, 3000L);
+    }
+
+    @Override
+    public void showLoading(boolean isLoading) {
+        TextView next = (TextView) _$_findCachedViewById(R.id.next);
+        q3.d_2.m(next, "next");
+        next.setEnabled(!isLoading);
+        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
+        q3.d_2.m(progressBar, "progressBar");
+        progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        ((TextView) _$_findCachedViewById(R.id.next)).setTextColor(getResources().getColor(isLoading ? R.color.grey_500 : R.color.white));
+    }
+
+    @Override
+    public void showNewPasswordError(boolean visible, String message) {
+        q3.d_2.n(message, "message");
+        ConstraintLayout newpswderrorlayout = (ConstraintLayout) _$_findCachedViewById(R.id.newpswderrorlayout);
+        q3.d_2.m(newpswderrorlayout, "newpswderrorlayout");
+        newpswderrorlayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        TextView newpswderror = (TextView) _$_findCachedViewById(R.id.newpswderror);
+        q3.d_2.m(newpswderror, "newpswderror");
+        newpswderror.setText(message);
+    }
+
+    @Override
+    public void onPasswordChanged() {
+        // The caller gets RESULT_OK only from this path; going back leaves the result unset.
+        setResult(Activity.RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void showConfirmPasswordError(boolean visible, String message) {
+        q3.d_2.n(message, "message");
+        ConstraintLayout confirmpswderrorlayout = (ConstraintLayout) _$_findCachedViewById(R.id.confirmpswderrorlayout);
+        q3.d_2.m(confirmpswderrorlayout, "confirmpswderrorlayout");
+        confirmpswderrorlayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        TextView confirmpswderror = (TextView) _$_findCachedViewById(R.id.confirmpswderror);
+        q3.d_2.m(confirmpswderror, "confirmpswderror");
+        confirmpswderror.setText(message);
+    }
+
+    @Override
+    public void setButtonEnabled(boolean isEnabled) {
+        TextView next = (TextView) _$_findCachedViewById(R.id.next);
+        q3.d_2.m(next, "next");
+        next.setEnabled(isEnabled);
+        ((TextView) _$_findCachedViewById(R.id.next)).setTextColor(getResources().getColor(isEnabled ? R.color.white : R.color.grey_400));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Removes the pending hide so it cannot run against a destroyed view.
+        errorHandler.removeMessages(0);
+        disposables.f();
+        super.onDestroy();
+    }
+
+    /**
+     * Caches results including nulls, so each id calls findViewById only once.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    // Supplies the injection parameters for the presenter
+    public final class PresenterFactory extends j_2 implements gc.a_2 {
+        public PresenterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return qc.d_2.n(AkunAppAddPasswordActivity.this);
+        }
+    }
+
+    /**
+     * Value pair of both password fields, with equals and hashCode over both strings.
+     */
+    public final static class AllInput {
+        public final String newPassword;
+        public final String confirmPassword;
+
+        /**
+         * The no-argument form means two empty fields.
+         */
+        public AllInput() { this("", "");
+        }
+
+        public AllInput(String t1, String t2) {
+            newPassword = t1;
+            confirmPassword = t2;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = a.c_2.a("AllInput(newPswd=");
+            builder = builder.append(this.newPassword).append(", confirmPswd=");
+            return o_2.a(builder, this.confirmPassword, ")");
+        }
+
+        @Override
+        public int hashCode() {
+            String value = this.newPassword;
+            // Null fields count as 0, e.g. both null gives 0*31+0 = 0.
+            int result = (value != null ? value.hashCode() : 0) * 31;
+            value = this.confirmPassword;
+            return result + (value != null ? value.hashCode() : 0);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof AllInput) {
+                    AllInput input = (AllInput) other;
+                    if (q3.d_2.i(this.newPassword, input.newPassword) && q3.d_2.i(this.confirmPassword, input.confirmPassword)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import qc.d_2;
+
+/**
+ * Resolves the ScreenViewTracker from the dependency container bound to the given component on
+ * first use.
+ */
+public final class AkunDetailActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final ee.a_2 qualifier;
+    public final Function0 parameters;
+
+    public AkunDetailActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, ee.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        // The qualifier and parameters arguments are ignored; both fields are always null.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        ee.a_2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // Called once by the owning synchronized Lazy, so the tracker is looked up a single time
+        // per activity.
+        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.articleDetail.ArticleTracker;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import qc.d_2;
+
+/**
+ * Resolves the ArticleTracker from the dependency container on first use.
+ */
+public final class ArticleDetailActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final ee.a_2 qualifier;
+    public final Function0 parameters;
+
+    public ArticleDetailActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, ee.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        // Qualifier and parameters are always null regardless of the arguments passed.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        ee.a_2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // Runs once under the owning synchronized Lazy.
+        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ArticleTracker.class), qualifier, parameters);
+    }
+}

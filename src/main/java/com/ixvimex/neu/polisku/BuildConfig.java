@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku;
+
+public final class BuildConfig {
+}

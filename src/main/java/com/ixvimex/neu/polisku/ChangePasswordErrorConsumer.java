@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku;
+
+import io.reactivex.functions.Consumer;
+
+import logging.ErrorLogger;
+
+/**
+ * Shared instance that only logs; the failing stream has already ended.
+ */
+public final class ChangePasswordErrorConsumer<T> implements Consumer<Throwable> {
+  public static final ChangePasswordErrorConsumer INSTANCE =
+      new ChangePasswordErrorConsumer<>();
+
+  public ChangePasswordErrorConsumer() {
+  }
+
+  @Override public void accept(Throwable err) {
+    ErrorLogger.log(err);
+  }
+}

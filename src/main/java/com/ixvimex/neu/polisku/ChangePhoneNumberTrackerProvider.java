@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import gc.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import qc.d_2;
+
+/**
+ * Lazily gets ScreenViewTracker from the container for the given component, with no qualifier or
+ * parameters.
+ */
+public final class ChangePhoneNumberTrackerProvider extends j_2 implements a_2 {
+
+
+    public final ComponentCallbacks callbacks;
+    public final ee.a_2 qualifier;
+    public final a_2 parameters;
+
+    public ChangePhoneNumberTrackerProvider(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = null;
+        // Both qualifier and parameters are forced to null, whatever the caller passes.
+        this.parameters = null;
+    }
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return d_2.e(componentCallbacks).a(o_2.a(ScreenViewTracker.class), qualifier, parameters);
+    }
+
+}

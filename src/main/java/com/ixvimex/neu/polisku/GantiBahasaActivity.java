@@ -1,0 +1,273 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b7.b_2;
+
+import com.ixvimex.neu.polisku.databinding.ActivityGantiBahasaBinding;
+import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaIntent;
+import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaState;
+import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaViewModel;
+import com.ixvimex.neu.polisku.tracker.ClickButtonTracker;
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import gc.Function0;
+
+import hc.Lambda;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+import q3.Intrinsics;
+
+import wb.Lazy;
+import wb.LazyThreadSafetyMode;
+
+/**
+ * Screen for choosing between "ID_LANG" and "EN_LANG". It redraws from each state the view model
+ * emits, and relaunches from the splash screen when a state sets needRestart.
+ */
+public final class GantiBahasaActivity extends BaseAppCompatActivity {
+    public final Lazy binding = ga.a_2.q(new BindingFactory());
+    /**
+     * Each SYNCHRONIZED lazy resolves its value once, on first access, with this activity passed
+     * as the ComponentCallbacks.
+     */
+    public final Lazy viewModel = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new GantiBahasaViewModelProvider(this, null, null));
+    public final Lazy screenViewTracker = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenViewTrackerProvider(this, null, null));
+    public final Lazy clickButtonTracker = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ClickButtonTrackerProvider(this, null, null));
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Last state received. The click handlers compare against its currentId, so until the first
+     * emission they see this initial value.
+     */
+    public GantiBahasaState state = new GantiBahasaState(null, false, false, 7);
+
+    // Inflates the layout and binds its views, failing on a missing view
+    private final class BindingFactory extends Lambda implements Function0 {
+        BindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // Inflated without a parent. The root is attached later by setContentView in onCreate.
+            View view = LayoutInflater.from(GantiBahasaActivity.this).inflate(2131558463, null, false);
+            // Tracks the view being looked up, so the exception below names the first view that is
+            // missing.
+            int id = 2131362216;
+            ConstraintLayout containerEn = (ConstraintLayout) h.e_2.g(view, 2131362216);
+            if (containerEn != null) {
+                id = 2131362221;
+                ConstraintLayout containerId = (ConstraintLayout) h.e_2.g(view, 2131362221);
+                if (containerId != null) {
+                    id = 2131362368;
+                    TextView textEn = (TextView) h.e_2.g(view, 2131362368);
+                    if (textEn != null) {
+                        id = 2131362369;
+                        ImageView iconEn = (ImageView) h.e_2.g(view, 2131362369);
+                        if (iconEn != null) {
+                            id = 2131362596;
+                            TextView textId = (TextView) h.e_2.g(view, 2131362596);
+                            if (textId != null) {
+                                id = 2131362597;
+                                ImageView iconId = (ImageView) h.e_2.g(view, 2131362597);
+                                if (iconId != null) {
+                                    id = 2131362751;
+                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) h.e_2.g(view, 2131362751);
+                                    if (linearLayout != null) {
+                                        id = 2131363597;
+                                        Toolbar toolbar = (Toolbar) h.e_2.g(view, 2131363597);
+                                        if (toolbar != null) {
+                                            return new ActivityGantiBahasaBinding((ConstraintLayout) view, containerEn,
+                                                    containerId, textEn, iconEn, textId, iconId, linearLayout, toolbar);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null, and id then holds that view's ID.
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // First access to the binding, so the layout is inflated here.
+        setContentView(getBinding().root);
+
+        final GantiBahasaViewModel vm = getViewModel();
+        // The subscription goes into disposables, which onDestroy handles before calling super.
+        Disposable viewStateDisposable =
+                vm.listen()
+                        .A(AndroidSchedulers.mainThread())
+                        .I(new Consumer<GantiBahasaState>() {
+                            @Override
+                            public void accept(GantiBahasaState gantiBahasaState) {
+                                // Stored before rendering so that later taps test against the
+                                // language just shown.
+                                state = gantiBahasaState;
+                                // Defaults highlight English, so any currentId other than
+                                // "ID_LANG" renders English as selected.
+                                int iconIdRes = 2131231377;
+                                int backgroundIdRes = android.R.color.transparent;
+                                int iconEnRes = 2131231376;
+                                int backgroundEnRes = 2131099967;
+
+                                // Highlight the currently selected language
+                                String currentId = gantiBahasaState.currentId;
+                                // currentId must not be null here, because equals is called on it.
+                                if (currentId.equals("ID_LANG")) {
+                                    iconIdRes = 2131231376;
+                                    backgroundIdRes = 2131099967;
+                                    iconEnRes = 2131231377;
+                                    backgroundEnRes = android.R.color.transparent;
+                                }
+
+                                getBinding().containerId.setBackground(getDrawable(backgroundIdRes));
+                                getBinding().iconId.setImageDrawable(getDrawable(iconIdRes));
+                                getBinding().containerEn.setBackground(getDrawable(backgroundEnRes));
+                                getBinding().iconEn.setImageDrawable(getDrawable(iconEnRes));
+
+                                // Relaunch from the splash screen and end the process
+                                if (gantiBahasaState.needRestart) {
+                                    // Reported to the view model before leaving. Nothing after
+                                    // exit(0) runs.
+                                    vm.process(GantiBahasaIntent.RestartShown.INSTANCE);
+                                    Intent intent = new Intent(GantiBahasaActivity.this, SplashScreenActivity.class);
+                                    intent.addFlags(268435456);
+                                    GantiBahasaActivity.this.startActivity(intent);
+                                    GantiBahasaActivity.this.finish();
+                                    // Ends the whole process, dropping all in-memory app state.
+                                    // The finish and startActivity calls above must come first.
+                                    Runtime.getRuntime().exit(0);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                // Errors go to ne.a_2.b. An RxJava error terminates the stream, so
+                                // no further states are rendered after one.
+                                ne.a_2.b(throwable);
+
+                            }
+                        }, Functions.c, Functions.d);
+        disposables.b(viewStateDisposable);
+        // Sent only after the subscription exists.
+        vm.process(GantiBahasaIntent.Init.INSTANCE);
+
+
+        getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                GantiBahasaActivity.this.finish();
+            }
+
+        });
+
+        getBinding().containerEn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Tapping the language already selected shows no dialog and only logs.
+                if (!Intrinsics.areEqual(GantiBahasaActivity.this.state.currentId, "EN_LANG")) {
+                    GantiBahasaActivity.showChangeLanguageDialog(GantiBahasaActivity.this, "EN_LANG");
+                } else {
+                    String enRes = "user select the same language";
+                    ne.a_2.a(enRes);
+                }
+            }
+        });
+
+        getBinding().containerId.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Same check as for English: reselecting Indonesian only logs.
+                if (!Intrinsics.areEqual(GantiBahasaActivity.this.state.currentId, "ID_LANG")) {
+                    GantiBahasaActivity.showChangeLanguageDialog(GantiBahasaActivity.this, "ID_LANG");
+                } else {
+                    String idRes = "user select the same language";
+                    ne.a_2.a(idRes);
+                }
+            }
+        });
+
+        ((ScreenViewTracker) screenViewTracker.getValue()).trackScreenView(
+                "settings-change_language",
+                "settings",
+                "change_language"
+        );
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.f();
+        super.onDestroy();
+    }
+
+    /**
+     * Inflates on first call. Views are available only after that.
+     */
+    public final ActivityGantiBahasaBinding getBinding() {
+        return (ActivityGantiBahasaBinding) binding.getValue();
+    }
+
+    public final GantiBahasaViewModel getViewModel() {
+        return (GantiBahasaViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Builds a confirmation dialog. Only the first listener changes anything: it tracks the click
+     * and sends GantiBahasa to the view model. The second listener is empty, so that choice leaves
+     * the language as it is.
+     */
+    public static final void showChangeLanguageDialog(final GantiBahasaActivity activity,
+                                                      final String language) {
+        b_2 builder = new b_2(activity, 0);
+        builder.j(2131952077);
+        builder.g(2131952074);
+        builder.i(2131952076, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                // The label is "english" only for "EN_LANG". Every other code, "ID_LANG" included,
+                // is tracked as "indonesia".
+                String format = language.hashCode() != -863618108 || !language.equals("EN_LANG") ? "indonesia" : "english";
+                ((ClickButtonTracker) activity.clickButtonTracker.getValue()).trackClickButton(
+                        format,
+                        "settings-change_language",
+                        "settings",
+                        "change_language"
+                );
+                GantiBahasaViewModel vm = activity.getViewModel();
+                // The switch happens in the view model. The restart follows only if a resulting
+                // state has needRestart set.
+                vm.process(new GantiBahasaIntent.GantiBahasa(language));
+            }
+        });
+        builder.h(2131952075, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+
+        builder.f();
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.welvotix.marketingapps.manual.ManualLoginPresenter;
+
+import gc.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import qc.d_2;
+
+/**
+ * Resolves ManualLoginPresenter from the container tied to the receiver each time it is invoked;
+ * presenterLazy keeps the first result.
+ */
+public final class ManualLoginActivity$$special$$inlined$inject$1 extends j_2 implements a_2 {
+  public final ComponentCallbacks $this_inject;
+
+  public final ee.a_2 $qualifier;
+
+  public final a_2 $parameters;
+
+  /**
+   * The qualifier and parameters passed in are ignored; both fields are always null.
+   */
+  public ManualLoginActivity$$special$$inlined$inject$1(ComponentCallbacks $receiver, ee.a_2 qualifier,
+      a_2 parameters) {
+    super(0);
+    this.$this_inject = $receiver;
+    this.$qualifier = null;
+    this.$parameters = null;
+  }
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks $receiver = this.$this_inject;
+    ee.a_2 qualifier = this.$qualifier;
+    a_2 parameters = this.$parameters;
+    return d_2.e($receiver).a(o_2.a(ManualLoginPresenter.class), qualifier, parameters);
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import gc.p_2;
+
+import hc.j_2;
+
+import wb.n_2;
+
+/**
+ * Tab handler with two arguments: true selects page 1 (email) and false selects page 0 (phone).
+ */
+public final class ManualLoginActivity$setupPager$1 extends j_2 implements p_2 {
+  public final ManualLoginActivity activity;
+
+  @Override
+  public Object invoke(Object isSecondTab, Object isSmoothScroll) {
+    int currentItem = ((Boolean) isSecondTab).booleanValue() ? 1 : 0;
+    boolean smoothScroll = (Boolean) isSmoothScroll;
+    ViewPager2 manualViewPager = (ViewPager2) this.activity.getCachedView(com.ixvimex.neu.polisku.R.id.manualViewPager);
+
+    manualViewPager.d(currentItem, smoothScroll);
+    // Returns n_2.a, the expected return value of this function type.
+    return n_2.a;
+  }
+
+  public ManualLoginActivity$setupPager$1(ManualLoginActivity activity) {
+    super(2);
+    this.activity = activity;
+  }
+}

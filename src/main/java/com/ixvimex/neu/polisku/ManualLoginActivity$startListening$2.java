@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku;
+
+import io.reactivex.functions.Consumer;
+
+import ne.a_2;
+
+/**
+ * Handles errors from the state stream by passing them to a_2.b; after an error the stream ends.
+ */
+public final class ManualLoginActivity$startListening$2<T> implements Consumer {
+  public static final ManualLoginActivity$startListening$2 INSTANCE = new ManualLoginActivity$startListening$2<>();
+
+  @Override
+  public void accept(Object it) {
+    a_2.b((Throwable) it);
+  }
+}

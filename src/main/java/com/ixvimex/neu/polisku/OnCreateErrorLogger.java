@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku;
+
+import io.reactivex.functions.Consumer;
+
+import logging.Logger;
+
+/**
+ * Logs errors from the view-model state stream; state updates stop after one.
+ */
+public final class OnCreateErrorLogger<T> implements Consumer {
+    public static final OnCreateErrorLogger INSTANCE = new OnCreateErrorLogger();
+
+    @Override
+    public void accept(Object it) {
+        Logger.error((Throwable) it);
+    }
+
+    public OnCreateErrorLogger() {
+    }
+}

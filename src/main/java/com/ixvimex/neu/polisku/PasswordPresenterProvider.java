@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenter;
+
+import gc.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import qc.d_2;
+
+/**
+ * Lazily gets AddPasswordPresenter from the container for the component, passing the given
+ * parameters.
+ */
+public final class PasswordPresenterProvider extends j_2 implements a_2 {
+
+    public final ComponentCallbacks callbacks;
+    public final ee.a_2 qualifier;
+    public final a_2 parameters;
+    public PasswordPresenterProvider(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        // Any qualifier passed in is dropped, so the lookup is unqualified.
+        this.qualifier = null;
+        this.parameters = function0;
+    }
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return d_2.e(componentCallbacks).a(o_2.a(AddPasswordPresenter.class), qualifier, parameters);
+
+    }
+
+}

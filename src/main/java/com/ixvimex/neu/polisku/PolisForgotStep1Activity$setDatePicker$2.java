@@ -1,0 +1,21 @@
+package com.ixvimex.neu.polisku;
+
+import io.reactivex.functions.Consumer;
+
+import logging.ErrorLogger;
+
+/**
+ * Error handler for the date-container click stream. It only logs the throwable; the subscription
+ * is not retried.
+ */
+public final class PolisForgotStep1Activity$setDatePicker$2<T> implements Consumer<Throwable> {
+    public static final PolisForgotStep1Activity$setDatePicker$2 INSTANCE = new PolisForgotStep1Activity$setDatePicker$2();
+
+    PolisForgotStep1Activity$setDatePicker$2() {
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        ErrorLogger.logError(th);
+    }
+}

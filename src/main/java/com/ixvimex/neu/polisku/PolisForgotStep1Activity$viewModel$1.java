@@ -1,0 +1,40 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.polisForgotStep1.PolisForgot1ViewModel;
+
+import qualifier.Qualifier;
+
+import functions.Function0;
+
+import reflect.Lambda;
+import reflect.Reflection;
+
+import injection.KoinAndroidExt;
+
+/**
+ * Supplier for viewModelLazy. It fetches PolisForgot1ViewModel from the Koin container reachable
+ * through the activity. The activity passes null qualifier and parameters, so the default
+ * definition is used.
+ */
+public final class PolisForgotStep1Activity$viewModel$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks activity;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public PolisForgotStep1Activity$viewModel$1(
+            ComponentCallbacks componentCallbacks,
+            Qualifier qualifier, Function0 function02) {
+        super(0);
+        this.activity = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function02;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinAndroidExt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(PolisForgot1ViewModel.class),
+                this.qualifier, this.parameters);
+    }
+}

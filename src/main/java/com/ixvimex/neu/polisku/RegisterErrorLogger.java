@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku;
+
+import io.reactivex.functions.Consumer;
+
+import logging.Logger;
+
+/**
+ * Logs register click-stream errors; the subscription ends afterwards.
+ */
+public final class RegisterErrorLogger<T> implements Consumer {
+    public static final RegisterErrorLogger INSTANCE = new RegisterErrorLogger();
+
+    @Override
+    public void accept(Object it) {
+        Logger.error((Throwable) it);
+    }
+
+    public RegisterErrorLogger() {
+    }
+}

@@ -1,0 +1,352 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.ixvimex.neu.polisku.registration.RegistrationTracker;
+import com.ixvimex.neu.polisku.tracker.TrackRegister;
+import com.ixvimex.neu.polisku.util.LinkUtil;
+import com.welvotix.marketingapps.registration.RegistrationContract;
+import com.welvotix.marketingapps.registration.RegistrationIntent;
+import com.welvotix.marketingapps.registration.RegistrationState;
+import com.welvotix.marketingapps.registration.RegistrationType;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+import com.welvotix.marketingapps.widget.BoxedEditText;
+
+import hc.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.b_2;
+import io.reactivex.m_2;
+import oc.k_2;
+import qc.d_2;
+import app.binding.h_2;
+import wb.e_2;
+import wb.f_2;
+import wb.n_2;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * This screen is a registration form for first name, last name, password and confirmation. Field
+ * changes and debounced continue clicks feed the presenter, and each returned state is rendered.
+ */
+public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppCompatActivity {
+    public static final Companion Companion = new Companion();
+    public RegistrationState state;
+    public int tokenId;
+    public HashMap viewCache;
+    public final e_2 presenter;
+    public final e_2 tracker;
+    public final e_2 trackRegister;
+    public final int maxFirstNameLength;
+    public final int maxLastNameLength;
+    public final ha.c_2<RegistrationIntent> intents;
+    public final b_2 disposables;
+    public String registrationType;
+
+    public RegistrationActivity() {
+        f_2 mode = f_2.SYNCHRONIZED;
+        presenter = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(RegistrationContract.RegistrationPresenter.class), null, null));
+        tracker = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(RegistrationTracker.class), null, null));
+        trackRegister = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(TrackRegister.class), null, null));
+        // These limits drive both the name checks and their error messages: 35 characters for the
+        // first name and 50 for the last.
+        maxFirstNameLength = 35;
+        maxLastNameLength = 50;
+        intents = new ha.c_2<>();
+        disposables = new b_2();
+        // "email" is only the default until onCreate overwrites it from the intent.
+        registrationType = "email";
+    }
+
+    public static final RegistrationType getRegistrationType(RegistrationActivity activity) {
+        return "email".equals(activity.registrationType) ? RegistrationType.EMAIL : RegistrationType.MOBILE;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558487);
+        // The token defaults to 0 when the extra is absent, and it is passed unchanged into every
+        // submission.
+        tokenId = getIntent().getIntExtra("REGISTRATION_ACT_TOKEN_ID", 0);
+        String type = getIntent().getStringExtra("REGISTRATION_ACT_TYPE");
+        // A missing type extra is turned into an empty string so the check below can reject it
+        // with "type not submitted".
+        if (type == null) {
+            type = "";
+        }
+        registrationType = type;
+        if (k_2.M(type)) {
+            // sneakyThrow lets a checked exception leave onCreate, which does not declare one.
+            throw sneakyThrow(new Exception("type not submitted"));
+        }
+        m_2 registrationData = m_2.d(((BoxedEditText) findCachedViewById(2131362471)).listenChanges(),
+                ((BoxedEditText) findCachedViewById(2131362760)).listenChanges(),
+                ((BoxedEditText) findCachedViewById(2131363064)).listenChanges(),
+                ((BoxedEditText) findCachedViewById(2131363065)).listenChanges(),
+                (t1, t2, t3, t4) -> new RegistrationIntent.RegistrationData((String) t1, (String) t2, (String) t3, (String) t4))
+                .G(1L)
+                .v(data -> validateForm((RegistrationIntent.RegistrationData) data));
+        TextView continueButton = (TextView) findCachedViewById(2131362756);
+        m_2 allIntents = m_2.x(registrationData,
+                new fa.a_2(continueButton).j(300L, TimeUnit.MILLISECONDS)
+                .v(click -> createSubmitIntent()), intents);
+        io.reactivex.disposables.c_2 subscription = ((RegistrationContract.RegistrationPresenter) presenter.getValue()).listen(allIntents)
+                .f(AndroidSchedulers.mainThread())
+                .j(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
+        // The subscription is kept so that onDestroy can dispose of it together with the others.
+        disposables.b(subscription);
+        setSupportActionBar((Toolbar) findCachedViewById(2131363597));
+        i.a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.o(true);
+        }
+        i.a_2 titleBar = getSupportActionBar();
+        if (titleBar != null) {
+            titleBar.q("");
+        }
+        String linkText = getResources().getString(2131952674);
+        TextView termAndCondition = (TextView) findCachedViewById(2131363475);
+        SpannableString termText = LinkUtil.INSTANCE.createLinkText(this, termAndCondition.getText().toString(), linkText,
+                2131099965, 2131296262, () -> {
+                    Intent intent = new Intent(this, SettingHelpPageActivity.class);
+                    intent.putExtra("SettingHelpPageActivity_type", "SettingHelpPageActivity_tnc");
+                    // The help page is started for a result with request code 603.
+                    startActivityForResult(intent, 603);
+                    return n_2.a;
+                });
+        TextView termAndConditionView = (TextView) findCachedViewById(2131363475);
+        termAndConditionView.setText(termText);
+        h_2.a((TextView) findCachedViewById(2131363475), "termAndCondition");
+    }
+
+    private RegistrationIntent.SubmitRegistration createSubmitIntent() {
+        // Before the first render the state is null, so a click then submits empty strings with
+        // the current token and type.
+        RegistrationState current = state;
+        return current != null
+                ? new RegistrationIntent.SubmitRegistration(current.getName(), current.getLastName(), current.getPassword(),
+                current.getRepeatPass(), tokenId, getRegistrationType(this))
+                : new RegistrationIntent.SubmitRegistration("", "", "", "", tokenId, getRegistrationType(this));
+    }
+
+    private void render(RegistrationState newState) {
+        boolean buttonEnabled = newState.getButtonEnabled();
+        TextView continueButton = (TextView) findCachedViewById(2131362756);
+        continueButton.setEnabled(buttonEnabled);
+        // The state is stored for createSubmitIntent, which builds the submission from the last
+        // rendered state rather than from the fields.
+        state = newState;
+        String error = newState.getError();
+        // hidden (INVISIBLE) when there is no error text
+        int visibility = (error == null || k_2.M(error)) ? 4 : 0;
+        TextView errorMessage = (TextView) findCachedViewById(2131362406);
+        errorMessage.setVisibility(visibility);
+        TextView errorMessageText = (TextView) findCachedViewById(2131362406);
+        errorMessageText.setText(error);
+        // On finish, tracking and the launch of the next screen happen before this activity
+        // closes, so the user cannot come back to the form.
+        if (newState.getFinish()) {
+            Intent intent = new Intent(this, FinishRegistrationActivity.class);
+            intent.setFlags(603979776);
+            // The name shown on the next screen is first and last name joined by a space. With an
+            // empty last name it ends in a trailing space.
+            intent.putExtra("FinishRegistrationActivity.user_name", newState.getName() + " " + newState.getLastName());
+            String method;
+            // getRegistrationType maps every value other than "email" to MOBILE, but only "phone"
+            // gets the manual_phone tracking label. Any other type is tracked with an empty
+            // method.
+            if ("email".equals(registrationType)) {
+                method = "manual_email";
+            } else if ("phone".equals(registrationType)) {
+                method = "manual_phone";
+            } else {
+                method = "";
+            }
+            ((TrackRegister) trackRegister.getValue()).track(method, "register-form", "login_register", "register");
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    // Shows field errors and passes the data on only when every field is valid
+    private RegistrationIntent.RegistrationData validateForm(RegistrationIntent.RegistrationData data) {
+        String name = data.getName();
+        String lastName = data.getLastName();
+        String password = data.getPassword();
+        String repeatPassword = data.getRepeatPassword();
+        boolean valid = false;
+
+        // Name rules run in order (non-empty, at most 35 characters, letters check), and only the
+        // first failing rule's message is shown.
+        boolean nameNotEmpty = name.length() > 0;
+        boolean nameWithinLimit = name.length() <= maxFirstNameLength;
+        MaapStringUtil util = MaapStringUtil.INSTANCE;
+        boolean nameLettersOnly = util.isBlockLetterOnly(name);
+        if (!nameNotEmpty) {
+            ((TextView) findCachedViewById(2131363489)).setText(2131952474);
+            setErrorContainerVisible(2131362217, true);
+        } else if (!nameWithinLimit) {
+            ((TextView) findCachedViewById(2131363489)).setText(2131952473);
+            setErrorContainerVisible(2131362217, true);
+        } else if (nameLettersOnly) {
+            setErrorContainerVisible(2131362217, false);
+        } else {
+            ((TextView) findCachedViewById(2131363489)).setText(2131952472);
+            setErrorContainerVisible(2131362217, true);
+        }
+
+        // Later fields are checked only once the name passes, so their error containers keep
+        // whatever state they had before.
+        if (nameNotEmpty && nameWithinLimit && nameLettersOnly) {
+            boolean lastNameWithinLimit = lastName.length() <= maxLastNameLength;
+            boolean lastNameLettersOnly = util.isBlockLetterOnlyLastName(lastName);
+            if (!lastNameWithinLimit) {
+                ((TextView) findCachedViewById(2131363490)).setText(2131952469);
+                setErrorContainerVisible(2131362218, true);
+            } else if (lastNameLettersOnly || lastName.length() == 0) {
+                setErrorContainerVisible(2131362218, false);
+            } else {
+                ((TextView) findCachedViewById(2131363490)).setText(2131952468);
+                setErrorContainerVisible(2131362218, true);
+            }
+
+            // the last name is optional
+            if (k_2.M(lastName) || (lastNameWithinLimit && lastNameLettersOnly)) {
+                boolean passwordNotEmpty = password.length() > 0;
+                // The password needs at least 8 characters plus one ASCII uppercase letter, one
+                // lowercase letter and one digit. For example, "Abcdefg1" passes and "abcdefg1"
+                // fails for the missing capital.
+                boolean passwordLongEnough = password.length() >= 8;
+                boolean hasUpperCase = Pattern.compile("[A-Z]").matcher(password).find();
+                boolean hasLowerCase = Pattern.compile("[a-z]").matcher(password).find();
+                boolean hasDigit = Pattern.compile("[0-9]").matcher(password).find();
+                TextView passwordError;
+                if (!passwordNotEmpty) {
+                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError.setText("Password tidak boleh kosong");
+                    setErrorContainerVisible(2131362219, true);
+                } else if (!passwordLongEnough && !k_2.M(password)) {
+                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError.setText("Minimal 8 karakter");
+                    setErrorContainerVisible(2131362219, true);
+                } else if (!hasUpperCase && !k_2.M(password)) {
+                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError.setText("Paling tidak memiliki 1 huruf kapital");
+                    setErrorContainerVisible(2131362219, true);
+                } else if (!hasLowerCase && !k_2.M(password)) {
+                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError.setText("Paling tidak memiliki 1 huruf kecil");
+                    setErrorContainerVisible(2131362219, true);
+                } else if (hasDigit || k_2.M(password)) {
+                    setErrorContainerVisible(2131362219, false);
+                } else {
+                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError.setText("Paling tidak memiliki 1 angka");
+                    setErrorContainerVisible(2131362219, true);
+                }
+
+                // The confirmation is checked only after the password meets every rule, so a
+                // mismatch is not shown while the password itself is still invalid.
+                if (passwordNotEmpty && passwordLongEnough && hasLowerCase && hasUpperCase && hasDigit) {
+                    boolean repeatNotEmpty = repeatPassword.length() > 0;
+                    boolean repeatMatches = repeatPassword.equals(password);
+                    TextView repeatError;
+                    if (!repeatNotEmpty) {
+                        repeatError = (TextView) findCachedViewById(2131363492);
+                        repeatError.setText("Konfirmasi password tidak boleh kosong");
+                        setErrorContainerVisible(2131362220, true);
+                    } else if (repeatMatches || k_2.M(repeatPassword)) {
+                        setErrorContainerVisible(2131362220, false);
+                    } else {
+                        repeatError = (TextView) findCachedViewById(2131363492);
+                        repeatError.setText("Harus sama dengan password yang disi");
+                        setErrorContainerVisible(2131362220, true);
+                    }
+                    // The form counts as valid only here: the name and password have passed, and
+                    // the confirmation is non-empty and equal to the password.
+                    valid = repeatNotEmpty && repeatMatches;
+                }
+            }
+        }
+        // An invalid form still emits, but as all-empty data, so the presenter always gets a value
+        // for each change and reads empty fields as not ready.
+        return valid ? data : new RegistrationIntent.RegistrationData("", "", "", "");
+    }
+
+    /**
+     * GONE, unlike INVISIBLE, removes the container from the constraint layout so the fields below
+     * close the gap. The change is applied through the root layout.
+     */
+    private void setErrorContainerVisible(int containerId, boolean visible) {
+        ConstraintSet constraintSet = new ConstraintSet();
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        constraintSet.d((ConstraintLayout) findCachedViewById(2131363240));
+        ViewGroup container = (ConstraintLayout) findCachedViewById(containerId);
+        constraintSet.j(container.getId(), visibility);
+        constraintSet.b((ConstraintLayout) findCachedViewById(2131363240));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((RegistrationTracker) tracker.getValue()).trackScreenView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This runs after super.onDestroy so that presenter updates stop once the activity is
+        // gone.
+        disposables.f();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The home arrow closes this screen, and the item is still passed to super.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A view is looked up once and then reused. A missing view is stored as null and looked up
+     * again on the next call.
+     */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so any Throwable passes through. The RuntimeException return
+        // type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+    }
+}

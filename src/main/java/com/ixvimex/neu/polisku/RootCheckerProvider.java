@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import di.DependencyLookup;
+
+import functions.Function0;
+
+import jvm.ClassReferences;
+import jvm.Lambda;
+
+import qualifier.Qualifier;
+
+import security.RootChecker;
+
+/**
+ * Resolves the root checker from the owner's dependency container on first lazy access.
+ */
+public final class RootCheckerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        return DependencyLookup.containerOf(this.owner)
+                .get(ClassReferences.of(RootChecker.class), this.qualifier, this.parameters);
+    }
+
+    /**
+     * Only the owner is kept; qualifier and parameters are always stored as null.
+     */
+    public RootCheckerProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+}

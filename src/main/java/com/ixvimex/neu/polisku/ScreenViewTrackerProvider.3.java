@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import ee.Qualifier;
+
+import gc.Function0;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import qc.d_2;
+
+/**
+ * Lazy factory that resolves a ScreenViewTracker for the callbacks owner on each invoke.
+ */
+public final class ScreenViewTrackerProvider extends Lambda implements Function0 {
+
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
+        return d_2.e(componentCallbacks)
+                .a(Reflection.a(ScreenViewTracker.class), qualifier, function0);
+    }
+
+    public ScreenViewTrackerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        // qualifier and parameters are stored as null whatever arguments are passed.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    public final Function0 parameters;
+}

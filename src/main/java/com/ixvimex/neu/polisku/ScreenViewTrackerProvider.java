@@ -1,0 +1,36 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import qc.d_2;
+
+/**
+ * Deferred provider that resolves a ScreenViewTracker from the container tied to the given
+ * component.
+ */
+public final class ScreenViewTrackerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public final ee.a_2 qualifier;
+
+    public final Function0 parameters;
+
+    public ScreenViewTrackerProvider(ComponentCallbacks callbacks1, ee.a_2 qualifier1, Function0 parameters1) {
+        super(0);
+        this.callbacks = callbacks1;
+        this.qualifier = qualifier1;
+        this.parameters = parameters1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Qualifier and parameters may be null; they are forwarded unchanged to the lookup.
+        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+    }
+}

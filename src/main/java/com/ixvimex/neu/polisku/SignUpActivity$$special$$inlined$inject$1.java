@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku;
+
+import android.content.ComponentCallbacks;
+
+import com.welvotix.marketingapps.signup.SignUpContract;
+
+import functions.Function0;
+
+import injection.KoinAndroidExt;
+
+import lambdas.Lambda;
+import lambdas.Reflection;
+
+import qualifiers.Qualifier;
+
+/**
+ * Lazy lookup of SignUpPresenter from Koin, scoped to the given component. Qualifier and
+ * parameters are always null, whatever the constructor receives.
+ */
+public final class SignUpActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public SignUpActivity$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = null;
+        this.$parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return KoinAndroidExt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SignUpContract.SignUpPresenter.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvimex.neu.polisku;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import core.DateSetEvent;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+public final class SignUpActivity$setupTab$1 extends Lambda implements Function2<Boolean, Boolean, DateSetEvent> {
+    public final SignUpActivity this$0;
+
+    public SignUpActivity$setupTab$1(SignUpActivity signUpActivity) {
+        super(2);
+        this.this$0 = signUpActivity;
+    }
+
+    /**
+     * First flag selects the email page (1) or the phone page (0). Second flag chooses whether the
+     * pager animates the move.
+     */
+    @Override
+    public final DateSetEvent invoke(Boolean bool, Boolean bool2) {
+        ((ViewPager2) this.this$0._$_findCachedViewById(R.id.signUpViewPager)).setCurrentItem(bool.booleanValue() ? 1 : 0, bool2.booleanValue());
+        return DateSetEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,181 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+import base.Pair;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixvimex.neu.polisku.databinding.FragmentAgentDetailBinding;
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+import com.ixvimex.neu.polisku.util.LinkUtil;
+
+import intrinsics.Intrinsics;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
+import ktx.ViewUtils;
+
+import stdlib.LazyKt;
+
+import strings.StringsKt;
+
+public final class AgenDetailFragment extends Fragment {
+   public final CompositeDisposable disposables = new CompositeDisposable();
+   public final Lazy trackerLazy;
+   public int requestId;
+   public FragmentAgentDetailBinding binding;
+   public final Lazy viewModelLazy;
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.n(inflater, "inflater");
+      View view = inflater.inflate(2131558533, container, false);
+      int id = 2131361888;
+      TextView firstText = (TextView)ViewUtils.findChildViewById(view, 2131361888);
+      if (firstText != null) {
+         id = 2131361890;
+         TextView secondText = (TextView)ViewUtils.findChildViewById(view, 2131361890);
+         if (secondText != null) {
+            id = 2131361891;
+            TextView thirdText = (TextView)ViewUtils.findChildViewById(view, 2131361891);
+            if (thirdText != null) {
+               id = 2131361954;
+               ImageView firstImage = (ImageView)ViewUtils.findChildViewById(view, 2131361954);
+               if (firstImage != null) {
+                  id = 2131362149;
+                  ImageView secondImage = (ImageView)ViewUtils.findChildViewById(view, 2131362149);
+                  if (secondImage != null) {
+                     id = 2131362406;
+                     TextView fourthText = (TextView)ViewUtils.findChildViewById(view, 2131362406);
+                     if (fourthText != null) {
+                        id = 2131362642;
+                        CardView card = (CardView)ViewUtils.findChildViewById(view, 2131362642);
+                        if (card != null) {
+                           id = 2131362643;
+                           TextView fifthText = (TextView)ViewUtils.findChildViewById(view, 2131362643);
+                           if (fifthText != null) {
+                              id = 2131362648;
+                              LinearLayoutCompat firstRow = (LinearLayoutCompat)ViewUtils.findChildViewById(view, 2131362648);
+                              if (firstRow != null) {
+                                 id = 2131362798;
+                                 LottieAnimationView animation = (LottieAnimationView)ViewUtils.findChildViewById(view, 2131362798);
+                                 if (animation != null) {
+                                    id = 2131363182;
+                                    TextView sixthText = (TextView)ViewUtils.findChildViewById(view, 2131363182);
+                                    if (sixthText != null) {
+                                       id = 2131363183;
+                                       LinearLayoutCompat secondRow = (LinearLayoutCompat)ViewUtils.findChildViewById(view, 2131363183);
+                                       if (secondRow != null) {
+                                          id = 2131363482;
+                                          TextView seventhText = (TextView)ViewUtils.findChildViewById(view, 2131363482);
+                                          if (seventhText != null) {
+                                             id = 2131363544;
+                                             TextView eighthText = (TextView)ViewUtils.findChildViewById(view, 2131363544);
+                                             if (eighthText != null) {
+                                                ConstraintLayout root = (ConstraintLayout)view;
+                                                FragmentAgentDetailBinding newBinding = new FragmentAgentDetailBinding(root, firstText, secondText, thirdText, firstImage, secondImage, fourthText, card, fifthText, firstRow, animation, sixthText, secondRow, seventhText, eighthText);
+                                                this.binding = newBinding;
+                                                Intrinsics.l(newBinding);
+                                                Intrinsics.m(root, "binding.root");
+                                                return root;
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String missingId = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      ((ScreenViewTracker)this.trackerLazy.getValue()).trackScreenView("find_agent-profile", "find_agent", "profile");
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.n(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      LinkUtil linkUtil = LinkUtil.INSTANCE;
+      FragmentAgentDetailBinding currentBinding = this.binding;
+      Intrinsics.l(currentBinding);
+      TextView infoDetail = currentBinding.infoDetail;
+      Intrinsics.m(infoDetail, "binding.infoDetail");
+      Pair linkParts = linkUtil.splitLinkText(infoDetail.getText().toString());
+      String label = (String)linkParts.first;
+      String url = (String)linkParts.second;
+      // Only turn the info text into a link when it carries a link part
+      if (!StringsKt.M(url)) {
+         Context context = this.requireContext();
+         Intrinsics.m(context, "this.requireContext()");
+         SpannableString spannable = linkUtil.makeLinkSpan(context, label, url, 2131099965, 2131296262, new LinkClickAction(this));
+         FragmentAgentDetailBinding textBinding = this.binding;
+         Intrinsics.l(textBinding);
+         TextView linkText = textBinding.infoDetail;
+         Intrinsics.m(linkText, "binding.infoDetail");
+         linkText.setText(spannable);
+         FragmentAgentDetailBinding movementBinding = this.binding;
+         Intrinsics.l(movementBinding);
+         TextView linkView = movementBinding.infoDetail;
+         Intrinsics.m(linkView, "binding.infoDetail");
+         linkView.setMovementMethod(new LinkMovementMethod());
+      }
+
+      FragmentAgentDetailBinding closeBinding = this.binding;
+      Intrinsics.l(closeBinding);
+      closeBinding.closeButton.setOnClickListener(new CloseClickListener(this));
+      Disposable disposable = ((AgentDetailViewModel)this.viewModelLazy.getValue()).listen().A(AndroidSchedulers.a()).I(new AgentStateConsumer<>(this), AgentErrorConsumer.instance, Functions.c, Functions.d);
+      this.disposables.b(disposable);
+      if (this.requestId > 0) {
+         ((AgentDetailViewModel)this.viewModelLazy.getValue()).dispatch(new AgenDetailIntent.Init(this.requestId));
+      }
+   }
+
+   public AgenDetailFragment() {
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.viewModelLazy = LazyKt.lazy(mode, new AgentDetailViewModelInjection(this, null, null));
+      this.trackerLazy = LazyKt.lazy(mode, new ScreenViewTrackerInjection(this, null, null));
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = this.getArguments();
+      this.requestId = arguments != null ? arguments.getInt("requestId") : 0;
+   }
+
+   @Override
+   public void onDestroyView() {
+      this.disposables.f();
+      super.onDestroyView();
+   }
+}

@@ -1,0 +1,69 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import android.os.Bundle;
+
+import builders.StringBuilderHelper;
+
+import formatting.StringBuilderIntToString;
+
+import intrinsics.Intrinsics;
+
+import java.util.Objects;
+
+import jvm.ConstructorMarker;
+
+public final class AgenDetailFragmentArgs {
+   public final int requestId;
+   public static final AgenDetailFragmentArgs.Companion Companion = new AgenDetailFragmentArgs.Companion((ConstructorMarker)null);
+
+   public AgenDetailFragmentArgs(int requestId) {
+      this.requestId = requestId;
+   }
+
+   public static final AgenDetailFragmentArgs fromBundle(Bundle bundle) {
+      Objects.requireNonNull(Companion);
+      Intrinsics.n(bundle, "bundle");
+      bundle.setClassLoader(AgenDetailFragmentArgs.class.getClassLoader());
+      if (!bundle.containsKey("requestId")) {
+         throw new IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue");
+      }
+
+      int requestId = bundle.getInt("requestId");
+      return new AgenDetailFragmentArgs(requestId);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof AgenDetailFragmentArgs) {
+            AgenDetailFragmentArgs args = (AgenDetailFragmentArgs)other;
+            if (this.requestId == args.requestId) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.requestId;
+   }
+
+   @Override
+   public String toString() {
+      return StringBuilderIntToString.appendAndBuild(StringBuilderHelper.newBuilder("AgenDetailFragmentArgs(requestId="), this.requestId, "");
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(ConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

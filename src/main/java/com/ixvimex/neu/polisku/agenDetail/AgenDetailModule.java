@@ -1,0 +1,71 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import checks.Intrinsics;
+
+import collections.EmptyLists;
+
+import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecase;
+import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecaseImpl;
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import core.Unit;
+
+import definitions.BeanDefinition;
+import definitions.Kind;
+
+import dsl.ModuleDsl;
+
+import functions.Function2;
+
+import injection.Scope;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import jvm.ClassReferences;
+
+import modules.Module;
+
+import qualifiers.Qualifier;
+
+import scopes.Qualifiers;
+
+import support.DefinitionRegistrar;
+
+public final class AgenDetailModule {
+    public static final AgenDetailModule instance = new AgenDetailModule();
+
+    // Registers the use case and both view models as factory definitions in the root scope
+    public static final Module agentDetailModule = ModuleDsl.module(false, receiver -> {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
+        Function2 usecaseDefinition = (scopeArg, parameters) -> {
+            Scope scope = (Scope) scopeArg;
+            return new AgentDetailUsecaseImpl((MaapGateway) scope.get(ClassReferences.of(MaapGateway.class), null, null),
+                    (ErrorHandlingGateway) scope.get(ClassReferences.of(ErrorHandlingGateway.class), null, null));
+        };
+        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        Kind kind = Kind.Factory;
+        EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(AgentDetailUsecase.class), (Qualifier) null, usecaseDefinition, kind, secondaryTypes);
+        DefinitionRegistrar.register(definition, module, ModuleDsl.definitionKey(definition.primaryType, null, rootQualifier), false);
+        Function2 viewModelDefinition = (scopeArg, parameters) -> {
+            Scope scope = (Scope) scopeArg;
+            AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(ClassReferences.of(AgentDetailUsecase.class), null, null);
+            Scheduler scheduler = Schedulers.io();
+            return new AgenDetailViewModelImpl(usecase, scheduler);
+        };
+        definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(AgentDetailViewModel.class), (Qualifier) null, viewModelDefinition, kind, secondaryTypes);
+        DefinitionRegistrar.register(definition, module, ModuleDsl.definitionKey(definition.primaryType, null, rootQualifier), false);
+        Function2 gantiAgenDefinition = (scopeArg, parameters) -> {
+            Scope scope = (Scope) scopeArg;
+            AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(ClassReferences.of(AgentDetailUsecase.class), null, null);
+            Scheduler scheduler = Schedulers.io();
+            return new GantiAgenViewModelImpl(usecase, scheduler);
+        };
+        definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(GantiAgenViewmodel.class), (Qualifier) null, gantiAgenDefinition, kind, secondaryTypes);
+        DefinitionRegistrar.register(definition, module, ModuleDsl.definitionKey(definition.primaryType, null, rootQualifier), false);
+        return Unit.INSTANCE;
+    }, 1);
+}

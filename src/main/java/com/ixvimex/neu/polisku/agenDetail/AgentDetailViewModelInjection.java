@@ -1,0 +1,30 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import injection.KoinAndroidExt;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import qualifier.Qualifier;
+
+public final class AgentDetailViewModelInjection extends Lambda implements Function0 {
+   public final ComponentCallbacks callbacks;
+   public final Qualifier qualifier;
+   public final Function0 parameters;
+
+   public AgentDetailViewModelInjection(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = null;
+      this.parameters = null;
+   }
+
+   @Override
+   public final Object invoke() {
+      return KoinAndroidExt.getKoin(this.callbacks).get(Reflection.a(AgentDetailViewModel.class), this.qualifier, this.parameters);
+   }
+}

@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import io.reactivex.functions.Consumer;
+
+import logging.ErrorLogger;
+
+public final class AgentErrorConsumer implements Consumer<Throwable> {
+   public static final AgentErrorConsumer instance = new AgentErrorConsumer();
+
+   @Override
+   public final void accept(Throwable it) {
+      ErrorLogger.log(it);
+   }
+}

@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import androidx.navigation.NavController;
+
+import base.DateSetEvent;
+
+import functions.Function0;
+
+import java.util.Objects;
+
+import jvm.Lambda;
+
+import ktx.ViewUtils;
+
+public final class LinkClickAction extends Lambda implements Function0 {
+   public final AgenDetailFragment fragment;
+
+   public LinkClickAction(AgenDetailFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      NavController controller = ViewUtils.findNavController(this.fragment);
+      AgenDetailFragmentDirections.Companion companion = AgenDetailFragmentDirections.Companion;
+      int requestId = this.fragment.requestId;
+      Objects.requireNonNull(companion);
+      controller.h(new AgenDetailFragmentDirections.ToGantiAgen(requestId));
+      return DateSetEvent.INSTANCE;
+   }
+}

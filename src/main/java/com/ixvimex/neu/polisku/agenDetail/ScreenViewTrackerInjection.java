@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.agenDetail;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import functions.Function0;
+
+import injection.KoinAndroidExt;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import qualifier.Qualifier;
+
+public final class ScreenViewTrackerInjection extends Lambda implements Function0 {
+   public final ComponentCallbacks callbacks;
+   public final Qualifier qualifier;
+   public final Function0 parameters;
+
+   public ScreenViewTrackerInjection(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = null;
+      this.parameters = null;
+   }
+
+   @Override
+   public final Object invoke() {
+      return KoinAndroidExt.getKoin(this.callbacks).get(Reflection.a(ScreenViewTracker.class), this.qualifier, this.parameters);
+   }
+}

@@ -1,0 +1,60 @@
+package com.ixvimex.neu.polisku.agentRating;
+
+import ce.Module;
+
+import com.ixvimex.neu.polisku.agentRating.usecase.AgentRatingUseCase;
+
+import gc.Function1;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import q3.Intrinsics;
+
+import wb.Unit;
+
+import xb.EmptyList;
+
+import yd.BeanDefinition;
+import yd.Kind;
+
+/**
+ * Module body: declares both bindings so the view model factory can resolve the use case.
+ */
+public final class AgentRateModule$agentRateModule$1
+  extends Lambda
+  implements Function1
+{
+  public static final AgentRateModule$agentRateModule$1 INSTANCE = new AgentRateModule$agentRateModule$1();
+  
+  public AgentRateModule$agentRateModule$1()
+  {
+    super(1);
+  }
+  
+  // registers the use case and the view model as factories in the root scope
+  public final void invoke(Module module)
+  {
+    Intrinsics.checkNotNullParameter(module, "$receiver");
+    AgentRateModule$agentRateModule$1$1 useCaseFactory = AgentRateModule$agentRateModule$1$1.INSTANCE;
+    fe.a_2 registry = fe.a_2.e;
+    ee.b_2 rootScopeQualifier = fe.a_2.f;
+    // Factory kind means every lookup creates a new object; nothing here is kept as a singleton.
+    Kind kind = Kind.Factory;
+    EmptyList secondaryTypes = EmptyList.INSTANCE;
+    BeanDefinition useCaseDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AgentRatingUseCase.class), null, useCaseFactory, kind, secondaryTypes);
+    // The key is built from primary type and root scope; a second definition for the same type
+    // would collide with this one, and the false flag does not allow override.
+    module.a(qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScopeQualifier), new ae.a_2<>(useCaseDefinition), false);
+    AgentRateModule$agentRateModule$1$2 viewModelFactory = AgentRateModule$agentRateModule$1$2.INSTANCE;
+    BeanDefinition viewModelDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AgentRateViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+    module.a(qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), new ae.a_2<>(viewModelDefinition), false);
+  }
+  
+  @Override
+  public Object invoke(Object value)
+  {
+    invoke((Module)value);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixvimex.neu.polisku.agentRating;
+
+import h1.ActionOnlyNavDirections;
+import h1.NavDirections;
+
+import hc.DefaultConstructorMarker;
+
+public final class AgentRatingFragmentDirections
+{
+  public static final Companion Companion = new Companion(null);
+  
+  private AgentRatingFragmentDirections() {}
+  
+  public static final class Companion
+  {
+    private Companion() {}
+    
+    public Companion(DefaultConstructorMarker marker)
+    {
+      this();
+    }
+    
+    public final NavDirections toThankYou()
+    {
+      // Navigation action id used for the move to the thank-you screen.
+      return new ActionOnlyNavDirections(2131363594);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku.agentRating.viewholder;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvimex.neu.polisku.agentRating.AgentRateIntent;
+
+public final class ReviewCommentViewHolder extends com.ixvimex.neu.polisku.agentRating.AgentRatingViewholder<com.ixvimex.neu.polisku.agentRating.AgentRatingData.ReviewComment> {
+    @org.jetbrains.annotations.NotNull()
+    private final android.view.View view;
+
+    @java.lang.Override()
+    public void bind(@org.jetbrains.annotations.NotNull()
+    com.ixvimex.neu.polisku.agentRating.AgentRatingData.ReviewComment data, @org.jetbrains.annotations.NotNull()
+    com.ixvimex.neu.polisku.agentRating.AgentRatingHandler agentRatingHandler) {
+        // The icon shows whether this review option is currently selected.
+        int drawableRes = data.isSelected() ? 2131231209 : 2131231208;
+        ImageView selectionIcon = (ImageView) itemView.findViewById(2131362125);
+        Context context = itemView.getContext();
+        selectionIcon.setImageDrawable(context.getDrawable(drawableRes));
+        TextView textRating = (TextView) itemView.findViewById(2131363505);
+        textRating.setText(data.getReview().getTitle());
+        // A click sends only the review id; the parent decides the new selection and rebinds.
+        itemView.setOnClickListener(clickedView ->
+                agentRatingHandler.sentIntentToParent(new AgentRateIntent.ReviewSelected(data.getReview().getId())));
+    }
+
+    public ReviewCommentViewHolder(@org.jetbrains.annotations.NotNull()
+    android.view.View view) {
+        super(view);
+        this.view = view;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final android.view.View getView() {
+        return view;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku.akunDetail.appFragment;
+
+import io.reactivex.functions.BiFunction;
+
+import q3.Intrinsics;
+
+/**
+ * Drops the attempt number and passes the error on; it exists only to cap retries.
+ */
+public final class GetAppAccountUseCaseImpl$getAppAccount$3$$special$$inlined$zipWith$1<T1, T2, R> implements BiFunction<Throwable, Integer, Throwable> {
+    @Override
+    public final Throwable apply(Throwable t, Integer u) {
+        Intrinsics.o(t, "t");
+        Intrinsics.o(u, "u");
+        return t;
+    }
+}

@@ -1,0 +1,66 @@
+package com.ixvimex.neu.polisku.akunDetail.appFragment;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.welvotix.marketingapps.entity.MaapUserDetail;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import gc.Function1;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.Callable;
+
+import q3.Intrinsics;
+
+/**
+ * Fetches the profile and maps it into display text and icons.
+ */
+public final class GetAppAccountUseCaseImpl implements GetAppAccountUseCase {
+    public final ErrorHandlingGateway errorHandlingGateway;
+    public final MaapGateway maapGateway;
+
+    public GetAppAccountUseCaseImpl(MaapGateway maapGateway, ErrorHandlingGateway errorHandlingGateway) {
+        Intrinsics.n(maapGateway, "maapGateway");
+        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        this.maapGateway = maapGateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public Single<AppAccountInfo> getAppAccount(final Scheduler retryScheduler, final Function1<? super Integer, String> stringGetter) {
+        Intrinsics.n(retryScheduler, "retryScheduler");
+        // fromCallable delays the profile call until subscription and turns any exception thrown
+        // into an error the retry logic can see.
+        Single<AppAccountInfo> result = Single.fromCallable(new Callable<MaapUserDetail>() {
+
+            @Override
+            public MaapUserDetail call() {
+                return GetAppAccountUseCaseImpl.this.maapGateway.getMyProfile();
+            }
+        }).map(new Function<MaapUserDetail, AppAccountInfo>() {
+            @Override
+            public AppAccountInfo apply(MaapUserDetail maapUserDetail) {
+                Intrinsics.n(maapUserDetail, "it");
+                Intrinsics.n(maapUserDetail, "maapUserDetail");
+                Intrinsics.n(stringGetter, "stringGetter");
+                String mobileNumber = maapUserDetail.getMobileNumber();
+                String email = maapUserDetail.getEmail();
+                // Shown in place of a missing phone number or e-mail address.
+                String fallbackText = stringGetter.invoke(Integer.valueOf(2131952506));
+                // An empty number or e-mail shows the fallback text and the second icon; a
+                // non-empty one shows the value itself.
+                String phoneText = mobileNumber.length() > 0 ? mobileNumber : fallbackText;
+                String emailText = email.length() > 0 ? email : fallbackText;
+                String userId = maapUserDetail.getUserId();
+                String firstName = maapUserDetail.getFirstName();
+                String lastName = maapUserDetail.getLastName();
+                // Password text and icon depend on hasPswd; when a password is set the icon is 0.
+                String pswdText = stringGetter.invoke(Integer.valueOf(maapUserDetail.getHasPswd() ? 2131952727 : 2131951908));
+                return new AppAccountInfo(userId, firstName, lastName, phoneText, emailText, pswdText, mobileNumber.length() > 0 ? 2131231400 : 2131231401, email.length() > 0 ? 2131231400 : 2131231401, maapUserDetail.getHasPswd() ? 0 : 2131231401, maapUserDetail.getMobileCountryCode(), maapUserDetail.getMobileLocalNumber(), maapUserDetail.getEmail(), maapUserDetail.getHasPswd());
+            }
+        }).retryWhen(new GetAppAccountUseCaseImpl$getAppAccount$3(this, retryScheduler));
+        return result;
+    }
+}

@@ -1,0 +1,160 @@
+package com.ixvimex.neu.polisku.akunDetail.changepassword;
+
+import com.ixvimex.neu.polisku.akunDetail.changepassword.usecase.ChangePasswordUsecase;
+import com.welvotix.marketingapps.api.ErrorReturn;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import gc.l_2;
+
+import hc.f_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.regex.Pattern;
+
+import q3.d_2;
+
+public final class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
+
+    public final ChangePasswordView view;
+    public final ChangePasswordUsecase usecase;
+    public final CompositeDisposable disposables;
+    public final Scheduler networkScheduler;
+    public final Scheduler uiScheduler;
+
+    public final l_2<Integer, String> stringProvider;
+
+    public static final ChangePasswordPresenterImpl.Companion Companion = new ChangePasswordPresenterImpl.Companion(null);
+    /**
+     * Returns the first failing rule's message, or an empty string when the password passes. The
+     * checks run in a fixed order (empty, shorter than 8, no uppercase, no lowercase, no digit),
+     * so only one message is ever shown. For example, "abc" reports the length message even though
+     * it also lacks an uppercase letter and a digit.
+     */
+    public final String validatePassword(String password) {
+                String error = "";
+                if (password.length() == 0) {
+                        error = (String)this.stringProvider.invoke(2131951967);
+                    } else if (password.length() < 8) {
+                        error = (String)this.stringProvider.invoke(2131951971);
+                    } else {
+                        // find() needs just one matching character anywhere, so "Abcdefg1" passes
+                        // all three class checks.
+                        Pattern pattern = Pattern.compile("[A-Z]");
+                        d_2.m(pattern, "Pattern.compile(pattern)");
+                        if (!pattern.matcher(password).find()) {
+                                error = (String)this.stringProvider.invoke(2131951970);
+                            } else {
+                                pattern = Pattern.compile("[a-z]");
+                                d_2.m(pattern, "Pattern.compile(pattern)");
+                                if (!pattern.matcher(password).find()) {
+                                        error = (String)this.stringProvider.invoke(2131951968);
+                                    } else {
+                                        pattern = Pattern.compile("[0-9]");
+                                        d_2.m(pattern, "Pattern.compile(pattern)");
+                                        if (!pattern.matcher(password).find()) {
+                                                error = (String)this.stringProvider.invoke(2131951969);
+                                            }
+                                    }
+                            }
+                    }
+
+                return error;
+            }
+
+    @Override
+    public void validateInputs(String currentPswd, String newPswd, String confirmPswd) {
+                d_2.n(currentPswd, "currentPswd");
+                d_2.n(newPswd, "newPswd");
+                d_2.n(confirmPswd, "confirmPswd");
+                // All three fields get the same strength rules, including the current password.
+                String currentPasswordError = this.validatePassword(currentPswd);
+                String newPasswordError = this.validatePassword(newPswd);
+                String confirmPasswordError = this.validatePassword(confirmPswd);
+                // The mismatch message is only used when the confirmation already meets the rules,
+                // so a weak confirmation shows its rule message instead.
+                if (confirmPasswordError.length() == 0 && !d_2.i(confirmPswd, newPswd)) {
+                        confirmPasswordError = (String)this.stringProvider.invoke(2131952592);
+                    }
+                // Submit is enabled only when all three error strings are empty.
+                this.view.setEmptyState(currentPasswordError.length() == 0 && newPasswordError.length() == 0 && confirmPasswordError.length() == 0);
+                this.view.showCurrentPasswordError( currentPasswordError.length() > 0, currentPasswordError);
+                this.view.showNewPasswordError(newPasswordError.length() > 0, newPasswordError);
+                this.view.showConfirmPasswordError(confirmPasswordError.length() > 0, confirmPasswordError);
+            }
+
+    @Override
+    public void changePassword(String currentPswd, String newPswd, String confirmPswd) {
+                // The request runs on networkScheduler and its results arrive on uiScheduler.
+                // Loading is turned on when the request is subscribed and turned off when it
+                // terminates, whether it succeeds or fails.
+                Disposable disposable = this.usecase.changePassword(currentPswd, newPswd, confirmPswd).i(networkScheduler).f(uiScheduler).e((Consumer) (new Consumer() {
+                    @Override
+                    public void accept(Object it) {
+                        view.setLoading(true);
+                    }
+                })).c((Action)(new Action() {
+                    @Override
+                    public final void run() {
+                        view.setLoading(false);
+                    }
+                })).subscribe((Action)(new Action() {
+                    @Override
+                    public final void run() {
+                        view.onPasswordChanged();
+                    }
+                }), (Consumer)(new Consumer() {
+                    @Override
+                    public void accept(Object error) throws IOException {
+                        Throwable it = (Throwable) error;
+                        ne.a_2.b(it);
+
+                        ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(it);
+                        view.showError(true, httpExceptionError.getError());
+                    }
+                }));
+                // Keeping the subscription in the shared container lets its owner cancel the
+                // request together with the others.
+                disposables.b(disposable);
+            }
+
+    public ChangePasswordPresenterImpl(ChangePasswordView changePasswordView, ChangePasswordUsecase changePasswordUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, l_2 stringProvider, int defaults) {
+                // Only the defaults selected by the mask are used; the scheduler arguments themselves are ignored.
+                Scheduler ioScheduler = null;
+                Scheduler mainScheduler = null;
+                if ((defaults & 8) != 0) {
+                        ioScheduler = Schedulers.c;
+                        d_2.m(ioScheduler, "Schedulers.io()");
+                    }
+
+                if ((defaults & 16) != 0) {
+                        mainScheduler = AndroidSchedulers.mainThread();
+                    }
+
+                d_2.n(changePasswordView, "changePasswordView");
+                d_2.n(changePasswordUsecase, "changePasswordUsecase");
+                d_2.n(disposable, "disposable");
+                d_2.n(ioScheduler, "networkScheduler");
+                d_2.n(mainScheduler, "uiScheduler");
+
+                this.view = changePasswordView;
+                this.usecase = changePasswordUsecase;
+                this.disposables = disposable;
+                this.networkScheduler = ioScheduler;
+                this.uiScheduler = mainScheduler;
+                this.stringProvider = stringProvider;
+            }
+
+    public static final class Companion {
+        public Companion(f_2 marker) {}
+
+        public Companion() {}
+    }
+}

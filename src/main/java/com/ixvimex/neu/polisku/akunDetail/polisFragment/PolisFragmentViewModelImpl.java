@@ -1,0 +1,102 @@
+package com.ixvimex.neu.polisku.akunDetail.polisFragment;
+
+import com.ixvimex.neu.polisku.akunDetail.polisFragment.useCase.GetPoliskuAccountUseCase;
+
+import ha.c_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+
+/**
+ * MVI view model: intents go through processors into results, and a scan folds them into state.
+ */
+public final class PolisFragmentViewModelImpl implements PolisDetailViewModel
+{
+    public final c_2<PolisDetailIntent> intents = new c_2<>();
+    /**
+     * Splits intents by type so each kind can get its own processor; only Init is routed now.
+     */
+    public final ObservableTransformer<PolisDetailIntent, PolisDetailResult> resultProcessor = (ObservableTransformer)(new ObservableTransformer<PolisDetailIntent, PolisDetailResult>() {
+        public final Observable<PolisDetailResult> apply(Observable<PolisDetailIntent> it) {
+            return it.E(new Function<Observable<PolisDetailIntent>, ObservableSource<PolisDetailResult>>() {
+                public final Observable<PolisDetailResult> apply(Observable<PolisDetailIntent> it) {
+                    return it.B(PolisDetailIntent.Init.class).i(initProcessor);
+                }
+            });
+        }
+    });
+    /**
+     * Field order matters: resultProcessor reaches initProcessor only when it runs, after
+     * construction.
+     */
+    public final ObservableTransformer<PolisDetailIntent.Init, PolisDetailResult> initProcessor = (ObservableTransformer)(new ObservableTransformer<PolisDetailIntent.Init, PolisDetailResult>() {
+        public final Observable<PolisDetailResult> apply(Observable<PolisDetailIntent.Init> it) {
+            return it.L(new Function<PolisDetailIntent.Init, ObservableSource<PolisDetailResult>>() {
+                public final Observable<PolisDetailResult> apply(PolisDetailIntent.Init it) {
+                    // Emits LOADING first, then either an InitResult or a mapped error state;
+                    // errors become values so the intent stream survives a failed fetch.
+                    return useCase.getPolisAccount().k((Function)InitResultMapper.INSTANCE).t().D((Function)ErrorStateMapper.INSTANCE).H(( PolisDetailResult)(new PolisDetailResult.StateResult(POLIS_DETAIL_STATE.LOADING))).K(scheduler);
+                }
+            });
+        }
+    });
+    public final GetPoliskuAccountUseCase useCase;
+    public final Scheduler scheduler;
+
+    /**
+     * The scheduler decides where results are delivered.
+     */
+    public PolisFragmentViewModelImpl(GetPoliskuAccountUseCase useCase, Scheduler scheduler) {
+        this.useCase = useCase;
+
+        this.scheduler = scheduler;
+    }
+
+    public Observable<PoliskuAccountState> listen() {
+        Observable results = this.intents.i(this.resultProcessor);
+        // Seed state: empty strings with NORMAL, so the UI never receives null fields before data
+        // arrives.
+        final PoliskuAccountState state = new PoliskuAccountState("", "", "", "", "", "", POLIS_DETAIL_STATE.NORMAL);
+
+        // Folds each result into the previous state; skipping 1 drops the seed so observers get
+        // only states produced by results.
+        return results.F(state, new BiFunction() {
+            public final Object apply(Object current, Object result) {
+                return reducer((PoliskuAccountState) current, (PolisDetailResult) result);
+            }
+        }).G(1L);
+    }
+
+    /**
+     * Every new subtype of PolisDetailResult needs a branch here, or it throws.
+     */
+    private PoliskuAccountState reducer(PoliskuAccountState state, PolisDetailResult result) {
+        PoliskuAccountState newState;
+        if (result instanceof PolisDetailResult.StateResult) {
+            POLIS_DETAIL_STATE detailState = ((PolisDetailResult.StateResult) result).state;
+            // Only the status changes; the profile loaded earlier stays on screen during loading
+            // and errors.
+            newState = state.copy(state.name, state.dob, state.gender, state.homePhone, state.mobilePhone, state.email, detailState);
+        } else {
+            if (!(result instanceof PolisDetailResult.InitResult)) {
+                throw new b3.a_2();
+            }
+            PolisDetailResult.InitResult initResult = (PolisDetailResult.InitResult) result;
+            newState = state.copy(initResult.name, initResult.dob, initResult.gender, initResult.homePhone,
+                    initResult.mobilePhone, initResult.email, POLIS_DETAIL_STATE.NORMAL);
+        }
+        return newState;
+    }
+
+    /**
+     * Intents dispatched before listen subscribes may be missed, depending on how the relay
+     * buffers.
+     */
+    public void dispatch(PolisDetailIntent intent) {
+        this.intents.accept(intent);
+    }
+}

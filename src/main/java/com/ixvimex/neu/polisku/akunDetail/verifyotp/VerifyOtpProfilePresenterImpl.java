@@ -1,0 +1,192 @@
+package com.ixvimex.neu.polisku.akunDetail.verifyotp;
+
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangeEmailResult;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangeEmailUsecase;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangePhoneNumberResult;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangePhoneNumberUsecase;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.VerifyOtpUsecase;
+import com.welvotix.marketingapps.api.ErrorReturn;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+
+import q3.d_2;
+
+public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePresenter {
+    public final AddChangeEmailUsecase addChangeEmailUsecase;
+    public final AddChangePhoneNumberUsecase addChangePhoneNumberUsecase;
+    public final CompositeDisposable disposable;
+    public final Scheduler networkScheduler;
+    public final Scheduler uiScheduler;
+    public final VerifyOtpUsecase verifyOtpUsecase;
+    public final VerifyOtpProfileView verifyOtpProfileView;
+
+    // Schedulers come only from the defaults picked by bits 32 and 64 of i; the passed ones are not used.
+    public VerifyOtpProfilePresenterImpl(VerifyOtpProfileView verifyOtpProfileView, AddChangePhoneNumberUsecase addChangePhoneNumberUsecase, AddChangeEmailUsecase addChangeEmailUsecase, VerifyOtpUsecase verifyOtpUsecase, CompositeDisposable compositeDisposable, Scheduler networkScheduler, Scheduler uiScheduler, int i) {
+        if ((i & 32) != 0) {
+            Scheduler ioScheduler = Schedulers.c;
+            d_2.m(ioScheduler, "Schedulers.io()");
+            networkScheduler = ioScheduler;
+        } else {
+            networkScheduler = null;
+        }
+        if ((i & 64) != 0) {
+            uiScheduler = AndroidSchedulers.mainThread();
+        } else {
+            uiScheduler = null;
+        }
+        d_2.n(verifyOtpProfileView, "verifyOtpProfileView");
+        d_2.n(addChangePhoneNumberUsecase, "addChangePhoneNumberUsecase");
+        d_2.n(addChangeEmailUsecase, "addChangeEmailUsecase");
+        d_2.n(verifyOtpUsecase, "verifyOtpUsecase");
+        d_2.n(compositeDisposable, "disposable");
+        d_2.n(networkScheduler, "networkScheduler");
+        d_2.n(uiScheduler, "uiScheduler");
+        this.verifyOtpProfileView = verifyOtpProfileView;
+        this.addChangePhoneNumberUsecase = addChangePhoneNumberUsecase;
+        this.addChangeEmailUsecase = addChangeEmailUsecase;
+        this.verifyOtpUsecase = verifyOtpUsecase;
+        this.disposable = compositeDisposable;
+        this.networkScheduler = networkScheduler;
+        this.uiScheduler = uiScheduler;
+    }
+
+    @Override
+    public void onPinChanged(String pin) {
+        d_2.n(pin, "pin");
+        int i = 0;
+        boolean notEmpty = pin.length() > 0;
+        if (notEmpty) {
+            if (pin.length() == 4) {
+                i = 1;
+            }
+        }
+        VerifyOtpProfileView view = this.verifyOtpProfileView;
+        VerifyOtpState verifyOtpState = VerifyOtpState.NOT_READY_TO_VERIFY;
+        if (i != 0) {
+            verifyOtpState = VerifyOtpState.READY_TO_VERIFY;
+        }
+        VerifyOtpProfileView.DefaultImpls.showState$default(view, verifyOtpState, null, 2, null);
+    }
+
+    @Override
+    public void requestOTPEmail(String email) {
+        d_2.n(email, "email");
+        Disposable subscribe = this.addChangeEmailUsecase.requestOtpEmail(email).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.SENDING_OTP, null, 2, null);
+            }
+        }).p(new Consumer<AddChangeEmailResult>() {
+            @Override
+            public void accept(AddChangeEmailResult addChangeEmailResult) {
+                VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
+                VerifyOtpState verifyOtpState = VerifyOtpState.SEND_OTP_SUCCESS;
+                d_2.m(addChangeEmailResult, "");
+                view.showState(verifyOtpState, new StateData(null, null, addChangeEmailResult, 3));
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) throws IOException {
+                MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
+                d_2.m(th, "");
+                ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
+                VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.showState(VerifyOtpState.SEND_OTP_FAIL, new StateData(httpExceptionError.getError(), null, null, 6));
+            }
+        });
+        this.disposable.b(subscribe);
+    }
+
+    @Override
+    public void requestOTPPhone(String countryCode, String mobilePhone) {
+        d_2.n(countryCode, "countryCode");
+        d_2.n(mobilePhone, "mobilePhone");
+        Disposable subscribe = this.addChangePhoneNumberUsecase.requestOtpPhone(countryCode, mobilePhone).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.SENDING_OTP, null, 2, null);
+            }
+        }).p(new Consumer<AddChangePhoneNumberResult>() {
+            @Override
+            public void accept(AddChangePhoneNumberResult addChangePhoneNumberResult) {
+                VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
+                VerifyOtpState verifyOtpState = VerifyOtpState.SEND_OTP_SUCCESS;
+                d_2.m(addChangePhoneNumberResult, "");
+                view.showState(verifyOtpState, new StateData(null, addChangePhoneNumberResult, null, 5));
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) throws IOException {
+                MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
+                d_2.m(th, "");
+                ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
+                VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.showState(VerifyOtpState.SEND_OTP_FAIL, new StateData(httpExceptionError.getError(), null, null, 6));
+            }
+        });
+        this.disposable.b(subscribe);
+    }
+
+    @Override
+    public void verifyPhoneOtp(long id, String mobileNumber, String verifyNumber) {
+        d_2.n(mobileNumber, "mobileNumber");
+        d_2.n(verifyNumber, "verifyNumber");
+        Disposable subscribe = this.verifyOtpUsecase.verifyPhoneOtp(id, mobileNumber, verifyNumber).i(this.networkScheduler).f(this.uiScheduler).e(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.VERIFYING, null, 2, null);
+            }
+        }).g(new Action() {
+            @Override
+            public final void run() {
+                VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.hideLoading();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) throws IOException {
+                MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
+                d_2.m(th, "");
+                ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
+                VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
+                VerifyOtpState verifyOtpState = VerifyOtpState.VERIFY_ERROR;
+                view.showState(verifyOtpState, new StateData(httpExceptionError.getError(), null, null, 6));
+            }
+        });
+        this.disposable.b(subscribe);
+    }
+
+    @Override
+    public void verifyEmailOtp(long id, String email, String verifyNumber) {
+        d_2.n(email, "email");
+        d_2.n(verifyNumber, "verifyNumber");
+        Disposable subscribe = this.verifyOtpUsecase.verifyEmailOtp(id, email, verifyNumber).i(this.networkScheduler).f(this.uiScheduler).e(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.VERIFYING, null, 2, null);
+            }
+        }).g(new Action() {
+            @Override
+            public final void run() {
+                VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.hideLoading();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) throws IOException {
+                MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
+                d_2.m(th, "");
+                ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
+                VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
+                VerifyOtpState verifyOtpState = VerifyOtpState.VERIFY_ERROR;
+                view.showState(verifyOtpState, new StateData(httpExceptionError.getError(), null, null, 6));
+            }
+        });
+        this.disposable.b(subscribe);
+    }
+}

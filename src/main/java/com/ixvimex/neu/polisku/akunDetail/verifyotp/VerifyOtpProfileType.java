@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.akunDetail.verifyotp;
+
+public enum VerifyOtpProfileType {
+    UNSET,
+    MOBILEPHONE,
+    EMAIL
+}

@@ -1,0 +1,21 @@
+package com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase;
+
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import io.reactivex.Single;
+
+import q3.d_2;
+
+public final class AddChangeEmailUsecaseImpl implements AddChangeEmailUsecase {
+    public final MaapGateway maapGateway;
+
+    public AddChangeEmailUsecaseImpl(MaapGateway maapGateway) {
+        d_2.n(maapGateway, "maapGateway");
+        this.maapGateway = maapGateway;
+    }
+
+    @Override
+    public Single<AddChangeEmailResult> requestOtpEmail(String emailAddress) {
+        return this.maapGateway.requestOtpProfileEmail(emailAddress).k(AddChangeEmailUsecaseImpl$addChangeEmail$1.INSTANCE);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku.calculatorEkonomi;
+
+public final class CalculatorEkonomiContractKt {
+}

@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku.calculatorEkonomi;
+
+public interface CalculatorEkonomiViewmodel {
+}

@@ -1,0 +1,492 @@
+package com.ixvimex.neu.polisku.calculatorEkonomi;
+
+import a.StringBuilderHelper;
+
+import b.LongStringBuilderHelper;
+
+import hc.f_2;
+
+import q3.d_2;
+
+import x.ObjectToStringHelper;
+
+/**
+ * Intents for the college fund calculator; each subtype carries one new field value, and equality
+ * and hashing are value-based.
+ */
+public abstract class DanaKuliahIntent {
+
+    public static final class UpdateBiayaHiburan extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateBiayaHiburan(long value) {
+            // The null argument selects the constructor that only delegates to the no-argument
+            // one.
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateBiayaHiburan) && this.value == ((UpdateBiayaHiburan) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            // Standard long hash folding the upper 32 bits into the lower; the same scheme is used
+            // by every long-valued intent here.
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateBiayaHiburan(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateBiayaPakaian extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateBiayaPakaian(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateBiayaPakaian) && this.value == ((UpdateBiayaPakaian) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateBiayaPakaian(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateBungaUnitLink extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateBungaUnitLink(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateBungaUnitLink) && this.value == ((UpdateBungaUnitLink) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateBungaUnitLink(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateInflasiPendidikan extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateInflasiPendidikan(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateInflasiPendidikan) && this.value == ((UpdateInflasiPendidikan) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateInflasiPendidikan(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateLain2Tambahan extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateLain2Tambahan(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateLain2Tambahan) && this.value == ((UpdateLain2Tambahan) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateLain2Tambahan(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateLainLainUtama extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateLainLainUtama(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateLainLainUtama) && this.value == ((UpdateLainLainUtama) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateLainLainUtama(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateNama extends DanaKuliahIntent {
+        public final String value;
+
+        public UpdateNama(String value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                // Compared with a null-aware equality call, and hashCode returns 0 for null, so a
+                // null name is allowed.
+                return (obj instanceof UpdateNama) && d_2.i(this.value, ((UpdateNama) obj).value);
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String name = this.value;
+            return name != null ? name.hashCode() : 0;
+        }
+
+        public String toString() {
+            return ObjectToStringHelper.finish(StringBuilderHelper.start("UpdateNama(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateSumbanganBangunan extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateSumbanganBangunan(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateSumbanganBangunan) && this.value == ((UpdateSumbanganBangunan) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateSumbanganBangunan(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateTotalBiayaBuku extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateTotalBiayaBuku(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateTotalBiayaBuku) && this.value == ((UpdateTotalBiayaBuku) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaBuku(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateTotalBiayaEkskul extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateTotalBiayaEkskul(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateTotalBiayaEkskul) && this.value == ((UpdateTotalBiayaEkskul) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaEkskul(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateTotalBiayaKuliah extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateTotalBiayaKuliah(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateTotalBiayaKuliah) && this.value == ((UpdateTotalBiayaKuliah) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaKuliah(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateTotalBiayaMakan extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateTotalBiayaMakan(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateTotalBiayaMakan) && this.value == ((UpdateTotalBiayaMakan) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaMakan(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateTotalBiayaTinggal extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateTotalBiayaTinggal(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateTotalBiayaTinggal) && this.value == ((UpdateTotalBiayaTinggal) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaTinggal(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateTotalBiayaTransportasi extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateTotalBiayaTransportasi(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateTotalBiayaTransportasi) && this.value == ((UpdateTotalBiayaTransportasi) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaTransportasi(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateUangWisuda extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateUangWisuda(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateUangWisuda) && this.value == ((UpdateUangWisuda) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateUangWisuda(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateUsiaKuliah extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateUsiaKuliah(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateUsiaKuliah) && this.value == ((UpdateUsiaKuliah) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateUsiaKuliah(value="), this.value, ")");
+        }
+    }
+
+    public static final class UpdateUsiaSaatIni extends DanaKuliahIntent {
+        public final long value;
+
+        public UpdateUsiaSaatIni(long value) {
+            super(null);
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdateUsiaSaatIni) && this.value == ((UpdateUsiaSaatIni) obj).value;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            long value = this.value;
+            return (int) (value ^ (value >>> 32));
+        }
+
+        public String toString() {
+            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateUsiaSaatIni(value="), this.value, ")");
+        }
+    }
+
+    /**
+     * Unlike the other updates, this one carries a Periode instead of a number or text.
+     */
+    public static final class UpdatemetodePembayaran extends DanaKuliahIntent {
+        public final Periode value;
+
+        public UpdatemetodePembayaran(Periode periode) {
+            super(null);
+            this.value = periode;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UpdatemetodePembayaran) && d_2.i(this.value, ((UpdatemetodePembayaran) obj).value);
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            Periode periode = this.value;
+            // A null Periode hashes to 0, matching the null-aware comparison in equals.
+            return periode != null ? periode.hashCode() : 0;
+        }
+
+        public String toString() {
+            StringBuilder start = StringBuilderHelper.start("UpdatemetodePembayaran(value=");
+            // Appends the Periode's own string form, or "null" when no value is set.
+            start.append(this.value);
+            start.append(")");
+            return start.toString();
+        }
+    }
+
+    public DanaKuliahIntent() {
+    }
+
+    /**
+     * Delegates to the no-argument constructor; the marker argument is not used.
+     */
+    public DanaKuliahIntent(f_2 constructorMarker) {
+        this();
+    }
+}

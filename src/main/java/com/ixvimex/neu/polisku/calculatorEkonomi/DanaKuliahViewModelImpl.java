@@ -1,0 +1,24 @@
+package com.ixvimex.neu.polisku.calculatorEkonomi;
+
+import viewmodel.BaseViewModel;
+
+import relay.EventRelay;
+
+/**
+ * Accepts intents and pushes them onto a relay for whatever subscribes to it.
+ */
+public final class DanaKuliahViewModelImpl extends BaseViewModel implements DanaKuliahViewModel {
+    public final EventRelay<DanaKuliahIntent> intents;
+
+    /**
+     * Forwards the intent unchanged, with no filtering or buffering here.
+     */
+    public final void dispatch(DanaKuliahIntent intent) {
+        this.intents.accept(intent);
+    }
+
+    public DanaKuliahViewModelImpl() {
+        EventRelay<DanaKuliahIntent> publishRelay = new EventRelay<>();
+        this.intents = publishRelay;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.calculatorEkonomi;
+
+/**
+ * Marker type with no members in this form.
+ */
+public interface DanaPensiunViewModel {
+}

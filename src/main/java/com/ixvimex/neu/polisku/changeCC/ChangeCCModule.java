@@ -1,0 +1,16 @@
+package com.ixvimex.neu.polisku.changeCC;
+
+import org.koin.core.module.Module;
+
+import dsl.ModuleDslKt;
+
+public final class ChangeCCModule {
+   public static final ChangeCCModule INSTANCE;
+   public static final Module ccModule;
+
+   static {
+      ChangeCCModule instance = new ChangeCCModule();
+      INSTANCE = instance;
+      ccModule = ModuleDslKt.module$default(false, ChangeCCModule$ccModule$1.INSTANCE, 1);
+   }
+}

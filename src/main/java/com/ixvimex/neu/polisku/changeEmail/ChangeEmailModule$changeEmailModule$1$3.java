@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku.changeEmail;
+
+import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailSubmitUseCaseImpl;
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+import functions.Function2;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import checks.Intrinsics;
+
+/**
+ * Builds ChangeEmailSubmitUseCaseImpl from the PolicyDetailGateway and ErrorHandlingGateway found
+ * in scope.
+ */
+public final class ChangeEmailModule$changeEmailModule$1$3 extends Lambda implements Function2 {
+    public static final ChangeEmailModule$changeEmailModule$1$3 INSTANCE = new ChangeEmailModule$changeEmailModule$1$3();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Both gateways must already be registered in some loaded module, or resolution fails
+        // here.
+        return new ChangeEmailSubmitUseCaseImpl((PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
+    }
+
+    public ChangeEmailModule$changeEmailModule$1$3() {
+        super(2);
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixvimex.neu.polisku.changeEmail;
+
+import modules.Module;
+
+import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailInitUseCase;
+import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailSubmitUseCase;
+
+import qualifier.Qualifier;
+
+import qualifiers.Qualifiers;
+
+import functions.Function1;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import checks.Intrinsics;
+
+import app.binding.ObserverSubscriber;
+
+import collections.EmptyList;
+
+import definitions.BeanDefinition;
+import definitions.Kind;
+
+import dsl.Dsl;
+
+import units.Unit;
+
+/**
+ * Declares the three bindings of this feature: the view model and its two use cases.
+ */
+public final class ChangeEmailModule$changeEmailModule$1 extends Lambda implements Function1 {
+    public static final ChangeEmailModule$changeEmailModule$1 INSTANCE = new ChangeEmailModule$changeEmailModule$1();
+
+    @Override
+    public Object invoke(Object o) {
+        Module module = (Module) o;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
+        ChangeEmailModule$changeEmailModule$1$1 viewModelDefinition = ChangeEmailModule$changeEmailModule$1$1.INSTANCE;
+        Qualifiers qualifiers = Qualifiers.INSTANCE;
+        Qualifier qualifier = Qualifiers.defaultQualifier;
+        // Factory kind means a new instance is built on every lookup, so nothing here is shared
+        // between screens.
+        Kind kind = Kind.Factory;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Bound under the ChangeEmailViewModel interface, so callers must ask for the interface,
+        // not the Impl.
+        BeanDefinition viewModelBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class), null, viewModelDefinition, kind, emptyList);
+        // The index key joins type and default qualifier; a second binding with the same key
+        // collides with this one.
+        ObserverSubscriber.subscribeObserver(viewModelBean, module, Dsl.indexKey(viewModelBean.primaryType, null, qualifier), false);
+        ChangeEmailModule$changeEmailModule$1$2 initUseCaseDefinition = ChangeEmailModule$changeEmailModule$1$2.INSTANCE;
+        Qualifier qualifier2 = qualifier;
+        // Reuses the same default qualifier and Factory kind as the view model binding.
+        BeanDefinition initUseCaseBean = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ChangeEmailInitUseCase.class), null, initUseCaseDefinition, kind, emptyList);
+        ObserverSubscriber.subscribeObserver(initUseCaseBean, module, Dsl.indexKey(initUseCaseBean.primaryType, null, qualifier), false);
+        ChangeEmailModule$changeEmailModule$1$3 submitUseCaseDefinition = ChangeEmailModule$changeEmailModule$1$3.INSTANCE;
+        // Registered last, though the view model depends on it; lookups happen only at build time,
+        // so order here does not matter.
+        BeanDefinition submitUseCaseBean = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ChangeEmailSubmitUseCase.class), null, submitUseCaseDefinition, kind, emptyList);
+        ObserverSubscriber.subscribeObserver(submitUseCaseBean, module, Dsl.indexKey(submitUseCaseBean.primaryType, null, qualifier), false);
+        return Unit.INSTANCE;
+    }
+
+    public ChangeEmailModule$changeEmailModule$1() {
+        super(1);
+    }
+}

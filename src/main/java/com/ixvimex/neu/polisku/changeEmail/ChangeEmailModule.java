@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.changeEmail;
+
+import modules.Module;
+
+import dsl.Dsl;
+
+public final class ChangeEmailModule {
+    public static final ChangeEmailModule INSTANCE = new ChangeEmailModule();
+    /**
+     * Registers the module's definitions once, when this class is first loaded; changeEmailModule
+     * is built by ChangeEmailModule$changeEmailModule$1.
+     */
+    public static final Module changeEmailModule = Dsl.module(false, ChangeEmailModule$changeEmailModule$1.INSTANCE, 1);
+}

@@ -1,0 +1,22 @@
+package com.ixvimex.neu.polisku.changeMobilePhoneNumber;
+
+import functions.BinaryFunction;
+
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Adapts a BinaryFunction to an RxJava BiFunction so the reducer reference can be passed to the
+ * fold. Arguments are passed through unchanged.
+ */
+public final class ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
+    public final BinaryFunction function;
+
+    public ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0(BinaryFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object o, Object o1) {
+        return function.invoke(o, o1);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixvimex.neu.polisku.changeMobilePhoneNumber.usecase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
+
+import io.reactivex.functions.Function;
+import io.reactivex.t_2;
+
+import java.util.List;
+
+import q3.d_2;
+
+public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhoneInitUseCase {
+
+    public final MaapGateway maapGateway;
+    public final GetCountryParamUseCase getCountryParamUseCase;
+    public final ErrorHandlingGateway errorHandlingGateway;
+
+    public ChangeMobilePhoneInitUseCaseImpl(MaapGateway maapGateway, GetCountryParamUseCase getCountryParamUseCase, ErrorHandlingGateway errorHandlingGateway) {
+        d_2.n(maapGateway, "maapGateway");
+        d_2.n(getCountryParamUseCase, "getCountryParamUseCase");
+        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        this.maapGateway = maapGateway;
+        this.getCountryParamUseCase = getCountryParamUseCase;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public t_2<InitChangeMobilePhone> getInitData() {
+        // The country list is fetched first and the profile only after it arrives, so a failure
+        // fetching the country list means the profile is never requested.
+        return getCountryParamUseCase.getCountryParam()
+                .h(new Function() {
+                    @Override
+                    public Object apply(Object value) {
+                        // The element type is unchecked here; it is passed on as the list of
+                        // country codes for the screen.
+                        List countryCodes = (List) value;
+                        d_2.n(countryCodes, "listCountryCode");
+                        // The profile call gets the token-refresh handling, passed false; the
+                        // country list call does not get it here.
+                        return ChangeMobilePhoneInitUseCaseImpl.this.maapGateway.getMyProfile()
+                                .k(new ChangeMobilePhoneInitUseCaseImpl$getInitData$1$1(countryCodes))
+                                .d(ChangeMobilePhoneInitUseCaseImpl.this.errorHandlingGateway.refreshTokenComposable(false));
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.ixvimex.neu.polisku.changeMobilePhoneNumber.usecase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+
+import io.reactivex.t_2;
+
+import q3.d_2;
+
+/**
+ * Sends the new phone number through the policy detail gateway and turns the reply into a Boolean.
+ */
+public final class ChangeMobilePhoneUseCaseImpl implements ChangeMobilePhoneUseCase {
+
+    public final PolicyDetailGateway policyDetailGateway;
+    public final ErrorHandlingGateway errorHandlingGateway;
+
+    public ChangeMobilePhoneUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
+        d_2.n(gateway, "gateway");
+        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        this.policyDetailGateway = gateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public t_2<Boolean> changePhone(String phone) {
+        d_2.n(phone, "phone");
+        // Unlike the init use case, token-refresh handling here is built with true.
+        return policyDetailGateway.requestPolicyDocument(phone)
+                .k(ChangeMobilePhoneUseCaseImpl$changePhone$1.INSTANCE)
+                .d(errorHandlingGateway.refreshTokenComposable(true));
+    }
+}

@@ -1,0 +1,58 @@
+package com.ixvimex.neu.polisku.changeMobilePhoneNumber.usecase;
+
+import com.welvotix.marketingapps.api.CountryCode;
+
+import java.util.List;
+
+import q3.d_2;
+
+/**
+ * Value holder for the initial screen state; equality covers all three fields.
+ */
+public final class InitChangeMobilePhone {
+    public final List<CountryCode> listCountryCode;
+    public final String countryCode;
+    public final String mobilePhone;
+
+    /**
+     * The list may be null; the two strings may not.
+     */
+    public InitChangeMobilePhone(List<CountryCode> listCountryCode, String countryCode, String mobilePhone) {
+        d_2.n(countryCode, "countryCode");
+        d_2.n(mobilePhone, "mobilePhone");
+        this.listCountryCode = listCountryCode;
+        this.countryCode = countryCode;
+        this.mobilePhone = mobilePhone;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof InitChangeMobilePhone) {
+                InitChangeMobilePhone phone = (InitChangeMobilePhone) o;
+                if (d_2.i(this.listCountryCode, phone.listCountryCode) && d_2.i(this.countryCode, phone.countryCode) && d_2.i(this.mobilePhone, phone.mobilePhone)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        List<CountryCode> listCountryCode = this.listCountryCode;
+        // Standard 31-multiplier combination, e.g. (h(list)*31 + h(code))*31 + h(phone), with null
+        // fields counting as 0.
+        int hash = (listCountryCode != null ? listCountryCode.hashCode() : 0) * 31;
+        String countryCode = this.countryCode;
+        int hash2 = (hash + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
+        String mobilePhone = this.mobilePhone;
+        return hash2 + (mobilePhone != null ? mobilePhone.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "InitChangeMobilePhone(listCountryCode=" + listCountryCode + ", countryCode=" + countryCode + ", mobilePhone=" + mobilePhone + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku.changePhoneNumber;
+
+import com.ixvimex.neu.polisku.changePhoneNumber.usecase.ChangePhoneUseCaseImpl;
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Factory lambda that builds ChangePhoneUseCaseImpl from the policy detail and error handling
+ * gateways resolved in the scope.
+ */
+public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implements p_2 {
+    public static final ChangePhoneModule$changePhoneModule$1$1 INSTANCE = new ChangePhoneModule$changePhoneModule$1$1();
+
+    public ChangePhoneModule$changePhoneModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        a_2 scope = (a_2) o;
+        de.a_2 it = (de.a_2) o1;
+        d_2.n(scope, "$receiver");
+        d_2.n(it, "it");
+        // Both dependencies must be registered elsewhere or resolution fails when this factory
+        // runs.
+        return new ChangePhoneUseCaseImpl((PolicyDetailGateway) scope.a(o_2.a(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    }
+}

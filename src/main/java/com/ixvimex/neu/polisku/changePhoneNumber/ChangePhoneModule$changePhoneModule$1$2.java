@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku.changePhoneNumber;
+
+import com.ixvimex.neu.polisku.changePhoneNumber.usecase.ChangePhoneUseCase;
+import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+/**
+ * Factory lambda that builds the view model; it resolves the use case registered alongside it in
+ * this module.
+ */
+public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implements p_2 {
+    public static final ChangePhoneModule$changePhoneModule$1$2 INSTANCE = new ChangePhoneModule$changePhoneModule$1$2();
+
+    public ChangePhoneModule$changePhoneModule$1$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        a_2 scope = (a_2) o;
+        de.a_2 it = (de.a_2) o1;
+        d_2.n(scope, "$receiver");
+        d_2.n(it, "it");
+        ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.a(o_2.a(ChangePhoneUseCase.class), null, null);
+        GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.a(o_2.a(GetCountryParamUseCase.class), null, null);
+        // The view model receives the IO scheduler, so its work subscribes off the main thread.
+        Scheduler subscribeOn = Schedulers.c;
+        d_2.m(subscribeOn, "Schedulers.io()");
+        return new ChangePhoneViewModelImpl(changePhoneUseCase, countryParamUseCase, subscribeOn);
+    }
+}

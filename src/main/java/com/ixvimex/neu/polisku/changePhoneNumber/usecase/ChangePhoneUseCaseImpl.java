@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku.changePhoneNumber.usecase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+
+import io.reactivex.t_2;
+
+import q3.d_2;
+
+/**
+ * Changes the phone number through the policy detail gateway, then runs the result through the
+ * error-handling composable.
+ */
+public final class ChangePhoneUseCaseImpl implements ChangePhoneUseCase {
+    public final PolicyDetailGateway policyDetailGateway;
+    public final ErrorHandlingGateway errorHandlingGateway;
+
+    public ChangePhoneUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
+        d_2.n(gateway, "gateway");
+        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+
+        this.policyDetailGateway = gateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public t_2<Boolean> changePhone(String phone) {
+        // The phone argument must be non-null.
+        d_2.n(phone, "phone");
+
+        // The mapping step throws for any non-200 status. The composable is applied after it, so
+        // it sees those errors as well as gateway failures.
+        return policyDetailGateway.fetchPolicyBenefit(phone)
+            .k(ChangePhoneUseCaseImpl$changePhone$1.instance)
+            .d(errorHandlingGateway.refreshTokenComposable(true));
+    }
+}

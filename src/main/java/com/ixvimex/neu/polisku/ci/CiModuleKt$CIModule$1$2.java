@@ -1,0 +1,34 @@
+package com.ixvimex.neu.polisku.ci;
+
+import com.ixvimex.neu.polisku.CICategoryActivity;
+import com.ixvimex.neu.polisku.ci.category.CICategoryPresenterImpl;
+import com.ixvimex.neu.polisku.ci.category.usecase.GetCICategoryUsecase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+/**
+ * Builds the category presenter for the CICategoryActivity passed as the first parameter.
+ */
+public final class CiModuleKt$CIModule$1$2 extends j_2 implements p_2 {
+    public static final CiModuleKt$CIModule$1$2 instance = new CiModuleKt$CIModule$1$2();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        a_2 $receiver = (a_2) receiver;
+        // The first parameter must be a CICategoryActivity; any other type fails the cast.
+        CICategoryActivity view = (CICategoryActivity) va.a_2.a($receiver, "$receiver", (de.a_2) params,
+                "<name for destructuring parameter 0>", CICategoryActivity.class, 0);
+        // The presenter gets the activity's own disposables, so its subscriptions are tied to that
+        // activity.
+        return new CICategoryPresenterImpl(view, (GetCICategoryUsecase) $receiver.a(o_2.a(GetCICategoryUsecase.class), null, null), view.disposables, null, null, 24);
+    }
+
+    public CiModuleKt$CIModule$1$2() {
+        super(2);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixvimex.neu.polisku.databinding;
+
+/**
+ * Holds no view references.
+ */
+public final class FragmentSaveDraftBinding {
+
+}

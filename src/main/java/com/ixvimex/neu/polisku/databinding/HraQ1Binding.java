@@ -1,0 +1,8 @@
+package com.ixvimex.neu.polisku.databinding;
+
+/**
+ * Empty type with no members.
+ */
+public final class HraQ1Binding {
+
+}

@@ -1,0 +1,16 @@
+package com.ixvimex.neu.polisku.dokumen;
+
+import ce.a_2;
+
+import qc.d_2;
+
+public final class DokumenModule {
+
+    /**
+     * Holds the module built from DocModuleDefinition, which registers the view model for the
+     * policy list.
+     */
+    public static final DokumenModule INSTANCE = new DokumenModule();
+
+    public static final a_2 docModule =  d_2.l(false,  DocModuleDefinition.INSTANCE, 1);
+}

@@ -1,0 +1,61 @@
+package com.ixvimex.neu.polisku.dokumen;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvimex.neu.polisku.services.PolisdataModel.PolicyData;
+
+import gc.p_2;
+
+import q3.d_2;
+
+import ua.a_2;
+
+import wb.n_2;
+
+public final class ListPolisAdapter extends ListAdapter {
+
+    public final p_2<String, Integer, n_2> onItemClick;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PolicyViewHolder viewHolder = (PolicyViewHolder) holder;
+        d_2.n(viewHolder, "holder");
+        PolicyData data = (PolicyData) this.getItem(position);
+
+        // Fill the row with the policy's fields.
+        View itemView = viewHolder.itemView;
+        // Ids are looked up on every bind; each of these views must exist in the row layout
+        // inflated in onCreateViewHolder.
+        TextView productTitle = (TextView) itemView.findViewById(2131363154);
+        productTitle.setText(data.getProductName());
+        TextView noPolis = (TextView) itemView.findViewById(2131363014);
+        noPolis.setText(data.getPolicyNo());
+        TextView insuredName = (TextView) itemView.findViewById(2131362954);
+        insuredName.setText(data.getInsuredName());
+        TextView statusPolis = (TextView) itemView.findViewById(2131363403);
+        statusPolis.setText(data.getStatus());
+        // A new listener is set on each bind so a recycled row reports the policy it shows now,
+        // not the one it showed before.
+        viewHolder.itemView.setOnClickListener(new PolicyViewHolder$bind$1(viewHolder, data));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
+        View view = a_2.a(parent, "parent", 2131558846, parent, false);
+        d_2.m(view, "view");
+        return new PolicyViewHolder(view, this.onItemClick);
+    }
+
+    public ListPolisAdapter(p_2<? super String, ? super Integer, n_2> onItemClick) {
+        // Diffing through PolicyDataCallback lets submitted lists update only the rows that
+        // changed.
+        super(PolicyDataCallback.INSTANCE);
+        this.onItemClick = (p_2<String, Integer, n_2>) onItemClick;
+    }
+}

@@ -1,0 +1,158 @@
+package com.ixvimex.neu.polisku.dokumen;
+
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
+
+import gc.a_2;
+
+import ha.c_2;
+
+import hc.j_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableAutoConnect;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableReplay;
+
+import je.h_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import q3.d_2;
+
+import wb.e_2;
+
+import xb.n_2;
+
+public final class ListPolisViewModelImpl implements PolistListViewModel {
+
+    public final e_2 state$delegate;
+    public final Scheduler workScheduler;
+    public final GetListPolisUseCase getListPolisUseCase;
+    public final c_2<PolisListIntent> intents;
+
+    @Override
+    public Observable<PolisListState> observeState() {
+        return (Observable) this.state$delegate.getValue();
+    }
+
+    @Override
+    public void dispatch(PolisListIntent intent) {
+        this.intents.accept(intent);
+    }
+
+    public final ObservableTransformer<PolisListIntent.GetListPolis, PolisListResult> getListProcessor;
+    public final ObservableTransformer<PolisListIntent, PolisListResult> intentProcessor;
+
+    public ListPolisViewModelImpl(GetListPolisUseCase getListPolisUseCase, Scheduler workScheduler) {
+        d_2.n(getListPolisUseCase, "getListPolisUseCase");
+        this.getListPolisUseCase = getListPolisUseCase;
+        this.workScheduler = workScheduler;
+        this.intents = new c_2<>();
+
+        // Reduces the intents into states and replays the latest state to every subscriber,
+        // connecting upstream on the first subscription.
+        final class ConnectedState extends j_2 implements a_2 {
+            ConnectedState() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ListPolisViewModelImpl impl = ListPolisViewModelImpl.this;
+                Observable results = impl.intents.compose(impl.intentProcessor);
+                // Starting state: empty list, no error, not loading.
+                PolisListState initialState = new PolisListState(n_2.e, PolisErrorState.NONE, false);
+                final StateReducer reducer = new StateReducer(impl);
+                Observable states = results.scan(initialState, new BiFunction() {
+                    @Override
+                    public Object apply(Object state, Object result) {
+                        return reducer.invoke((PolisListState) state, (PolisListResult) result);
+                    }
+                }).G(1L);
+                ObjectHelper.verifyPositive(1, "bufferSize");
+                // A replay buffer of one keeps only the latest state, so late subscribers see the
+                // current screen rather than the whole history.
+                ObservableReplay.ReplayBufferSupplier bufferSupplier = new ObservableReplay.ReplayBufferSupplier(1);
+                AtomicReference current = new AtomicReference<>();
+                ObservableReplay.ReplaySource replaySource = new ObservableReplay.ReplaySource(current, bufferSupplier);
+                ObservableReplay replay = new ObservableReplay(replaySource, states, current, bufferSupplier);
+                Consumer connection = Functions.EMPTY_CONSUMER;
+                // Connects upstream when the first subscriber arrives; the connection is never
+                // handed out, so it is never disposed from here.
+                return new ObservableAutoConnect(replay, 1, connection);
+            }
+        }
+        this.state$delegate = ga.a_2.q(new ConnectedState());
+
+        this.getListProcessor = new ObservableTransformer<PolisListIntent.GetListPolis, PolisListResult>() {
+            @Override
+            public ObservableSource<PolisListResult> apply(Observable<PolisListIntent.GetListPolis> upstream) {
+                d_2.n(upstream, "it");
+
+                // L switches to the newest GetListPolis, so a repeated request abandons the fetch
+                // already running.
+                return upstream.L(new Function() {
+                    @Override
+                    public Object apply(Object o) {
+                        PolisListIntent.GetListPolis intent = (PolisListIntent.GetListPolis) o;
+                        d_2.n(intent, "it");
+                        return ListPolisViewModelImpl.this.getListPolisUseCase.getListPolis().v(new Function() {
+                            @Override
+                            public Object apply(Object o) {
+                                List list = (List) o;
+                                d_2.n(list, "it");
+                                return new PolisListResult.UpdateListPolisResult(list);
+                            }
+                        }).H(new PolisListResult.SetLoadingResult(true)).C(new Function() {
+                            @Override
+                            public Object apply(Object o) {
+                                // Errors become a SetErrorResult instead of ending the stream; a
+                                // failure that ended it would stop every later intent, since scan
+                                // and replay sit downstream.
+                                Throwable throwable = (Throwable) o;
+                                PolisErrorState state = PolisErrorState.GENERAL;
+                                d_2.n(throwable, "throwable");
+                                ObservableJust resumeSource;
+                                if (throwable instanceof h_2) {
+                                    // A 422 response means the credentials were rejected.
+                                    PolisErrorState errorState = ((h_2) throwable).e == 422 ? PolisErrorState.ERROR_CREDENTIAL : state;
+                                    resumeSource = new ObservableJust(new PolisListResult.SetErrorResult(errorState));
+                                } else {
+                                    resumeSource = new ObservableJust(new PolisListResult.SetErrorResult(state));
+                                }
+
+                                return resumeSource;
+                            }
+                        }).K(ListPolisViewModelImpl.this.workScheduler);
+                    }
+                });
+            }
+        };
+        this.intentProcessor = new ObservableTransformer<PolisListIntent, PolisListResult>() {
+            @Override
+            public ObservableSource<PolisListResult> apply(Observable<PolisListIntent> upstream) {
+                d_2.n(upstream, "it");
+                // Shares the intent stream so each intent type can be filtered from one
+                // subscription; only GetListPolis is handled now, and other intent types are
+                // dropped.
+                return upstream.E(new Function() {
+                    @Override
+                    public Object apply(Object o) {
+                        Observable shared = (Observable) o;
+                        d_2.n(shared, "it");
+                        return shared.B(PolisListIntent.GetListPolis.class).compose(ListPolisViewModelImpl.this.getListProcessor);
+                    }
+                });
+            }
+        };
+    }
+}

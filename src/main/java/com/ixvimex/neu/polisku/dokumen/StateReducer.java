@@ -1,0 +1,46 @@
+package com.ixvimex.neu.polisku.dokumen;
+
+import gc.p_2;
+
+import hc.i_2;
+
+import java.util.List;
+
+import q3.d_2;
+
+// Reference to the view model's reducer: folds each partial result into the previous state.
+public final class StateReducer extends i_2 implements p_2<PolisListState, PolisListResult, PolisListState> {
+
+    /**
+     * Arity 2 bound to impl's reducer member, as used in the scan of observeState.
+     */
+    public StateReducer(ListPolisViewModelImpl impl) {
+        super(2, impl, ListPolisViewModelImpl.class, "reducer",
+                "reducer(Lcom/ixvimex/neu/polisku/dokumen/PolisListState;Lcom/ixvimex/neu/polisku/dokumen/PolisListResult;)Lcom/ixvimex/neu/polisku/dokumen/PolisListState;",
+                0);
+    }
+
+    @Override
+    public PolisListState invoke(PolisListState previousState, PolisListResult partialState) {
+        d_2.n(previousState, "p1");
+        d_2.n(partialState, "p2");
+        PolisListState newState;
+        if (partialState instanceof PolisListResult.SetLoadingResult) {
+            // The mask 3 keeps the previous list and error and replaces only the loading flag.
+            newState = PolisListState.copy(previousState, (List) null, (PolisErrorState) null, ((PolisListResult.SetLoadingResult) partialState).loading, 3);
+        } else if (partialState instanceof PolisListResult.SetErrorResult) {
+            // The mask 1 keeps the previous list; the error is set and loading is cleared.
+            newState = PolisListState.copy(previousState, (List) null, ((PolisListResult.SetErrorResult) partialState).errorState, false, 1);
+        } else {
+            if (!(partialState instanceof PolisListResult.UpdateListPolisResult)) {
+                // Reached only for a PolisListResult subtype not handled above.
+                throw new b3.a_2();
+            }
+
+            // A new list resets the whole state: the error goes to NONE and loading to false.
+            newState = new PolisListState(((PolisListResult.UpdateListPolisResult) partialState).listPolis, PolisErrorState.NONE, false);
+        }
+
+        return newState;
+    }
+}

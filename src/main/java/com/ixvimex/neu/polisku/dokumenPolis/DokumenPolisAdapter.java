@@ -1,0 +1,69 @@
+package com.ixvimex.neu.polisku.dokumenPolis;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvimex.neu.polisku.listPolisDokumen.Dokumen;
+
+import gc.l_2;
+
+import org.joda.time.LocalDate;
+
+import q3.d_2;
+
+import views.ViewInflater;
+
+import wb.n_2;
+
+public final class DokumenPolisAdapter extends ListAdapter<Dokumen, DokumenPolisViewHolder> {
+    public final l_2<Dokumen, n_2> onItemClick;
+
+    @Override
+    public DokumenPolisViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = ViewInflater.inflate(viewGroup, "parent", 2131558805, viewGroup, false);
+        d_2.m(inflate, "view");
+        return new DokumenPolisViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        d_2.n(viewHolder, "holder");
+        DokumenPolisViewHolder dokumenPolisViewHolder = (DokumenPolisViewHolder) viewHolder;
+        Dokumen item = (Dokumen) getItem(i);
+        d_2.m(item, "doc");
+        View itemView = dokumenPolisViewHolder.itemView;
+        ((TextView) itemView.findViewById(2131363543)).setText(item.name);
+        Context context = itemView.getContext();
+        // The size line is formatted from a string resource that takes the size and the extension
+        // as its two arguments.
+        String sizeText = context.getResources().getString(2131952660, item.size, item.ext);
+        ((TextView) itemView.findViewById(2131363418)).setText(sizeText);
+        String dateText = "";
+        try {
+            // The stored date is parsed as an ISO local date and shown as day, short month name
+            // and year, for example 2021-03-05 becomes "05 Mar 2021".
+            dateText = LocalDate.parse(item.date).toString("dd MMM YYYY");
+        } catch (Exception e) {
+            // an unparseable date leaves the text empty
+        }
+        TextView dateView = (TextView) itemView.findViewById(2131362261);
+        dateView.setText(dateText);
+        // A new listener is set on every bind because recycled rows must report the item they
+        // currently show.
+        viewHolder.itemView.setOnClickListener(new DokumenPolisAdapter$onBindViewHolder$1(this, item));
+    }
+
+    /**
+     * The callback is widened to accept Dokumen, which is safe because it only ever receives
+     * Dokumen items.
+     */
+    public DokumenPolisAdapter(l_2<? super Dokumen, n_2> onItemClick) {
+        super(DokumenDiffObject.INSTANCE);
+        this.onItemClick = (l_2<Dokumen, n_2>) onItemClick;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.dokumenPolis;
+
+import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 implements p_2<a_2, de.a_2, DokumenPolisViewModelImpl> {
+    public static final DokumenPolisModule$dokumenPolisModule$1$3 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$3();
+
+    public DokumenPolisModule$dokumenPolisModule$1$3() {
+        super(2);
+    }
+
+    @Override
+    public final DokumenPolisViewModelImpl invoke(a_2 scope, de.a_2 parameters) {
+        d_2.n(scope, "$receiver");
+        d_2.n(parameters, "it");
+        // The view model gets the search use case from the scope and runs its work on the shared
+        // IO scheduler.
+        SearchUseCase searchUseCase = (SearchUseCase) scope.a(o_2.a(SearchUseCase.class), null, null);
+        Scheduler ioScheduler = Schedulers.io();
+        d_2.m(ioScheduler, "Schedulers.io()");
+        return new DokumenPolisViewModelImpl(searchUseCase, ioScheduler);
+    }
+}

@@ -1,0 +1,169 @@
+package com.ixvimex.neu.polisku.dokumenPolis;
+
+import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCase;
+
+import gc.p_2;
+
+import ha.c_2;
+
+import hc.i_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import org.joda.time.LocalDate;
+
+import q3.d_2;
+
+public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
+
+    public final Scheduler scheduler;
+
+    public final SearchUseCase useCaseSearch;
+
+    public final ObservableTransformer<DokumenPolisIntent, DokumenPolisResult> toResultProcessor;
+
+    public final ObservableTransformer<DokumenPolisIntent.SearchIntent, DokumenPolisResult> searchProcessor;
+
+    public final c_2<DokumenPolisIntent> intents;
+
+    /**
+     * The scheduler is stored unchecked, unlike useCaseSearch.
+     */
+    public DokumenPolisViewModelImpl(SearchUseCase useCaseSearch, Scheduler scheduler) {
+        d_2.n(useCaseSearch, "useCaseSearch");
+        this.useCaseSearch = useCaseSearch;
+        this.scheduler = scheduler;
+        DokumenPolisState.Companion.initial();
+        toResultProcessor = new ObservableTransformer<DokumenPolisIntent, DokumenPolisResult>() {
+            @Override
+            public final ObservableSource<DokumenPolisResult> apply(Observable<DokumenPolisIntent> it) {
+                d_2.n(it, "it");
+                return it.E(new Function() {
+                    @Override
+                    public Object apply(Object it) {
+                        Observable intenetStream = (Observable) it;
+                        d_2.n(intenetStream, "it");
+                        // The intent stream is split by type: init intents map directly to a
+                        // result, and search intents go through searchProcessor. Both result
+                        // streams are merged into one.
+                        return Observable.z(cb.a_2.s(new Observable[]{
+                                intenetStream.B(DokumenPolisIntent.InitIntent.class).v(InitIntentMapper.INSTANCE),
+                                intenetStream.B(DokumenPolisIntent.SearchIntent.class).compose(searchProcessor)
+                        }));
+                    }
+                });
+            }
+        };
+        // toResultProcessor reads this field only when it is applied, so it may be assigned after
+        // that transformer is built.
+        searchProcessor = new ObservableTransformer<DokumenPolisIntent.SearchIntent, DokumenPolisResult>() {
+            @Override
+            public final ObservableSource<DokumenPolisResult> apply(Observable<DokumenPolisIntent.SearchIntent> it) {
+                d_2.n(it, "it");
+                return it.L(new Function() {
+                    @Override
+                    public Object apply(Object t) {
+                        DokumenPolisIntent.SearchIntent intent = (DokumenPolisIntent.SearchIntent) t;
+                        d_2.n(intent, "intent");
+                        // Each search intent starts its own search call. A failure becomes an
+                        // update with an empty list that keeps the intent's search text and dates,
+                        // plus a loading result.
+                        return useCaseSearch.search(intent.polisNo, intent.code, intent.search, intent.from, intent.until)
+                                .k(new SearchResultMapper(intent))
+                                .t()
+                                .K(scheduler)
+                                .H(new DokumenPolisResult.UpdateLoading(true))
+                                .D(new SearchErrorMapper(intent));
+                    }
+                });
+            }
+        };
+        intents = new c_2<>();
+    }
+
+    @Override
+    public void send(DokumenPolisIntent intent) {
+        // Intents sent before anyone listens are handled according to the c_2 type, not this
+        // method.
+        intents.accept(intent);
+    }
+
+    @Override
+    public Observable<DokumenPolisState> listen() {
+        // Results are folded into states, starting from the initial state.
+        return intents.compose(toResultProcessor)
+                .F(DokumenPolisState.Companion.initial(), new ReducerFunction(new Reducer(DokumenPolisViewModelImpl.this)))
+                .G(1L)
+                .n(new Consumer<DokumenPolisState>() {
+                    @Override
+                    public final void accept(DokumenPolisState it) {
+                        d_2.m(it, "it");
+                    }
+                });
+    }
+
+    /**
+     * The input must not be null, because its length is read. Empty or unparsable text yields
+     * null, which means no date bound rather than an error.
+     */
+    public final LocalDate parseDate(String date) {
+        LocalDate result;
+        if (date.length() == 0) {
+            result = null;
+        } else {
+            try {
+                result = LocalDate.parse(date);
+            } catch (Exception e) {
+                result = null;
+            }
+        }
+        return result;
+    }
+
+
+    // Folds each result into the previous state; the mask passed to copy keeps the fields the result does not touch.
+    private final class Reducer extends i_2 implements p_2 {
+        Reducer(DokumenPolisViewModelImpl receiver) {
+            super(2, receiver, DokumenPolisViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisState;Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisResult;)Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisState;", 0);
+        }
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            DokumenPolisState state = (DokumenPolisState) p1;
+            DokumenPolisResult result = (DokumenPolisResult) p2;
+
+            d_2.n(state, "p1");
+            d_2.n(result, "p2");
+            DokumenPolisViewModelImpl receiver = (DokumenPolisViewModelImpl) this.receiver;
+
+            DokumenPolisResult action = result;
+            DokumenPolisState newState;
+
+
+            if (action instanceof DokumenPolisResult.InitResult) {
+                // Mask 126 replaces only the document list; the search fields, loading and error
+                // stay.
+                newState = (DokumenPolisState) DokumenPolisState.copy(state, ((DokumenPolisResult.InitResult) action).dokumenList, null, null, null, null, false, null, 126);
+            } else if (action instanceof DokumenPolisResult.UpdateSearchResult) {
+                // Mask 65 keeps the document list and error. It stores the search text, both
+                // parsed dates and the results, and sets loading to false.
+                newState = (DokumenPolisState) DokumenPolisState.copy(state, null, ((DokumenPolisResult.UpdateSearchResult) action).search, receiver.parseDate(((DokumenPolisResult.UpdateSearchResult) action).from), receiver.parseDate(((DokumenPolisResult.UpdateSearchResult) action).until), ((DokumenPolisResult.UpdateSearchResult) action).result, false, null, 65);
+            } else {
+                // A result type not handled above throws, so a new result type needs a branch
+                // here.
+                if (!(action instanceof DokumenPolisResult.UpdateLoading)) {
+                    throw new b3.a_2();
+                }
+
+                // Mask 95 changes only the loading flag.
+                newState = (DokumenPolisState) DokumenPolisState.copy(state, null, null, null, null, null, ((DokumenPolisResult.UpdateLoading) action).loading, null, 95);
+            }
+
+            return newState;
+        }
+    }
+}

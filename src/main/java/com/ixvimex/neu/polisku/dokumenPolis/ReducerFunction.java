@@ -1,0 +1,23 @@
+package com.ixvimex.neu.polisku.dokumenPolis;
+
+import gc.p_2;
+
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Adapts the two-argument reducer to the BiFunction interface by passing both arguments straight
+ * through.
+ */
+public final class ReducerFunction implements BiFunction {
+
+    public final p_2 function;
+
+    @Override
+    public final Object apply(Object o1, Object o2) {
+        return function.invoke(o1,o2);
+    }
+
+    public ReducerFunction(p_2 function) {
+        this.function = function;
+    }
+}

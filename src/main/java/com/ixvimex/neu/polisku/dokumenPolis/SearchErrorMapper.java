@@ -1,0 +1,26 @@
+package com.ixvimex.neu.polisku.dokumenPolis;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+import xb.n_2;
+
+/**
+ * Maps any search failure to an empty result list. The intent's search terms are kept so the state
+ * still shows what was searched.
+ */
+public final class SearchErrorMapper <T, R> implements Function {
+
+    public final DokumenPolisIntent.SearchIntent intent;
+
+    @Override
+    public Object apply(Object it) {
+        d_2.n((Throwable) it, "it");
+        return new DokumenPolisResult.UpdateSearchResult(n_2.e, intent.search, intent.from, intent.until);
+    }
+
+    public SearchErrorMapper(DokumenPolisIntent.SearchIntent intent) {
+        this.intent = intent;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixvimex.neu.polisku.dokumenPreview;
+
+import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCaseImpl;
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+
+import de.a_2;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+/**
+ * Builds the download-link use case from the gateway and error handler the scope provides.
+ */
+public final class DokumenDownloadModule$dpModule$1$1 extends Lambda implements Function2<Scope, a_2, GetDownloadLinkUseCaseImpl> {
+   public static final DokumenDownloadModule$dpModule$1$1 INSTANCE = new DokumenDownloadModule$dpModule$1$1();
+
+   public DokumenDownloadModule$dpModule$1$1() {
+      super(2);
+   }
+
+   @Override
+   public final GetDownloadLinkUseCaseImpl invoke(Scope scope, a_2 it) {
+      return new GetDownloadLinkUseCaseImpl((PoliskuGateway)scope.a(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway)scope.a(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
+   }
+}

@@ -1,0 +1,48 @@
+package com.ixvimex.neu.polisku.dokumenPreview;
+
+import ce.Module;
+
+import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCase;
+
+import ee.b_2;
+
+import gc.Function1;
+import gc.Function2;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import wb.Unit;
+
+import xb.n_2;
+
+import yd.BeanDefinition;
+import yd.Kind;
+
+/**
+ * Registers the use case and the view model as factories, so every lookup makes a new instance.
+ */
+public final class DokumenDownloadModule$dpModule$1 extends Lambda implements Function1<Module, Unit> {
+   public static final DokumenDownloadModule$dpModule$1 INSTANCE = new DokumenDownloadModule$dpModule$1();
+
+   public DokumenDownloadModule$dpModule$1() {
+      super(1);
+   }
+
+   @Override
+   public final Unit invoke(Module module) {
+      Function2 definition = DokumenDownloadModule$dpModule$1$1.INSTANCE;
+      // scope qualifier shared by both definitions
+      b_2 scopeQualifier = fe.a_2.f;
+      Kind kind = Kind.Factory;
+      n_2 secondaryTypes = n_2.e;
+      BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, definition, kind, secondaryTypes);
+      // Both definitions use the same empty list of secondary types, so each is found only under
+      // its own declared type.
+      sa.c_2.a(beanDefinition, module, qc.d_2.g(beanDefinition.b, null, scopeQualifier), false);
+      definition = DokumenDownloadModule$dpModule$1$2.INSTANCE;
+      beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DPViewModel.class), null, definition, kind, secondaryTypes);
+      sa.c_2.a(beanDefinition, module, qc.d_2.g(beanDefinition.b, null, scopeQualifier), false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku.dokumenPreview;
+
+import ce.Module;
+
+/**
+ * Holds the dependency module for document download and preview.
+ */
+public final class DokumenDownloadModule {
+   public static final Module dpModule;
+   public static final DokumenDownloadModule INSTANCE;
+
+   static {
+      INSTANCE = new DokumenDownloadModule();
+      // module holding the download use case and preview view model factories
+      dpModule = qc.d_2.l(false, DokumenDownloadModule$dpModule$1.INSTANCE, 1);
+   }
+}

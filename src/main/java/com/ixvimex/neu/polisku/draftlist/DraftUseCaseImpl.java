@@ -1,0 +1,55 @@
+package com.ixvimex.neu.polisku.draftlist;
+
+import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.entity.database.table.DBClaimDraft;
+import com.ixvimex.neu.polisku.gateway.DraftGateway;
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q3.d_2;
+
+import xb.h_2;
+
+public final class DraftUseCaseImpl implements DraftUseCase {
+    public final DraftGateway gateway;
+
+    public DraftUseCaseImpl(DraftGateway draftGateway) {
+        d_2.n(draftGateway, "gateway");
+        this.gateway = draftGateway;
+    }
+
+    @Override
+    public Single<Integer> saveDraft(ClaimRequest claimRequest) {
+        d_2.n(claimRequest, "claimRequest");
+        // The request is converted to its stored draft form before the gateway inserts it.
+        return gateway.insert(claimRequest.toDraft());
+    }
+
+    @Override
+    public Single<List<ClaimRequest>> getListDraft() {
+        // One Gson instance is shared by every mapping run of the returned Single.
+        final Gson gson = new Gson();
+        return gateway.getAll().k(new Function() {
+            @Override
+            public final Object apply(Object obj) {
+                List list = (List) obj;
+                d_2.n(list, "it");
+                Iterable<DBClaimDraft> iterable = list;
+                // Sized from the source when it reports a size, otherwise a default of ten.
+                ArrayList<ClaimRequest> collection = new ArrayList<>(h_2.G(iterable, 10));
+                // each stored draft holds its claim request as JSON
+                for (DBClaimDraft it : iterable) {
+                    // A row whose claimRequest column is null is passed to Gson as it stands;
+                    // nothing here filters it out.
+                    collection.add(gson.fromJson(it.claimRequest, ClaimRequest.class));
+                }
+                return collection;
+            }
+        });
+    }
+}

@@ -1,0 +1,153 @@
+package com.ixvimex.neu.polisku.draftlist;
+
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+
+import ha.c_2;
+
+import hc.i_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import q3.d_2;
+
+import xb.n_2;
+
+public final class DraftViewModelImpl implements DraftListViewModel {
+    public final DraftUseCase useCase;
+    public final Scheduler scheduler;
+
+    public DraftViewModelImpl(DraftUseCase draftUseCase, Scheduler scheduler) {
+        d_2.n(draftUseCase, "useCase");
+        this.useCase = draftUseCase;
+        this.scheduler = scheduler;
+        // Subject that receives intents from processIntent; listen() builds the state stream from
+        // it.
+        this.intents = new c_2<>();
+        this.intentProcessor = new ObservableTransformer<DraftListIntent, DraftListResult>() {
+            @Override
+            public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent> intentObservable) {
+                d_2.n(intentObservable, "it");
+                // Shares the intent stream so both typed branches below see every intent without
+                // subscribing to the source twice.
+                return intentObservable.E(new Function() {
+                    @Override
+                    public final Object apply(Object obj) {
+                        Observable observable = (Observable) obj;
+                        d_2.n(observable, "it");
+                        // Each branch keeps only intents of its own type; their results are merged
+                        // into one stream.
+                        return Observable.z(cb.a_2.s(new Observable[] {
+                            observable.B(DraftListIntent.Init.class).i(initProcessor),
+                                observable.B(DraftListIntent.Delete.class).i(deleteProcessor)
+                        }));
+                    }
+                });
+            }
+        };
+        this.deleteProcessor = new ObservableTransformer<DraftListIntent.Delete, DraftListResult>() {
+            @Override
+            public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent.Delete> deleteObservable) {
+                d_2.n(deleteObservable, "it");
+                return deleteObservable.p(new Function() {
+                    @Override
+                    public final Object apply(Object obj) {
+                        final DraftListIntent.Delete delete = (DraftListIntent.Delete) obj;
+                        d_2.n(delete, "intent");
+                        // The delete branch calls saveDraft, not a delete; the list is then
+                        // reduced by removing the matching id locally.
+                        return useCase.saveDraft(delete.claimRequest)
+                            .t().v(new Function() {
+                                @Override
+                                public final Object apply(Object num) {
+                                    d_2.n((Integer) num, "it");
+                                    // The emitted result carries only the id, which the reducer
+                                    // uses to drop entries from the current list.
+                                    return new DraftListResult.Delete(delete.claimRequest.id);
+                                }
+                            }).K(scheduler);
+                    }
+                }, false, Integer.MAX_VALUE);
+            }
+        };
+        this.initProcessor = new ObservableTransformer<DraftListIntent.Init, DraftListResult>() {
+            @Override
+            public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent.Init> initObservable) {
+                d_2.n(initObservable, "it");
+                return initObservable.p(new Function() {
+
+                    @Override
+                    public final Object apply(Object obj) {
+                        d_2.n((DraftListIntent.Init) obj, "it");
+                        // Every Init reloads the full list; the result replaces the current state
+                        // outright.
+                        return useCase.getListDraft().t().v(DraftViewModelImpl$initProcessor$1$1$1.INSTANCE)
+                                .K(scheduler);
+                    }
+                }, false, Integer.MAX_VALUE);
+            }
+        };
+    }
+
+    public final c_2<DraftListIntent> intents;
+    public final ObservableTransformer<DraftListIntent, DraftListResult> intentProcessor;
+    public final ObservableTransformer<DraftListIntent.Delete, DraftListResult> deleteProcessor;
+    public final ObservableTransformer<DraftListIntent.Init, DraftListResult> initProcessor;
+
+    @Override
+    public Observable<DraftListState> listen() {
+        Observable observable = intents.i(intentProcessor);
+        // Starting state: an empty list, emitted before any intent arrives.
+        DraftListState state = new DraftListState(n_2.e);
+        final class _listen$1 extends i_2 implements gc.p_2 {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                DraftListState state = (DraftListState) p1;
+                DraftListResult result = (DraftListResult) p2;
+                d_2.n(state, "p1");
+                d_2.n(result, "p2");
+                Objects.requireNonNull((DraftViewModelImpl) receiver);
+                if (result instanceof DraftListResult.UpdateList) {
+                    List<ClaimRequest> listDraft = ((DraftListResult.UpdateList) result).list;
+                    d_2.n(listDraft, "listDraft");
+                    return new DraftListState(listDraft);
+                }
+                if (!(result instanceof DraftListResult.Delete)) {
+                    // Any result type other than UpdateList or Delete fails the stream.
+                    throw new b3.a_2();
+                }
+                // keep every draft except the deleted one
+                ArrayList<ClaimRequest> remaining = new ArrayList<>();
+                for (ClaimRequest request : state.listDraft) {
+                    // Ids are compared by value; every entry with the same id is removed, not just
+                    // the first.
+                    if (request.id != ((DraftListResult.Delete) result).id) {
+                        remaining.add(request);
+                    }
+                }
+                d_2.n(remaining, "listDraft");
+                return new DraftListState(remaining);
+            }
+            _listen$1(DraftViewModelImpl draftViewModelImpl) {
+                super(2, draftViewModelImpl, DraftViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/draftlist/DraftListState;Lcom/ixvimex/neu/polisku/draftlist/DraftListResult;)Lcom/ixvimex/neu/polisku/draftlist/DraftListState;", 0);
+            }
+        }
+        _listen$1 reducer = new _listen$1(this);
+        return observable
+                       .F(state, new DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer))
+                       .G(1L);
+    }
+
+    @Override
+    public void processIntent(DraftListIntent draftListIntent) {
+        // Intents sent before listen() is subscribed reach no processor.
+        this.intents.accept(draftListIntent);
+    }
+}

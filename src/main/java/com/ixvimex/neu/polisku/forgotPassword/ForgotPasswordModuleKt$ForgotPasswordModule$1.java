@@ -1,0 +1,61 @@
+package com.ixvimex.neu.polisku.forgotPassword;
+
+import modules.Module;
+
+import com.welvotix.marketingapps.forgotPassword.ForgotPasswordFirstStepPresenter;
+import com.welvotix.marketingapps.forgotPassword.usecase.ForgotPasswordOTPUseCase;
+
+import app.binding.ObserverSubscriber;
+
+import qualifier.Qualifier;
+
+import registry.Qualifiers;
+
+import functions.Function1;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import runtime.Intrinsics;
+
+import injection.KoinAndroidExt;
+
+import collections.EmptyList;
+
+import lang.Unit;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+public final class ForgotPasswordModuleKt$ForgotPasswordModule$1 extends Lambda implements Function1 {
+    public static final ForgotPasswordModuleKt$ForgotPasswordModule$1 INSTANCE = new ForgotPasswordModuleKt$ForgotPasswordModule$1();
+
+    public ForgotPasswordModuleKt$ForgotPasswordModule$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
+        ForgotPasswordModuleKt$ForgotPasswordModule$1$1 useCaseFactory = ForgotPasswordModuleKt$ForgotPasswordModule$1$1.INSTANCE;
+        Qualifiers qualifiers = Qualifiers.INSTANCE;
+        Qualifier defaultQualifier = Qualifiers.defaultQualifier;
+        Kind kind = Kind.Factory;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Each binding is keyed by its interface type. Callers must request
+        // ForgotPasswordOTPUseCase, ForgotPasswordTracker or ForgotPasswordFirstStepPresenter, not
+        // the implementation classes.
+        BeanDefinition beanDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordOTPUseCase.class), null, useCaseFactory, kind, emptyList);
+        ObserverSubscriber.subscribeObserver(beanDefinition, module, KoinAndroidExt.indexKey(beanDefinition.primaryType, null, defaultQualifier), false);
+        ForgotPasswordModuleKt$ForgotPasswordModule$1$2 trackerFactory = ForgotPasswordModuleKt$ForgotPasswordModule$1$2.INSTANCE;
+        BeanDefinition beanDefinition2 = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordTracker.class), null, trackerFactory, kind, emptyList);
+        ObserverSubscriber.subscribeObserver(beanDefinition2, module, KoinAndroidExt.indexKey(beanDefinition2.primaryType, null, defaultQualifier), false);
+        ForgotPasswordModuleKt$ForgotPasswordModule$1$3 presenterFactory = ForgotPasswordModuleKt$ForgotPasswordModule$1$3.INSTANCE;
+        // This presenter's factory resolves the OTP use case bound above. Removing that binding
+        // breaks presenter creation.
+        BeanDefinition beanDefinition3 = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordFirstStepPresenter.class), null, presenterFactory, kind, emptyList);
+        ObserverSubscriber.subscribeObserver(beanDefinition3, module, KoinAndroidExt.indexKey(beanDefinition3.primaryType, null, defaultQualifier), false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvimex.neu.polisku.forgotPassword;
+
+import modules.Module;
+
+import injection.KoinAndroidExt;
+
+public final class ForgotPasswordModuleKt {
+    /**
+     * Built once when the class loads. It holds the forgot-password bindings declared in
+     * ForgotPasswordModule$1.
+     */
+    public static final Module forgotPasswordModule = KoinAndroidExt.module$default(false, ForgotPasswordModuleKt$ForgotPasswordModule$1.INSTANCE, 1);
+}

@@ -1,0 +1,77 @@
+package com.ixvimex.neu.polisku.forgotPassword2;
+
+import ce.a_2;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+import com.welvotix.marketingapps.forgotPassword.usecase.ForgotPasswordOTPUseCase;
+import com.welvotix.marketingapps.forgotPassword2.ForgotPassword2Presenter;
+import com.welvotix.marketingapps.forgotPassword2.ForgotPassword2PresenterImpl;
+import com.welvotix.marketingapps.forgotPassword2.usecase.ForgotPassword2VerifyOtpUseCase;
+import com.welvotix.marketingapps.forgotPassword2.usecase.ForgotPassword2VerifyOtpUseCaseImpl;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import ee.b_2;
+
+import gc.p_2;
+
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import qc.d_2;
+
+import xb.n_2;
+
+import yd.c_2;
+
+public final class ForgotPassword2ModuleKt
+{
+    // Module with factory definitions for the verify-OTP use case, the tracker and the presenter.
+    public static final a_2 forgotPassword2Module;
+    
+    static 
+    {
+        // Definitions are registered in order, but each bean resolves its dependencies lazily from
+        // the scope at creation time, so the order here does not affect resolution.
+        forgotPassword2Module = d_2.l(false, module -> {
+            p_2<ge.a_2, de.a_2, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
+                    new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null));
+            b_2 scopeQualifier = fe.a_2.f;
+            // Factory kind means every lookup builds a fresh instance; nothing here is kept as a
+            // singleton.
+            c_2 kind = c_2.Factory;
+            n_2 secondaryTypes = n_2.e;
+            yd.a_2 verifyOtpUseCaseBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPassword2VerifyOtpUseCase.class), null,
+                    verifyOtpUseCaseDefinition, kind, secondaryTypes);
+            // Registers the bean under a key built from its primary type and the root scope
+            // qualifier; registering a second definition for the same type here would clash with
+            // this key.
+            sa.c_2.a(verifyOtpUseCaseBean, module, d_2.g(verifyOtpUseCaseBean.b, null, scopeQualifier), false);
+
+            p_2<ge.a_2, de.a_2, ForgotPasswordTracker2> trackerDefinition = (scope, params) ->
+                    new ForgotPassword2TrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
+            yd.a_2 trackerBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPasswordTracker2.class), null,
+                    trackerDefinition, kind, secondaryTypes);
+            sa.c_2.a(trackerBean, module, d_2.g(trackerBean.b, null, scopeQualifier), false);
+
+            // The presenter depends on the verify-OTP use case defined above and on the OTP use
+            // case, which this module does not define, so that one must come from another loaded
+            // module.
+            p_2<ge.a_2, de.a_2, ForgotPassword2Presenter> presenterDefinition = (scope, params) -> {
+                ForgotPassword2VerifyOtpUseCase verifyOtpUseCase = (ForgotPassword2VerifyOtpUseCase) scope.a(
+                        o_2.a(ForgotPassword2VerifyOtpUseCase.class), null, null);
+                ForgotPasswordOTPUseCase otpUseCase = (ForgotPasswordOTPUseCase) scope.a(
+                        o_2.a(ForgotPasswordOTPUseCase.class), null, null);
+                // Work is scheduled on the shared RxJava IO pool rather than a dedicated
+                // scheduler.
+                Scheduler ioScheduler = Schedulers.io();
+                return new ForgotPassword2PresenterImpl(verifyOtpUseCase, otpUseCase, ioScheduler);
+            };
+            yd.a_2 presenterBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
+                    presenterDefinition, kind, secondaryTypes);
+            sa.c_2.a(presenterBean, module, d_2.g(presenterBean.b, null, scopeQualifier), false);
+            return wb.n_2.a;
+        }, 1);
+    }
+}

@@ -1,0 +1,79 @@
+package com.ixvimex.neu.polisku.formList;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import q3.d_2;
+
+import views.LayoutInflation;
+
+/**
+ * FormAdapter to render list of forms.
+ *
+ * @property handler parent handles the search and send an email request
+ */
+public final class FormAdapter extends ListAdapter {
+
+    /**
+     * parent handles the search and send an email request
+     *
+     * @see FormParentHandler
+     */
+    public final FormParentHandler handler;
+
+    /**
+     * A selected row in SELECT state gets its own layout, any other SELECT row a second one, and
+     * NORMAL rows a third; isSelected is ignored outside SELECT state.
+     */
+    public int getItemViewType(int position) {
+        FormDataWrapper item = (FormDataWrapper) getItem(position);
+        FormState state = item.state;
+        FormState formState = FormState.SELECT;
+        if (state != formState || !item.isSelected) {
+            return state == formState ? 2131558811 : 2131558809;
+        }
+        return 2131558810;
+    }
+
+    /**
+     * The item is cast to FormDataWrapper, so the list submitted to this adapter must hold only
+     * wrappers.
+     */
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FormViewHolder formViewHolder = (FormViewHolder) viewHolder;
+        d_2.n(formViewHolder, "holder");
+        Object item = getItem(position);
+        d_2.m(item, "getItem(position)");
+        formViewHolder.bind((FormDataWrapper) item);
+    }
+
+    /**
+     * The view type is the layout id from getItemViewType, so it is inflated directly and also
+     * picks the holder; any id other than the two tested ones falls through to SelectedViewHolder.
+     */
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflation.inflate(viewGroup, "parent", viewType, viewGroup, false);
+        if (viewType != 2131558809) {
+            if (viewType != 2131558811) {
+                d_2.m(inflate, "view");
+                return new SelectedViewHolder(inflate, this.handler);
+            }
+            d_2.m(inflate, "view");
+            return new UnSelectedViewHolder(inflate, this.handler);
+        }
+        d_2.m(inflate, "view");
+        return new NormalViewHolder(inflate, this.handler);
+    }
+
+    /**
+     * The diff callback decides which rows rebind when a new list is submitted.
+     */
+    public FormAdapter(FormParentHandler formParentHandler) {
+        super(formDataViewCallBack.INSTANCE);
+        d_2.n(formParentHandler, "handler");
+        this.handler = formParentHandler;
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixvimex.neu.polisku.formList;
+
+import com.ixvimex.neu.polisku.formList.usecase.SearchFormUseCaseImpl;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+
+import q3.d_2;
+
+public final class FormModule$formModule$1$2 extends j_2 implements p_2 {
+    public static final FormModule$formModule$1$2 INSTANCE = new FormModule$formModule$1$2();
+
+    public FormModule$formModule$1$2() {
+        super(2);
+    }
+
+    /**
+     * SearchFormUseCaseImpl needs no dependencies, so the scope and parameters are only checked
+     * for null.
+     */
+    public Object invoke(Object receiver, Object parameters) {
+        a_2 scope = (a_2) receiver;
+        de.a_2 definitionParameters = (de.a_2) parameters;
+        d_2.n(scope, "$receiver");
+        d_2.n(definitionParameters, "it");
+        return new SearchFormUseCaseImpl();
+    }
+}

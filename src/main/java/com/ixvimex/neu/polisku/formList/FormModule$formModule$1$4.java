@@ -1,0 +1,43 @@
+package com.ixvimex.neu.polisku.formList;
+
+import com.ixvimex.neu.polisku.formList.usecase.GetListFormUseCase;
+import com.ixvimex.neu.polisku.formList.usecase.SearchFormUseCase;
+import com.ixvimex.neu.polisku.formList.usecase.SendEmailUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+public final class FormModule$formModule$1$4 extends j_2 implements p_2 {
+    public static final FormModule$formModule$1$4 INSTANCE = new FormModule$formModule$1$4();
+
+    public FormModule$formModule$1$4() {
+        super(2);
+    }
+
+    /**
+     * The three use cases are taken from the scope, so their definitions must be registered in the
+     * same module as this one.
+     */
+    public Object invoke(Object receiver, Object parameters) {
+        a_2 scope = (a_2) receiver;
+        de.a_2 definitionParameters = (de.a_2) parameters;
+        d_2.n(scope, "$receiver");
+        d_2.n(definitionParameters, "it");
+        GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.a(o_2.a(GetListFormUseCase.class), null, null);
+        SearchFormUseCase searchFormUseCase = (SearchFormUseCase) scope.a(o_2.a(SearchFormUseCase.class), null, null);
+        SendEmailUseCase sendEmailUseCase = (SendEmailUseCase) scope.a(o_2.a(SendEmailUseCase.class), null, null);
+        // The view model is given the RxJava io scheduler for its background work.
+        Scheduler scheduler = Schedulers.c;
+        d_2.m(scheduler, "Schedulers.io()");
+        return new FormViewModelImpl(getListFormUseCase, searchFormUseCase, sendEmailUseCase, scheduler);
+    }
+}

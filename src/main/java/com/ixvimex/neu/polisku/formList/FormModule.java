@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku.formList;
+
+import ce.a_2;
+
+import qc.d_2;
+
+/**
+ * Form Module module to be declared and exported to be called from any other module.
+ */
+public final class FormModule {
+    public static final FormModule INSTANCE = new FormModule();
+    /**
+     * Built once when the class loads; it holds the form-list factories for the three use cases
+     * and the view model.
+     */
+    public static final a_2 formModule = d_2.l(false, FormModule$formModule$1.INSTANCE, 1);
+}

@@ -1,0 +1,54 @@
+package com.ixvimex.neu.polisku.gateway;
+
+import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
+import com.ixvimex.neu.polisku.entity.database.table.DBClaimDraft;
+
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.b_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import q3.d_2;
+
+public final class DraftGatewayImpl implements DraftGateway {
+   public final DraftDao draftDao;
+
+   @Override
+   public Single<List<DBClaimDraft>> getAll() {
+      // The DAO call is wrapped in a Callable, so it runs only when the Single is subscribed, not
+      // when getAll is called.
+      Callable callable = new Callable() {
+         @Override
+         public Object call() {
+            return DraftGatewayImpl.this.draftDao.getAll();
+         }
+      };
+      return new b_2<>(callable, 2);
+   }
+
+   @Override
+   public Single<Integer> insert(final DBClaimDraft draft) {
+      Callable callable = new Callable() {
+         @Override
+         public Object call() {
+            // Although this method is named insert, it calls delete on the DAO with the given
+            // draft, and the Integer result comes from that call.
+            return DraftGatewayImpl.this.draftDao.delete(draft);
+         }
+      };
+      return new b_2<>(callable, 2);
+   }
+
+   @Override
+   public Single<Boolean> deleteAll() {
+      // The Integer from the DAO is thrown away and the result becomes true whenever the call
+      // succeeds.
+      return this.draftDao.deleteAll().k(DraftGatewayImpl$deleteAll$1.INSTANCE);
+   }
+
+   public DraftGatewayImpl(DraftDao dao) {
+      d_2.n(dao, "dao");
+      this.draftDao = dao;
+   }
+}

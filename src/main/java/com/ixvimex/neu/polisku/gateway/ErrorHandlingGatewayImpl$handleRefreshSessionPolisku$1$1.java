@@ -1,0 +1,23 @@
+package com.ixvimex.neu.polisku.gateway;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+/**
+ * Replaces the Boolean from saving the credentials with the token that the refresh chain is
+ * carrying.
+ */
+public final class ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1$1<T, R> implements Function {
+   public final ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1 this$0;
+
+   @Override
+   public Object apply(Object o) {
+      d_2.n((Boolean) o, "it");
+      return this.this$0.$token;
+   }
+
+   public ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1$1(ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1 outer) {
+      this.this$0 = outer;
+   }
+}

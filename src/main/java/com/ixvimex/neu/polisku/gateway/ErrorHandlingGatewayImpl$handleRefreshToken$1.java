@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.gateway;
+
+import com.welvotix.marketingapps.api.SignInAttributes;
+import com.welvotix.marketingapps.api.SignInResponse;
+import com.welvotix.marketingapps.entity.MaapUserToken;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+/**
+ * Builds a token from the sign-in attributes and saves it before emitting it, so the stored token
+ * and the emitted token match.
+ */
+public final class ErrorHandlingGatewayImpl$handleRefreshToken$1<T, R> implements Function {
+   public final ErrorHandlingGatewayImpl this$0;
+
+   @Override
+   public Object apply(Object o) {
+      SignInResponse it = (SignInResponse) o;
+      d_2.n(it, "it");
+      SignInAttributes atts = it.getData().getAttributes();
+      // The token is built with a null fifth argument and a flag value of 16, so that field takes
+      // its default, which is presumably the local update time.
+      MaapUserToken userToken = new MaapUserToken(atts.getAccessToken(), atts.getRefreshToken(), atts.getCreatedAt(), atts.getUpdatedAt(), null, 16, null);
+      return this.this$0.sharedPrefGateway.saveToken(userToken).k(userToken);
+   }
+
+   public ErrorHandlingGatewayImpl$handleRefreshToken$1(ErrorHandlingGatewayImpl impl) {
+      this.this$0 = impl;
+   }
+}

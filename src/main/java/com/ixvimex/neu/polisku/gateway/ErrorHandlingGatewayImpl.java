@@ -1,0 +1,174 @@
+package com.ixvimex.neu.polisku.gateway;
+
+import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.services.PoliskuConnectServices;
+import com.welvotix.marketingapps.api.ErrorReturn;
+import com.welvotix.marketingapps.api.RefreshTokenRequest;
+import com.welvotix.marketingapps.api.SessionService;
+import com.welvotix.marketingapps.entity.MaapUserToken;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.rxkotlin.a_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import je.h_2;
+
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+
+import q3.d_2;
+
+import strings.StringBuilderHelper;
+
+public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
+   public final int retryLimit;
+   public final int maxRetryAttempts;
+   public final SessionService sessionService;
+   public final PoliskuConnectServices polisKuConnectServices;
+   public final SharedPrefGateway sharedPrefGateway;
+
+   // Known login errors answered with 400 or 422 are passed on; any other error keeps the current token
+   public static final Single handleRefreshError(ErrorHandlingGatewayImpl impl, Throwable error, MaapUserToken token) throws IOException {
+      // Only a h_2 error is examined for its code and status; every other kind of error falls back
+      // to the token.
+      Objects.requireNonNull(impl);
+      Single result;
+      if (error instanceof h_2) {
+         MaapStringUtil util = MaapStringUtil.INSTANCE;
+         ErrorReturn errorReturn = util.getHttpExceptionError(error);
+         String errorCode = errorReturn.getErrorCode();
+         // A missing error code becomes "" so the contains check never sees a null; "" is not in
+         // the known list.
+         String code = errorCode == null ? "" : errorCode;
+         Objects.requireNonNull(ErrorHandlingGateway.Companion);
+         boolean passError;
+         if (ErrorHandlingGateway.Companion.knownErrorCodes.contains(code)) {
+            int status = ((h_2) error).e;
+            passError = status == 400 || status == 422;
+         } else {
+            passError = false;
+         }
+         if (passError) {
+            // The ErrorReturn is serialized back to JSON and rethrown with the original status, so
+            // callers can parse the same body.
+            String newErrorMessage = new Gson().toJson(errorReturn);
+            int status = ((h_2) error).e;
+            d_2.m(newErrorMessage, "newErrorMessage");
+            result = Single.g(util.createHttpException(status, newErrorMessage));
+         } else {
+            Objects.requireNonNull(token, "item is null");
+            result = new SingleJust<>(token);
+         }
+      } else {
+         Objects.requireNonNull(token, "item is null");
+         result = new SingleJust<>(token);
+      }
+      return result;
+   }
+
+   public ErrorHandlingGatewayImpl(SessionService sessionService, PoliskuConnectServices polisKuConnectServices, SharedPrefGateway sharedPrefGateway) {
+      d_2.n(sessionService, "sessionService");
+      d_2.n(polisKuConnectServices, "polisKuConnectServices");
+      d_2.n(sharedPrefGateway, "sharedPrefGateway");
+      this.sessionService = sessionService;
+      this.polisKuConnectServices = polisKuConnectServices;
+      this.sharedPrefGateway = sharedPrefGateway;
+      // The retry check allows up to 3 refresh attempts, while the zip counter runs to 10. The zip
+      // caps the retry stream at 10 errors in total.
+      this.retryLimit = 3;
+      this.maxRetryAttempts = 10;
+   }
+
+   @Override
+   public Observable<Boolean> refreshAuth(final boolean refreshSession) {
+      Observable result = this.sharedPrefGateway.getToken().h(new Function() {
+         @Override
+         public Object apply(Object o) {
+            MaapUserToken token = (MaapUserToken) o;
+            d_2.n(token, "it");
+            Single single;
+            // With an empty access token there is nothing to refresh, so the token passes through
+            // unchanged and the later step reports false.
+            if (token.getAccessToken().length() == 0) {
+               single = new SingleJust<>(token);
+            } else {
+               ErrorHandlingGatewayImpl impl = ErrorHandlingGatewayImpl.this;
+               Objects.requireNonNull(impl);
+               RefreshTokenRequest request = new RefreshTokenRequest(token.getAccessToken(), token.getRefreshToken());
+               String updatedAt;
+               // A token with no local update time is treated as updated one day ago, so it is
+               // always stale and gets refreshed.
+               if (token.getLocalUpdated().length() == 0) {
+                  updatedAt = DateTime.now().minusDays(1).toString();
+               } else {
+                  updatedAt = token.getLocalUpdated();
+               }
+               d_2.m(updatedAt, "if(token.localUpdated.is\u2026) else token.localUpdated");
+               DateTime updatedTime = DateTime.parse(updatedAt);
+               // A token updated less than two minutes ago is used as it is
+               single = (new Duration(updatedTime, DateTime.now()).getStandardMinutes() < 2 ? new SingleJust<>(token)
+                     : impl.sessionService.refreshToken(request).h(new ErrorHandlingGatewayImpl$handleRefreshToken$1<>(impl))
+                     .m(new ErrorHandlingGatewayImpl$handleRefreshToken$2<>(impl, token)))
+                     .k(ErrorHandlingGatewayImpl$refreshToken$1$1.INSTANCE);
+            }
+            return single;
+         }
+      }).h(new Function() {
+         @Override
+         public Object apply(Object o) {
+            MaapUserToken token = (MaapUserToken) o;
+            d_2.n(token, "it");
+            Single single;
+            if (refreshSession) {
+               ErrorHandlingGatewayImpl impl = ErrorHandlingGatewayImpl.this;
+               // The session call uses the access token from the first step, refreshed or not,
+               // sent as "Token " followed by the token.
+               single = impl.polisKuConnectServices.refreshSession(StringBuilderHelper.newBuilder("Token ").append(token.getAccessToken()).toString())
+                     .h(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1<>(impl, token))
+                     .m(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$2<>(impl, token))
+                     .k(ErrorHandlingGatewayImpl$refreshToken$2$1.INSTANCE);
+            } else {
+               // Without a session refresh, the result is simply whether the token has a non-empty
+               // access token.
+               single = Single.j(token.getAccessToken().length() > 0);
+            }
+            return single;
+         }
+      }).t();
+      d_2.m(result, "sharedPrefGateway.getTok\u2026\n        }.toObservable()");
+      return result;
+   }
+
+   @Override
+   public <T> SingleTransformer<T, T> refreshTokenComposable(final boolean refresh) {
+      return new SingleTransformer<T, T>() {
+         @Override
+         public final SingleSource<T> apply(Single<T> it) {
+            d_2.n(it, "it");
+            return it.o(new Function() {
+               @Override
+               public Object apply(Object o) {
+                  Flowable errors = (Flowable) o;
+                  d_2.n(errors, "it");
+                  Flowable attempts = Flowable.h(1, ErrorHandlingGatewayImpl.this.maxRetryAttempts);
+                  d_2.o(errors, "$this$zipWith");
+                  d_2.o(attempts, "other");
+                  // The zip ends the retry stream after 10 errors, even if the retry check would
+                  // still allow more.
+                  return errors.n(attempts, a_2.a).e(new ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<>(ErrorHandlingGatewayImpl.this, refresh));
+               }
+            });
+         }
+      };
+   }
+}

@@ -1,0 +1,29 @@
+package com.ixvimex.neu.polisku.helpcenter;
+
+import com.ixvimex.neu.polisku.gateway.FAQGateway;
+import com.ixvimex.neu.polisku.helpcenter.usecase.FAQUsecaseImpl;
+
+import functions.Function2;
+
+import scope.Scope;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds a new FAQUsecaseImpl on each lookup. FAQGateway must already be bound in the scope, or
+ * the lookup fails.
+ */
+public final class FAQUsecaseFactory extends Lambda implements Function2 {
+    public static final FAQUsecaseFactory INSTANCE = new FAQUsecaseFactory();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        return new FAQUsecaseImpl((FAQGateway) scope.get(Reflection.getOrCreateKotlinClass(FAQGateway.class), null, null));
+    }
+
+    public FAQUsecaseFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixvimex.neu.polisku.helpcenter;
+
+import modules.Module;
+
+import dsl.ModuleKt;
+
+public final class HelpCenterModule {
+
+    public static final HelpCenterModule instance = new HelpCenterModule();
+    /**
+     * Built once at class load with HelpCenterModuleDefinition.INSTANCE as its body; this module
+     * holds the help center bindings.
+     */
+    public static final Module module = ModuleKt.module(false, HelpCenterModuleDefinition.INSTANCE, 1);
+}

@@ -1,0 +1,64 @@
+package com.ixvimex.neu.polisku.helpcenter;
+
+import modules.Module;
+
+import com.ixvimex.neu.polisku.helpcenter.detail.HelpCenterDetailPresenter;
+import com.ixvimex.neu.polisku.helpcenter.main.HelpCenterPresenter;
+import com.ixvimex.neu.polisku.helpcenter.usecase.FAQUsecase;
+
+import qualifier.Qualifier;
+
+import registry.Qualifiers;
+
+import functions.Function1;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import dsl.ModuleKt;
+
+import declaration.Declarations;
+
+import lang.Unit;
+
+import collections.EmptyLists;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+/**
+ * Registers the help center bindings when invoked with the module being built.
+ */
+public final class HelpCenterModuleDefinition extends Lambda implements Function1 {
+    public static final HelpCenterModuleDefinition INSTANCE = new HelpCenterModuleDefinition();
+
+    @Override
+    public Object invoke(Object o) {
+        Module module = (Module) o;
+        FAQUsecaseFactory usecaseFactory = FAQUsecaseFactory.INSTANCE;
+        Qualifiers qualifiers = Qualifiers.INSTANCE;
+        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        // Factory kind means each lookup builds a new instance rather than sharing one.
+        Kind kind = Kind.Factory;
+        EmptyLists emptyList = EmptyLists.INSTANCE;
+        BeanDefinition usecaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQUsecase.class), null, usecaseFactory, kind, emptyList);
+        // Every binding uses the root qualifier and no name, so the key is just the class; a
+        // second binding for the same class would share that key.
+        Declarations.saveDefinition(usecaseDefinition, module, ModuleKt.createKey(usecaseDefinition.clazz, null, rootQualifier), false);
+        HelpCenterPresenterFactory presenterFactory = HelpCenterPresenterFactory.INSTANCE;
+        // The presenter factories look up FAQUsecase through the scope when they run, so the use
+        // case binding must be in the same graph.
+        BeanDefinition presenterDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HelpCenterPresenter.class), null, presenterFactory, kind, emptyList);
+        Declarations.saveDefinition(presenterDefinition, module, ModuleKt.createKey(presenterDefinition.clazz, null, rootQualifier), false);
+        HelpCenterDetailPresenterFactory detailPresenterFactory = HelpCenterDetailPresenterFactory.INSTANCE;
+        BeanDefinition detailPresenterDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HelpCenterDetailPresenter.class), null, detailPresenterFactory, kind, emptyList);
+        Declarations.saveDefinition(detailPresenterDefinition, module, ModuleKt.createKey(detailPresenterDefinition.clazz, null, rootQualifier), false);
+        // Returns Unit because the definition has no result of its own; the module is filled by
+        // side effect.
+        return Unit.INSTANCE;
+    }
+
+    public HelpCenterModuleDefinition() {
+        super(1);
+    }
+}

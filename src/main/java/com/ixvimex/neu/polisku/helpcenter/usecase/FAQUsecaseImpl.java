@@ -1,0 +1,34 @@
+package com.ixvimex.neu.polisku.helpcenter.usecase;
+
+import com.ixvimex.neu.polisku.gateway.FAQGateway;
+import com.ixvimex.neu.polisku.services.PolisdataModel.FAQCategory;
+import com.ixvimex.neu.polisku.services.PolisdataModel.FAQCategoryDetail;
+
+import io.reactivex.t_2;
+
+import java.util.List;
+
+public final class FAQUsecaseImpl implements FAQUsecase {
+    public final FAQGateway gateway;
+
+    /**
+     * The gateway is the only data source; both methods delegate to it.
+     */
+    public FAQUsecaseImpl(FAQGateway faqGateway) {
+        this.gateway = faqGateway;
+    }
+
+    @Override
+    public t_2<List<FAQCategory>> getCategories() {
+        // The mapper strips the response wrapper, so callers get a list that is never null.
+        t_2<List<FAQCategory>> map = this.gateway.getCategories().k(FAQUsecaseImpl$getListCategory$1.INSTANCE);
+        return map;
+    }
+
+    @Override
+    public t_2<List<FAQCategoryDetail>> getCategoryDetails(int id) {
+        // The id is passed to the gateway unchanged, with no range check here.
+        t_2<List<FAQCategoryDetail>> map = this.gateway.getDetail(id).k(FAQUsecaseImpl$getCategoryDetail$1.INSTANCE);
+        return map;
+    }
+}

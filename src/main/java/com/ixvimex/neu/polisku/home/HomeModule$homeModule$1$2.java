@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.home;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
+import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCaseImpl;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+
+import functions.Function2;
+
+import scope.Scope;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import parameter.ParametersHolder;
+
+public final class HomeModule$homeModule$1$2 extends Lambda<LoginStatusUseCase> implements Function2<Scope, ParametersHolder, LoginStatusUseCase> {
+  public static final HomeModule$homeModule$1$2 INSTANCE = new HomeModule$homeModule$1$2();
+
+  public HomeModule$homeModule$1$2() {
+    super(2);
+  }
+
+  /**
+   * Resolves three gateways from the scope in argument order; all of SharedPrefGateway,
+   * MaapGateway and ErrorHandlingGateway must be registered before this runs.
+   */
+  @Override public final LoginStatusUseCase invoke(Scope receiver, ParametersHolder it) {
+    return new LoginStatusUseCaseImpl((SharedPrefGateway)receiver.a(Reflection.a(SharedPrefGateway.class), null, null), (MaapGateway)receiver.a(Reflection.a(MaapGateway.class), null, null), (ErrorHandlingGateway)receiver.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+  }
+}

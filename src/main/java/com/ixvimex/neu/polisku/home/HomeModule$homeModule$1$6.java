@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.home;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.home.useCase.GetUserPropertyUseCase;
+import com.ixvimex.neu.polisku.home.useCase.GetUserPropertyUseCaseImpl;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import functions.Function2;
+
+import scope.Scope;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import parameter.ParametersHolder;
+
+public final class HomeModule$homeModule$1$6 extends Lambda<GetUserPropertyUseCase> implements Function2<Scope, ParametersHolder, GetUserPropertyUseCase> {
+  public static final HomeModule$homeModule$1$6 INSTANCE = new HomeModule$homeModule$1$6();
+
+  public HomeModule$homeModule$1$6() {
+    super(2);
+  }
+
+  /**
+   * FirebaseAnalytics is resolved from the scope like the gateways, so it too must be registered
+   * as a definition somewhere.
+   */
+  @Override public final GetUserPropertyUseCase invoke(Scope receiver, ParametersHolder it) {
+    return new GetUserPropertyUseCaseImpl((FirebaseAnalytics)receiver.a(Reflection.a(FirebaseAnalytics.class), null, null), (PoliskuGateway)receiver.a(Reflection.a(PoliskuGateway.class), null, null), (MaapGateway)receiver.a(Reflection.a(MaapGateway.class), null, null));
+  }
+}

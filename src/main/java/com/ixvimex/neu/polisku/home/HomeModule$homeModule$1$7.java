@@ -1,0 +1,29 @@
+package com.ixvimex.neu.polisku.home;
+
+import com.ixvimex.neu.polisku.gateway.PinGateway;
+import com.ixvimex.neu.polisku.home.useCase.PinUseCase;
+import com.ixvimex.neu.polisku.home.useCase.PinUseCaseImpl;
+
+import functions.Function2;
+
+import scope.Scope;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import parameter.ParametersHolder;
+
+public final class HomeModule$homeModule$1$7 extends Lambda<PinUseCase> implements Function2<Scope, ParametersHolder, PinUseCase> {
+  public static final HomeModule$homeModule$1$7 INSTANCE = new HomeModule$homeModule$1$7();
+
+  public HomeModule$homeModule$1$7() {
+    super(2);
+  }
+
+  /**
+   * Builds a new PinUseCaseImpl each call from the PinGateway in the scope.
+   */
+  @Override public final PinUseCase invoke(Scope receiver, ParametersHolder it) {
+    return new PinUseCaseImpl((PinGateway)receiver.a(Reflection.a(PinGateway.class), null, null));
+  }
+}

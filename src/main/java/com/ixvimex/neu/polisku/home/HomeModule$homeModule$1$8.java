@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku.home;
+
+import com.ixvimex.neu.polisku.home.useCase.CheckIsPoliskuConnectedUseCase;
+import com.ixvimex.neu.polisku.home.useCase.CheckMessageUseCase;
+import com.ixvimex.neu.polisku.home.useCase.CheckReadCountUseCase;
+import com.ixvimex.neu.polisku.home.useCase.GetUserPropertyUseCase;
+import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
+import com.ixvimex.neu.polisku.home.useCase.PinUseCase;
+import com.ixvimex.neu.polisku.home.useCase.SaveMessageUseCase;
+
+import functions.Function2;
+
+import scope.Scope;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import io.reactivex.schedulers.Schedulers;
+
+import parameter.ParametersHolder;
+
+public final class HomeModule$homeModule$1$8 extends Lambda<HomeViewModel> implements Function2<Scope, ParametersHolder, HomeViewModel> {
+  public static final HomeModule$homeModule$1$8 INSTANCE = new HomeModule$homeModule$1$8();
+
+  public HomeModule$homeModule$1$8() {
+    super(2);
+  }
+
+  /**
+   * Resolves the seven use cases registered by this same module, so they must stay registered next
+   * to this view model. The IO scheduler is passed as the last argument and is fixed here rather
+   * than resolved from the scope.
+   */
+  @Override public final HomeViewModel invoke(Scope receiver, ParametersHolder it) {
+    return new HomeViewModelImpl((CheckIsPoliskuConnectedUseCase)receiver.a(Reflection.a(CheckIsPoliskuConnectedUseCase.class), null, null), (LoginStatusUseCase)receiver.a(Reflection.a(LoginStatusUseCase.class), null, null), (CheckMessageUseCase)receiver.a(Reflection.a(CheckMessageUseCase.class), null, null), (SaveMessageUseCase)receiver.a(Reflection.a(SaveMessageUseCase.class), null, null), (CheckReadCountUseCase)receiver.a(Reflection.a(CheckReadCountUseCase.class), null, null), (GetUserPropertyUseCase)receiver.a(Reflection.a(GetUserPropertyUseCase.class), null, null), (PinUseCase)receiver.a(Reflection.a(PinUseCase.class), null, null), Schedulers.io());
+  }
+}

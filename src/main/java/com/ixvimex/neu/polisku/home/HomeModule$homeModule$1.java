@@ -1,0 +1,145 @@
+package com.ixvimex.neu.polisku.home;
+
+import modules.Module;
+
+import com.ixvimex.neu.polisku.home.useCase.CheckIsPoliskuConnectedUseCase;
+import com.ixvimex.neu.polisku.home.useCase.CheckMessageUseCase;
+import com.ixvimex.neu.polisku.home.useCase.CheckReadCountUseCase;
+import com.ixvimex.neu.polisku.home.useCase.GetUserPropertyUseCase;
+import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
+import com.ixvimex.neu.polisku.home.useCase.PinUseCase;
+import com.ixvimex.neu.polisku.home.useCase.SaveMessageUseCase;
+
+import qualifier.Qualifier;
+
+import functions.Function1;
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import collections.EmptyLists;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import instance.BeanDefinitionFactory;
+
+import dsl.ModuleDsl;
+
+import registry.Qualifiers;
+
+import base.Unit;
+
+/**
+ * Module body: registers each home use case and the home view model as a factory definition, so
+ * every lookup builds a new instance.
+ */
+public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
+
+  public static final HomeModule$homeModule$1 INSTANCE = new HomeModule$homeModule$1();
+
+  public final void invoke(Module receiver) {
+
+    // region CheckIsPoliskuConnectedUseCase
+
+    Function2 checkIsPoliskuConnectedFactory = (Function2)HomeModule$homeModule$1$1.INSTANCE;
+
+    Qualifiers qualifiers = Qualifiers.INSTANCE;
+    // Every definition here uses the same scope qualifier and no named qualifier, so each type can
+    // be bound only once; a second binding of the same type would share its index key.
+    Qualifier scopeQualifier = Qualifiers.SCOPE_QUALIFIER;
+    // Factory kind means no instance is cached; each resolve calls the factory lambda again.
+    Kind kind = Kind.Factory;
+    // No secondary types, so each bean is found only by the exact interface class given, not by
+    // its implementation class.
+    EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+
+    BeanDefinition checkIsPoliskuConnectedDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckIsPoliskuConnectedUseCase.class), null, checkIsPoliskuConnectedFactory, kind, secondaryTypes);
+    // The key is built from the bound interface type plus the scope qualifier. The trailing false
+    // is the override flag, so registering the same key twice is not treated as an allowed
+    // override.
+    receiver.a(ModuleDsl.indexKey(checkIsPoliskuConnectedDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(checkIsPoliskuConnectedDefinition), false);
+
+    // endregion
+
+    // region LoginStatusUseCase
+
+    Function2 loginStatusFactory = (Function2)HomeModule$homeModule$1$2.INSTANCE;
+
+    BeanDefinition loginStatusDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(LoginStatusUseCase.class), null, loginStatusFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(loginStatusDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(loginStatusDefinition), false);
+
+    // endregion
+
+    // region CheckMessageUseCase
+
+    Function2 checkMessageFactory = (Function2)HomeModule$homeModule$1$3.INSTANCE;
+
+    BeanDefinition checkMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckMessageUseCase.class), null, checkMessageFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(checkMessageDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(checkMessageDefinition), false);
+
+    // endregion
+
+    // region SaveMessageUseCase
+
+    Function2 saveMessageFactory = (Function2)HomeModule$homeModule$1$4.INSTANCE;
+
+    BeanDefinition saveMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(SaveMessageUseCase.class), null, saveMessageFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(saveMessageDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(saveMessageDefinition), false);
+
+    // endregion
+
+    // region CheckReadCountUseCase
+
+    Function2 checkReadCountFactory = (Function2)HomeModule$homeModule$1$5.INSTANCE;
+
+    BeanDefinition checkReadCountDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckReadCountUseCase.class), null, checkReadCountFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(checkReadCountDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(checkReadCountDefinition), false);
+
+    // endregion
+
+    // region GetUserPropertyUseCase
+
+    Function2 getUserPropertyFactory = (Function2)HomeModule$homeModule$1$6.INSTANCE;
+
+    BeanDefinition getUserPropertyDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(GetUserPropertyUseCase.class), null, getUserPropertyFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(getUserPropertyDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(getUserPropertyDefinition), false);
+
+    // endregion
+
+    // region PinUseCase
+
+    Function2 pinFactory = (Function2)HomeModule$homeModule$1$7.INSTANCE;
+
+    BeanDefinition pinDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(PinUseCase.class), null, pinFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(pinDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(pinDefinition), false);
+
+    // endregion
+
+    // region HomeViewModel
+
+    Function2 homeViewModelFactory = (Function2)HomeModule$homeModule$1$8.INSTANCE;
+
+    // Bound under the HomeViewModel interface, so callers must ask for HomeViewModel, not
+    // HomeViewModelImpl.
+    BeanDefinition homeViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(HomeViewModel.class), null, homeViewModelFactory, kind, secondaryTypes);
+    receiver.a(ModuleDsl.indexKey(homeViewModelDefinition.b, null, scopeQualifier), new BeanDefinitionFactory<>(homeViewModelDefinition), false);
+
+    // endregion
+  }
+
+  public HomeModule$homeModule$1() {
+    super(1);
+  }
+
+  /**
+   * Bridge for the untyped Function1 call: casts to Module, so any other argument fails with a
+   * ClassCastException. It returns Unit because the body yields no value.
+   */
+  @Override
+  public Object invoke(Object o) {
+    invoke((Module) o);
+    return Unit.INSTANCE;
+  }
+}

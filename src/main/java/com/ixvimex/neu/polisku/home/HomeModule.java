@@ -1,0 +1,19 @@
+package com.ixvimex.neu.polisku.home;
+
+import modules.Module;
+
+import dsl.ModuleDsl;
+
+public final class HomeModule {
+  public static final HomeModule INSTANCE = new HomeModule();
+
+  // the last argument is the default-argument mask
+  private static final Module homeModule = ModuleDsl.module$default(false, HomeModule$homeModule$1.INSTANCE, 1);
+
+  private HomeModule() {
+  }
+
+  public final Module getHomeModule() {
+    return homeModule;
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.home;
+
+import io.reactivex.m_2;
+
+public interface HomeViewModel {
+    /**
+     * Only input into the view model; results come back through listen.
+     */
+    void sentIntent(HomeIntent intent);
+    /**
+     * Emits the home state for the view to render.
+     */
+    m_2<HomeState> listen();
+}

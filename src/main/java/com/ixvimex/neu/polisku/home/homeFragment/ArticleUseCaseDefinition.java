@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCaseImpl;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+/**
+ * Factory for GetArticleUseCase; arity 2 matches the scope and parameters arguments.
+ */
+public final class ArticleUseCaseDefinition extends j_2<GetArticleUseCase>
+        implements p_2<a_2, de.a_2, GetArticleUseCase> {
+    public static final ArticleUseCaseDefinition INSTANCE = new ArticleUseCaseDefinition();
+
+    public ArticleUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GetArticleUseCase invoke(a_2 scope, de.a_2 parameters) {
+        // MaapGateway and ErrorHandlingGateway are resolved by class only and must be registered
+        // in another module.
+        return new GetArticleUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+import android.content.ComponentCallbacks;
+
+import ee.Qualifier;
+
+import gc.Function0;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import qc.ComponentCallbacksExtKt;
+
+/**
+ * Lazy initializer that fetches HomeFragmentTracker from Koin through the fragment's component
+ * callbacks, using the given qualifier and parameters.
+ */
+public final class HomeFragment$$special$$inlined$inject$1 extends Lambda implements Function0<HomeFragmentTracker> {
+   public final ComponentCallbacks $this_inject;
+   public final Function0 $parameters;
+   public final Qualifier $qualifier;
+
+   public HomeFragment$$special$$inlined$inject$1(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.$this_inject = callbacks;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+
+   @Override
+   public final HomeFragmentTracker invoke() {
+      ComponentCallbacks callbacks = this.$this_inject;
+      return (HomeFragmentTracker)ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), this.$qualifier, this.$parameters);
+   }
+}

@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+import ce.a_2;
+
+import qc.d_2;
+
+public final class HomeFragmentModule {
+    public static final HomeFragmentModule INSTANCE = new HomeFragmentModule();
+
+    private HomeFragmentModule() {
+    }
+
+    /**
+     * Builds the module from HomeFragmentDefinitions; callers get a new module object on every
+     * call.
+     */
+    public final a_2 getModule() {
+        return d_2.l(false, HomeFragmentDefinitions.INSTANCE, 1);
+    }
+}

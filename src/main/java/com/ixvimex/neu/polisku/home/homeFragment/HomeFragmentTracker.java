@@ -1,0 +1,8 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+/**
+ * Records analytics for the home screen.
+ */
+public interface HomeFragmentTracker {
+    void trackHome();
+}

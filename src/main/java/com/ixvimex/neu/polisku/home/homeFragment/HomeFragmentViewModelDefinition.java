@@ -1,0 +1,51 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadsUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPricesUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPromoUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCase;
+import com.ixvimex.neu.polisku.services.NumberFormatServices;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Factory for the home view model; arity 2 matches the scope and parameters arguments.
+ */
+public final class HomeFragmentViewModelDefinition extends j_2<HomeFragmentViewModel>
+        implements p_2<a_2, de.a_2, HomeFragmentViewModel> {
+    public static final HomeFragmentViewModelDefinition INSTANCE = new HomeFragmentViewModelDefinition();
+
+    public HomeFragmentViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final HomeFragmentViewModel invoke(a_2 scope, de.a_2 parameters) {
+        // NumberFormatServices is not registered in this module, so it must be provided by another
+        // one.
+        NumberFormatServices numberFormatServices = (NumberFormatServices) scope.a(o_2.a(NumberFormatServices.class), null, null);
+        GetArticleUseCase getArticleUseCase = (GetArticleUseCase) scope.a(o_2.a(GetArticleUseCase.class), null, null);
+        GetUserDetailUseCase getUserDetailUseCase = (GetUserDetailUseCase) scope.a(o_2.a(GetUserDetailUseCase.class), null, null);
+        GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.a(o_2.a(GetListPolisUseCase.class), null, null);
+        GetPromoUseCase getPromoUseCase = (GetPromoUseCase) scope.a(o_2.a(GetPromoUseCase.class), null, null);
+        GetPricesUseCase getPricesUseCase = (GetPricesUseCase) scope.a(o_2.a(GetPricesUseCase.class), null, null);
+        GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) scope.a(o_2.a(GetFindAgentLeadsUseCase.class), null, null);
+        // The io scheduler
+        Scheduler scheduler = Schedulers.c;
+        // Argument order must match the HomeFragmentViewModelImpl constructor; the use cases share
+        // interface-like types only by name, so a swapped pair of the same type would not be
+        // caught.
+        return new HomeFragmentViewModelImpl(numberFormatServices, getArticleUseCase, getUserDetailUseCase, getListPolisUseCase, getPromoUseCase, getPricesUseCase, getFindAgentLeadsUseCase, scheduler);
+    }
+}

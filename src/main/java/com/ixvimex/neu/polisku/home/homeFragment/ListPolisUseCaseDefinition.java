@@ -1,0 +1,34 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCaseImpl;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+/**
+ * Factory for GetListPolisUseCase; arity 2 matches the scope and parameters arguments.
+ */
+public final class ListPolisUseCaseDefinition extends j_2<GetListPolisUseCase>
+        implements p_2<a_2, de.a_2, GetListPolisUseCase> {
+    public static final ListPolisUseCaseDefinition INSTANCE = new ListPolisUseCaseDefinition();
+
+    public ListPolisUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GetListPolisUseCase invoke(a_2 scope, de.a_2 parameters) {
+        // Needs four gateways, resolved by class in constructor order; any one missing from the
+        // container stops the list use case, and so the view model, from being built.
+        return new GetListPolisUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (PolicyDetailGateway) scope.a(o_2.a(PolicyDetailGateway.class), null, null), (SharedPrefGateway) scope.a(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.home.homeFragment;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCaseImpl;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+/**
+ * Factory for GetUserDetailUseCase; arity 2 matches the scope and parameters arguments.
+ */
+public final class UserDetailUseCaseDefinition extends j_2<GetUserDetailUseCase>
+        implements p_2<a_2, de.a_2, GetUserDetailUseCase> {
+    public static final UserDetailUseCaseDefinition INSTANCE = new UserDetailUseCaseDefinition();
+
+    public UserDetailUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GetUserDetailUseCase invoke(a_2 scope, de.a_2 parameters) {
+        // Uses MaapGateway rather than PoliskuGateway; both dependencies are resolved by class
+        // without a qualifier.
+        return new GetUserDetailUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixvimex.neu.polisku.home.homeFragment.usecase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.services.ArticleResponse;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+
+import exception.UnauthorizedException;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.reactivestreams.Publisher;
+
+public final class GetArticleUseCaseImpl implements GetArticleUseCase {
+  final ErrorHandlingGateway errorHandlingGateway;
+  private final MaapGateway gateway;
+
+  public GetArticleUseCaseImpl(MaapGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
+    Intrinsics.n(gateway, "gateway");
+    Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+    this.gateway = gateway;
+    this.errorHandlingGateway = errorHandlingGateway;
+  }
+
+  @Override public Single<List<ArticleResponse>> getArticle() {
+    // Retries at most five times; an unauthorized error refreshes the session before retrying.
+    return gateway.getArticleList()
+        .retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
+          @Override public Publisher<?> apply(Flowable<Throwable> it) {
+            Intrinsics.n(it, "it");
+            // Zipping with range(1, 5) caps the retries: after the fifth error the range is
+            // exhausted, the zipped stream completes and retryWhen completes the Single without a
+            // retry.
+            return it.zipWith(Flowable.range(1, 5),
+                new BiFunction<Throwable, Integer, Throwable>() {
+                  @Override public Throwable apply(Throwable t, Integer u) {
+                    Intrinsics.o(t, "t");
+                    Intrinsics.o(u, "u");
+                    return t;
+                  }
+                })
+                .flatMap(new Function<Throwable, Publisher<? extends Long>>() {
+                  @Override public Publisher<? extends Long> apply(Throwable it) {
+                    Intrinsics.n(it, "it");
+                    Flowable pub;
+                    // Only an unauthorized error triggers a session refresh; any other error is
+                    // rethrown at once, which ends the retries.
+                    if (it instanceof UnauthorizedException) {
+                      // The refresh result is ignored; whatever it emits, the retry waits 500 ms
+                      // before resubscribing to getArticleList.
+                      pub = errorHandlingGateway.refreshAuth(false).O(5)
+                          .flatMap(new Function<Boolean, Publisher<? extends Long>>() {
+                            @Override public Publisher<? extends Long> apply(Boolean it) {
+                              Intrinsics.n(it, "it");
+                              return Flowable.m(500L, TimeUnit.MILLISECONDS,
+                                  Schedulers.b);
+                            }
+                          });
+                    } else {
+                      // Emitting the original error from the handler makes retryWhen fail the
+                      // Single with that error.
+                      pub = new FlowableError<>(Functions.justCallable(it));
+                    }
+                    return pub;
+                  }
+                });
+          }
+        });
+  }
+}

@@ -1,0 +1,87 @@
+package com.ixvimex.neu.polisku.home.useCase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.welvotix.marketingapps.entity.MaapUserDetail;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.i0_2;
+import io.reactivex.internal.operators.single.b_2;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import je.h_2;
+
+import q3.d_2;
+
+public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
+    private final SharedPrefGateway sharedPrefGateway;
+    private final MaapGateway maapGateway;
+    private final ErrorHandlingGateway errorHandlingGateway;
+
+    public LoginStatusUseCaseImpl(SharedPrefGateway sharedPrefGateway, MaapGateway maapGateway, ErrorHandlingGateway errorHandlingGateway) {
+        d_2.n(sharedPrefGateway, "sharedPrefGateway");
+        d_2.n(maapGateway, "maapGateway");
+        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        this.sharedPrefGateway = sharedPrefGateway;
+        this.maapGateway = maapGateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public Single<Boolean> isUserLogin() {
+        Callable<SingleSource<? extends MaapUserDetail>> singleSupplier = new Callable<SingleSource<? extends MaapUserDetail>>() {
+            @Override
+            public final SingleSource<? extends MaapUserDetail> call() {
+                return LoginStatusUseCaseImpl.this.maapGateway.getMyProfile();
+            }
+        };
+        Single<MaapUserDetail> returnItem = new b_2<>(singleSupplier, 0);
+
+        Single<Boolean> onErrorRefreshToken = returnItem
+                .k(new Function<MaapUserDetail, Boolean>() {
+                    @Override
+                    public final Boolean apply(MaapUserDetail it) {
+                        d_2.n(it, "it");
+                        return true;
+                    }
+                })
+                .h(new Function<Boolean, SingleSource<? extends Boolean>>() {
+                    @Override
+                    public final SingleSource<? extends Boolean> apply(Boolean it) {
+                        d_2.n(it, "it");
+                        Observable refresh = errorHandlingGateway.refreshAuth(true);
+                        Boolean defaultItem = Boolean.TRUE;
+                        Objects.requireNonNull(refresh);
+                        Objects.requireNonNull(defaultItem, "defaultItem is null");
+                        // falls back to true when the refresh emits nothing
+                        return new i0_2<>(refresh, defaultItem);
+                    }
+                })
+                .d(errorHandlingGateway.refreshTokenComposable(true))
+                .n(new Function<Throwable, Boolean>() {
+                    @Override
+                    public final Boolean apply(Throwable it) throws IOException {
+                        d_2.n(it, "it");
+                        boolean result;
+                        if (it instanceof h_2) {
+                            String errCode = MaapStringUtil.INSTANCE.getHttpExceptionError(it).getErrorCode();
+                            result = ErrorHandlingGateway.Companion.knownErrorCodes.contains(errCode != null ? errCode : "");
+                        } else {
+                            result = false;
+                        }
+                        return result;
+                    }
+                });
+
+        return onErrorRefreshToken;
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.ixvimex.neu.polisku.home.useCase;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.gateway.MessageGateway;
+import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import q3.d_2;
+
+public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
+    private final MessageGateway msgGateway;
+
+    public SaveMessageUseCaseImpl(MessageGateway msgGateway) {
+        d_2.n(msgGateway, "msgGateway");
+        this.msgGateway = msgGateway;
+    }
+
+    @Override
+    public Single<Integer> getMessageSize() {
+        Single<Integer> mapElements = msgGateway
+                .getAllMessages()
+                .k(new Function<List<MessagePolis>, Integer>() {
+                    @Override
+                    public final Integer apply(List<MessagePolis> it) {
+                        d_2.n(it, "it");
+                        int count;
+                        if (!it.isEmpty()) {
+                            count = 0;
+
+                            Iterator<MessagePolis> iterator = it.iterator();
+
+                            // counts the unread messages
+                            while (iterator.hasNext()) {
+                                MessagePolis item = iterator.next();
+                                if (d_2.i(item.isRead(), "0") && ++count < 0) {
+                                    a_2.A();
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            count = 0;
+                        }
+
+                        return count;
+                    }
+                });
+        return mapElements;
+    }
+
+    @Override
+    public Single<Integer> saveMessage(List<MessagePolis> msgs) {
+        d_2.n(msgs, "msgs");
+        Single<Integer> rxSingle = msgGateway.insertMessages(msgs)
+                .k(new Function<Long, Integer>() {
+                    @Override
+                    public final Integer apply(Long it) {
+                        d_2.n(it, "it");
+                        int unreadCount;
+                        Iterable<MessagePolis> messages = msgs;
+                        if (messages instanceof Collection && ((Collection<MessagePolis>) messages).isEmpty()) {
+                            unreadCount = 0;
+                        } else {
+                            int count = 0;
+
+                            Iterator<MessagePolis> iterator = messages.iterator();
+
+                            while (iterator.hasNext()) {
+                                MessagePolis message = iterator.next();
+                                if (d_2.i(message.isRead(), "0") && ++count < 0) {
+                                    a_2.A();
+                                    throw null;
+                                }
+                            }
+
+                            unreadCount = count;
+                        }
+
+                        return unreadCount;
+                    }
+                })
+                .m(new Function<Throwable, SingleSource<? extends Integer>>() {
+                    @Override
+                    public final SingleSource<? extends Integer> apply(Throwable it) {
+                        d_2.n(it, "it");
+                        Single<Integer> messageSize = getMessageSize();
+                        return messageSize;
+                    }
+                });
+        return rxSingle;
+    }
+}

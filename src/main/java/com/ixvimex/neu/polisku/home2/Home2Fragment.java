@@ -1,0 +1,245 @@
+package com.ixvimex.neu.polisku.home2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.databinding.FragmentHome2Binding;
+import com.ixvimex.neu.polisku.home.HomeViewHandler;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeAdapter2;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentTracker;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentViewModel;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeViewFragmentState;
+import com.ixvimex.neu.polisku.widget.ParentRecylerView;
+
+import ga.a_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+import java.util.HashMap;
+
+import q3.d_2;
+
+import wb.e_2;
+import wb.f_2;
+import wb.n_2;
+
+public final class Home2Fragment extends Fragment {
+    public final e_2 viewModelLazy;
+    public Disposable listenDisposable;
+    public final e_2 trackerLazy;
+    public HomeViewHandler viewHandler;
+    public FragmentHome2Binding binding;
+    public HomeAdapter2 homeAdapter;
+    public HashMap _$_findViewCache;
+
+    public Home2Fragment() {
+        this.trackerLazy = a_2.r(f_2.SYNCHRONIZED, new gc.a_2() {
+            @Override
+            public final Object invoke() {
+                return qc.d_2.e(Home2Fragment.this).a(hc.o_2.a(HomeFragmentTracker.class), (ee.a_2) null, (gc.a_2) null);
+            }
+        });
+        this.viewModelLazy = a_2.r(f_2.NONE, new gc.a_2() {
+            @Override
+            public final Object invoke() {
+                return sd.a_2.a(Home2Fragment.this, (ee.a_2) null, hc.o_2.a(Home2ViewModel.class), (gc.a_2) null);
+            }
+        });
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        d_2.n(context, "context");
+        super.onAttach(context);
+        if (context instanceof HomeViewHandler) {
+            HomeViewHandler viewHandler = (HomeViewHandler) context;
+            this.viewHandler = viewHandler;
+            DisplayMetrics metrics = new DisplayMetrics();
+            this.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int widthPixels = metrics.widthPixels;
+            HomeAdapter2 homeAdapter = new HomeAdapter2(
+                    viewHandler,
+                    widthPixels,
+                    new gc.a_2() {
+                        @Override
+                        public Object invoke() {
+                            HomeViewHandler handler = Home2Fragment.this.viewHandler;
+                            return handler != null ? handler.getNumUnread() : 0;
+                        }
+                    },
+                    new gc.l_2() {
+                        @Override
+                        public Object invoke(Object arg) {
+                            this.invoke((HomeFragmentIntent) arg);
+                            return n_2.a;
+                        }
+
+                        public final void invoke(HomeFragmentIntent intent) {
+                            d_2.n(intent, "intent");
+                            Home2Fragment.this.getViewModel().sendIntent(intent);
+                        }
+                    });
+            this.homeAdapter = homeAdapter;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d_2.n(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_home_2, container, false);
+        int id = R.id.sourceOfIncome;
+        ImageView imageView = (ImageView) h.e_2.g(view, id);
+        if (imageView != null) {
+            id = R.id.taxInvoice;
+            ImageView secondImageView = (ImageView) h.e_2.g(view, id);
+            if (secondImageView != null) {
+                id = R.id.recyclerHome;
+                ParentRecylerView recyclerView = (ParentRecylerView) h.e_2.g(view, id);
+                if (recyclerView != null) {
+                    this.binding = new FragmentHome2Binding((SwipeRefreshLayout) view, imageView, secondImageView, recyclerView, (SwipeRefreshLayout) view);
+                    return (SwipeRefreshLayout) view;
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap viewCache = this._$_findViewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((HomeFragmentTracker) this.trackerLazy.getValue()).trackHome();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        d_2.n(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentHome2Binding currentBinding = this.binding;
+        d_2.l(currentBinding);
+        HomeAdapter2 adapter = this.homeAdapter;
+        if (adapter == null) {
+            d_2.z("homeAdapter");
+            throw null;
+        }
+        currentBinding.recyclerHome.setAdapter(adapter);
+        currentBinding = this.binding;
+        d_2.l(currentBinding);
+        currentBinding.recyclerHome.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        Disposable disposable = this.listenDisposable;
+        if (disposable != null) {
+            disposable.d();
+        }
+
+        disposable = this.getViewModel().listen()
+                .A(AndroidSchedulers.mainThread())
+                .I(
+                        new Consumer<HomeViewFragmentState>() {
+                            @Override
+                            public final void accept(HomeViewFragmentState it) {
+                                HomeAdapter2 currentAdapter = Home2Fragment.this.homeAdapter;
+                                if (currentAdapter == null) {
+                                    d_2.z("homeAdapter");
+                                    throw null;
+                                }
+
+                                d_2.m(it, "it");
+                                currentAdapter.submitList(it.getList());
+                            }
+                        },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public final void accept(Throwable it) {
+                                ne.a_2.b(it);
+                            }
+                        },
+                        Functions.c,
+                        Functions.d);
+        HomeViewHandler handler = this.viewHandler;
+        if (handler != null) {
+            CompositeDisposable compositeDisposable = handler.getDisposable();
+            if (compositeDisposable != null) {
+                compositeDisposable.b(disposable);
+            }
+        }
+
+        this.listenDisposable = disposable;
+        HomeFragmentViewModel homeViewModel = this.getViewModel().homeViewModel;
+        HomeViewFragmentState state = this.getViewModel().state;
+        if (state == null) {
+            homeViewModel.sentIntent(HomeFragmentIntent.InitIntent.INSTANCE);
+        } else {
+            d_2.l(state);
+            homeViewModel.sentIntent(new HomeFragmentIntent.Reload(state));
+        }
+
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this._$_findCachedViewById(R.id.rootSwipeRefresh);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public final void onRefresh() {
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) Home2Fragment.this._$_findCachedViewById(R.id.rootSwipeRefresh);
+                d_2.m(layout, "rootSwipeRefresh");
+                layout.setRefreshing(false);
+                Home2Fragment.this.getViewModel().sendIntent(HomeFragmentIntent.InitIntent.INSTANCE);
+            }
+        });
+        swipeRefresh = (SwipeRefreshLayout) this._$_findCachedViewById(R.id.rootSwipeRefresh);
+        Context context = this.requireContext();
+        swipeRefresh.setColorSchemeColors(g0.a_2.b(context, R.color.colorPrimary));
+    }
+
+    public final Home2ViewModel getViewModel() {
+        return (Home2ViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.viewHandler = null;
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cachedView = (View) this._$_findViewCache.get(id);
+        if (cachedView == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+
+            cachedView = root.findViewById(id);
+            this._$_findViewCache.put(id, cachedView);
+        }
+
+        return cachedView;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.home2;
+
+import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyViewModel;
+import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetKlaimAndInvestmentUseCase;
+import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetMyPolicyNameAndCountUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public final class Home2Module$home2Module$1$3 extends j_2 implements p_2 {
+	public static final Home2Module$home2Module$1$3 INSTANCE = new Home2Module$home2Module$1$3();
+
+	public Home2Module$home2Module$1$3() {
+		super(2);
+	}
+
+	@Override
+	public Object invoke(Object receiver, Object it) {
+		a_2 $receiver = (a_2) receiver;
+		// Both use cases come from this module's own factory definitions, so each view model gets
+		// fresh use case instances.
+		GetMyPolicyNameAndCountUseCase getMyPolicyNameAndCountUseCase = (GetMyPolicyNameAndCountUseCase) $receiver
+			.a(o_2.a(GetMyPolicyNameAndCountUseCase.class), null, null);
+		GetKlaimAndInvestmentUseCase getKlaimAndInvestmentUseCase = (GetKlaimAndInvestmentUseCase) $receiver
+			.a(o_2.a(GetKlaimAndInvestmentUseCase.class), null, null);
+		// Work is handed the I/O scheduler, which the view model uses for its background calls; a
+		// different scheduler changes where those calls run.
+		Scheduler ioScheduler = Schedulers.c;
+		return new MyPolicyViewModel(getMyPolicyNameAndCountUseCase, getKlaimAndInvestmentUseCase, ioScheduler);
+	}
+}

@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku.home2;
+
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadsUseCase;
+import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPromoUseCase;
+import com.ixvimex.neu.polisku.home2.insurance.InsuranceViewModelImpl;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public final class Home2Module$home2Module$1$5 extends j_2 implements p_2 {
+	public static final Home2Module$home2Module$1$5 INSTANCE = new Home2Module$home2Module$1$5();
+
+	public Home2Module$home2Module$1$5() {
+		super(2);
+	}
+
+	@Override
+	public Object invoke(Object receiver, Object it) {
+		a_2 $receiver = (a_2) receiver;
+		// The article, agent leads and promo use cases are not defined in this module, so they
+		// must be registered elsewhere before this factory runs.
+		GetArticleUseCase getArticleUseCase = (GetArticleUseCase) $receiver.a(o_2.a(GetArticleUseCase.class), null, null);
+		GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) $receiver.a(o_2.a(GetFindAgentLeadsUseCase.class),
+			null, null);
+		GetPromoUseCase getPromoUseCase = (GetPromoUseCase) $receiver.a(o_2.a(GetPromoUseCase.class), null, null);
+		// Same I/O scheduler as the policy view model, so the background work of both screens runs
+		// on that scheduler.
+		Scheduler ioScheduler = Schedulers.c;
+		return new InsuranceViewModelImpl(getArticleUseCase, getFindAgentLeadsUseCase, getPromoUseCase, ioScheduler);
+	}
+}

@@ -1,0 +1,13 @@
+package com.ixvimex.neu.polisku.home2;
+
+import ce.a_2;
+
+import qc.d_2;
+
+public final class Home2Module {
+    public static final Home2Module INSTANCE = new Home2Module();
+    /**
+     * Module holding every home2 binding; the lambda below fills it when the module is built.
+     */
+    public static final a_2 home2Module = d_2.l(false, Home2Module$home2Module$1.INSTANCE, 1);
+}

@@ -1,0 +1,25 @@
+package com.ixvimex.neu.polisku.home2;
+
+import c1.t_2;
+
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentViewModel;
+import com.ixvimex.neu.polisku.home.homeFragment.HomeViewFragmentState;
+
+public final class Home2ViewModel extends t_2 {
+	/**
+	 * Holds the latest state pushed by the listener; stays null until the first emission.
+	 */
+	public HomeViewFragmentState state;
+	public final HomeFragmentViewModel homeViewModel;
+
+	public final void sendIntent(HomeFragmentIntent intent) {
+		// Intents are forwarded unchanged; all handling lives in the wrapped home view model.
+		this.homeViewModel.sentIntent(intent);
+	}
+
+	public Home2ViewModel(HomeFragmentViewModel homeViewModel) {
+		super();
+		this.homeViewModel = homeViewModel;
+	}
+}

@@ -1,0 +1,36 @@
+package com.ixvimex.neu.polisku.home2;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyViewModel;
+
+import ee.a_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazily supplies the MyPolicyViewModel scoped to the owning fragment.
+ */
+public final class MyPolicyViewModelInitializer extends Lambda implements Function0<MyPolicyViewModel> {
+   public final Fragment owner;
+   public final a_2 qualifier;
+   public final Function0 parameters;
+
+   /**
+    * The qualifier and parameters arguments are ignored. Both fields are always null, so the
+    * lookup receives only the owner and the class.
+    */
+   public MyPolicyViewModelInitializer(Fragment owner, a_2 qualifier, Function0 parameters) {
+      super(0);
+      this.owner = owner;
+      this.qualifier = null;
+      this.parameters = null;
+   }
+
+   @Override
+   public MyPolicyViewModel invoke() {
+      return (MyPolicyViewModel)sd.a_2.a(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(MyPolicyViewModel.class), this.parameters);
+   }
+}

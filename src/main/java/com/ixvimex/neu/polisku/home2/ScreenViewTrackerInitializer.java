@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.home2;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import ee.a_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import qc.d_2;
+
+/**
+ * Lazily supplies the ScreenViewTracker that MyPolicyFragment.onResume uses.
+ */
+public final class ScreenViewTrackerInitializer extends Lambda implements Function0<ScreenViewTracker> {
+   public final ComponentCallbacks owner;
+   public final a_2 qualifier;
+   public final Function0 parameters;
+
+   /**
+    * The qualifier and parameters arguments are ignored. Both fields are always null, so the
+    * lookup receives only the class.
+    */
+   public ScreenViewTrackerInitializer(ComponentCallbacks owner, a_2 qualifier, Function0 parameters) {
+      super(0);
+      this.owner = owner;
+      this.qualifier = null;
+      this.parameters = null;
+   }
+
+   @Override
+   public final ScreenViewTracker invoke() {
+      return (ScreenViewTracker)d_2.e(this.owner).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.qualifier, this.parameters);
+   }
+}

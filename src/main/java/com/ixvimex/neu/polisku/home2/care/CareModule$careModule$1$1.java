@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku.home2.care;
+
+import com.ixvimex.neu.polisku.gateway.HRAPersistence;
+import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusCareImpl;
+
+import functions.Function2;
+
+import scopes.Scope;
+
+import definitionparams.DefinitionParameters;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import checks.Intrinsics;
+
+/**
+ * GetStatusOfCare
+ */
+public final class CareModule$careModule$1$1 extends Lambda implements Function2 {
+	public static final CareModule$careModule$1$1 INSTANCE = new CareModule$careModule$1$1();
+
+	@Override
+	public Object invoke(Object o, Object o1) {
+		Scope scope = (Scope) o;
+		DefinitionParameters parameters = (DefinitionParameters) o1;
+		// The receiver scope and the parameters must be non-null; the parameters are otherwise
+		// unused.
+		Intrinsics.checkNotNullParameter(scope, "$receiver");
+		Intrinsics.checkNotNullParameter(parameters, "it");
+		// Each call resolves HRAPersistence from the scope anew, so every GetStatusCareImpl gets
+		// whatever the scope hands out.
+		return new GetStatusCareImpl((HRAPersistence) scope.get(Reflection.getOrCreateKotlinClass(HRAPersistence.class), null, null));
+	}
+
+	public CareModule$careModule$1$1() {
+		super(2);
+	}
+}

@@ -1,0 +1,41 @@
+package com.ixvimex.neu.polisku.home2.care;
+
+import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusOfCare;
+
+import functions.Function2;
+
+import scopes.Scope;
+
+import definitionparams.DefinitionParameters;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import checks.Intrinsics;
+
+/**
+ * CareViewModel
+ */
+public final class CareModule$careModule$1$2 extends Lambda implements Function2 {
+	public static final CareModule$careModule$1$2 INSTANCE = new CareModule$careModule$1$2();
+
+	@Override
+	public Object invoke(Object o, Object o1) {
+
+		Scope scope = (Scope) o;
+
+		DefinitionParameters parameters = (DefinitionParameters) o1;
+
+		// Both arguments are checked for null even though only the scope is used.
+		Intrinsics.checkNotNullParameter(scope, "$receiver");
+		Intrinsics.checkNotNullParameter(parameters, "it");
+
+		// GetStatusOfCare is resolved through the scope, so it must be registered before this
+		// factory is first invoked.
+		return new CareViewModelImpl((GetStatusOfCare) scope.get(Reflection.getOrCreateKotlinClass(GetStatusOfCare.class), null, null));
+	}
+
+	public CareModule$careModule$1$2() {
+		super(2);
+	}
+}

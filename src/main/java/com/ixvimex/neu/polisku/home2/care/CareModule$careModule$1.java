@@ -1,0 +1,63 @@
+package com.ixvimex.neu.polisku.home2.care;
+
+import modules.Module;
+
+import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusOfCare;
+
+import qualifiers.Qualifier;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import checks.Intrinsics;
+
+import collections.EmptyLists;
+
+import core.Unit;
+
+import definitions.BeanDefinition;
+import definitions.Kind;
+
+import dsl.ModuleDsl;
+
+import mappings.DefinitionMappings;
+
+import registry.RootScope;
+
+public final class CareModule$careModule$1 extends Lambda implements Function1 {
+	public static final CareModule$careModule$1 INSTANCE = new CareModule$careModule$1();
+
+	@Override
+	public Object invoke(Object obj) {
+		Module module = (Module) obj;
+		Intrinsics.checkNotNullParameter(module, "$receiver");
+
+
+		CareModule$careModule$1$1 getStatusBlock = CareModule$careModule$1$1.INSTANCE;
+		RootScope qualifierHolder = RootScope.INSTANCE;
+		Qualifier rootQualifier = RootScope.qualifier;
+		// Registered as a Factory, so each lookup of GetStatusOfCare builds a new
+		// GetStatusCareImpl.
+		BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetStatusOfCare.class), null, getStatusBlock, Kind.Factory, EmptyLists.INSTANCE);
+		// The index key pairs the primary type with the root qualifier; a second definition with
+		// the same key would clash with this one.
+		DefinitionMappings.save(definition, module, ModuleDsl.indexKey(definition.primaryType, null, rootQualifier), false);
+
+
+		CareModule$careModule$1$2 viewModelBlock = CareModule$careModule$1$2.INSTANCE;
+		// Only the concrete CareViewModelImpl type is registered, so lookups by the CareViewModel
+		// interface find nothing here.
+		BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CareViewModelImpl.class), null, viewModelBlock, Kind.Factory, EmptyLists.INSTANCE);
+		// Also a Factory: every request yields a fresh view model with its own relay and state.
+		DefinitionMappings.save(definition2, module, ModuleDsl.indexKey(definition2.primaryType, null, rootQualifier), false);
+
+		return Unit.INSTANCE;
+	}
+
+
+	public CareModule$careModule$1() {
+		super(1);
+	}
+}

@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku.home2.insurance;
+
+public final class InsuranceAdapterKt {
+}

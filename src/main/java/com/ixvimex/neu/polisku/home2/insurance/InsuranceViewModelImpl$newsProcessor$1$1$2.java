@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.home2.insurance;
+
+import io.reactivex.functions.Function;
+
+import intrinsics.Intrinsics;
+
+import collections.EmptyLists;
+
+/**
+ * Any failure loading articles yields ERROR with an empty list.
+ */
+public final class InsuranceViewModelImpl$newsProcessor$1$1$2<T, R> implements Function {
+    public static final InsuranceViewModelImpl$newsProcessor$1$1$2 INSTANCE = new InsuranceViewModelImpl$newsProcessor$1$1$2();
+
+    @Override
+    public Object apply(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        return new InsuranceResult.UpdateBerita(new InsuranceData.Berita(InsuranceStatus.ERROR, EmptyLists.INSTANCE));
+    }
+}

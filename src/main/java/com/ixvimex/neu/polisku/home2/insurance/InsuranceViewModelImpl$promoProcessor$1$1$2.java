@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.home2.insurance;
+
+import io.reactivex.functions.Function;
+
+import intrinsics.Intrinsics;
+
+import collections.EmptyLists;
+
+/**
+ * Any failure loading promos yields ERROR with an empty list.
+ */
+public final class InsuranceViewModelImpl$promoProcessor$1$1$2<T, R> implements Function {
+    public static final InsuranceViewModelImpl$promoProcessor$1$1$2 INSTANCE = new InsuranceViewModelImpl$promoProcessor$1$1$2();
+
+    @Override
+    public Object apply(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        return new InsuranceResult.UpdateInfoAndPromo(new InsuranceData.Promo(InsuranceStatus.ERROR, EmptyLists.INSTANCE));
+    }
+}

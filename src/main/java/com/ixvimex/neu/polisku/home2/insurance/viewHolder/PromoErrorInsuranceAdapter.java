@@ -1,0 +1,56 @@
+package com.ixvimex.neu.polisku.home2.insurance.viewHolder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixvimex.neu.polisku.home.PromoItem;
+import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.ViewInflater;
+
+/**
+ * Shown when promos fail to load: always exactly one page, whatever the list holds.
+ */
+public final class PromoErrorInsuranceAdapter extends RecyclerView.Adapter<PagerItemInsuranceViewHolder> {
+
+  public final List<PromoItem> promoList;
+  public final InsuranceParentHandler parentHandler;
+
+  /**
+   * Fixed at one so the error page shows even when the promo list is empty.
+   */
+  @Override public int getItemCount() {
+    return 1;
+  }
+
+  @Override public PagerItemInsuranceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View view = ViewInflater.inflate(parent, "parent", 2131558824, parent, false);
+    Intrinsics.checkNotNullExpressionValue(view, "view");
+    return new PagerItemInsuranceViewHolder(view);
+  }
+
+  @Override public void onBindViewHolder(PagerItemInsuranceViewHolder holder, int position) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    ((MaterialButton) holder.itemView.findViewById(2131362157)).setOnClickListener(
+        new View.OnClickListener() {
+          @Override public final void onClick(View it) {
+            // The button on the error page goes to the agent search, not a reload.
+            parentHandler.findAgent();
+          }
+        });
+  }
+
+  public PromoErrorInsuranceAdapter(List<PromoItem> listPromo, InsuranceParentHandler insuranceParentHandler) {
+    Intrinsics.checkNotNullParameter(listPromo, "listPromo");
+    Intrinsics.checkNotNullParameter(insuranceParentHandler, "insuranceParentHandler");
+    this.promoList = listPromo;
+    this.parentHandler = insuranceParentHandler;
+  }
+}

@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku.home2.myPolicy;
+
+public final class MyPolicyAdapterKt {
+}

@@ -1,0 +1,25 @@
+package com.ixvimex.neu.polisku.home2.myPolicy;
+
+/**
+ * Callbacks that the my-policy view holders hand over to their host.
+ */
+public interface MyPolicyParentHandler {
+
+    void onPolicyClick();
+
+    void onKlaimClick();
+
+    void onRetry();
+
+    void onConnectionChanged(
+            boolean connected
+    );
+
+    void onAddPolicy();
+
+    void onDokumenClick();
+
+    void onRefresh();
+
+    void onBackClick();
+}

@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.hospitalDetail;
+
+/**
+ * Holds no members.
+ */
+public final class PhoneAdapterKt {
+}

@@ -1,0 +1,30 @@
+package com.ixvimex.neu.polisku.hra.usecase;
+
+import org.joda.time.DateTime;
+
+import q3.Intrinsics;
+
+public final class ConvertHRAStateToHRAObjectKt {
+    /**
+     * Returns an empty string when the date cannot be parsed.
+     */
+    public static final String toDateString(String date) {
+        Intrinsics.n(date, "date");
+        String dateStr = "";
+        try {
+            dateStr = DateTime.parse(date).toString("YYYY/MM/dd");
+            Intrinsics.m(dateStr, "DateTime.parse(date).toString(\"YYYY/MM/dd\")");
+        } catch (Exception e) {
+            dateStr = "";
+        }
+        return dateStr;
+    }
+
+    // Zero stands for a value that was not entered
+    public static final Double toNullableDouble(double value) {
+        if (value == 0.0) {
+            return null;
+        }
+        return Double.valueOf(value);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixvimex.neu.polisku.hra.usecase;
+
+import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.gateway.HRAPersistence;
+import com.ixvimex.neu.polisku.hra.HRAState;
+import com.ixvimex.neu.polisku.hra.viewHolder.ViewHolderData;
+
+import io.reactivex.functions.Function;
+import io.reactivex.t_2;
+
+import java.util.List;
+
+import q3.d_2;
+
+import wb.g_2;
+
+public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
+    public final HRAConverter converter;
+    public final HRAPersistence persistence;
+
+    public LoadLastDraftUseCaseImpl(HRAPersistence hraPersistence, HRAConverter hraConverter) {
+        d_2.n(hraPersistence, "hraPersistence");
+        d_2.n(hraConverter, "hraConverter");
+        this.persistence = hraPersistence;
+        this.converter = hraConverter;
+    }
+
+    @Override
+    public t_2<g_2<HRAState, List<ViewHolderData>>> load() {
+        // Parses the stored draft JSON and rebuilds the state together with its rows
+        return this.persistence.loadDraft().k(new Function() {
+            @Override
+            public final Object apply(Object o) {
+                String json = (String) o;
+                d_2.n(json, "");
+                HRASaveDataModel save = new Gson().fromJson(json, HRASaveDataModel.class);
+                HRAConverter converter = LoadLastDraftUseCaseImpl.this.converter;
+                d_2.m(save, "saveModel");
+                HRAState state = converter.toHRAState(save);
+                List<ViewHolderData> data = LoadLastDraftUseCaseImpl.this.converter.toViewHolderData(state);
+                return new g_2<>(HRAState.copy$default(state, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, data, 2097151), data);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixvimex.neu.polisku.hra.usecase;
+
+import com.ixvimex.neu.polisku.gateway.HRAPersistence;
+import com.ixvimex.neu.polisku.hra.HRAState;
+
+import io.reactivex.functions.Function;
+import io.reactivex.t_2;
+
+import q3.d_2;
+
+public final class SaveCurrentProgressUseCaseImpl implements SaveCurrentProgressUseCase {
+    public final HRAConverter converter;
+    public final HRAPersistence persistence;
+
+    public SaveCurrentProgressUseCaseImpl(HRAConverter hraConverter, HRAPersistence persistence) {
+        d_2.n(hraConverter, "hraConverter");
+        d_2.n(persistence, "persistence");
+        this.converter = hraConverter;
+        this.persistence = persistence;
+    }
+
+    @Override
+    public t_2<Boolean> save(HRAState hraState) {
+        d_2.n(hraState, "hraState");
+        return this.converter.convertToSaveData(hraState).h(new Function() {
+            @Override
+            public final Object apply(Object o) {
+                HRASaveDataModel hraSaveDataModel = (HRASaveDataModel) o;
+                d_2.n(hraSaveDataModel, "");
+                return SaveCurrentProgressUseCaseImpl.this.persistence.saveDraft(hraSaveDataModel);
+            }
+        }).h(new Function() {
+            @Override
+            public final Object apply(Object o) {
+                d_2.n((Boolean) o, "");
+                return SaveCurrentProgressUseCaseImpl.this.persistence.saveResult("");
+            }
+        });
+    }
+}

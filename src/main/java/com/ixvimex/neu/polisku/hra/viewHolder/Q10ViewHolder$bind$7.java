@@ -1,0 +1,57 @@
+package com.ixvimex.neu.polisku.hra.viewHolder;
+
+import android.view.View;
+
+import calendar.CalendarConstraints;
+import calendar.CalendarDialog;
+import calendar.CalendarSettings;
+import calendar.CompositeDateValidator;
+import calendar.DateValidatorPointForward;
+
+import collections.CloseableKt;
+
+import org.joda.time.DateTime;
+import org.joda.time.base.BaseDateTime;
+
+import text.StringsKt;
+
+/**
+ * Opens a date picker starting at the stored date or, if blank, twenty years ago.
+ */
+public final class Q10ViewHolder$bind$7 implements View.OnClickListener {
+    public final Q10ViewHolder holder;
+    public final ViewHolderData.Q10Data data;
+
+    public Q10ViewHolder$bind$7(Q10ViewHolder q10ViewHolder, ViewHolderData.Q10Data q10Data) {
+        this.holder = q10ViewHolder;
+        this.data = q10Data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BaseDateTime date;
+        // The lookup result is discarded, so an existing dialog with this tag does not stop
+        // another being shown.
+        this.holder.parentView.getFragmentManager().findFragmentByTag(this.holder.calendarTag);
+        if (!StringsKt.isBlank(this.data.date)) {
+            date = DateTime.parse(this.data.date);
+        } else {
+            // This default is older than the six-month window below, so the initial selection may
+            // be outside the allowed range.
+            date = DateTime.now().minusYears(20);
+        }
+        DateTime max = DateTime.now();
+        DateTime min = DateTime.now().minusMonths(6);
+        // Only dates from six months ago up to now can be picked.
+        CalendarSettings.DateValidator validator = CompositeDateValidator.allOf(CloseableKt.asList(new CalendarSettings.DateValidator[]{new DateValidatorPointForward(min.getMillis()), new CalendarConstraints(max.getMillis())}));
+        CalendarDialog.Builder builder = CalendarDialog.Builder.datePicker();
+        CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
+        settingsBuilder.validator = validator;
+        builder.calendarSettings = settingsBuilder.build();
+        // Selection is in epoch milliseconds.
+        builder.selection = date.getMillis();
+        CalendarDialog dialog = builder.build();
+        dialog.selectionListeners.add(new Q10ViewHolder$showCalendar$$inlined$apply$lambda$1<>(this.holder));
+        dialog.show(this.holder.parentView.getFragmentManager(), this.holder.calendarTag);
+    }
+}

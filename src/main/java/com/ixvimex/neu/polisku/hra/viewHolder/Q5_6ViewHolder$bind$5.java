@@ -1,0 +1,60 @@
+package com.ixvimex.neu.polisku.hra.viewHolder;
+
+import arrays.ArrayHelpers;
+
+import calendar.CalendarDialog;
+import calendar.CalendarSettings;
+import calendar.DateRules;
+import calendar.NotAfterDateRule;
+import calendar.NotBeforeDateRule;
+
+import events.ClickEvent;
+
+import io.reactivex.functions.Consumer;
+
+import org.joda.time.DateTime;
+
+import text.StringChecks;
+
+/**
+ * Opens the date picker preselected on the stored date, limited to the last six months.
+ */
+public final class Q5_6ViewHolder$bind$5<T> implements Consumer<ClickEvent> {
+    public final Q5_6ViewHolder holder;
+    public final ViewHolderData.Q5Data data;
+
+    @Override
+    public void accept(ClickEvent clickEvent) {
+        DateTime date;
+        // Uses the same tag as the dialog shown below.
+        this.holder.parentView.getFragmentManager().I(this.holder.calendarTag);
+        if (!StringChecks.isBlank(this.data.date)) {
+            date = DateTime.parse(this.data.date);
+        } else {
+            // With no stored date the picker starts twenty years back, outside the allowed range.
+            date = DateTime.now().minusYears(20);
+        }
+        // Both limits come from the time of the click, so the range moves with each opening.
+        DateTime maxDate = DateTime.now();
+        DateTime minDate = DateTime.now().minusMonths(6);
+        // Only dates from the last six months up to now can be picked
+        CalendarSettings.DateRule build = DateRules.combineAll(ArrayHelpers.asList(new CalendarSettings.DateRule[]{
+                new NotBeforeDateRule(minDate.getMillis()), new NotAfterDateRule(maxDate.getMillis())}));
+        CalendarDialog.Builder dialogBuilder = CalendarDialog.Builder.builder();
+        CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
+        settingsBuilder.validator = build;
+        dialogBuilder.settings = settingsBuilder.build();
+        dialogBuilder.selection = date.getMillis();
+        CalendarDialog build2 = dialogBuilder.build();
+        Q5_6ViewHolder$showCalendar2$$inlined$apply$lambda$1 listener =
+                new Q5_6ViewHolder$showCalendar2$$inlined$apply$lambda$1<>(this.holder);
+        // The listener pushes the pick into the date relay, which triggers a new combined answer.
+        build2.listeners.add(listener);
+        build2.show(this.holder.parentView.getFragmentManager(), this.holder.calendarTag);
+    }
+
+    public Q5_6ViewHolder$bind$5(Q5_6ViewHolder holder, ViewHolderData.Q5Data data) {
+        this.holder = holder;
+        this.data = data;
+    }
+}

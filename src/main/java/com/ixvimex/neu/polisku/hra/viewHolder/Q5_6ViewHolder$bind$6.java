@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku.hra.viewHolder;
+
+import io.reactivex.functions.Consumer;
+
+import logging.ErrorLogger;
+
+/**
+ * Logs errors from the calendar click stream.
+ */
+public final class Q5_6ViewHolder$bind$6<T> implements Consumer<Throwable> {
+    public static final Q5_6ViewHolder$bind$6 INSTANCE = new Q5_6ViewHolder$bind$6();
+
+    @Override
+    public void accept(Throwable t) {
+        ErrorLogger.logError(t);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvimex.neu.polisku.hra.viewHolder;
+
+import calendar.OnSelectListener;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.ISODateTimeFormat;
+
+/**
+ * Turns a picked time in milliseconds into an ISO string in UTC, the same form used when seeding
+ * the date.
+ */
+public final class Q5_6ViewHolder$showCalendar2$$inlined$apply$lambda$1<S> implements OnSelectListener<Long> {
+    public final Q5_6ViewHolder holder;
+
+    @Override
+    public void onSelect(Long it) {
+        // Pushing into the relay makes combineLatest emit with the current height and weight.
+        this.holder.dateSubject.accept(new DateTime(it.longValue()).toString(ISODateTimeFormat.dateTime().withZoneUTC()));
+    }
+
+    public Q5_6ViewHolder$showCalendar2$$inlined$apply$lambda$1(Q5_6ViewHolder holder) {
+        this.holder = holder;
+    }
+}

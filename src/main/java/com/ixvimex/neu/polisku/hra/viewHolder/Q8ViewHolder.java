@@ -1,0 +1,255 @@
+package com.ixvimex.neu.polisku.hra.viewHolder;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvimex.neu.polisku.hra.HRAIntent;
+import com.ixvimex.neu.polisku.hra.HRAParentView;
+import com.ixvimex.neu.polisku.hra.Q8Answer;
+import com.welvotix.marketingapps.R;
+import com.welvotix.marketingapps.util.FilterText;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+import com.welvotix.marketingapps.widget.BoxedCalendar;
+import com.welvotix.marketingapps.widget.BoxedEditText;
+import com.welvotix.marketingapps.widget.BoxedRadioButton;
+
+import calendarpicker.CalendarDialog;
+import calendarpicker.CalendarSettings;
+import calendarpicker.DateSelectionListener;
+import calendarpicker.DateValidators;
+import calendarpicker.MaxDateValidator;
+import calendarpicker.MinDateValidator;
+
+import collections.ListUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function4;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.u_2;
+
+import logging.ErrorLogger;
+
+import relay.ValueRelay;
+
+import rxhelper.TextChangeBinder;
+
+import rxwidget.TextChangeObservable;
+
+import textutil.BlankStrings;
+import textutil.NumberStrings;
+
+import org.joda.time.DateTime;
+import org.joda.time.base.BaseDateTime;
+import org.joda.time.format.ISODateTimeFormat;
+
+public final class Q8ViewHolder extends BaseHRAViewHolder {
+
+    public final HRAParentView parentView;
+
+    /**
+     * Holds the chosen date as an ISO date-time string in UTC, the same form the answer stores.
+     */
+    public final ValueRelay<String> dateSubject;
+    public final String bloodGlucoseTag = "bloodGlucose";
+
+    public Q8ViewHolder(View itemView, HRAParentView parentView) {
+        super(itemView);
+        this.parentView = parentView;
+        dateSubject = new ValueRelay<>();
+    }
+
+    @Override
+    public void bind(ViewHolderData data) {
+        // Throws ClassCastException if this holder is bound with any data other than Q8Data.
+        final ViewHolderData.Q8Data q8Data = (ViewHolderData.Q8Data) data;
+        EditText setelahMakanEditText = itemView.<BoxedEditText>findViewById(R.id.setelahMakan).findViewById(R.id.editText);
+        setelahMakanEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
+
+        EditText setelahPuasaEditText = itemView.<BoxedEditText>findViewById(R.id.setelahPuasa).findViewById(R.id.editText);
+        setelahPuasaEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
+
+        EditText randomEditText = itemView.<BoxedEditText>findViewById(R.id.random).findViewById(R.id.editText);
+        randomEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
+
+        BoxedCalendar boxedCalendar = itemView.findViewById(R.id.boxedCalendar);
+        boxedCalendar.getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q8Data.date));
+
+        BoxedEditText randomEditTextBoxed = itemView.findViewById(R.id.random);
+        EditText editText = randomEditTextBoxed.findViewById(R.id.editText);
+        // A stored 0.0 shows as an empty field, and parseAmount turns empty text back into 0.0, so
+        // the value round-trips.
+        editText.setText(formatAmount(q8Data.random));
+
+        BoxedEditText setelahMakanEditTextBoxed = itemView.findViewById(R.id.setelahMakan);
+        EditText setelahMakanEditText2 = setelahMakanEditTextBoxed.findViewById(R.id.editText);
+        setelahMakanEditText2.setText(formatAmount(q8Data.after90));
+
+        BoxedEditText setelahPuasaEditTextBoxed = itemView.findViewById(R.id.setelahPuasa);
+        EditText setelahPuasaEditText2 = setelahPuasaEditTextBoxed.findViewById(R.id.editText);
+        setelahPuasaEditText2.setText(formatAmount(q8Data.after8Hour));
+
+        // Falls back to the current time when no date has been stored yet
+        dateSubject.accept(!BlankStrings.isBlank(q8Data.date) ? q8Data.date : new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()));
+        setYesNoChoice(q8Data.inputShown);
+
+        // The yes/no buttons only toggle selection and visibility; they don't emit an answer.
+        itemView.<BoxedRadioButton>findViewById(R.id.yesChoice).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                setYesNoChoice(true);
+            }
+        });
+
+        itemView.<BoxedRadioButton>findViewById(R.id.noChoice).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                setYesNoChoice(false);
+            }
+        });
+
+        BoxedEditText randomFrame = itemView.findViewById(R.id.random);
+        EditText randomEditText2 = randomFrame.findViewById(R.id.editText);
+        TextChangeObservable randomEditTextChanges = TextChangeBinder.textChanges(randomEditText2, "itemView.random.editText", randomEditText2, "$this$textChanges", randomEditText2);
+
+        BoxedEditText setelahMakanFrame = itemView.findViewById(R.id.setelahMakan);
+        EditText setelahMakanEditText3 = setelahMakanFrame.findViewById(R.id.editText);
+        TextChangeObservable setelahMakanEditTextChanges = TextChangeBinder.textChanges(setelahMakanEditText3, "itemView.setelahMakan.editText", setelahMakanEditText3, "$this$textChanges", setelahMakanEditText3);
+
+        BoxedEditText setelahPuasaFrame = itemView.findViewById(R.id.setelahPuasa);
+        EditText setelahPuasaEditText3 = setelahPuasaFrame.findViewById(R.id.editText);
+
+        TextChangeObservable setelahPuasaEditTextChanges = TextChangeBinder.textChanges(setelahPuasaEditText3, "itemView.setelahPuasa.editText", setelahPuasaEditText3, "$this$textChanges", setelahPuasaEditText3);
+
+        // combineLatest emits nothing until all four sources have emitted at least once, and after
+        // that it emits on every change to any amount field or to the date.
+        Disposable disposable = Observable.combineLatest(
+                randomEditTextChanges,
+                setelahMakanEditTextChanges,
+                setelahPuasaEditTextChanges,
+                new u_2<>(dateSubject),
+                new Function4<CharSequence, CharSequence, CharSequence, String, Q8Answer>() {
+                    @Override
+                    public Q8Answer apply(CharSequence randomText, CharSequence setelahMakanText, CharSequence setelahPuasaText, String dateText) {
+                        Q8Answer answer;
+                        String date = dateText;
+                        double random = parseAmount(randomText.toString());
+                        double after90 = parseAmount(setelahMakanText.toString());
+                        double after8Hour = parseAmount(setelahPuasaText.toString());
+
+                        // inputShown is true when any amount field has non-blank text, whatever
+                        // the yes/no radio shows. For example, blank random and after-meal fields
+                        // with "95" in the fasting field give true.
+                        answer = new Q8Answer(date, random, after90, after8Hour, !BlankStrings.isBlank(randomText) || !BlankStrings.isBlank(setelahMakanText) || !BlankStrings.isBlank(setelahPuasaText));
+                        return answer;
+                    }
+                }
+        ).subscribe(new Consumer<Q8Answer>() {
+            @Override
+            public void accept(Q8Answer question) {
+                parentView.processIntent(new HRAIntent.Q8Answered(question));
+
+                View itemView = Q8ViewHolder.this.itemView;
+                BoxedCalendar boxedCalendar = itemView.findViewById(R.id.boxedCalendar);
+                // The stored date is an ISO string in UTC, so it is parsed back here only to be
+                // shown in day-month-year form.
+                boxedCalendar.getDateText().setText(DateTime.parse(question.date).toString("dd MMM YYYY"));
+
+                final Q8Answer question2 = question;
+                // Writing the answer back into the bound data lets a later bind restore the same
+                // date, amounts and choice.
+                ViewHolderData.Q8Data data = q8Data;
+                String date = question2.date;
+                data.date = date;
+                data.random = question2.random;
+                data.after90 = question2.after90;
+                data.after8Hour = question2.after8Hour;
+                data.inputShown = question2.inputShown;
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                ErrorLogger.logError(th);
+            }
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+
+        // Each bind adds another subscription to the parent's composite, and it stays active until
+        // the parent disposes it.
+        parentView.getDisposable().add(disposable);
+
+        itemView.findViewById(R.id.calendarImage).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The same tag is used to look up and to show the dialog.
+                String tag = bloodGlucoseTag;
+                parentView.getFragmentManager().findFragmentByTag(tag);
+
+                BaseDateTime selectedDate;
+                if (!BlankStrings.isBlank(q8Data.date)) {
+                    selectedDate = DateTime.parse(q8Data.date);
+                } else {
+                    selectedDate = DateTime.now().minusYears(20);
+                }
+                // Only days from six months ago up to now pass both validators.
+                BaseDateTime maxDate = DateTime.now();
+                BaseDateTime minDate = DateTime.now().minusMonths(6);
+                CalendarSettings.DateValidator startDateValidator = new MinDateValidator(minDate.getMillis());
+                CalendarSettings.DateValidator endDateValidator = new MaxDateValidator(maxDate.getMillis());
+                CalendarSettings.DateValidator validator = DateValidators.combine(ListUtils.listOf(new CalendarSettings.DateValidator[]{startDateValidator, endDateValidator}));
+                CalendarDialog.CalendarDialogBuilder dialogBuilder = CalendarDialog.CalendarDialogBuilder.create();
+                CalendarSettings.Builder builder = new CalendarSettings.Builder();
+                builder.validator = validator;
+                dialogBuilder.settings = builder.build();
+                dialogBuilder.selection = selectedDate.getMillis();
+                final CalendarDialog calendarDialog = dialogBuilder.build();
+                DateSelectionListener dateChangedListener = new DateSelectionListener() {
+                    @Override
+                    public void onDateSelected(Object obj) {
+                        // The listener gets the selection as a boxed Long of epoch millis.
+                        long millis = (Long) obj;
+                        DateTime dateTime = new DateTime(millis);
+                        // Pushing the new date into dateSubject makes combineLatest emit a fresh
+                        // answer with the current amounts.
+                        dateSubject.accept(dateTime.toString(ISODateTimeFormat.dateTime().withZoneUTC()));
+                    }
+                };
+                calendarDialog.dateSelectedListeners.add(dateChangedListener);
+                calendarDialog.show(parentView.getFragmentManager(), tag);
+            }
+        });
+    }
+
+    public final void setYesNoChoice(boolean isYesChoice) {
+        itemView.<BoxedRadioButton>findViewById(R.id.yesChoice).setSelected(isYesChoice);
+        itemView.<BoxedRadioButton>findViewById(R.id.noChoice).setSelected(!isYesChoice);
+        // 0 is View.VISIBLE and 8 is View.GONE, so "no" removes the question container from
+        // layout.
+        int visibility = isYesChoice ? 0 : 8;
+        itemView.<ConstraintLayout>findViewById(R.id.containerQuestion).setVisibility(visibility);
+    }
+
+    // Blank or unparsable input counts as 0.0
+    private final double parseAmount(String value) {
+        boolean hasText = true;
+        if (value == null || BlankStrings.isBlank(value)) {
+            hasText = false;
+        }
+        if (hasText) {
+            // For example, "12.5" gives 12.5, while "abc" gives null and ends as 0.0.
+            Double parsed = NumberStrings.toDoubleOrNull(value);
+            if (parsed != null) {
+                return parsed;
+            }
+        }
+        return 0.0d;
+    }
+
+    public final String formatAmount(double amount) {
+        // Double.equals tells -0.0 apart from 0.0, so -0.0 shows as "-0.0". 0.0 gives "", 5.5
+        // gives "5.5", and 120 gives "120.0".
+        return Double.valueOf(amount).equals(Double.valueOf(0.0d)) ? "" : String.valueOf(amount);
+    }
+}

@@ -1,0 +1,92 @@
+package com.ixvimex.neu.polisku.hra.viewHolder;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.TextChangeBindings;
+
+import com.ixvimex.neu.polisku.hra.HRAParentView;
+import com.welvotix.marketingapps.util.FilterText;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+import com.welvotix.marketingapps.widget.BoxedCalendar;
+import com.welvotix.marketingapps.widget.BoxedEditText;
+import com.welvotix.marketingapps.widget.BoxedRadioButton;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.u_2;
+
+import observables.TextChangeObservable;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.ISODateTimeFormat;
+
+import relays.ValueRelay;
+
+import strings.StringChecks;
+
+public final class Q9ViewHolder extends BaseHRAViewHolder {
+    public static final int ZERO;
+    public final HRAParentView parentView;
+    public final ValueRelay<String> dateSubject;
+
+    public final String calendarTag = "HB";
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * The relay starts empty and is filled during bind.
+     */
+    public Q9ViewHolder(View itemView, HRAParentView parentView) {
+        super(itemView);
+        this.parentView = parentView;
+        dateSubject = new ValueRelay<>();
+    }
+
+    @Override
+    public void bind(ViewHolderData data) {
+        ViewHolderData.Q9Data q9Data = (ViewHolderData.Q9Data) data;
+        ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setFilters(new FilterText[]{FilterText.INSTANCE});
+        ((BoxedCalendar) itemView.findViewById(2131362064)).getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q9Data.date));
+        ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setText(Double.valueOf(q9Data.hemogoblin).equals(0d) ? "" : String.valueOf(q9Data.hemogoblin));
+        showChoice(q9Data.inputShown);
+        // A blank stored date falls back to the current instant as a UTC ISO timestamp, so the
+        // combined stream always has a date to pair with the typed value.
+        String date = StringChecks.isBlank(q9Data.date) ? new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()) : q9Data.date;
+        // Pushing the date here is what lets combineLatest emit once text changes arrive; without
+        // a value in the relay no answer is ever produced.
+        dateSubject.accept(date);
+
+        ((BoxedRadioButton) itemView.findViewById(2131363723)).setOnClickListener(new Q9ViewHolder$bind$1(this));
+        ((BoxedRadioButton) itemView.findViewById(2131363012)).setOnClickListener(new Q9ViewHolder$bind$2(this));
+        EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347);
+        TextChangeObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
+        // Combines the selected date with the typed HB percentage into one answer
+        Disposable disposable = Observable.combineLatest(new u_2<>(dateSubject), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
+                .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        // The subscription is handed to the parent's disposable container, so it ends with the
+        // parent rather than with this holder.
+        parentView.getDisposable().b(disposable);
+
+        // Opening the picker passes q9Data so the dialog starts at the stored date when one
+        // exists.
+        itemView.findViewById(2131362065).setOnClickListener(new Q9ViewHolder$bind$7(this, q9Data));
+    }
+
+    /**
+     * Keeps the two radio buttons mutually exclusive and shows the question container only when
+     * the input choice is selected.
+     */
+    public final void showChoice(boolean inputShown) {
+        ((BoxedRadioButton) itemView.findViewById(2131363723)).setSelected(inputShown);
+        ((BoxedRadioButton) itemView.findViewById(2131363012)).setSelected(!inputShown);
+        ViewGroup containerQuestion = (ConstraintLayout) itemView.findViewById(2131362209);
+        containerQuestion.setVisibility(inputShown ? View.VISIBLE : View.GONE);
+    }
+}

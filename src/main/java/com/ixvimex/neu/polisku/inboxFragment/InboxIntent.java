@@ -1,0 +1,230 @@
+package com.ixvimex.neu.polisku.inboxFragment;
+
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterCriteria;
+
+import formatting.StringBuilderIntToString;
+
+import hc.f_2;
+
+import java.util.List;
+
+import q3.d_2;
+
+import strings.StringBuilderHelper;
+
+public abstract class InboxIntent {
+
+    public static final class ActivateSelectMode extends InboxIntent {
+        public static final ActivateSelectMode INSTANCE = new ActivateSelectMode();
+        public ActivateSelectMode() {
+            super(null);
+        }
+    }
+
+    public static final class DeactivateSelectMode extends InboxIntent {
+        public static final DeactivateSelectMode INSTANCE = new DeactivateSelectMode();
+        public DeactivateSelectMode() {
+            super(null);
+        }
+    }
+
+    public static final class CheckErrorPoliskuIntent extends InboxIntent {
+        public static final CheckErrorPoliskuIntent INSTANCE = new CheckErrorPoliskuIntent();
+        public CheckErrorPoliskuIntent() {
+            super(null);
+        }
+    }
+
+    public static final class DeselectAll extends InboxIntent {
+        public static final DeselectAll INSTANCE = new DeselectAll();
+        public DeselectAll() {
+            super(null);
+        }
+    }
+
+    public static final class Delete extends InboxIntent {
+        public final List<Integer> ids;
+
+        public Delete(List<Integer> list) {
+            super(null);
+            d_2.n(list, "ids");
+            this.ids = list;
+        }
+
+        public boolean equals(Object object) {
+            if (this != object) {
+                if (object instanceof Delete) {
+                    Delete delete = (Delete) object;
+                    if (d_2.i(this.ids, delete.ids)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            List<Integer> list = this.ids;
+            if (list != null) {
+                return list.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            StringBuilder builder = StringBuilderHelper.start("Delete(ids=");
+            builder.append(this.ids);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class ItemSelected extends InboxIntent {
+        public final int messageId;
+
+        public ItemSelected(int messageId) {
+            super(null);
+            this.messageId = messageId;
+        }
+
+        public boolean equals(Object object) {
+            if (this != object) {
+                if (object instanceof ItemSelected) {
+                    ItemSelected itemSelected = (ItemSelected) object;
+                    if (this.messageId == itemSelected.messageId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.messageId;
+        }
+
+        public String toString() {
+            return StringBuilderIntToString.finish(StringBuilderHelper.start("ItemSelected(id="), this.messageId, "");
+        }
+    }
+
+    public static final class SelectAllMessage extends InboxIntent {
+        public static final SelectAllMessage INSTANCE = new SelectAllMessage();
+        public SelectAllMessage() {
+            super(null);
+        }
+    }
+
+    public static final class UpdateFilterCriteria extends InboxIntent {
+        public final FilterCriteria filterCriteria;
+
+        public UpdateFilterCriteria(FilterCriteria filterCriteria2) {
+            super(null);
+            this.filterCriteria = filterCriteria2;
+        }
+
+        public boolean equals(Object object) {
+            if (this != object) {
+                if (object instanceof UpdateFilterCriteria) {
+                    UpdateFilterCriteria updateFilterCriteria = (UpdateFilterCriteria) object;
+                    if (d_2.i(this.filterCriteria, updateFilterCriteria.filterCriteria)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            FilterCriteria filterCriteria2 = this.filterCriteria;
+            if (filterCriteria2 != null) {
+                return filterCriteria2.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            StringBuilder builder = StringBuilderHelper.start("UpdateFilterCriteria(filterCriteria=");
+            builder.append(this.filterCriteria);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class initInboxIntent extends InboxIntent {
+        public static final initInboxIntent INSTANCE = new initInboxIntent();
+        public initInboxIntent() {
+            super(null);
+        }
+    }
+
+    public static final class setRead extends InboxIntent {
+        public final int messageId;
+
+        public setRead(int messageId) {
+            super(null);
+            this.messageId = messageId;
+        }
+
+        public boolean equals(Object object) {
+            if (this != object) {
+                if (object instanceof setRead) {
+                    setRead setread = (setRead) object;
+                    if (this.messageId == setread.messageId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.messageId;
+        }
+
+        public String toString() {
+            return StringBuilderIntToString.finish(StringBuilderHelper.start("setRead(id="), this.messageId, "");
+        }
+    }
+
+    public static final class showDetail extends InboxIntent {
+        public final int messageId;
+
+        public showDetail(int messageId) {
+            super(null);
+            this.messageId = messageId;
+        }
+
+        public boolean equals(Object object) {
+            if (this != object) {
+                if (object instanceof showDetail) {
+                    showDetail showdetail = (showDetail) object;
+                    if (this.messageId == showdetail.messageId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.messageId;
+        }
+
+        public String toString() {
+            return StringBuilderIntToString.finish(StringBuilderHelper.start("showDetail(id="), this.messageId, "");
+        }
+    }
+
+    public InboxIntent(f_2 marker) {
+        this();
+    }
+
+    public InboxIntent() {
+    }
+}

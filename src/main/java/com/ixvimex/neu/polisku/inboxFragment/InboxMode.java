@@ -1,0 +1,6 @@
+package com.ixvimex.neu.polisku.inboxFragment;
+
+public enum InboxMode {
+    NORMAL,
+    SELECTED
+}

@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku.inboxFragment;
+
+import com.ixvimex.neu.polisku.inboxFragment.useCase.DeleteMessageListUseCase;
+import com.ixvimex.neu.polisku.inboxFragment.useCase.GetMessagePolisUseCase;
+import com.ixvimex.neu.polisku.inboxFragment.useCase.SetReadUseCase;
+import com.ixvimex.neu.polisku.inboxFragment.useCase.ShowSambungkanUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+public final class InboxModule$inboxModule$1$5 extends j_2 implements p_2 {
+
+    public static final InboxModule$inboxModule$1$5 INSTANCE = new InboxModule$inboxModule$1$5();
+
+    public InboxModule$inboxModule$1$5() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        a_2 scope = (a_2) obj;
+        de.a_2 parameters = (de.a_2) obj2;
+        d_2.n(scope, "$receiver");
+        d_2.n(parameters, "");
+        GetMessagePolisUseCase getMessagePolisUseCase = (GetMessagePolisUseCase) scope.a(o_2.a(GetMessagePolisUseCase.class), null, null);
+        SetReadUseCase setReadUseCase = (SetReadUseCase) scope.a(o_2.a(SetReadUseCase.class), null, null);
+        DeleteMessageListUseCase deleteMessageListUseCase = (DeleteMessageListUseCase) scope.a(o_2.a(DeleteMessageListUseCase.class), null, null);
+        ShowSambungkanUseCase showSambungkanUseCase = (ShowSambungkanUseCase) scope.a(o_2.a(ShowSambungkanUseCase.class), null, null);
+        Scheduler scheduler = Schedulers.c;
+        d_2.m(scheduler, "Schedulers.io()");
+        return new InboxViewModelImpl(getMessagePolisUseCase, setReadUseCase, deleteMessageListUseCase, showSambungkanUseCase, scheduler);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixvimex.neu.polisku.inboxFragment;
+
+public interface InboxParentHandler {
+    void handleIntent(InboxIntent inboxIntent);
+}

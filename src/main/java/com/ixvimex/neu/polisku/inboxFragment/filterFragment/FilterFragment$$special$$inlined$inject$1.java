@@ -1,0 +1,36 @@
+package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import koin.KoinExtKt;
+
+import qualifier.Qualifier;
+
+/**
+ * Resolves the {@link FilterViewModel} dependency for the fragment.
+ */
+public final class FilterFragment$$special$$inlined$inject$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks receiver$0;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public FilterFragment$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        receiver$0 = componentCallbacks;
+        this.qualifier = null;
+        parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = receiver$0;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return KoinExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FilterViewModel.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
+
+import ce.ModuleDefinition;
+
+import ee.Qualifier;
+
+import fe.Qualifiers;
+
+import gc.Function1;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import qc.DefinitionHelper;
+
+import app.binding.DefinitionSaver;
+
+import wb.Unit;
+
+import xb.EmptyLists;
+
+import yd.BeanDefinition;
+import yd.Kind;
+
+/**
+ * Registers the filter view model as a factory in the root scope.
+ */
+public final class FilterModule$filterModule$1 extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance is used to fill every module.
+     */
+    public static final FilterModule$filterModule$1 INSTANCE = new FilterModule$filterModule$1();
+
+    @Override
+    public Object invoke(Object o) {
+        ModuleDefinition module = (ModuleDefinition) o;
+        FilterModule$filterModule$1$1 definition = FilterModule$filterModule$1$1.INSTANCE;
+        Qualifiers qualifiers = Qualifiers.INSTANCE;
+        // Registered in the root scope, so it resolves without opening a child scope.
+        Qualifier rootScopeQualifier = Qualifiers.ROOT_SCOPE_QUALIFIER;
+        // Factory kind: every lookup builds a new view model and none is cached.
+        Kind kind = Kind.Factory;
+        EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+        // Bound under the FilterViewModel interface with no name qualifier and no secondary types.
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScopeQualifier,
+                Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, definition, kind, secondaryTypes);
+        // The index key is built from the same type and qualifier the definition holds, so a
+        // lookup by FilterViewModel finds it.
+        DefinitionSaver.save(beanDefinition, module,
+                DefinitionHelper.indexKey(beanDefinition.primaryType, null, rootScopeQualifier), false);
+        return Unit.INSTANCE;
+    }
+
+    public FilterModule$filterModule$1() {
+        super(1);
+    }
+}

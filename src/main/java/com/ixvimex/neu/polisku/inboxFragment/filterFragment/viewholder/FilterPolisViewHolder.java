@@ -1,0 +1,41 @@
+package com.ixvimex.neu.polisku.inboxFragment.filterFragment.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.DataFilter;
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolder;
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolderListener;
+
+import ga.a_2;
+
+import wb.e_2;
+
+/**
+ * Shows one policy entry in the filter list and reports taps to the listener.
+ */
+public final class FilterPolisViewHolder extends FilterViewHolder {
+    public final FilterViewHolderListener listener;
+    public final e_2 polisNumber;
+
+    public FilterPolisViewHolder(View itemView, FilterViewHolderListener listener) {
+        super(itemView);
+        this.listener = listener;
+        // The view is looked up on first access
+        polisNumber = a_2.q(() -> (TextView) this.itemView.findViewById(R.id.polisNumber));
+    }
+
+    @Override
+    public void bind(DataFilter filter) {
+        // The cast fails with a ClassCastException if the adapter binds a different DataFilter
+        // type here.
+        DataFilter.FilterPolicyData data = (DataFilter.FilterPolicyData) filter;
+
+        TextView polisNumberView = (TextView) polisNumber.getValue();
+        polisNumberView.setText(null);
+
+        // Each bind replaces the click listener, so a recycled holder never keeps a stale one.
+        itemView.setOnClickListener(view -> listener.onPolisSelected(null));
+    }
+}

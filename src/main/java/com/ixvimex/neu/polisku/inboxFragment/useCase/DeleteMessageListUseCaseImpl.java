@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.inboxFragment.useCase;
+
+import com.ixvimex.neu.polisku.gateway.MessageGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
+
+import io.reactivex.t_2;
+
+import java.util.List;
+
+import xb.l_2;
+
+/**
+ * Chains validation, deletion and reload so that each step runs only after the previous one
+ * succeeds.
+ */
+public final class DeleteMessageListUseCaseImpl implements DeleteMessageListUseCase {
+    public final PoliskuGateway poliskuGateway;
+    public final MessageGateway messageGateway;
+
+    public DeleteMessageListUseCaseImpl(PoliskuGateway poliskuGateway, MessageGateway messageGateway) {
+        this.poliskuGateway = poliskuGateway;
+        this.messageGateway = messageGateway;
+    }
+
+    @Override
+    public t_2<List<MessagePolis>> deleteMessages(List<Integer> ids) {
+        // Joined with the default separator
+        String idsString = l_2.M(ids, null, null, null, 0, null, null, 63);
+        // An error from validation stops the chain before any message is deleted.
+        return poliskuGateway.validatePolicy(idsString).h(it ->
+            messageGateway.deleteMessages(ids)
+        ).h(it ->
+            messageGateway.getAllMessages()
+        );
+    }
+
+}

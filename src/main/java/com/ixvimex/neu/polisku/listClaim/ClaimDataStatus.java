@@ -1,0 +1,8 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+public enum ClaimDataStatus {
+    Normal,
+    Error,
+    ErrorReconnection;
+
+}

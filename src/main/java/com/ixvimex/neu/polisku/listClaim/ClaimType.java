@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+public enum ClaimType {
+    Progress,
+    Finish;
+
+}

@@ -1,0 +1,134 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import com.ixvimex.neu.polisku.listClaim.usecase.GetListClaimUseCase;
+import com.ixvimex.neu.polisku.listClaim.usecase.GetPendingDraftUseCase;
+import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
+
+import ha.c_2;
+
+import hc.i_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+import java.util.Objects;
+
+import q3.d_2;
+
+import xb.n_2;
+
+public final class ClaimViewModelImpl implements ClaimViewModel {
+    public final c_2<ClaimIntent> intents;
+    public final ObservableTransformer<ClaimIntent, ClaimResult> intentProcessor;
+    public final ObservableTransformer<ClaimIntent.Init, ClaimResult> initProcessor;
+    public final ObservableTransformer<ClaimIntent.UpdateCount, ClaimResult> countProcessor;
+    public final GetListClaimUseCase getListUseCase;
+    public final GetPendingDraftUseCase getPendingDraftUseCase;
+    public final Scheduler scheduler;
+
+    public ClaimViewModelImpl(GetListClaimUseCase getListUseCase, GetPendingDraftUseCase getPendingDraftUseCase, Scheduler scheduler) {
+        d_2.n(getListUseCase, "getListUseCase");
+        d_2.n(getPendingDraftUseCase, "getPendingDraftUseCase");
+        this.getListUseCase = getListUseCase;
+        this.getPendingDraftUseCase = getPendingDraftUseCase;
+        this.scheduler = scheduler;
+        this.intents = new c_2<>();
+        this.intentProcessor = new ObservableTransformer<ClaimIntent, ClaimResult>() {
+            @Override
+            public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> upstream) {
+                d_2.n(upstream, "");
+                return upstream.E(new Function<Observable<ClaimIntent>, ObservableSource<ClaimResult>>() {
+                    @Override
+                    public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> observable) {
+                        Observable<ClaimIntent> observable2 = observable;
+                        d_2.n(observable2, "");
+                        return Observable.z(cb.a_2.s(new Observable[]{observable2.B(ClaimIntent.Init.class).compose(ClaimViewModelImpl.this.initProcessor), observable2.B(ClaimIntent.UpdateCount.class).compose(ClaimViewModelImpl.this.countProcessor)}));
+                    }
+                });
+            }
+        };
+        this.countProcessor = new ObservableTransformer<ClaimIntent.UpdateCount, ClaimResult>() {
+            @Override
+            public ObservableSource<ClaimResult> apply(Observable<ClaimIntent.UpdateCount> upstream) {
+                d_2.n(upstream, "");
+                return upstream.flatMap(new Function<ClaimIntent.UpdateCount, ObservableSource<? extends ClaimResult>>() {
+                    @Override
+                    public ObservableSource<? extends ClaimResult> apply(ClaimIntent.UpdateCount updateCount) {
+                        d_2.n(updateCount, "");
+                        return ClaimViewModelImpl.this.getPendingDraftUseCase.countPendingDrafts().t().v(CountToPendingMapper.INSTANCE).D(CountErrorMapper.INSTANCE).K(ClaimViewModelImpl.this.scheduler);
+                    }
+                }, false, Integer.MAX_VALUE);
+            }
+        };
+        this.initProcessor = new ObservableTransformer<ClaimIntent.Init, ClaimResult>() {
+            @Override
+            public ObservableSource<ClaimResult> apply(Observable<ClaimIntent.Init> upstream) {
+                d_2.n(upstream, "");
+                return upstream.flatMap(new Function<ClaimIntent.Init, ObservableSource<? extends ClaimResult>>() {
+                    @Override
+                    public ObservableSource<? extends ClaimResult> apply(ClaimIntent.Init init) {
+                        d_2.n(init, "");
+                        return ClaimViewModelImpl.this.getListUseCase.loadClaimHistory().t().v(ClaimListMapper.INSTANCE).flatMap(new PendingCountChainer<>(ClaimViewModelImpl.this), false, Integer.MAX_VALUE).H(new ClaimResult.UpdateLoading(true)).D(ClaimErrorMapper.INSTANCE).K(ClaimViewModelImpl.this.scheduler);
+                    }
+                }, false, Integer.MAX_VALUE);
+            }
+        };
+    }
+
+    private ClaimState reducer(ClaimState state, ClaimResult result) {
+        // The last argument marks which fields keep their current value
+        if (result instanceof ClaimResult.NoOps) {
+            return state;
+        }
+        if (result instanceof ClaimResult.UpdateClaimStatus) {
+            ClaimDataStatus claimDataStatus = ((ClaimResult.UpdateClaimStatus) result).status;
+            state = ClaimState.copy(state, null, claimDataStatus, 0, false, 5);
+        } else if (result instanceof ClaimResult.UpdateLoading) {
+            boolean z = ((ClaimResult.UpdateLoading) result).loading;
+            state = ClaimState.copy(state, null, null, 0, z, 7);
+        } else if (result instanceof ClaimResult.UpdateListClaim) {
+            List<ClaimHistory> list = ((ClaimResult.UpdateListClaim) result).list;
+            state = ClaimState.copy(state, list, ClaimDataStatus.Normal, 0, false, 4);
+        } else if (result instanceof ClaimResult.UpdatePending) {
+            int i = ((ClaimResult.UpdatePending) result).pending;
+            state = ClaimState.copy(state, null, null, i, false, 3);
+        } else {
+            throw new b3.a_2();
+        }
+        return state;
+    }
+
+    @Override
+    public void dispatch(ClaimIntent intent) {
+        this.intents.accept(intent);
+    }
+
+    @Override
+    public Observable<ClaimState> listen() {
+        Observable observableI = this.intents.compose(this.intentProcessor);
+        Objects.requireNonNull(ClaimState.Companion);
+        ClaimState claimState = new ClaimState(n_2.e, ClaimDataStatus.Normal, 0, false);
+        final class ReducerReference extends i_2 implements gc.p_2 {
+            ReducerReference(ClaimViewModelImpl impl) {
+                super(2, impl, ClaimViewModelImpl.class, "reducer",
+                        "reducer(Lcom/ixvimex/neu/polisku/listClaim/ClaimState;Lcom/ixvimex/neu/polisku/listClaim/ClaimResult;)Lcom/ixvimex/neu/polisku/listClaim/ClaimState;",
+                        0);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                ClaimState state = (ClaimState) obj;
+                ClaimResult result = (ClaimResult) obj2;
+                d_2.n(state, "");
+                d_2.n(result, "");
+                return ((ClaimViewModelImpl) receiver).reducer(state, result);
+            }
+        }
+        ReducerReference reducerReference = new ReducerReference(this);
+        return observableI.F(claimState, new ReducerFunction(reducerReference)).G(1L);
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import a.c_2;
+
+import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
+
+import java.util.List;
+
+import q3.d_2;
+
+import z.e_2;
+
+public final class ClaimWrapper {
+    public final ClaimDataStatus status;
+    public final ClaimType type;
+    public final int numPending;
+    public final List<ClaimHistory> listClaim;
+
+    public ClaimWrapper(ClaimType claimType, List<ClaimHistory> list, ClaimDataStatus status, int i) {
+        d_2.n(status, "status");
+        this.type = claimType;
+        this.listClaim = list;
+        this.status = status;
+        this.numPending = i;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ClaimWrapper) {
+                ClaimWrapper claimWrapper = (ClaimWrapper) other;
+                if (d_2.i(this.type, claimWrapper.type) && d_2.i(this.listClaim, claimWrapper.listClaim) && d_2.i(this.status, claimWrapper.status)) {
+                    if (this.numPending == claimWrapper.numPending) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        ClaimType claimType = this.type;
+        int iHashCode = (claimType != null ? claimType.hashCode() : 0) * 31;
+        List<ClaimHistory> list = this.listClaim;
+        int iHashCode2 = (iHashCode + (list != null ? list.hashCode() : 0)) * 31;
+        ClaimDataStatus claimDataStatus = this.status;
+        return ((iHashCode2 + (claimDataStatus != null ? claimDataStatus.hashCode() : 0)) * 31) + this.numPending;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sbA = c_2.a("ClaimWrapper(type=");
+        sbA.append(this.type);
+        sbA.append(", listClaim=");
+        sbA.append(this.listClaim);
+        sbA.append(", status=");
+        sbA.append(this.status);
+        sbA.append(", numPending=");
+        return e_2.a(sbA, this.numPending, "");
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+public final class ListClaimContract {
+}

@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
+import com.ixvimex.neu.polisku.listClaim.usecase.GetPendingDraftUseCaseImpl;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Builds the pending draft use case around the draft DAO resolved from the receiver.
+ */
+public final class ListClaimModule$listModule$1$2 extends j_2 implements p_2 {
+    public static final ListClaimModule$listModule$1$2 INSTANCE = new ListClaimModule$listModule$1$2();
+
+    public ListClaimModule$listModule$1$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        a_2 $receiver = (a_2) receiver;
+        de.a_2 it = (de.a_2) parameters;
+        d_2.n($receiver, "$receiver");
+        d_2.n(it, "it");
+        // The DAO must be registered elsewhere, because this module only declares the use cases
+        // and view model.
+        return new GetPendingDraftUseCaseImpl((DraftDao) $receiver.a(o_2.a(DraftDao.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import com.ixvimex.neu.polisku.listClaim.usecase.GetListClaimUseCase;
+import com.ixvimex.neu.polisku.listClaim.usecase.GetPendingDraftUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+/**
+ * Builds the claim view model from both use cases registered in this same module.
+ */
+public final class ListClaimModule$listModule$1$3 extends j_2 implements p_2 {
+    public static final ListClaimModule$listModule$1$3 INSTANCE = new ListClaimModule$listModule$1$3();
+
+    public ListClaimModule$listModule$1$3() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        a_2 $receiver = (a_2) receiver;
+        de.a_2 it = (de.a_2) parameters;
+        d_2.n($receiver, "$receiver");
+        d_2.n(it, "it");
+        // Work is given the IO scheduler, because the claim list is loaded over the network and
+        // drafts are read from the database.
+        return new ClaimViewModelImpl((GetListClaimUseCase) $receiver.a(o_2.a(GetListClaimUseCase.class), null, null), (GetPendingDraftUseCase) $receiver.a(o_2.a(GetPendingDraftUseCase.class), null, null), Schedulers.IO);
+    }
+}

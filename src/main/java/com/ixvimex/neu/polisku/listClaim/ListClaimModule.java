@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import ce.a_2;
+
+import qc.d_2;
+
+/**
+ * Holds the dependency module that wires the claim list screen's use cases and view model.
+ */
+public final class ListClaimModule {
+    public static final ListClaimModule INSTANCE = new ListClaimModule();
+    // Factory definitions for the claim list use cases and view model.
+    public static final a_2 listModule = d_2.l(false, ListClaimModule$listModule$1.INSTANCE, 1);
+}

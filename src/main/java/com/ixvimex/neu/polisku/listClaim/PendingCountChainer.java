@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+public final class PendingCountChainer<T, R> implements Function<T, R> {
+    public final ClaimViewModelImpl viewModel;
+
+    public PendingCountChainer(ClaimViewModelImpl viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ClaimResult claimResult = (ClaimResult) obj;
+        d_2.n(claimResult, "previous");
+        return this.viewModel.getPendingDraftUseCase.countPendingDrafts().t().flatMap(new ResultWithPendingMapper<>(claimResult), false, Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+public final class ResultWithPendingMapper<T, R> implements Function<T, R> {
+    public final ClaimResult result;
+
+    public ResultWithPendingMapper(ClaimResult claimResult) {
+        this.result = claimResult;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Integer num = (Integer) obj;
+        d_2.n(num, "");
+        return Observable.u(this.result, new ClaimResult.UpdatePending(num));
+    }
+}

@@ -1,0 +1,89 @@
+package com.ixvimex.neu.polisku.listClaim;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import q3.d_2;
+
+import viewutil.ViewInflater;
+
+import xb.h_2;
+import xb.l_2;
+import xb.n_2;
+
+/**
+ * Each page holds one claim wrapper and shows its items in a nested list adapter owned by the
+ * holder.
+ */
+public final class ViewPagerClaimAdapter extends ListAdapter {
+    public final ClaimParentProvider provider;
+
+    public ViewPagerClaimAdapter(ClaimParentProvider provider) {
+        super(ClaimWrapperComparator.INSTANCE);
+        d_2.n(provider, "provider");
+        this.provider = provider;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The layout id is a resource constant, and the provider is passed on so each page can
+        // reach its parent.
+        View view = ViewInflater.inflate(parent, "parent", 2131558795, parent, false);
+        d_2.m(view, "view");
+        return new ClaimViewHolder(view, this.provider);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ClaimViewHolder holder = (ClaimViewHolder) viewHolder;
+        List listOf;
+        d_2.n(holder, "holder");
+        Object item = getItem(position);
+        d_2.m(item, "getItem(position)");
+        ClaimWrapper data = (ClaimWrapper) item;
+        d_2.n(data, "data");
+        // Pending-draft entry first, followed by the claims or a status item.
+        int numPending = data.numPending;
+        // The pending entry is added only when the count is above zero, so a count of zero adds
+        // nothing.
+        List pendingItems = numPending > 0 ? a_2.r(new ItemClaim.NumPending(numPending)) : n_2.e;
+        int ordinal = data.status.ordinal();
+        // Ordinal 0 shows the claims, or an empty item when there are none. Ordinal 1 shows a
+        // plain error and ordinal 2 shows a reconnection error.
+        if (ordinal == 0) {
+            if (!data.listClaim.isEmpty()) {
+                List listClaim = data.listClaim;
+                ArrayList itemClaim = new ArrayList(h_2.G(listClaim, 10));
+                Iterator iterator = listClaim.iterator();
+                while (iterator.hasNext()) {
+                    itemClaim.add(new ItemClaim.Claim((ClaimHistory) iterator.next()));
+                }
+                listOf = itemClaim;
+            } else {
+                listOf = a_2.r(ItemClaim.Empty.INSTANCE);
+            }
+        } else if (ordinal == 1) {
+            listOf = a_2.r(ItemClaim.Error.INSTANCE);
+        } else if (ordinal != 2) {
+            // Any other status ordinal throws, so a new status value needs its own branch here.
+            throw new b3.a_2();
+        } else {
+            listOf = a_2.r(ItemClaim.ErrorReconnection.INSTANCE);
+        }
+        // For example, two pending drafts with three claims produce four rows, with the pending
+        // row first.
+        List list = l_2.N(pendingItems, listOf);
+        ((ListClaimAdapter) holder.adapter.getValue()).submitList(list);
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixvimex.neu.polisku.listClaim.usecase;
+
+import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
+
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.b_2;
+
+import java.util.concurrent.Callable;
+
+import q3.d_2;
+
+/**
+ * Counts pending drafts by loading every draft row and taking its size.
+ */
+public final class GetPendingDraftUseCaseImpl implements GetPendingDraftUseCase {
+    public final DraftDao draftDao;
+
+    public GetPendingDraftUseCaseImpl(DraftDao draftDao) {
+        d_2.n(draftDao, "draftDao");
+        this.draftDao = draftDao;
+    }
+
+    @Override
+    public Single<Integer> countPendingDrafts() {
+        // The draft count is read when the single is subscribed.
+        Callable countDrafts = new Callable() {
+            @Override
+            public Object call() {
+                return GetPendingDraftUseCaseImpl.this.draftDao.getAll().size();
+            }
+        };
+        // Nothing touches the database until a subscriber arrives, and each subscription queries
+        // again.
+        return new b_2<>(countDrafts, 2);
+    }
+}

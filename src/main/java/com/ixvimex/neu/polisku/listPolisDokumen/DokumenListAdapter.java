@@ -1,0 +1,72 @@
+package com.ixvimex.neu.polisku.listPolisDokumen;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import q3.d_2;
+
+import ui.ViewInflater;
+
+/**
+ * Shows one row per DokumenList with its name and file count; a tapped row is passed on to the
+ * handler.
+ */
+public final class DokumenListAdapter extends ListAdapter {
+
+    public final DokumenListParentHandler handler;
+
+    public DokumenListAdapter(DokumenListParentHandler handler) {
+        // Diffing uses the code field for identity and full equality for content.
+        super(DokumenListComparator.INSTANCE);
+        d_2.n(handler, "handler");
+        this.handler = handler;
+
+    }
+    @Override
+    public DokumenListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view =  ViewInflater.inflate(parent, "parent", 2131558802, parent, false);
+        d_2.m(view, "view");
+
+        DokumenListParentHandler handler = this.handler;
+        return new DokumenListViewHolder(view, handler);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        DokumenListViewHolder holder = (DokumenListViewHolder) viewHolder;
+        d_2.n(holder, "holder");
+        Object item = this.getItem(position);
+        d_2.m(item, "getItem(position)");
+        DokumenList dokumen = (DokumenList)item;
+        d_2.n(dokumen, "dokumen");
+
+        TextView textView = (TextView) holder.itemView.findViewById(2131363543);
+        d_2.m(textView, "itemView.title");
+        textView.setText(dokumen.name);
+
+        String listSize;
+        // Singular label only for exactly one file; zero files also reads "Files", for example "0
+        // Files".
+        if(dokumen.listDokumen.size() > 1){
+            listSize = "Files";
+        }else listSize = "File";
+
+        textView = (TextView) holder.itemView.findViewById(2131363418);
+        d_2.m(textView, "itemView.subtitle");
+        textView.setText(dokumen.listDokumen.size() + " " + listSize );
+
+        // The listener is reset on every bind, so it always refers to the item currently shown in
+        // this row.
+        holder.itemView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            public final void onClick(View it) {
+                DokumenListParentHandler handler = holder.handler;
+                handler.onDokumenListClick(dokumen);
+            }
+        }));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.listPolisDokumen;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import q3.d_2;
+
+/**
+ * Holds the handler so that the adapter's click listener can reach it.
+ */
+public final class DokumenListViewHolder extends RecyclerView.ViewHolder {
+    public DokumenListViewHolder(View view, DokumenListParentHandler handler) {
+        super(view);
+        d_2.n(handler, "handler");
+        this.handler = handler;
+    }
+
+    public final DokumenListParentHandler handler;
+}

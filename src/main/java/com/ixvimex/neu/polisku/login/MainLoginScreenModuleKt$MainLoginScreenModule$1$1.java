@@ -1,0 +1,41 @@
+package com.ixvimex.neu.polisku.login;
+
+import checks.Intrinsics;
+
+import com.welvotix.marketingapps.api.SessionService;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+import com.welvotix.marketingapps.main.useCase.SignInUseCaseImpl;
+
+import functions.Function2;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import parameters.DefinitionParameters;
+
+import scopes.Scope;
+
+/**
+ * Factory for the sign-in use case, run again for each request because the definition is a
+ * factory. Both dependencies are looked up by type alone, so each must already be registered in a
+ * loaded module or resolution fails.
+ */
+public final class MainLoginScreenModuleKt$MainLoginScreenModule$1$1 extends Lambda implements Function2 {
+    public static final MainLoginScreenModuleKt$MainLoginScreenModule$1$1 INSTANCE = new MainLoginScreenModuleKt$MainLoginScreenModule$1$1();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // Argument order matches the constructor: session service first, shared preferences
+        // gateway second.
+        return new SignInUseCaseImpl((SessionService) scope.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null),
+                (SharedPrefGateway) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
+    }
+
+    public MainLoginScreenModuleKt$MainLoginScreenModule$1$1() {
+        super(2);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvimex.neu.polisku.login;
+
+import dsl.ModuleKt;
+
+import modules.Module;
+
+public final class MainLoginScreenModuleKt {
+    /**
+     * Built once when the class loads and shared by every caller; it holds only what the nested
+     * registration lambda adds.
+     */
+    public static final Module loginScreenModule = ModuleKt.module(false, MainLoginScreenModuleKt$MainLoginScreenModule$1.INSTANCE, 1);
+}

@@ -1,0 +1,41 @@
+package com.ixvimex.neu.polisku.loginWithApple;
+
+import checks.Intrinsics;
+
+import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
+
+import functions.Function2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import parameters.DefinitionParameters;
+
+import scopes.Scope;
+
+/**
+ * Factory for the Apple login view model. The use case is injected, but the scheduler is fixed to
+ * the RxJava IO pool; it is used for both throttling and subscribing.
+ */
+public final class LoginWithAppleModuleKt$LoginWithAppleModule$1$2 extends Lambda implements Function2 {
+    public static final LoginWithAppleModuleKt$LoginWithAppleModule$1$2 INSTANCE = new LoginWithAppleModuleKt$LoginWithAppleModule$1$2();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        GetAppleResponseUseCase getAppleResponseUseCase = (GetAppleResponseUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAppleResponseUseCase.class), null, null);
+        Scheduler ioScheduler = Schedulers.IO;
+        Intrinsics.m(ioScheduler, "Schedulers.io()");
+        return new LoginWithAppleViewModelImpl(getAppleResponseUseCase, ioScheduler);
+    }
+
+    public LoginWithAppleModuleKt$LoginWithAppleModule$1$2() {
+        super(2);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvimex.neu.polisku.loginWithApple;
+
+import dsl.ModuleKt;
+
+import modules.Module;
+
+public final class LoginWithAppleModuleKt {
+    /**
+     * Built once when the class loads; it contains only the definitions added by its registration
+     * lambda.
+     */
+    public static final Module loginWithAppleModule = ModuleKt.module(false, LoginWithAppleModuleKt$LoginWithAppleModule$1.INSTANCE, 1);
+}

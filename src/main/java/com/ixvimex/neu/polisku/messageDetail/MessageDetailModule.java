@@ -1,0 +1,18 @@
+package com.ixvimex.neu.polisku.messageDetail;
+
+import ce.a_2;
+
+import qc.d_2;
+
+public final class MessageDetailModule {
+    public final static MessageDetailModule INSTANCE;
+
+    public static final a_2 module;
+
+    static {
+        MessageDetailModule instance = new MessageDetailModule();
+        INSTANCE = instance;
+        module = d_2.l(false, MessageDetailModule$module$1.INSTANCE, 1);
+
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixvimex.neu.polisku.messageDetail;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.messageDetail.useCase.DeleteMessageUseCase;
+import com.ixvimex.neu.polisku.messageDetail.useCase.GetMessageUseCase;
+import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
+
+import ha.c_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+public final class MessageDetailViewModelImpl implements MessageDetailViewModel {
+    public final GetMessageUseCase getMessageUseCase;
+    public final DeleteMessageUseCase deleteMessageUseCase;
+    public final c_2<MessageDetailIntent> intentRelay;
+    public final MessageDetailState initialState;
+    public final ObservableTransformer<MessageDetailIntent, MessageDetailResult> intentProcessor;
+    public final Scheduler scheduler;
+
+    public MessageDetailViewModelImpl(GetMessageUseCase getMessageUseCase, DeleteMessageUseCase deleteMessageUseCase, Scheduler scheduler) {
+        this.getMessageUseCase = getMessageUseCase;
+        this.deleteMessageUseCase = deleteMessageUseCase;
+        this.scheduler = scheduler;
+        this.deleteMessageProcessor = intents -> intents.flatMap(intent -> this.deleteMessageUseCase.deleteMessage(intent.getMessageId()).map((Function<Boolean, MessageDetailResult.UpdateMessageFinishResult>) it -> new MessageDetailResult.UpdateMessageFinishResult(it)).toObservable()
+                .K(this.scheduler));
+        this.getMessageProcessor = intents -> intents.flatMap(intent -> this.getMessageUseCase.getMessage(intent.getMsgId())
+                .map((Function<MessagePolis, MessageDetailResult.UpdateMessageResult>) it -> new MessageDetailResult.UpdateMessageResult(it))
+                .toObservable()
+                .K(this.scheduler));
+        this.intentRelay = new c_2<MessageDetailIntent>();
+        this.initialState = new MessageDetailState(MessagePolis.Companion.toDefault(), false);
+        this.intentProcessor = intents -> intents.E(publisher -> {
+            final Observable<MessageDetailIntent.LoadMessageIntent> loadMessageIntentObservable = publisher.ofType(MessageDetailIntent.LoadMessageIntent.class);
+            final Observable<MessageDetailIntent.DeleteMessageIntent> deleteMessageIntentObservable = publisher.ofType(MessageDetailIntent.DeleteMessageIntent.class);
+            return Observable.merge(a_2.s(loadMessageIntentObservable.compose(getMessageProcessor), deleteMessageIntentObservable.compose(deleteMessageProcessor)));
+        });
+    }
+
+    @Override
+    public void sendIntent(MessageDetailIntent intent) {
+        intentRelay.accept(intent);
+    }
+
+    @Override
+    public Observable<MessageDetailState> listen() {
+        // Folds each result into the current state; the mask marks the state fields that keep their value.
+        Function2<MessageDetailState, MessageDetailResult, MessageDetailState> reducer = (state, result) -> {
+            MessagePolis message;
+            boolean finished;
+            int mask;
+            if (result instanceof MessageDetailResult.UpdateMessageResult) {
+                message = ((MessageDetailResult.UpdateMessageResult) result).message;
+                finished = false;
+                mask = 2;
+            } else {
+                if (!(result instanceof MessageDetailResult.UpdateMessageFinishResult)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                finished = ((MessageDetailResult.UpdateMessageFinishResult) result).finished;
+                mask = 1;
+                message = null;
+            }
+            return MessageDetailState.copy$default(state, message, finished, mask);
+        };
+        return intentRelay.compose(intentProcessor)
+                .scan(initialState, new MessageDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+    }
+
+
+    public final ObservableTransformer<MessageDetailIntent.DeleteMessageIntent, MessageDetailResult> deleteMessageProcessor;
+
+
+    public final ObservableTransformer<MessageDetailIntent.LoadMessageIntent, MessageDetailResult> getMessageProcessor;
+}

@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.pencarianAgen;
+
+import io.reactivex.functions.Consumer;
+
+import logging.ErrorLogger;
+
+public final class StatusPencarianFragment$startListen$2 implements Consumer<Throwable> {
+    public static final StatusPencarianFragment$startListen$2 INSTANCE = new StatusPencarianFragment$startListen$2();
+
+    @Override
+    public void accept(Throwable throwable) {
+        ErrorLogger.log(throwable);
+    }
+}

@@ -1,0 +1,96 @@
+package com.ixvimex.neu.polisku.pencarianAgen;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixvimex.neu.polisku.databinding.FragmentFindAgentTerimaKasihBinding;
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import ga.a_2;
+
+import q3.d_2;
+
+import wb.e_2;
+import wb.f_2;
+
+/**
+ * The final screen after a cancel. The only way out is its button, which closes the activity.
+ */
+public final class TerimaKasihFragment extends Fragment {
+    public FragmentFindAgentTerimaKasihBinding binding;
+    /**
+     * The tracker is looked up lazily on first use, with synchronized initialization.
+     */
+    public final e_2 tracker$delegate = a_2.r(f_2.SYNCHRONIZED, new TerimaKasihFragment$$special$$inlined$inject$1(this, null, null));
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        d_2.n(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558556, viewGroup, false);
+        int i = 2131362607;
+        ImageView imageView = (ImageView) h.e_2.g(inflate, 2131362607);
+        if (imageView != null) {
+            i = 2131362873;
+            MaterialButton materialButton = (MaterialButton) h.e_2.g(inflate, 2131362873);
+            if (materialButton != null) {
+                i = 2131363418;
+                TextView textView = (TextView) h.e_2.g(inflate, 2131363418);
+                if (textView != null) {
+                    i = 2131363710;
+                    TextView textView2 = (TextView) h.e_2.g(inflate, 2131363710);
+                    if (textView2 != null) {
+                        this.binding = new FragmentFindAgentTerimaKasihBinding((ConstraintLayout) inflate, imageView, materialButton, textView, textView2);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        d_2.m(constraintLayout, "binding.root");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        // i holds the ID of the first view that was not found, so the exception names that view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        d_2.n(view, "view");
+        super.onViewCreated(view, bundle);
+        ComponentActivity activity = requireActivity();
+        d_2.m(activity, "this.requireActivity()");
+        // Registered with the view's lifecycle, so the back block ends when the view is destroyed.
+        activity.getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new TerimaKasihFragment$backHandled$1(true));
+        FragmentFindAgentTerimaKasihBinding binding2 = this.binding;
+        d_2.l(binding2);
+        binding2.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Close the flow and report RESULT_OK to the caller.
+                Activity activity = TerimaKasihFragment.this.requireActivity();
+                activity.setResult(-1);
+                activity.finish();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ScreenViewTracker) this.tracker$delegate.getValue()).trackScreenView("find_agent-cancel", "find_agent", "cancel");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

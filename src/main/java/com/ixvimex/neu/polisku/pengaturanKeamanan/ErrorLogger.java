@@ -1,0 +1,18 @@
+package com.ixvimex.neu.polisku.pengaturanKeamanan;
+
+import io.reactivex.functions.Consumer;
+
+import ne.Logger;
+
+/**
+ * RxJava error consumer that logs the throwable to the app logger.
+ */
+public final class ErrorLogger<T> implements Consumer {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    @Override
+    public final void accept(Object it) {
+        // Any non-Throwable argument causes a ClassCastException here.
+        Logger.logError((Throwable) it);
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
+
+import booleans.BooleanToStringHelper;
+
+import builders.StringBuilderHelper;
+
+import hc.f_2;
+
+import q3.d_2;
+
+public abstract class PendaftaranBerhasilResult {
+
+
+    /**
+     * Result of a pin submission: the name to show and whether the step finished. The reducer
+     * copies both straight into the state.
+     */
+    public static final class InitResult extends PendaftaranBerhasilResult {
+        public final String name;
+        public final boolean done;
+
+        public InitResult( String name, boolean done) {
+            super();
+            d_2.n(name, "name");
+            this.name = name;
+            this.done=done;
+        }
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof InitResult) {
+                    InitResult that = (InitResult) o;
+                    if (d_2.i(this.name, that.name) && this.done == that.done) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            String value = this.name;
+            // The hash is the name hash times 31, plus 1 when done. For name "a" with done true:
+            // 97 * 31 + 1 = 3008.
+            int hash = (value != null ? value.hashCode() : 0) * 31;
+            boolean flag = this.done;
+            if (flag) {
+                flag = true;
+            }
+
+            return hash + (flag ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderHelper.start("InitResult(name=");
+            builder.append(this.name);
+            builder.append(", done=");
+            return BooleanToStringHelper.finish(builder, this.done, ")");
+        }
+    }
+
+    /**
+     * The f_2 argument is ignored.
+     */
+    public PendaftaranBerhasilResult(f_2 marker){
+    }
+
+    public PendaftaranBerhasilResult(){
+    }
+}

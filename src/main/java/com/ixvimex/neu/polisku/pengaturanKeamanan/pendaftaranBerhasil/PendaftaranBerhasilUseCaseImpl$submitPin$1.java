@@ -1,0 +1,21 @@
+package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
+
+import com.welvotix.marketingapps.entity.MaapUserDetail;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+/**
+ * Error fallback for the profile lookup. The cause is dropped, and a new empty profile is built on
+ * every failure.
+ */
+public final class PendaftaranBerhasilUseCaseImpl$submitPin$1<T, R> implements Function {
+    public static final PendaftaranBerhasilUseCaseImpl$submitPin$1 INSTANCE = new PendaftaranBerhasilUseCaseImpl$submitPin$1<>();
+
+    @Override
+    public final MaapUserDetail apply(Object o) {
+        d_2.n((Throwable) o, "it");
+        return new MaapUserDetail((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, false, 511, null);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
+
+import com.ixvimex.neu.polisku.gateway.PinState;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+/**
+ * Middle step of submitPin. It holds the pin and first name that the later steps need.
+ */
+public final class PendaftaranBerhasilUseCaseImpl$submitPin$2$1<T, R> implements Function {
+    public final PendaftaranBerhasilUseCaseImpl useCase;
+    public final String pin;
+    public final String firstName;
+
+    public PendaftaranBerhasilUseCaseImpl$submitPin$2$1(PendaftaranBerhasilUseCaseImpl useCase, String pin, String firstName) {
+        this.useCase = useCase;
+        this.pin = pin;
+        this.firstName = firstName;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        PinState it = (PinState) o;
+        d_2.n(it, "it");
+        // The new state is built from the one just read, with the submitted pin and false or 0 for
+        // the other listed values.
+        PinState newState = PinState.copy(it, this.pin, false, false, false, 0, 0, 30);
+        return this.useCase.pinGateway.setPinState(newState).k(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1$1<>(this));
+    }
+}

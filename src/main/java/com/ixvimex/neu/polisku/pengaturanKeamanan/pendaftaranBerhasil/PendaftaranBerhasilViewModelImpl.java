@@ -1,0 +1,114 @@
+package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
+
+import ha.c_2;
+
+import hc.i_2;
+
+import gc.p_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhasilViewModel {
+
+    public final PendaftaranBerhasilUseCase useCase;
+    public final Scheduler scheduler;
+    public final c_2<PendaftaranBerhasilIntent> intents = new c_2<>();
+    /**
+     * initProcessor is read when apply runs, not when this field is set, so declaring it below is
+     * fine.
+     */
+    public final ObservableTransformer<PendaftaranBerhasilIntent, PendaftaranBerhasilResult> processor = new ObservableTransformer<PendaftaranBerhasilIntent, PendaftaranBerhasilResult>() {
+        @Override
+        public final ObservableSource<PendaftaranBerhasilResult> apply( Observable<PendaftaranBerhasilIntent> it) {
+            d_2.n(it, "it");
+            Observable<PendaftaranBerhasilResult> results = it.E(new Function() {
+                @Override
+                public Object apply(Object o) {
+                    Observable shared = (Observable) o;
+                    d_2.n(shared, "it");
+                    // Init is the only intent type passed on. A new intent type needs its own
+                    // branch here and in the reducer.
+                    return (shared.B(PendaftaranBerhasilIntent.Init.class)).i(initProcessor);
+                }
+            });
+            return results;
+        }
+    };
+    public final ObservableTransformer<PendaftaranBerhasilIntent.Init, PendaftaranBerhasilResult> initProcessor = new ObservableTransformer<PendaftaranBerhasilIntent.Init, PendaftaranBerhasilResult>() {
+        @Override
+        public final ObservableSource<PendaftaranBerhasilResult> apply( final Observable<PendaftaranBerhasilIntent.Init> it) {
+            d_2.n(it, "it");
+            Observable<PendaftaranBerhasilResult> results = it.p((new Function() {
+                @Override
+                public Object apply(Object o) {
+                    PendaftaranBerhasilIntent.Init init = (PendaftaranBerhasilIntent.Init) o;
+                    d_2.n(init, "it");
+                    // Each Init starts its own submitPin call, and that call's value becomes an
+                    // InitResult.
+                    ObservableSource source = (useCase.submitPin(init.pin)).t().v(PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1.INSTANCE).K(scheduler);
+                    return source;
+                }
+            }), false, Integer.MAX_VALUE);
+            return results;
+        }
+    };
+
+    public PendaftaranBerhasilViewModelImpl( PendaftaranBerhasilUseCase useCase, Scheduler scheduler) {
+        d_2.n(useCase, "useCase");
+        this.useCase=useCase;
+        // Unlike useCase, scheduler is stored without a check, so a null scheduler is accepted
+        // here.
+        this.scheduler = scheduler;
+    }
+
+
+    /**
+     * Each call builds a new chain over intents, starting from name "" and success false.
+     */
+    public Observable<PendaftaranBerhasilState> listen() {
+            Observable results = this.intents.i(this.processor);
+            PendaftaranBerhasilState initial = new PendaftaranBerhasilState("", false);
+
+            // Reference to the reducer that folds each result into the current state.
+            final class Reducer extends i_2 implements p_2 {
+                public Reducer(PendaftaranBerhasilViewModelImpl impl) {
+                    super(2, impl, PendaftaranBerhasilViewModelImpl.class, "reducer",
+                            "reducer(Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilState;Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilResult;)Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilState;",
+                            0);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    PendaftaranBerhasilState state = (PendaftaranBerhasilState) first;
+                    PendaftaranBerhasilResult result = (PendaftaranBerhasilResult) second;
+                    d_2.n(state, "p1");
+                    d_2.n(result, "p2");
+                    // Any result other than InitResult throws, so a new result type must be
+                    // handled before this check.
+                    if (!(result instanceof PendaftaranBerhasilResult.InitResult)) {
+                        throw new b3.a_2();
+                    }
+                    PendaftaranBerhasilResult.InitResult initResult = (PendaftaranBerhasilResult.InitResult) result;
+                    String name = initResult.name;
+                    boolean done = initResult.done;
+                    d_2.n(name, "name");
+                    // The previous state is not read. The result alone sets both fields.
+                    return new PendaftaranBerhasilState(name, done);
+                }
+            }
+
+            Reducer reducer = new Reducer(this);
+            return results.F(initial,
+                    new PendaftaranBerhasilViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+    }
+
+    public void dispatch(PendaftaranBerhasilIntent i) {
+        intents.accept(i);
+    }
+}

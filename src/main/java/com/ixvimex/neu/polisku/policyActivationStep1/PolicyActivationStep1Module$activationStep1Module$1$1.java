@@ -1,0 +1,43 @@
+package com.ixvimex.neu.polisku.policyActivationStep1;
+
+import com.ixvimex.neu.polisku.policyActivationStep1.usecase.InitStateUseCaseImpl;
+import com.welvotix.marketingapps.gateway.AssetGateway;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+import com.welvotix.marketingapps.signup.useCase.CountryParser;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Factory that builds the use case preparing the first activation screen's initial state.
+ */
+public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends j_2 implements p_2 {
+
+  public static final PolicyActivationStep1Module$activationStep1Module$1$1 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$1();
+
+
+  public PolicyActivationStep1Module$activationStep1Module$1$1() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+    // The receiver is the resolving scope; the second argument holds definition parameters, which
+    // this factory ignores.
+    a_2 scope = (a_2) receiver;
+    de.a_2 it = (de.a_2) parameters;
+    d_2.n(scope, "$receiver");
+    d_2.n(it, "it");
+    // Each dependency is looked up by class with no qualifier, so each gateway and the parser must
+    // already be registered elsewhere, or resolution fails here.
+    return new InitStateUseCaseImpl((AssetGateway) scope.a(o_2.a(AssetGateway.class), null, null),
+        (CountryParser) scope.a(o_2.a(CountryParser.class), null, null),
+        (MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null));
+  }
+}

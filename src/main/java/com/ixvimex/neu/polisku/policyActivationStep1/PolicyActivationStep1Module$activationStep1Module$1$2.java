@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku.policyActivationStep1;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.policyActivationStep1.usecase.ActivateStep1UseCaseImpl;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Factory for the use case that submits the first activation step.
+ */
+public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends j_2 implements p_2 {
+
+  public static final PolicyActivationStep1Module$activationStep1Module$1$2 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$2();
+
+
+  public PolicyActivationStep1Module$activationStep1Module$1$2() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+    a_2 scope = (a_2) receiver;
+    de.a_2 it = (de.a_2) parameters;
+    d_2.n(scope, "$receiver");
+    d_2.n(it, "it");
+    // Both gateways are resolved by type with no qualifier, so a missing registration fails when
+    // this factory runs rather than when the module loads.
+    return new ActivateStep1UseCaseImpl((PoliskuConnectGateway) scope.a(o_2.a(PoliskuConnectGateway.class), null, null),
+        (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+  }
+}

@@ -1,0 +1,47 @@
+package com.ixvimex.neu.polisku.policyActivationStep1;
+
+import com.ixvimex.neu.polisku.policyActivationStep1.usecase.ActivateStep1UseCase;
+import com.ixvimex.neu.polisku.policyActivationStep1.usecase.InitStateUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+/**
+ * Factory for the step-one view model; it pulls both use cases from this same module.
+ */
+public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends j_2 implements p_2 {
+
+  public static final PolicyActivationStep1Module$activationStep1Module$1$3 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$3();
+
+
+  public PolicyActivationStep1Module$activationStep1Module$1$3() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+    a_2 scope = (a_2) receiver;
+    de.a_2 it = (de.a_2) parameters;
+    d_2.n(scope, "$receiver");
+    d_2.n(it, "it");
+    // These two lookups depend on the definitions registered just before this one in the module.
+    InitStateUseCase initStateUseCase = (InitStateUseCase) scope.a(o_2.a(InitStateUseCase.class), null, null);
+    ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.a(o_2.a(ActivateStep1UseCase.class), null, null);
+    // The I/O scheduler is passed in rather than chosen inside the view model, so tests can supply
+    // a different scheduler.
+    Scheduler scheduler = Schedulers.c;
+    d_2.m(scheduler, "Schedulers.io()");
+    // A fresh view model is built on each lookup, because its definition is registered as a
+    // factory.
+    return new PolisActivation1ViewModelImpl(initStateUseCase, activateStep1UseCase, scheduler);
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.policyActivationStep1;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Factory for the activation tracker, which wraps the tracking service.
+ */
+public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends j_2 implements p_2 {
+
+  public static final PolicyActivationStep1Module$activationStep1Module$1$4 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$4();
+
+
+  public PolicyActivationStep1Module$activationStep1Module$1$4() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object parameters) {
+    a_2 scope = (a_2) receiver;
+    de.a_2 it = (de.a_2) parameters;
+    d_2.n(scope, "$receiver");
+    d_2.n(it, "it");
+    // TrackerServices comes from another module and must be registered before this runs.
+    return new PolisActivationTrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
+  }
+}

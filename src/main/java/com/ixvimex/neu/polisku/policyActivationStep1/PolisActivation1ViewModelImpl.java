@@ -1,0 +1,246 @@
+package com.ixvimex.neu.polisku.policyActivationStep1;
+
+import b3.NoWhenBranchMatchedException;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.policyActivationStep1.usecase.ActivateStep1UseCase;
+import com.ixvimex.neu.polisku.policyActivationStep1.usecase.InitStateUseCase;
+import com.ixvimex.neu.polisku.services.EmptyData;
+import com.welvotix.marketingapps.api.CountryCode;
+import com.welvotix.marketingapps.api.ErrorReturn;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import ha.c_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import q3.Intrinsics;
+
+/**
+ * Turns dispatched intents into results and folds them into a PolisActivationStep1State. The use
+ * cases are called only when an InitpolisActivationIntent or ContinueClicked arrives; every other
+ * intent maps straight to a result.
+ */
+public final class PolisActivation1ViewModelImpl implements PolisActivation1ViewModel {
+    public final InitStateUseCase initStateUseCase;
+    public final ActivateStep1UseCase activateStep1UseCase;
+    public final PolisActivationStep1State initialState;
+    public final c_2<PolisActivation1Intent> intentSubject;
+    /**
+     * Updated by listen() on every emitted state, so it is only current while a stream from
+     * listen() is subscribed. The continue click reads the phone number, country code and dob from
+     * here.
+     */
+    public PolisActivationStep1State currentState;
+
+    public final ObservableTransformer<PolisActivation1Intent, PolisActivation1Result> intentTransformer;
+    public final ObservableTransformer<PolisActivation1Intent.ContinueClicked, PolisActivation1Result> continueClickedTransformer;
+    public final ObservableTransformer<PolisActivation1Intent.InitpolisActivationIntent, PolisActivation1Result> initTransformer;
+
+    public PolisActivation1ViewModelImpl(InitStateUseCase initStateUseCase, ActivateStep1UseCase activateStep1UseCase, final Scheduler scheduler) {
+        Intrinsics.n(initStateUseCase, "initStateUseCase");
+        Intrinsics.n(activateStep1UseCase, "activateStep1UseCase");
+
+        this.initStateUseCase = initStateUseCase;
+        this.activateStep1UseCase = activateStep1UseCase;
+        // Intents dispatched before anything subscribes through listen() never reach the reducer.
+        intentSubject = new c_2<>();
+        PolisActivationStep1State.Companion companion = PolisActivationStep1State.Companion;
+        initialState = companion.empty();
+        // A separate empty() instance from initialState; it stays empty until the first state
+        // passes through listen().
+        currentState = companion.empty();
+        // One shared upstream feeds six per-type branches, so each intent is mapped exactly once
+        // and lands in exactly one branch. An intent type with no branch here produces no result
+        // at all.
+        intentTransformer = new ObservableTransformer<PolisActivation1Intent, PolisActivation1Result>() {
+            @Override
+            public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent> shared) {
+                Intrinsics.n(shared, "it");
+                return shared.E(new Function<Observable<PolisActivation1Intent>, ObservableSource<PolisActivation1Result>>() {
+                    @Override
+                    public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent> publisher) {
+                        Intrinsics.n(publisher, "publisher");
+                        // Route each intent type to its own result stream
+                        Observable[] sources = new Observable[]{publisher.B(PolisActivation1Intent.InitpolisActivationIntent.class)
+                                .i(PolisActivation1ViewModelImpl.this.initTransformer),
+                                publisher.B(PolisActivation1Intent.PhoneNumberUpdated.class).v(
+                                new Function<PolisActivation1Intent.PhoneNumberUpdated, PolisActivation1Result>() {
+                                    @Override
+                                    public final PolisActivation1Result apply(PolisActivation1Intent.PhoneNumberUpdated updated) {
+                                        Intrinsics.n(updated, "it");
+                                        return new PolisActivation1Result.PhoneNumberUpdatedResult(updated.phoneNumber);
+                                    }
+                                }),
+                                publisher.B(PolisActivation1Intent.CountryCodeUpdated.class).v(
+                                new Function<PolisActivation1Intent.CountryCodeUpdated, PolisActivation1Result>() {
+                                    @Override
+                                    public final PolisActivation1Result apply(PolisActivation1Intent.CountryCodeUpdated updated) {
+                                        Intrinsics.n(updated, "it");
+                                        return new PolisActivation1Result.CountryCodeUpdatedResult(updated.countryCode);
+                                    }
+                                }),
+                                publisher.B(PolisActivation1Intent.DobUpdated.class).v(
+                                new Function<PolisActivation1Intent.DobUpdated, PolisActivation1Result>() {
+                                    @Override
+                                    public final PolisActivation1Result apply(PolisActivation1Intent.DobUpdated updated) {
+                                        Intrinsics.n(updated, "it");
+                                        return new PolisActivation1Result.DobUpdatedResult(updated.dob);
+                                    }
+                                }),
+                                publisher.B(PolisActivation1Intent.ContinueClicked.class)
+                                .i(PolisActivation1ViewModelImpl.this.continueClickedTransformer),
+                                publisher.B(PolisActivation1Intent.SecondShown.class).v(
+                                new Function<PolisActivation1Intent.SecondShown, PolisActivation1Result>() {
+                                    @Override
+                                    public final PolisActivation1Result apply(PolisActivation1Intent.SecondShown shown) {
+                                        Intrinsics.n(shown, "it");
+                                        return new PolisActivation1Result.IsFinishUpdatedResult(false);
+                                    }
+                                })};
+                        // Results from the six branches are merged as they come, so the reducer
+                        // sees them in arrival order, not grouped by intent type.
+                        return Observable.z(a_2.s(sources));
+                    }
+                });
+
+            }
+        };
+        // The number sent is country code followed by phone number. With countryCode "+62" and
+        // phoneNumber "81234" the call gets "+6281234". Both are taken as they are at the moment
+        // of the click.
+        continueClickedTransformer = new ObservableTransformer<PolisActivation1Intent.ContinueClicked, PolisActivation1Result>() {
+
+            @Override
+            public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent.ContinueClicked> clicks) {
+                Intrinsics.n(clicks, "it");
+                return clicks.p(new Function<PolisActivation1Intent.ContinueClicked, ObservableSource<PolisActivation1Result>>() {
+                    @Override
+                    public final ObservableSource<PolisActivation1Result> apply(PolisActivation1Intent.ContinueClicked it) {
+                        Intrinsics.n(it, "it");
+                        return activateStep1UseCase.activate(currentState.countryCode + currentState.phoneNumber, currentState.dob, "").k(new Function<EmptyData, PolisActivation1Result>() {
+                            @Override
+                            public final PolisActivation1Result apply(EmptyData it) {
+                                Intrinsics.n(it, "it");
+                                return new PolisActivation1Result.IsFinishUpdatedResult(true);
+                            }
+                        }).t().C(new Function<Throwable, ObservableSource<PolisActivation1Result>>() {
+                            @Override
+                            public final ObservableSource<PolisActivation1Result> apply(Throwable error) throws
+                            IOException {
+                                Intrinsics.n(error, "error");
+                                ErrorReturn errors = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
+
+                                // Show the error, then clear it again after three seconds
+                                PolisActivation1Result.UpdateError updateError = new PolisActivation1Result.UpdateError(errors.getError());
+                                return Observable.w(new ObservableJust<>(updateError), Observable.N(3L, TimeUnit.SECONDS, scheduler).v(new Function<Long, PolisActivation1Result.UpdateError>() {
+                                    @Override
+                                    public final PolisActivation1Result.UpdateError apply(Long it) {
+                                        Intrinsics.n(it, "it");
+                                        return new PolisActivation1Result.UpdateError("");
+                                    }
+
+
+                                }));
+                            }
+                        }).K(scheduler);
+                    }
+
+                }, false, Integer.MAX_VALUE);
+
+            }
+        };
+        // Each InitpolisActivationIntent fetches the country list again, and the latest one to
+        // finish replaces countryList.
+        initTransformer = new ObservableTransformer<PolisActivation1Intent.InitpolisActivationIntent, PolisActivation1Result>() {
+            @Override
+            public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent.InitpolisActivationIntent> intents) {
+                Intrinsics.n(intents, "it");
+                return intents.p(new Function<PolisActivation1Intent.InitpolisActivationIntent, ObservableSource<PolisActivation1Result>>() {
+
+                    @Override
+                    public final ObservableSource<PolisActivation1Result> apply(PolisActivation1Intent.InitpolisActivationIntent it) {
+                        Intrinsics.n(it, "it");
+                        return initStateUseCase.getCountryParam().k(new Function<List<CountryCode>, PolisActivation1Result>() {
+                            @Override
+                            public final PolisActivation1Result apply(List<CountryCode> it) {
+                                Intrinsics.n(it, "it");
+                                return new PolisActivation1Result.InitResult(it);
+                            }
+                        }).t().K(scheduler);
+                    }
+                }, false, Integer.MAX_VALUE);
+
+            }
+        };
+    }
+
+    @Override
+    public void dispatch(PolisActivation1Intent intent) {
+        intentSubject.accept(intent);
+    }
+
+    @Override
+    public Observable<PolisActivationStep1State> listen() {
+        Observable intents = intentSubject.i(intentTransformer);
+        PolisActivationStep1State initial = initialState;
+        return intents.F(initial, new BiFunction<PolisActivationStep1State, PolisActivation1Result, PolisActivationStep1State>() {
+            @Override
+            public final PolisActivationStep1State apply(PolisActivationStep1State state, PolisActivation1Result result) {
+                Intrinsics.n(state, "p1");
+                Intrinsics.n(result, "p2");
+                return reducer(state, result);
+            }
+        }).G(1L).n(new Consumer<PolisActivationStep1State>() {
+            @Override
+            public void accept(PolisActivationStep1State state) {
+                Intrinsics.m(state, "it");
+                currentState = state;
+
+            }
+        });
+    }
+
+    /**
+     * Each branch sets one field and keeps the rest with a mask from
+     * PolisActivationStep1State.copy$default. Every mask except 47 clears the isFinish bit (16),
+     * so every other result resets isFinish to false. For example, 31 keeps bits 1–16 and sets
+     * countryList; 47 keeps everything except isFinish. A result type missing here throws
+     * NoWhenBranchMatchedException and ends the stream.
+     */
+    private PolisActivationStep1State reducer(PolisActivationStep1State state, PolisActivation1Result result) {
+        if (result instanceof PolisActivation1Result.InitResult) {
+            return PolisActivationStep1State.copy$default(state, null, null, null, null, false,
+                    ((PolisActivation1Result.InitResult) result).countryList, 31);
+        } else if (result instanceof PolisActivation1Result.CountryCodeUpdatedResult) {
+            return PolisActivationStep1State.copy$default(state,
+                    ((PolisActivation1Result.CountryCodeUpdatedResult) result).countryCode, null, null, null, false, null, 62);
+        } else if (result instanceof PolisActivation1Result.DobUpdatedResult) {
+            return PolisActivationStep1State.copy$default(state, null, null,
+                    ((PolisActivation1Result.DobUpdatedResult) result).dob, null, false, null, 59);
+        } else if (result instanceof PolisActivation1Result.IsFinishUpdatedResult) {
+            return PolisActivationStep1State.copy$default(state, null, null, null, null,
+                    ((PolisActivation1Result.IsFinishUpdatedResult) result).isFinish, null, 47);
+        } else if (result instanceof PolisActivation1Result.PhoneNumberUpdatedResult) {
+            return PolisActivationStep1State.copy$default(state, null,
+                    ((PolisActivation1Result.PhoneNumberUpdatedResult) result).phoneNumber, null, null, false, null, 61);
+        } else if (result instanceof PolisActivation1Result.UpdateError) {
+            return PolisActivationStep1State.copy$default(state, null, null, null,
+                    ((PolisActivation1Result.UpdateError) result).error, false, null, 55);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.ixvimex.neu.polisku.policyActivationStep2;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.policyActivationStep2.usecase.ActivateAgainImpl;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Factory that builds ActivateAgainImpl from the gateways resolved in the calling scope.
+ */
+public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j_2 implements p_2 {
+    public static final PolicyActivation2Module$policyActivation2Module$1$1 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$1();
+
+    public PolicyActivation2Module$policyActivation2Module$1$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        a_2 scope = (a_2) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        d_2.n(scope, "$receiver");
+        d_2.n(parameters, "it");
+        // Both gateways are resolved with no qualifier, so exactly one unqualified binding of each
+        // must be registered or resolution fails.
+        return new ActivateAgainImpl((PoliskuConnectGateway) scope.a(o_2.a(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    }
+}

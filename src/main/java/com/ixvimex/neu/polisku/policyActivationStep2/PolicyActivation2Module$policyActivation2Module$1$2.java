@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.policyActivationStep2;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.policyActivationStep2.usecase.VerifyAcivationUseCaseImpl;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Factory that builds VerifyAcivationUseCaseImpl from the connect gateway, shared preferences and
+ * the error-handling gateway.
+ */
+public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j_2 implements p_2 {
+    public static final PolicyActivation2Module$policyActivation2Module$1$2 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$2();
+
+    public PolicyActivation2Module$policyActivation2Module$1$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        a_2 scope = (a_2) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        d_2.n(scope, "$receiver");
+        d_2.n(parameters, "it");
+        // The arguments are resolved in the constructor's order (connect, prefs, error); reorder
+        // them together if the constructor changes.
+        return new VerifyAcivationUseCaseImpl((PoliskuConnectGateway) scope.a(o_2.a(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) scope.a(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    }
+}

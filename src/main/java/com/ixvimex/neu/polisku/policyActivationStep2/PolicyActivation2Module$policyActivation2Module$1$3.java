@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku.policyActivationStep2;
+
+import com.ixvimex.neu.polisku.policyActivationStep2.usecase.ActivateAgainUseCase;
+import com.ixvimex.neu.polisku.policyActivationStep2.usecase.VerifyActivationUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+/**
+ * Factory that builds the view model from both use cases and an IO scheduler.
+ */
+public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j_2 implements p_2 {
+    public static final PolicyActivation2Module$policyActivation2Module$1$3 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$3();
+
+    public PolicyActivation2Module$policyActivation2Module$1$3() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        a_2 scope = (a_2) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        d_2.n(scope, "$receiver");
+        d_2.n(parameters, "it");
+        ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.a(o_2.a(ActivateAgainUseCase.class), null, null);
+        VerifyActivationUseCase verifyActivationUseCase = (VerifyActivationUseCase) scope.a(o_2.a(VerifyActivationUseCase.class), null, null);
+        // The scheduler comes directly from Schedulers.io() rather than the scope, so this factory
+        // cannot inject a different scheduler.
+        Scheduler scheduler = Schedulers.io();
+        d_2.m(scheduler, "Schedulers.io()");
+        return new PolicyActivation2ViewModelImpl(activateAgainUseCase, verifyActivationUseCase, scheduler);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku.policyActivationStep2;
+
+import ce.a_2;
+
+import qc.d_2;
+
+/**
+ * Holds the dependency module for the second activation step.
+ */
+public final class PolicyActivation2Module {
+    public static final PolicyActivation2Module INSTANCE = new PolicyActivation2Module();
+    /**
+     * Built once when the class loads; the registrations themselves are in the module's builder
+     * function.
+     */
+    public static final a_2 module = d_2.l(false, PolicyActivation2Module$policyActivation2Module$1.INSTANCE, 1);
+}

@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.policyChangeOTP;
+
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.policyChangeOTP.usecase.ResendUseCaseImpl;
+
+import functions.Function2;
+
+import koinscope.Scope;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import koinparams.ParametersHolder;
+
+import checks.Intrinsics;
+
+/**
+ * Factory for ResendUseCase, which depends only on PolicyDetailGateway.
+ */
+public final class PolicyChangeOTPModule$policyChangeModule$1$1 extends Lambda implements Function2 {
+    public static final PolicyChangeOTPModule$policyChangeModule$1$1 instance = new PolicyChangeOTPModule$policyChangeModule$1$1();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The gateway is resolved by type without a qualifier, so exactly one PolicyDetailGateway
+        // must be registered.
+        return new ResendUseCaseImpl(
+                (PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null));
+    }
+
+    public PolicyChangeOTPModule$policyChangeModule$1$1() {
+        super(2);
+    }
+}

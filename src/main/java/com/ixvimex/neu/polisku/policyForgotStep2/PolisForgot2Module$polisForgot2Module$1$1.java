@@ -1,0 +1,39 @@
+package com.ixvimex.neu.polisku.policyForgotStep2;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCase;
+import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCaseImpl;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+
+import functions.TwoArgFunction;
+
+import resolver.ResolverScope;
+
+import params.ScopeParams;
+
+import support.Lambda;
+import support.TypeReferences;
+
+import runtime.Intrinsics;
+
+/**
+ * Builds a new VerifyForgotPasswordUseCaseImpl for each lookup, since it is registered as a
+ * factory.
+ */
+public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda implements TwoArgFunction<ResolverScope, ScopeParams, VerifyForgotPasswordUseCase> {
+    public static final PolisForgot2Module$polisForgot2Module$1$1 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$1();
+
+    public PolisForgot2Module$polisForgot2Module$1$1() {
+        super(2);
+    }
+
+    @Override
+    public VerifyForgotPasswordUseCase invoke(ResolverScope $receiver, ScopeParams it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolves each gateway by type with no qualifier or parameters; the order of arguments
+        // must match the constructor.
+        return new VerifyForgotPasswordUseCaseImpl((PoliskuConnectGateway) $receiver.resolve(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) $receiver.resolve(TypeReferences.kotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) $receiver.resolve(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku.policyForgotStep2;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCase;
+import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCaseImpl;
+
+import functions.TwoArgFunction;
+
+import resolver.ResolverScope;
+
+import params.ScopeParams;
+
+import support.Lambda;
+import support.TypeReferences;
+
+import runtime.Intrinsics;
+
+/**
+ * Builds a new RequestChangePasswordAgainUseCaseImpl for each lookup.
+ */
+public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda implements TwoArgFunction<ResolverScope, ScopeParams, RequestChangePasswordAgainUseCase> {
+    public static final PolisForgot2Module$polisForgot2Module$1$2 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$2();
+
+    public PolisForgot2Module$polisForgot2Module$1$2() {
+        super(2);
+    }
+
+    @Override
+    public RequestChangePasswordAgainUseCase invoke(ResolverScope $receiver, ScopeParams it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Needs only the connect and error-handling gateways, both found by type with no
+        // qualifier.
+        return new RequestChangePasswordAgainUseCaseImpl((PoliskuConnectGateway) $receiver.resolve(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) $receiver.resolve(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
+    }
+}

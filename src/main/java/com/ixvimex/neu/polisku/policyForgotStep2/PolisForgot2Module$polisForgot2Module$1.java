@@ -1,0 +1,67 @@
+package com.ixvimex.neu.polisku.policyForgotStep2;
+
+import modules.ModuleDef;
+
+import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCase;
+import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCase;
+
+import app.binding.ObserverSubscriber;
+
+import qualifiers.ScopeQualifier;
+
+import defaults.ScopeDefaults;
+
+import functions.OneArgFunction;
+
+import support.Lambda;
+import support.TypeReferences;
+
+import runtime.Intrinsics;
+
+import dsl.ModuleDsl;
+
+import base.Unit;
+
+import collections.EmptyLists;
+
+import beans.BeanDefinition;
+import beans.Kind;
+
+/**
+ * Module body; it runs once against the module being defined.
+ */
+public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda implements OneArgFunction<ModuleDef, Unit> {
+    public static final PolisForgot2Module$polisForgot2Module$1 INSTANCE = new PolisForgot2Module$polisForgot2Module$1();
+
+    public PolisForgot2Module$polisForgot2Module$1() {
+        super(1);
+    }
+
+    // Registers the use cases and the view model as factory definitions in the root scope
+    @Override
+    public Unit invoke(ModuleDef $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        PolisForgot2Module$polisForgot2Module$1$1 definition = PolisForgot2Module$polisForgot2Module$1$1.INSTANCE;
+        ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
+        ScopeQualifier rootQualifier = ScopeDefaults.rootQualifier;
+        // Factory kind: every resolve makes a fresh object, so no state is shared between screens.
+        Kind kind = Kind.Factory;
+        EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+        BeanDefinition verifyForgotPasswordUseCase = new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(VerifyForgotPasswordUseCase.class), null, definition, kind, secondaryTypes);
+        // A definition must be added before a later one that depends on it is resolved; the false
+        // flag is passed to each subscribe call alike.
+        ObserverSubscriber.subscribeObserver(verifyForgotPasswordUseCase, $receiver, ModuleDsl.resolveScope(verifyForgotPasswordUseCase.qualifier, null, rootQualifier), false);
+        PolisForgot2Module$polisForgot2Module$1$2 definition2 = PolisForgot2Module$polisForgot2Module$1$2.INSTANCE;
+        ScopeQualifier rootQualifier2;
+        // rootQualifier2 is the same root qualifier under a second name; all three definitions
+        // share one scope.
+        BeanDefinition requestChangePasswordAgainUseCase = new BeanDefinition<>(rootQualifier2 = rootQualifier, TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, definition2, kind, secondaryTypes);
+        ObserverSubscriber.subscribeObserver(requestChangePasswordAgainUseCase, $receiver, ModuleDsl.resolveScope(requestChangePasswordAgainUseCase.qualifier, null, rootQualifier), false);
+        PolisForgot2Module$polisForgot2Module$1$3 definition3 = PolisForgot2Module$polisForgot2Module$1$3.INSTANCE;
+        // The view model is registered last; its definition resolves both use cases above, so
+        // removing either makes resolving it fail.
+        BeanDefinition polisForgot2ViewModel = new BeanDefinition<>(rootQualifier2, TypeReferences.kotlinClass(PolisForgot2ViewModel.class), null, definition3, kind, secondaryTypes);
+        ObserverSubscriber.subscribeObserver(polisForgot2ViewModel, $receiver, ModuleDsl.resolveScope(polisForgot2ViewModel.qualifier, null, rootQualifier), false);
+        return Unit.INSTANCE;
+    }
+}

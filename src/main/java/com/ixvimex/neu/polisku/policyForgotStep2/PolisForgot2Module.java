@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.policyForgotStep2;
+
+import modules.ModuleDef;
+
+import dsl.ModuleDsl;
+
+public final class PolisForgot2Module {
+    public static final PolisForgot2Module INSTANCE = new PolisForgot2Module();
+    /**
+     * Built once when the class loads; the last argument 1 is passed through to the module builder
+     * as given.
+     */
+    public static final ModuleDef module = ModuleDsl.module$default(false, PolisForgot2Module$polisForgot2Module$1.INSTANCE, 1);
+}

@@ -1,0 +1,32 @@
+package com.ixvimex.neu.polisku.policyForgotStep2.usecase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.services.EmptyData;
+import com.ixvimex.neu.polisku.services.RequestActivateRequest;
+
+import io.reactivex.Single;
+
+import checks.Intrinsics;
+
+public final class RequestChangePasswordAgainUseCaseImpl implements RequestChangePasswordAgainUseCase {
+    public final PoliskuConnectGateway gateway;
+    public final ErrorHandlingGateway errorHandlingGateway;
+
+    public RequestChangePasswordAgainUseCaseImpl(PoliskuConnectGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
+        Intrinsics.n(gateway, "gateway");
+        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        this.gateway = gateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public Single<EmptyData> request(String phone, String dob, String email) {
+        Intrinsics.n(phone, "phone");
+        Intrinsics.n(dob, "");
+        Intrinsics.n(email, "email");
+        RequestActivateRequest request = new RequestActivateRequest(phone, email, dob);
+        Single<EmptyData> compose = this.gateway.requestActivation(request).d(this.errorHandlingGateway.refreshTokenComposable(false));
+        return compose;
+    }
+}

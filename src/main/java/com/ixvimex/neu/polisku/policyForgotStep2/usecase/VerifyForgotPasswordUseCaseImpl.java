@@ -1,0 +1,48 @@
+package com.ixvimex.neu.polisku.policyForgotStep2.usecase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.services.VerifyActivateRequest;
+import com.ixvimex.neu.polisku.services.VerifyActivateResponse;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import checks.Intrinsics;
+
+public final class VerifyForgotPasswordUseCaseImpl implements VerifyForgotPasswordUseCase {
+    public final PoliskuConnectGateway poliskuConnectGateway;
+    public final SharedPrefGateway sharedPrefGateway;
+    public final ErrorHandlingGateway errorHandlingGateway;
+
+    public VerifyForgotPasswordUseCaseImpl(PoliskuConnectGateway poliskuConnectGateway, SharedPrefGateway sharedPrefGateway, ErrorHandlingGateway errorHandlingGateway) {
+        Intrinsics.n(poliskuConnectGateway, "poliskuConnectGateway");
+        Intrinsics.n(sharedPrefGateway, "sharedPrefGateway");
+        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        this.poliskuConnectGateway = poliskuConnectGateway;
+        this.sharedPrefGateway = sharedPrefGateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+
+    @Override
+    public Single<Boolean> verify(String password, String confirmPassword, String otpCode, String mobilePhone, String email, String dob) {
+        Intrinsics.n(password, "password");
+        Intrinsics.n(confirmPassword, "confirmPassword");
+        Intrinsics.n(otpCode, "");
+        Intrinsics.n(mobilePhone, "mobilePhone");
+        Intrinsics.n(email, "email");
+        Intrinsics.n(dob, "");
+        VerifyActivateRequest request = new VerifyActivateRequest(password, confirmPassword, otpCode, mobilePhone, email, dob);
+        // The credentials from a successful verification are stored before the result is emitted.
+        Single<Boolean> compose = this.poliskuConnectGateway.confirmActivation(request).h(new Function() {
+            @Override
+            public Object apply(Object o) {
+                VerifyActivateResponse verifyActivateResponse = (VerifyActivateResponse) o;
+                Intrinsics.n(verifyActivateResponse, "");
+                return VerifyForgotPasswordUseCaseImpl.this.sharedPrefGateway.savePoliskuCredentials(verifyActivateResponse);
+            }
+        }).d(this.errorHandlingGateway.refreshTokenComposable(false));
+        return compose;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
+
+import io.reactivex.Observable;
+
+public interface ChangeAllocationViewModel {
+    Observable<BeneficiaryEditState> listen();
+
+    void process(ChangeAllocationIntent caIntent);
+}

@@ -1,0 +1,33 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendUpdateBeneImpl;
+
+import parameters.InjectionParameters;
+
+import scopes.DependencyScope;
+
+import functions.BinaryFunction;
+
+import runtime.LambdaBase;
+import runtime.ClassReferences;
+
+import checks.NullChecks;
+
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaBase implements BinaryFunction {
+    public static final ChangeBeneficiaryModule$moduleBeneficiary$1$1 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$1();
+
+    public ChangeBeneficiaryModule$moduleBeneficiary$1$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        DependencyScope scope = (DependencyScope) receiver;
+        InjectionParameters parametersHolder = (InjectionParameters) parameters;
+        NullChecks.checkNotNullParameter(scope, "$receiver");
+        NullChecks.checkNotNullParameter(parametersHolder, "");
+        return new SendUpdateBeneImpl((PolicyDetailGateway) scope.get(ClassReferences.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(ClassReferences.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
+
+import gc.p_2;
+
+import io.reactivex.functions.BiFunction;
+
+public final class EditDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
+    public final p_2 function;
+
+    public EditDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        return function.invoke(p1, p2);
+    }
+}

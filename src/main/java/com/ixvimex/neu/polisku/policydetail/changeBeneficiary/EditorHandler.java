@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
+
+public interface EditorHandler {
+    void onConfirm();
+
+    void onDismiss();
+}

@@ -1,0 +1,84 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import com.google.android.material.button.MaterialButton;
+
+import h.e_2;
+
+import java.util.HashMap;
+
+public final class GantiFragment extends Fragment {
+    public EditBeneficiaryParentHandler parentHandler;
+    public HashMap viewCache;
+
+    public GantiFragment() {
+        super(2131558562);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof EditBeneficiaryParentHandler) {
+            this.parentHandler = (EditBeneficiaryParentHandler) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        this.parentHandler = null;
+        super.onDetach();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((MaterialButton) _$_findCachedViewById(2131363458)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                NavController controller = e_2.h(GantiFragment.this);
+                controller.h(new GantiFragmentDirections.ActionGantiFragmentToEditDetailFragment(-1));
+            }
+        });
+        ((ImageView) _$_findCachedViewById(2131362149)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                EditBeneficiaryParentHandler handler = GantiFragment.this.parentHandler;
+                if (handler != null) {
+                    handler.onCloseClicked();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

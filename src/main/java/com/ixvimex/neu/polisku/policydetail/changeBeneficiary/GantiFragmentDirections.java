@@ -1,0 +1,65 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
+
+import android.os.Bundle;
+
+import format.StringBuilderIntToString;
+
+import h1.i_2;
+
+import hc.f_2;
+
+import strings.StringBuilderHelper;
+
+public final class GantiFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class ActionGantiFragmentToEditDetailFragment implements i_2 {
+        public final int beneficiaryId;
+
+        public ActionGantiFragmentToEditDetailFragment(int beneficiaryId) {
+            this.beneficiaryId = beneficiaryId;
+        }
+
+        @Override
+        public Bundle a() {
+            Bundle result = new Bundle();
+            result.putInt("beneficiaryId", beneficiaryId);
+            return result;
+        }
+
+        @Override
+        public int b() {
+            return 2131361864;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ActionGantiFragmentToEditDetailFragment) {
+                    ActionGantiFragmentToEditDetailFragment action = (ActionGantiFragmentToEditDetailFragment) o;
+                    if (beneficiaryId == action.beneficiaryId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return beneficiaryId;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderIntToString.finish(StringBuilderHelper.create("ActionGantiFragmentToEditDetailFragment(beneficiaryId="), beneficiaryId, "");
+        }
+    }
+
+    public static final class Companion {
+        public Companion(f_2 marker) {}
+
+        public Companion() {}
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.Beneficiary;
+import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.BeneficiaryEditState;
+import com.ixvimex.neu.polisku.services.BeneficiaryData;
+import com.ixvimex.neu.polisku.services.KKData;
+import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import io.reactivex.t_2;
+import io.reactivex.functions.Function;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import xb.h_2;
+import xb.l_2;
+
+public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
+
+    public final PolicyDetailGateway gateway;
+    public final ErrorHandlingGateway errorGateway;
+
+    public SendUpdateBeneImpl(final PolicyDetailGateway gateway,
+                              final ErrorHandlingGateway errorGateway) {
+        this.gateway = gateway;
+        this.errorGateway = errorGateway;
+    }
+
+    @Override
+    public t_2<PolicyDetailBaseResponse> send(final BeneficiaryEditState state) throws IOException {
+        String fileBase64;
+
+        try {
+            String path;
+            File filePatch = state.file;
+            if (filePatch != null) {
+                path = filePatch.getAbsolutePath();
+            } else {
+                path = "";
+            }
+            fileBase64 = encodeImageToBase64(path);
+        } catch (Exception e) {
+            fileBase64 = "";
+        }
+
+        Iterable beneficiaries = state.beneficiaries;
+        int beneficiaryCount = h_2.G(beneficiaries, 10);
+        final ArrayList<BeneficiaryData> beneficiaryDataList = new ArrayList<>(beneficiaryCount);
+        for (Object item : beneficiaries) {
+            final Beneficiary beneficiary = (Beneficiary) item;
+            final BeneficiaryData beneficiaryData =
+                    new BeneficiaryData(beneficiary.name, beneficiary.relationName, beneficiary.birthdate, beneficiary.relationId, beneficiary.allocation);
+            beneficiaryDataList.add(beneficiaryData);
+        }
+
+        Iterable files = state.files;
+        final int fileCount = h_2.G(files, 10);
+        ArrayList<KKData> kkDataList = new ArrayList<>(fileCount);
+        for (Object o : files) {
+            final File file = (File) o;
+            final String encodeImageToBase64 =
+                    this.encodeImageToBase64(file.getAbsolutePath());
+            final KKData kkData = new KKData(encodeImageToBase64);
+            kkDataList.add(kkData);
+        }
+        return this.gateway.updateBeneficiaries(state.id, fileBase64, beneficiaryDataList, kkDataList)
+                .k(new Function<PolicyDetailBaseResponse, PolicyDetailBaseResponse>() {
+
+                    @Override
+                    public PolicyDetailBaseResponse apply(final PolicyDetailBaseResponse it) {
+                        final Integer status = it.getStatus();
+                        if (status == null || status != 200) {
+                            final List<String> error = it.getError();
+                            String errorMsg = null;
+                            if (error != null) {
+                                errorMsg = l_2.J(error);
+                            }
+                            if (errorMsg == null) {
+                                errorMsg = "";
+                            }
+                            throw MaapStringUtil.INSTANCE.createHttpException(((it.getStatus() != null) ? it.getStatus() : 400), "{'error':'" + errorMsg + "'}");
+                        } else {
+                            return it;
+                        }
+                    }
+                }).d(this.errorGateway.refreshTokenComposable(true));
+    }
+
+    public final String encodeImageToBase64(final String filePath) throws IOException {
+        final Bitmap bm = BitmapFactory.decodeFile(filePath);
+        final ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        final byte[] firstBytes = baos.toByteArray();
+        Base64.encodeToString(firstBytes, 0);
+        baos.close();
+        final byte[] bytes = baos.toByteArray();
+        final String encodeToString = Base64.encodeToString(bytes, 0);
+        return encodeToString;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.policydetail.changeaddress;
+
+import modules.Module;
+
+import dsl.ModuleDsl;
+
+public final class ChangeAddressModule {
+    /**
+     * Shared holder exposing the module built once when the class loads.
+     */
+    public static final com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule instance = new ChangeAddressModule();
+
+    public static final Module changeAddressModule;
+
+    static {
+        // The definition lambda runs against the new module and registers the change-address
+        // factories in it.
+        changeAddressModule = ModuleDsl.module(false, ChangeAddressModuleDefinition.instance, 1);
+    }
+}

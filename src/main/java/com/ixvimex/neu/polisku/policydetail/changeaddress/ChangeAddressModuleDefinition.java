@@ -1,0 +1,59 @@
+package com.ixvimex.neu.polisku.policydetail.changeaddress;
+
+import modules.Module;
+
+import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.ChangeAddressUsecase;
+import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.InitChangeAddressUseCase;
+
+import qualifier.Qualifier;
+
+import defaults.Qualifiers;
+
+import functions.Function1;
+
+import runtime.ClassReference;
+import runtime.Lambda;
+
+import checks.Intrinsics;
+
+import dsl.ModuleDsl;
+
+import registry.DefinitionRegistry;
+
+import common.Unit;
+
+import collections.EmptyLists;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+/**
+ * Registers the two use cases and the view model as factories under the root qualifier, so every
+ * lookup builds a new instance.
+ */
+public final class ChangeAddressModuleDefinition extends Lambda implements Function1 {
+    public static final ChangeAddressModuleDefinition instance = new ChangeAddressModuleDefinition();
+
+    @Override
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        BeanDefinition initUseCaseDefinition = new BeanDefinition(rootQualifier, ClassReference.getOrCreateKotlinClass(InitChangeAddressUseCase.class), null, InitChangeAddressUseCaseFactory.instance, Kind.Factory, EmptyLists.instance);
+        // The index key pairs the primary type with the root qualifier; a second definition with
+        // the same type and qualifier would share that key, and the false flag is passed to save
+        // in every registration here.
+        DefinitionRegistry.save(initUseCaseDefinition, module, ModuleDsl.indexKey(initUseCaseDefinition.primaryType, null, rootQualifier), false);
+        BeanDefinition useCaseDefinition = new BeanDefinition(rootQualifier, ClassReference.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, ChangeAddressUsecaseFactory.instance, Kind.Factory, EmptyLists.instance);
+        DefinitionRegistry.save(useCaseDefinition, module, ModuleDsl.indexKey(useCaseDefinition.primaryType, null, rootQualifier), false);
+        // The view model factory resolves both use cases from the scope, so those two definitions
+        // must be present in a loaded module when the view model is requested.
+        BeanDefinition viewModelDefinition = new BeanDefinition(rootQualifier, ClassReference.getOrCreateKotlinClass(ChangeAddressViewModel.class), null, ChangeAddressViewModelFactory.instance, Kind.Factory, EmptyLists.instance);
+        DefinitionRegistry.save(viewModelDefinition, module, ModuleDsl.indexKey(viewModelDefinition.primaryType, null, rootQualifier), false);
+        return Unit.instance;
+    }
+
+    public ChangeAddressModuleDefinition() {
+        super(1);
+    }
+}

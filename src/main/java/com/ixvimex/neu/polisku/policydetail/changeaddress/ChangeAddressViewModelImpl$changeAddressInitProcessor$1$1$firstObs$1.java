@@ -1,0 +1,24 @@
+package com.ixvimex.neu.polisku.policydetail.changeaddress;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wb.g_2;
+
+public final class ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1<T, R> implements Function {
+    public static final ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1 INSTANCE = new ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1();
+
+    public ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1() {
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        g_2 it = (g_2) o;
+        Intrinsics.n(it, "it");
+        // The pair's first element is the country list and its second is the province list.
+        return (ChangeAddressResult) (new ChangeAddressResult.MasterDataChangeResult((List) it.e, (List) it.f));
+    }
+}

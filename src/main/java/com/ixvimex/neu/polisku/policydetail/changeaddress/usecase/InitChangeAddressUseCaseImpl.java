@@ -1,0 +1,33 @@
+package com.ixvimex.neu.polisku.policydetail.changeaddress.usecase;
+
+import com.ixvimex.neu.polisku.gateway.MasterDataGateway;
+import com.ixvimex.neu.polisku.services.Country;
+import com.ixvimex.neu.polisku.services.Province;
+
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.b_2;
+
+import java.util.List;
+
+import runtime.Checks;
+
+import tuples.ValuePair;
+
+public final class InitChangeAddressUseCaseImpl implements InitChangeAddressUseCase {
+    public final MasterDataGateway masterDataGateway;
+
+    @Override
+    public Single<ValuePair<List<Country>, List<Province>>> getParameters() {
+        Single masterCountry = masterDataGateway.getMasterCountry();
+        Single masterData = masterDataGateway.getMasterData();
+        Checks.checkNotNullExpressionValue(masterCountry, "$this$zipWith");
+        Checks.checkNotNullExpressionValue(masterData, "other");
+        // Combines both results into one pair.
+        return Single.zip(masterCountry, masterData, b_2.a);
+    }
+
+    public InitChangeAddressUseCaseImpl(MasterDataGateway masterDataGateway) {
+        Checks.checkNotNullParameter(masterDataGateway, "masterDataGateway");
+        this.masterDataGateway = masterDataGateway;
+    }
+}

@@ -1,0 +1,289 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection;
+
+import stringbuilding.StringBuilderHelper;
+
+import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentFund;
+
+import markers.ConstructorMarker;
+
+import java.io.File;
+import java.util.List;
+
+import runtime.Checks;
+
+import listformat.ListToStringHelper;
+
+import fileformat.FileToStringHelper;
+
+import intformat.StringBuilderIntToString;
+
+public abstract class ChangeAllocationIntent {
+    public ChangeAllocationIntent() {
+    }
+
+    public static final class InitIntent extends ChangeAllocationIntent {
+        public final String id;
+        public final List<AllocatedFund> listFund;
+
+        public InitIntent(String id, List<AllocatedFund> listFund) {
+            super((ConstructorMarker)null);
+            Checks.checkNotNullParameter(id, "");
+            Checks.checkNotNullParameter(listFund, "listFund");
+            this.id = id;
+            this.listFund = listFund;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.InitIntent) {
+                    ChangeAllocationIntent.InitIntent other = (ChangeAllocationIntent.InitIntent) o;
+                    if (Checks.areEqual(id, other.id) && Checks.areEqual(listFund, other.listFund)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (id != null ? id.hashCode() : 0) * 31;
+            return result + (listFund != null ? listFund.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return ListToStringHelper.finish(StringBuilderHelper.create("InitIntent(id=").append(id)
+                    .append(", listFund="), listFund, ")");
+        }
+    }
+
+    public static final class ChangeAllocation extends ChangeAllocationIntent {
+        public final int pos;
+        public final int value;
+
+        public ChangeAllocation(int pos, int value) {
+            super((ConstructorMarker)null);
+            this.pos = pos;
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.ChangeAllocation) {
+                    ChangeAllocationIntent.ChangeAllocation other = (ChangeAllocationIntent.ChangeAllocation) o;
+                    if (pos == other.pos && value == other.value) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return pos * 31 + value;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderIntToString.finish(StringBuilderHelper.create("ChangeAllocation(pos=").append(pos)
+                    .append(", value="), value, "");
+        }
+    }
+
+    public static final class ChangeFundDetail extends ChangeAllocationIntent {
+        public final int pos;
+        public final InvestmentFund masterFund;
+
+        public ChangeFundDetail(int pos, InvestmentFund masterFund) {
+            super((ConstructorMarker)null);
+            this.pos = pos;
+            this.masterFund = masterFund;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.ChangeFundDetail) {
+                    ChangeAllocationIntent.ChangeFundDetail other = (ChangeAllocationIntent.ChangeFundDetail) o;
+                    if (pos == other.pos && Checks.areEqual(masterFund, other.masterFund)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = pos * 31;
+            return result + (masterFund != null ? masterFund.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderHelper.create("ChangeFundDetail(pos=").append(pos).append(", masterFund=")
+                    .append(masterFund).append(")").toString();
+        }
+    }
+
+    public static final class ChangeKTPImage extends ChangeAllocationIntent {
+        public final File file;
+
+        public ChangeKTPImage(File file) {
+            super((ConstructorMarker)null);
+            this.file = file;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.ChangeKTPImage) {
+                    ChangeAllocationIntent.ChangeKTPImage other = (ChangeAllocationIntent.ChangeKTPImage) o;
+                    if (Checks.areEqual(file, other.file)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return file != null ? file.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return FileToStringHelper.finish(StringBuilderHelper.create("ChangeKTPImage(file="), file, ")");
+        }
+    }
+
+    public static final class DeleteKTPIntent extends ChangeAllocationIntent {
+        public static final ChangeAllocationIntent.DeleteKTPIntent INSTANCE = new ChangeAllocationIntent.DeleteKTPIntent();
+
+        public DeleteKTPIntent() {
+            super((ConstructorMarker)null);
+        }
+    }
+
+    public static final class FinishClicked extends ChangeAllocationIntent {
+        public static final ChangeAllocationIntent.FinishClicked INSTANCE = new ChangeAllocationIntent.FinishClicked();
+
+        public FinishClicked() {
+            super((ConstructorMarker)null);
+        }
+
+    }
+
+    public static final class SendChangeAllocationIntent extends ChangeAllocationIntent {
+        public final AllocationEditState state;
+
+        public SendChangeAllocationIntent(AllocationEditState state) {
+            super((ConstructorMarker)null);
+            Checks.checkNotNullParameter(state, "state");
+            this.state = state;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.SendChangeAllocationIntent) {
+                    ChangeAllocationIntent.SendChangeAllocationIntent other = (ChangeAllocationIntent.SendChangeAllocationIntent) o;
+                    if (Checks.areEqual(state, other.state)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return state != null ? state.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderHelper.create("SendChangeAllocationIntent(state=").append(state).append(")").toString();
+        }
+    }
+
+    public static final class DeleteInvestmentIntent extends ChangeAllocationIntent {
+        public final int pos;
+
+        public DeleteInvestmentIntent(int pos) {
+            super((ConstructorMarker)null);
+            this.pos = pos;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.DeleteInvestmentIntent) {
+                    ChangeAllocationIntent.DeleteInvestmentIntent other = (ChangeAllocationIntent.DeleteInvestmentIntent) o;
+                    if (pos == other.pos) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return pos;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderIntToString.finish(StringBuilderHelper.create("DeleteInvestmentIntent(pos="), pos, "");
+        }
+    }
+
+    public static final class AddAllocationFundIntent extends ChangeAllocationIntent {
+        public final AllocatedFund fund;
+
+        public AddAllocationFundIntent(AllocatedFund fund) {
+            super((ConstructorMarker)null);
+            this.fund = fund;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ChangeAllocationIntent.AddAllocationFundIntent) {
+                    ChangeAllocationIntent.AddAllocationFundIntent other = (ChangeAllocationIntent.AddAllocationFundIntent) o;
+                    if (Checks.areEqual(fund, other.fund)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return fund != null ? fund.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderHelper.create("AddAllocationFundIntent(fund=").append(fund).append(")").toString();
+        }
+    }
+
+    public ChangeAllocationIntent(ConstructorMarker marker) {
+        this();
+    }
+}

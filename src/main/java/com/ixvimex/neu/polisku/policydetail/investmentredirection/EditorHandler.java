@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection;
+
+public interface EditorHandler {
+    void onDelete();
+
+    void onChange();
+}

@@ -1,0 +1,74 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailPresenterImpl;
+
+import g3.c_2;
+import g3.h_2;
+
+import java.util.List;
+
+import q3.d_2;
+
+import ua.a_2;
+
+/**
+ * Lists each allocated fund with a colour swatch, its name and its allocation percentage.
+ */
+public final class InvestmentListAdapter extends RecyclerView.Adapter {
+    public final List<AllocatedFund> allocatedFunds;
+
+    /**
+     * The list is kept as given, not copied, so later changes to it show up only after the adapter
+     * is notified.
+     */
+    public InvestmentListAdapter(List<AllocatedFund> funds) {
+        this.allocatedFunds = funds;
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = a_2.a(viewGroup, "parent", R.layout.item_redirectfund, viewGroup, false);
+        d_2.m(view, "view");
+        return new InvestmentFundViewHolder(view);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        InvestmentFundViewHolder investmentFundViewHolder = (InvestmentFundViewHolder) viewHolder;
+        d_2.n(investmentFundViewHolder, "holder");
+        AllocatedFund allocatedFund = this.allocatedFunds.get(position);
+        d_2.n(allocatedFund, "fund");
+        List<String> list = PolicyDetailPresenterImpl.chartColors;
+        // Colours cycle through the shared chart palette by position, so with a palette of 5
+        // colours row 7 gets the same colour as row 2, matching the chart.
+        int parseColor = Color.parseColor(list.get(position % list.size()));
+        View view = investmentFundViewHolder.itemView;
+        d_2.m(view, "itemView");
+        // The swatch is a plain colour drawable loaded through the image loader, so the transform
+        // applied below also shapes it.
+        h_2<Drawable> requestBuilder = c_2.e(view.getContext()).k(new ColorDrawable(parseColor));
+        requestBuilder.a(new c4.d_2().z(new t3.h_2()));
+        View view2 = investmentFundViewHolder.itemView;
+        d_2.m(view2, "itemView");
+        requestBuilder.g((ImageView) view2.findViewById(R.id.fundColor));
+        View view3 = investmentFundViewHolder.itemView;
+        d_2.m(view3, "itemView");
+        ((TextView) view3.findViewById(R.id.fundName)).setText(allocatedFund.fundName);
+        View view4 = investmentFundViewHolder.itemView;
+        d_2.m(view4, "itemView");
+        ((TextView) view4.findViewById(R.id.fundAllocationPercent)).setText(allocatedFund.allocation + " %");
+    }
+
+    public int getItemCount() {
+        return this.allocatedFunds.size();
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection;
+
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.usecase.InvestmentRedirectionUsecaseImpl;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import q3.d_2;
+
+/**
+ * Provider that builds the redirection use case from the gateway the container resolves.
+ */
+public final class InvestmentRedirectionModule$moduleInvestment$1$1 extends j_2
+        implements p_2 {
+
+    public static final InvestmentRedirectionModule$moduleInvestment$1$1 INSTANCE = new InvestmentRedirectionModule$moduleInvestment$1$1();
+
+    public InvestmentRedirectionModule$moduleInvestment$1$1() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        a_2 receiver$0 = (a_2) o;
+        de.a_2 it = (de.a_2) o1;
+        d_2.n(receiver$0, "$receiver");
+        d_2.n(it, "it");
+        // The gateway is looked up with no qualifier and no parameters, so exactly one binding
+        // must be registered for it.
+        return new InvestmentRedirectionUsecaseImpl((PolicyDetailGateway) receiver$0.a(o_2.a(PolicyDetailGateway.class), null, null));
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection;
+
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.usecase.InvestmentRedirectionUsecase;
+import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.GetMasterFundCodeUseCase;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+/**
+ * Provider for the allocation view model; it resolves both use cases from the container.
+ */
+public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends j_2
+        implements p_2 {
+
+    public static final InvestmentRedirectionModule$moduleInvestment$1$2 INSTANCE = new InvestmentRedirectionModule$moduleInvestment$1$2();
+
+    public InvestmentRedirectionModule$moduleInvestment$1$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        a_2 receiver$0 = (a_2) o;
+        de.a_2 it = (de.a_2) o1;
+        d_2.n(receiver$0, "$receiver");
+        d_2.n(it, "it");
+        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.a(o_2.a(GetMasterFundCodeUseCase.class), null, null);
+        InvestmentRedirectionUsecase investmentRedirectionUsecase = (InvestmentRedirectionUsecase) receiver$0.a(o_2.a(InvestmentRedirectionUsecase.class), null, null);
+        // Work from this view model runs on the I/O scheduler, so callers must move results to the
+        // main thread before touching views.
+        Scheduler ioScheduler = Schedulers.c;
+        d_2.m(ioScheduler, "Schedulers.io()");
+        return new IAViewModelImpl(getMasterFundCodeUseCase, investmentRedirectionUsecase, ioScheduler);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection;
+
+import ce.a_2;
+
+import qc.d_2;
+
+/**
+ * Holds the dependency module for the investment redirection screen.
+ */
+public final class InvestmentRedirectionModule {
+
+    public static final InvestmentRedirectionModule instance = new InvestmentRedirectionModule();
+    /**
+     * Built once when the class loads and shared by every user of the module.
+     */
+    public static final a_2 investmentModule = d_2.l(false, InvestmentRedirectionModule$moduleInvestment$1.INSTANCE, 1);
+
+}

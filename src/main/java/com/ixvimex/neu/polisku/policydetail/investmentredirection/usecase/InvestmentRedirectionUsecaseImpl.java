@@ -1,0 +1,67 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection.usecase;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
+import com.ixvimex.neu.polisku.services.RedirectionData;
+
+import hd.a0_2;
+import hd.p_2;
+import hd.u_2;
+
+import io.reactivex.t_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import q3.d_2;
+
+/**
+ * Reads the optional attachment as text and forwards it with the redirection data to the gateway.
+ */
+public final class InvestmentRedirectionUsecaseImpl implements InvestmentRedirectionUsecase {
+
+    public final PolicyDetailGateway gateway;
+
+    public InvestmentRedirectionUsecaseImpl(PolicyDetailGateway policyDetailGateway) {
+        d_2.n(policyDetailGateway, "policyDetailGateway");
+        this.gateway = policyDetailGateway;
+    }
+
+    @Override
+    public t_2<PolicyDetailBaseResponse> submitRedirection(String policyNo, File file, List<RedirectionData> fundRedirections) throws IOException {
+        d_2.n(policyNo, "policyNo");
+        String fileContent;
+        // A missing file is sent as empty content rather than rejected; only the policy number is
+        // required.
+        if (file != null) {
+            a0_2 source = p_2.e(file);
+            u_2 bufferedSource = new u_2(source);
+            // The source is closed on both the success and the failure path
+            try {
+                fileContent = bufferedSource.T().a();
+            } catch (Throwable th) {
+                try {
+                    // Rethrows the read failure after closing the source, so the caller sees the
+                    // original error.
+                    throw th;
+                } finally {
+                    a_2.d(bufferedSource, th);
+                }
+            }
+            a_2.d(bufferedSource, null);
+            // Keeps the gateway from ever receiving null content.
+            if (fileContent == null) {
+                fileContent = "";
+            }
+        } else {
+            fileContent = "";
+        }
+
+        return this.gateway.submitRedirection(policyNo, fileContent, fundRedirections);
+
+    }
+
+}

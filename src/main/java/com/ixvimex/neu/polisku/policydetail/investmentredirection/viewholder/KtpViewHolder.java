@@ -1,0 +1,117 @@
+package com.ixvimex.neu.polisku.policydetail.investmentredirection.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolder;
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolderHandler;
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewModel;
+
+import g3.c_2;
+import g3.h_2;
+
+import gc.a_2;
+
+import hc.j_2;
+
+import q3.d_2;
+
+import wb.e_2;
+
+/**
+ * Row for the ID card image: shows the chosen picture or a placeholder, and offers a pick button.
+ */
+public final class KtpViewHolder extends IAViewHolder {
+    public final IAViewHolderHandler handler;
+    /**
+     * Views and load options are created lazily on first use and cached for the lifetime of the
+     * holder.
+     */
+    public final e_2 ktp$delegate;
+    public final e_2 pictureCamera$delegate;
+    public final e_2 pilihButton$delegate;
+    public final e_2 requestOptions$delegate;
+
+    public KtpViewHolder(View view, IAViewHolderHandler handler) {
+        super(view);
+        d_2.n(handler, "handler");
+        this.handler = handler;
+        final class KtpImageLambda extends j_2 implements a_2 {
+            KtpImageLambda() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362486);
+            }
+        }
+        this.ktp$delegate = ga.a_2.q(new KtpImageLambda());
+        final class PictureCameraLambda extends j_2 implements a_2 {
+            PictureCameraLambda() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362069);
+            }
+        }
+        this.pictureCamera$delegate = ga.a_2.q(new PictureCameraLambda());
+        final class PickButtonLambda extends j_2 implements a_2 {
+            PickButtonLambda() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return KtpViewHolder.this.itemView.findViewById(2131363111);
+            }
+        }
+        this.pilihButton$delegate = ga.a_2.q(new PickButtonLambda());
+        this.requestOptions$delegate = ga.a_2.q(KtpViewHolder$requestOptions$2.INSTANCE);
+    }
+
+    @Override
+    public void bind(final IAViewModel iAViewModel, int position) {
+        if (iAViewModel instanceof IAViewModel.KTPViewModel) {
+            IAViewModel.KTPViewModel kTPViewModel = (IAViewModel.KTPViewModel) iAViewModel;
+            // With a file, the picture is loaded and the camera hint is hidden (INVISIBLE), so the
+            // layout keeps its space.
+            if (kTPViewModel.file != null) {
+                View itemView = this.itemView;
+                d_2.m(itemView, "itemView");
+                h_2 load = c_2.e(itemView.getContext()).i();
+                load.l = kTPViewModel.file;
+                // Marks the model as set so the loader treats the file as the source to load.
+                load.m = true;
+                load.a((c4.d_2) this.requestOptions$delegate.getValue());
+                load.g((ImageView) this.ktp$delegate.getValue());
+                ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
+                d_2.m(pictureCamera, "pictureCamera");
+                pictureCamera.setVisibility(4);
+            }
+            ((View) this.pilihButton$delegate.getValue()).setOnClickListener(new View.OnClickListener() {
+
+                public final void onClick(View view) {
+                    // Passes the current file, which may be null, so the handler can tell a first
+                    // pick from a replacement.
+                    handler.onPickKtpImage(((IAViewModel.KTPViewModel) iAViewModel).file);
+                }
+
+            });
+            // The null case resets both the image and the hint, because a recycled row may still
+            // show the previous picture.
+            if (kTPViewModel.file == null) {
+                View itemView = this.itemView;
+                d_2.m(itemView, "itemView");
+                c_2.e(itemView.getContext()).m(R.drawable.mockup_policy).g((ImageView) this.ktp$delegate.getValue());
+                ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
+                d_2.m(pictureCamera, "pictureCamera");
+                pictureCamera.setVisibility(0);
+            }
+        }
+    }
+
+}

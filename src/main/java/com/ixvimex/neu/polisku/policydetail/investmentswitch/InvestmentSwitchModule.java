@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.policydetail.investmentswitch;
+
+import modules.ModuleDefinition;
+
+import moduledsl.ModuleFactory;
+
+public final class InvestmentSwitchModule {
+    public static final InvestmentSwitchModule INSTANCE = new InvestmentSwitchModule();
+    /**
+     * The module is built once, when the class loads, from the definition lambda; the trailing 1
+     * is a defaults mask for createModule.
+     */
+    public static final ModuleDefinition investmentModule = ModuleFactory.createModule$default(false, InvestmentSwitchModule$investmentModule$1.INSTANCE, 1);
+}

@@ -1,0 +1,11 @@
+package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
+
+import dimodule.Module;
+
+import didsl.ModuleDsl;
+
+public final class ChangePaymentModule {
+   public static final ChangePaymentModule instance = new ChangePaymentModule();
+   public static final Module module = ModuleDsl.module$default(false, ChangePaymentModuleDefinition.INSTANCE, 1);
+
+}

@@ -1,0 +1,51 @@
+package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
+
+import dimodule.Module;
+
+import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase.SubmitPaymentUseCase;
+
+import diqualifier.Qualifier;
+
+import diregistry.Qualifiers;
+
+import diregistration.DefinitionHelper;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+import lambdas.Reflection;
+
+import intrinsics.Intrinsics;
+
+import didsl.ModuleDsl;
+
+import units.Unit;
+
+import collections.EmptyLists;
+
+import didefinition.BeanDefinition;
+import didefinition.Kind;
+
+public final class ChangePaymentModuleDefinition extends Lambda implements Function1 {
+   public static final ChangePaymentModuleDefinition INSTANCE = new ChangePaymentModuleDefinition();
+
+   public ChangePaymentModuleDefinition() {
+      super(1);
+   }
+
+   public final Object invoke(Object receiver) {
+      Module module = (Module) receiver;
+      Intrinsics.checkNotNullParameter(module, "$receiver");
+      SubmitPaymentUseCaseFactory useCaseFactory = SubmitPaymentUseCaseFactory.INSTANCE;
+      Qualifiers qualifiers = Qualifiers.INSTANCE;
+      Qualifier rootQualifier = Qualifiers.rootScopeQualifier;
+      Kind kind = Kind.Factory;
+      EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+      BeanDefinition useCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitPaymentUseCase.class), null, useCaseFactory, kind, secondaryTypes);
+      DefinitionHelper.saveFactory(useCaseDefinition, module, ModuleDsl.indexKey(useCaseDefinition.primaryType, null, rootQualifier), false);
+      ModeViewModelFactory viewModelFactory = ModeViewModelFactory.INSTANCE;
+      BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ModeViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+      DefinitionHelper.saveFactory(viewModelDefinition, module, ModuleDsl.indexKey(viewModelDefinition.primaryType, null, rootQualifier), false);
+      return Unit.INSTANCE;
+   }
+}

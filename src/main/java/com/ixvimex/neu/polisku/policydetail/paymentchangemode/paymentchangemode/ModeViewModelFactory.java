@@ -1,0 +1,36 @@
+package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
+
+import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase.SubmitPaymentUseCase;
+
+import diparameter.ParametersHolder;
+
+import discope.Scope;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+import lambdas.Reflection;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import intrinsics.Intrinsics;
+
+public final class ModeViewModelFactory extends Lambda implements Function2 {
+	public static final ModeViewModelFactory INSTANCE = new ModeViewModelFactory();
+
+	public ModeViewModelFactory() {
+		super(2);
+	}
+
+	public final Object invoke(Object receiver, Object params) {
+		Scope scope = (Scope) receiver;
+		ParametersHolder parameters = (ParametersHolder) params;
+		Intrinsics.checkNotNullParameter(scope, "$receiver");
+		Intrinsics.checkNotNullParameter(parameters, "");
+		SubmitPaymentUseCase useCase = (SubmitPaymentUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubmitPaymentUseCase.class), null, null);
+		Scheduler scheduler = Schedulers.io();
+		Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
+		return new ModeViewModelImpl(useCase, scheduler);
+	}
+}

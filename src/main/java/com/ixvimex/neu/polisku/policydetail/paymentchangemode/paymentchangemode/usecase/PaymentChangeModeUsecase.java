@@ -1,0 +1,4 @@
+package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase;
+
+public interface PaymentChangeModeUsecase {
+}

@@ -1,0 +1,16 @@
+package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase;
+
+import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.PaymentChangeState;
+import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
+
+import io.reactivex.t_2;
+
+public interface SubmitPaymentUseCase {
+
+    /**
+     * Calls backednd service to process change of payment data
+     * @property state Data of the change payment select by the user
+     * @return the result of the Change of PaymentMode service
+     */
+    t_2<PolicyDetailBaseResponse> submitPayment(PaymentChangeState state);
+}

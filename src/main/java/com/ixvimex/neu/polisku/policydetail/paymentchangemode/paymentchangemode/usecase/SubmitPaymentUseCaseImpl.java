@@ -1,0 +1,63 @@
+package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.PaymentChangeState;
+import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
+
+import hd.h_2;
+import hd.p_2;
+import hd.u_2;
+
+import io.reactivex.t_2;
+
+import java.io.File;
+
+/**
+ * Reads the selected file and sends it with the change of payment mode to the backend service
+ * @param gateway Interface class to process the service call
+ * @param errorGateway Errorhandling of the service call
+ */
+public final class SubmitPaymentUseCaseImpl implements SubmitPaymentUseCase {
+    public final PolicyDetailGateway gateway;
+    public final ErrorHandlingGateway errorGateway;
+
+    public SubmitPaymentUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorGateway) {
+        this.gateway = gateway;
+        this.errorGateway = errorGateway;
+    }
+
+    /**
+     * Process the change of payment mode service
+     * @param state Data of the user required by the service
+     * @return result of change payment mode service
+     */
+    @Override
+    public t_2<PolicyDetailBaseResponse> submitPayment(final PaymentChangeState state) {
+        String fileString = "";
+        File file = state.file;
+        if (file != null) {
+            String content;
+            try {
+                h_2 source = p_2.b(p_2.e(file));
+                try {
+                    content = ((u_2) source).T().a();
+                } catch (Throwable t) {
+                    // close the source before rethrowing
+                    a_2.d(source, t);
+                    throw t;
+                }
+                a_2.d(source, null);
+            } catch (Exception e) {
+                content = "";
+            }
+            if (content != null) {
+                fileString = content;
+            }
+        }
+        return gateway.requestPolicyRenewal(state.polisId, fileString, state.modeId)
+                .d(this.errorGateway.refreshTokenComposable(true));
+    }
+}

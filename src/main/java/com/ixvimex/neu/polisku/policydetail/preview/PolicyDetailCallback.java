@@ -1,0 +1,19 @@
+package com.ixvimex.neu.polisku.policydetail.preview;
+
+import com.ixvimex.neu.polisku.policydetail.riderPreview.RiderPreviewViewModel;
+
+import io.reactivex.disposables.b_2;
+
+public interface PolicyDetailCallback {
+    b_2 getDisposable();
+
+    RiderPreviewViewModel getRiderPreviewViewModel();
+
+    void onButtonClick(PolicyDetailButtonType type, Object data);
+
+    final class DefaultImpls {
+        public static void onButtonClick(PolicyDetailCallback policyDetailCallback, PolicyDetailButtonType policyDetailButtonType, Object obj, int i, Object obj2) {
+            policyDetailCallback.onButtonClick(policyDetailButtonType, null);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixvimex.neu.polisku.policydetail.preview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import q3.d_2;
+
+public final class PolicyDetailGroupDivider extends DividerItemDecoration {
+
+    public PolicyDetailGroupDivider(Context context) {
+        super(context, 1);
+        Drawable drawable = context.getDrawable(2131231422);
+        d_2.l(drawable);
+        this.setDrawable(drawable);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        c.save();
+        int left;
+        int right;
+        if (parent.getClipToPadding()) {
+            left = parent.getPaddingLeft();
+            right = parent.getWidth() - parent.getPaddingRight();
+            c.clipRect(left, parent.getPaddingTop(), right, parent.getHeight() - parent.getPaddingBottom());
+        } else {
+            right = parent.getWidth();
+            left = 0;
+        }
+
+        int childCount = parent.getChildCount();
+        Rect bounds = new Rect();
+        // no divider below the last child
+        for (int i = 0; i < childCount - 1; i++) {
+            View child = parent.getChildAt(i);
+            RecyclerView.N(child, bounds);
+            int bottom = bounds.bottom + Math.round(child.getTranslationY());
+            Drawable drawable = this.getDrawable();
+            d_2.l(drawable);
+            int top = bottom - drawable.getIntrinsicHeight();
+            Drawable boundsDrawable = this.getDrawable();
+            d_2.l(boundsDrawable);
+            boundsDrawable.setBounds(left, top, right, bottom);
+            Drawable drawnDrawable = this.getDrawable();
+            d_2.l(drawnDrawable);
+            drawnDrawable.draw(c);
+        }
+
+        c.restore();
+    }
+}

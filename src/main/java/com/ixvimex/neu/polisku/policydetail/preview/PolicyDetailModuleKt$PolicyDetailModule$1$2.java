@@ -1,0 +1,34 @@
+package com.ixvimex.neu.polisku.policydetail.preview;
+
+import com.ixvimex.neu.polisku.PolicyDetailActivity;
+import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUsecase;
+
+import destructuring.ParameterComponents;
+
+import functions.Function2;
+
+import injection.DefinitionParameters;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import scoping.Scope;
+
+public final class PolicyDetailModuleKt$PolicyDetailModule$1$2 extends Lambda implements Function2 {
+   public static final PolicyDetailModuleKt$PolicyDetailModule$1$2 INSTANCE = new PolicyDetailModuleKt$PolicyDetailModule$1$2();
+   
+   public PolicyDetailModuleKt$PolicyDetailModule$1$2() {
+      super(2);
+   }
+   
+   @Override
+   public Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope) receiver;
+      // first destructured parameter is the activity hosting the presenter
+      PolicyDetailActivity activity = (PolicyDetailActivity) ParameterComponents.get(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>", PolicyDetailActivity.class, 0);
+      // The presenter shares the activity's disposables, so its subscriptions end with whatever
+      // clears that container; the trailing 24 tells the defaults constructor to fill in the two
+      // null arguments.
+      return new PolicyDetailPresenterImpl(activity, (GetPolicyDetailUsecase) scope.get(Reflection.getOrCreateKotlinClass(GetPolicyDetailUsecase.class), null, null), activity.disposables, null, null, 24);
+   }
+}

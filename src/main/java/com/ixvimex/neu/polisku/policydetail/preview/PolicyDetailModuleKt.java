@@ -1,0 +1,15 @@
+package com.ixvimex.neu.polisku.policydetail.preview;
+
+import dsl.ModuleDsl;
+
+import modules.Module;
+
+public final class PolicyDetailModuleKt {
+   public static final Module policyDetailModule;
+   
+   static {
+      // Built once at class load; every lookup of policyDetailModule shares this one module
+      // instance.
+      policyDetailModule = ModuleDsl.module(false, PolicyDetailModuleKt$PolicyDetailModule$1.INSTANCE, 1);
+   }
+}

@@ -1,0 +1,16 @@
+package com.ixvimex.neu.polisku.polisWithdrawal;
+
+import hc.DefaultConstructorMarker;
+
+/**
+ * Holds no navigation actions; only the empty companion object is defined.
+ */
+public final class EstimateWithdrawalFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {}
+    }
+}

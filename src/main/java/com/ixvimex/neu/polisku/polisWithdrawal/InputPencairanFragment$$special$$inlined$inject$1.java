@@ -1,0 +1,43 @@
+package com.ixvimex.neu.polisku.polisWithdrawal;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanViewModel;
+
+import ee.Qualifier;
+
+import gc.Function0;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import qc.KoinExt;
+
+/**
+ * Looks up the InputPencairanViewModel from Koin the first time the lazy delegate is read.
+ */
+public final class InputPencairanFragment$$special$$inlined$inject$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    /**
+     * The qualifier and parameters passed in are ignored, and both are always stored as null, so
+     * the default binding is used.
+     */
+    public InputPencairanFragment$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = null;
+        this.$parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = $this_inject;
+        Qualifier qualifier = $qualifier;
+        Function0 parameters = $parameters;
+        return KoinExt.getKoin(componentCallbacks)
+                .get(Reflection.getOrCreateKotlinClass(InputPencairanViewModel.class), qualifier, parameters);
+    }
+}

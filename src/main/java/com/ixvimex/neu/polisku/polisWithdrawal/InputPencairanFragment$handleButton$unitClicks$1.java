@@ -1,0 +1,22 @@
+package com.ixvimex.neu.polisku.polisWithdrawal;
+
+import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanIntent;
+
+import io.reactivex.functions.Function;
+
+import q3.NullChecks;
+
+import wb.Unit;
+
+/**
+ * Maps a unit click to the UNIT type.
+ */
+public final class InputPencairanFragment$handleButton$unitClicks$1<T, R> implements Function<Unit, InputPencairanIntent.Clicked> {
+    public static final InputPencairanFragment$handleButton$unitClicks$1 INSTANCE = new InputPencairanFragment$handleButton$unitClicks$1();
+
+   @Override
+   public InputPencairanIntent.Clicked apply(Unit it) {
+      NullChecks.checkNotNullParameter(it, "it");
+      return new InputPencairanIntent.Clicked(WithdrawalType.UNIT);
+   }
+}

@@ -1,0 +1,104 @@
+package com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.services.PolisdataModel.GenericPoliskuResponse;
+import com.ixvimex.neu.polisku.services.PolisdataModel.MasterBank;
+import com.ixvimex.neu.polisku.services.PolisdataModel.ProfileData;
+import com.ixvimex.neu.polisku.services.PolisdataModel.ProfileResponse;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import h.a_2;
+
+import io.reactivex.functions.Function;
+import io.reactivex.t_2;
+
+import java.util.List;
+
+import q3.d_2;
+
+import wb.g_2;
+
+import xb.l_2;
+import xb.n_2;
+
+public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
+	@Override
+	public t_2<g_2<List<MasterBank>, String>> getMasterBankList() {
+		return poliskuGateway.getMasterBanks()
+			    .k(new Function() {
+					   @Override
+					   public Object apply(Object o) {
+						   GenericPoliskuResponse generic = (GenericPoliskuResponse) o;
+						   String message;
+						   d_2.n(generic, "it");
+						   // Any status other than 200 fails the stream; only the first listed
+						   // error message goes into the exception body.
+						   if (generic.getStatus() != 200) {
+							   List errorList = generic.getErrorList();
+							   // A missing error list or a null first entry yields an empty
+							   // message rather than failing here.
+							   if (errorList == null || (message = (String) l_2.J(errorList)) == null) {
+								   message = "";
+							   }
+							   String string = a_2.a("{'error':'", message, "'}");
+							   MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
+							   int status = generic.getStatus();
+							   String msg = string;
+
+							   throw maapStringUtil.createHttpException(status, msg);
+						   }
+						   List data = generic.getData();
+						   // A 200 response with no data still succeeds, with an empty list.
+						   return data == null ? n_2.e : data;
+					   }
+				   })
+		           .h(new Function() {
+			               @Override
+			               public Object apply(Object listMasterBank) {
+				               final List listBank = (List) listMasterBank;
+				               d_2.n(listBank, "listMasterBank");
+				               // The profile is fetched only after the bank list succeeded, so a
+				               // bank failure skips this call.
+				               return poliskuGateway.getProfile().k(new Function() {
+					               @Override
+					               public Object apply(Object response) {
+						               ProfileResponse profileResponse = (ProfileResponse) response;
+						               d_2.n(profileResponse, "response");
+						               if (profileResponse.getStatus() != 200) {
+							               // Unlike the bank call, the error body carries the
+							               // status code itself, not a server message.
+							               String string = a_2.a("{'error':'", String.valueOf(profileResponse.getStatus()), "'}");
+							               MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
+							               int status = profileResponse.getStatus();
+							               String msg = string;
+
+							               throw maapStringUtil.createHttpException(status, msg);
+						               }
+						               List data = listBank;
+						               ProfileData data2 = profileResponse.getData();
+						               // A missing profile or name becomes an empty string, so the
+						               // pair never holds a null name.
+						               String string = data2 == null ? null : data2.getName();
+						               if (string == null) {
+							               string = "";
+						               }
+						               return new g_2(data, string);
+					               }
+				               });
+			               }
+		           })
+		           .d(errorHandlingGateway.refreshTokenComposable(false));
+	}
+
+	public GetMasterBankUseCaseImpl(PoliskuGateway poliskuGateway, ErrorHandlingGateway errorHandlingGateway) {
+		d_2.n(poliskuGateway, "poliskuGateway");
+		d_2.n(errorHandlingGateway, "errorHandlingGateway");
+		this.poliskuGateway = poliskuGateway;
+		this.errorHandlingGateway = errorHandlingGateway;
+	}
+
+	public final PoliskuGateway poliskuGateway;
+
+	public final ErrorHandlingGateway errorHandlingGateway;
+}

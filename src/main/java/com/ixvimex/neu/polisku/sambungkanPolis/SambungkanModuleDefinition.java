@@ -1,0 +1,63 @@
+package com.ixvimex.neu.polisku.sambungkanPolis;
+
+import modules.Module;
+
+import com.ixvimex.neu.polisku.sambungkanPolis.usecase.GetListCountryUseCase;
+import com.ixvimex.neu.polisku.sambungkanPolis.usecase.LoginPoliskuUseCase;
+
+import app.binding.ObserverSubscriber;
+
+import qualifier.ScopeQualifier;
+
+import qualifiers.Qualifiers;
+
+import functions.Function1;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import intrinsics.Intrinsics;
+
+import extensions.KoinExtensions;
+
+import core.Unit;
+
+import collections.EmptyLists;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+/**
+ * Registers the screen's use cases and view model in the SAMBUNGKAN scope.
+ */
+public final class SambungkanModuleDefinition extends Lambda implements Function1 {
+    public static final SambungkanModuleDefinition INSTANCE = new SambungkanModuleDefinition();
+
+    public SambungkanModuleDefinition() {
+        super(1);
+    }
+
+    /**
+     * Every bean is a Factory, so each request within the scope builds a new instance instead of
+     * sharing one.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
+        GetListCountryDefinition getListCountryDefinition = GetListCountryDefinition.INSTANCE;
+        Qualifiers qualifiers = Qualifiers.INSTANCE;
+        ScopeQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
+        // The scope qualifier is both the definition's scope and part of its lookup key, so
+        // resolving these types outside that scope will not find them.
+        BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyLists.INSTANCE);
+        ObserverSubscriber.subscribeObserver(getListCountryBean, module, KoinExtensions.scopeOf(getListCountryBean.primaryType, null, scopeQualifier), false);
+        BeanDefinition loginPoliskuBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginPoliskuUseCase.class), null, LoginPoliskuDefinition.INSTANCE, Kind.Factory, EmptyLists.INSTANCE);
+        ObserverSubscriber.subscribeObserver(loginPoliskuBean, module, KoinExtensions.scopeOf(loginPoliskuBean.primaryType, null, scopeQualifier), false);
+        BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SambungkanPolisViewModel.class), null, SambungkanViewModelDefinition.INSTANCE, Kind.Factory, EmptyLists.INSTANCE);
+        // The view model is registered last here, but its dependencies are resolved lazily when it
+        // is built, so the order does not matter.
+        ObserverSubscriber.subscribeObserver(viewModelBean, module, KoinExtensions.scopeOf(viewModelBean.primaryType, null, scopeQualifier), false);
+        return Unit.INSTANCE;
+    }
+}

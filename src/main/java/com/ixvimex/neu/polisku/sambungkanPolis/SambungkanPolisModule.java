@@ -1,0 +1,14 @@
+package com.ixvimex.neu.polisku.sambungkanPolis;
+
+import modules.Module;
+
+import extensions.KoinExtensions;
+
+public final class SambungkanPolisModule {
+    public static final SambungkanPolisModule INSTANCE = new SambungkanPolisModule();
+    /**
+     * Koin module built from SambungkanModuleDefinition; must be loaded before any of its types
+     * are requested.
+     */
+    public static final Module module = KoinExtensions.module$default(false, SambungkanModuleDefinition.INSTANCE, 1);
+}

@@ -1,0 +1,79 @@
+package com.ixvimex.neu.polisku.searchHospital;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.ixvimex.neu.polisku.searchHospital.HospitalData.HospitalDetail;
+import com.ixvimex.neu.polisku.searchHospital.HospitalData.TitleOthers;
+import com.ixvimex.neu.polisku.searchHospital.HospitalData.TitleRekanan;
+import com.ixvimex.neu.polisku.searchHospital.viewHolder.HospitalDetailViewHolder;
+import com.ixvimex.neu.polisku.searchHospital.viewHolder.HospitalOtherTitleViewHolder;
+import com.ixvimex.neu.polisku.searchHospital.viewHolder.TitleViewHolder;
+
+import checks.Intrinsics;
+
+import views.ViewInflater;
+
+/**
+ * Shows hospital rows and titles, using layout ids as view types.
+ */
+public final class SearchHospitalAdapter extends ListAdapter<HospitalData, SearchHospitalViewHolder> {
+  public final SearchHospitalView parentView;
+
+  @Override
+  public SearchHospitalViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    SearchHospitalViewHolder holder;
+    View view = ViewInflater.inflate(parent, "parent", viewType, parent, false);
+    switch (viewType) {
+      case 2131558770:
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        holder = (SearchHospitalViewHolder) (new HospitalDetailViewHolder(view, this.parentView));
+        break;
+      case 2131558771:
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        holder = (SearchHospitalViewHolder) (new HospitalOtherTitleViewHolder(view));
+        break;
+      case 2131558772:
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        holder = (SearchHospitalViewHolder) (new TitleViewHolder(view, this.parentView));
+        break;
+      // Unknown types fall back to the title holder, as getItemViewType does for unknown items.
+      default:
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        holder = (SearchHospitalViewHolder) (new TitleViewHolder(view, this.parentView));
+    }
+
+    return holder;
+  }
+
+  @Override
+  public void onBindViewHolder(SearchHospitalViewHolder holder, int position) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Object item = this.getItem(position);
+    Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+    holder.bind((HospitalData) item);
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    HospitalData item = (HospitalData) this.getItem(position);
+    int type;
+    if (item instanceof HospitalDetail) {
+      type = 2131558770;
+    } else {
+      // Unknown items map to the title layout, in step with the adapter's default branch.
+      type = item instanceof TitleRekanan ? 2131558772 : (item instanceof TitleOthers ? 2131558771 : 2131558772);
+    }
+
+    return type;
+  }
+
+  public SearchHospitalAdapter(SearchHospitalView parentView) {
+    // Diffing follows HospitalDataCallBack, so rows are compared by kind and hospital id.
+    super(new HospitalDataCallBack());
+    Intrinsics.checkNotNullParameter(parentView, "parentView");
+    this.parentView = parentView;
+  }
+}

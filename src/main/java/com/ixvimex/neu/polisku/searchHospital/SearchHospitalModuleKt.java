@@ -1,0 +1,172 @@
+package com.ixvimex.neu.polisku.searchHospital;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import base.Unit;
+import base.WorkerClassFactory;
+
+import app.binding.ObserverSubscriber;
+
+import checks.Intrinsics;
+
+import collections.EmptyLists;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.HospitalGateway;
+import com.ixvimex.neu.polisku.searchHospital.usecase.CreateWorkerUpdateHospital;
+import com.ixvimex.neu.polisku.searchHospital.usecase.RequestToUpdateHospitalListUseCase;
+import com.ixvimex.neu.polisku.searchHospital.usecase.RequestToUpdateHospitalUseCaseImpl;
+import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUseCase;
+import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUseCaseImpl;
+import com.ixvimex.neu.polisku.services.TrackerServices;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import dsl.ModuleDsl;
+import dsl.WorkerDsl;
+
+import instance.DefinitionHolder;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import modules.Module;
+
+import parameter.ParametersHolder;
+
+import qualifier.Qualifier;
+import qualifier.TypeQualifier;
+
+import registry.Qualifiers;
+
+import runtime.ClassHelper;
+
+import scope.Scope;
+
+public final class SearchHospitalModuleKt {
+    /**
+     * Module holding the search-hospital bindings; the lambda registers every definition below
+     * when the module is built.
+     */
+    public static final Module searchHospitalModule = ModuleDsl.module(false, SearchHospitalModuleKt::invoke, 1);
+
+    /**
+     * Registers five factory definitions under the root scope qualifier, so each lookup builds a
+     * fresh instance and none override an existing binding.
+     */
+    private static final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
+        
+        {
+            Qualifiers qualifiers = Qualifiers.INSTANCE;
+            Qualifier rootQualifier = Qualifiers.ROOT;
+            Kind kind = Kind.Factory;
+            EmptyLists option = EmptyLists.INSTANCE;
+            // Bound to the interface type, so consumers resolve SearchHospitalByLocationUseCase
+            // and receive the Impl from the factory method.
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalByLocationUseCase.class), null, SearchHospitalModuleKt::createSearchHospitalByLocationUseCase, kind, option);
+            
+            boolean override = false;
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+        }
+        
+        {
+            Qualifiers qualifiers = Qualifiers.INSTANCE;
+            Qualifier rootQualifier = Qualifiers.ROOT;
+            Kind kind = Kind.Factory;
+            EmptyLists option = EmptyLists.INSTANCE;
+            // Bound to RequestToUpdateHospitalListUseCase although the factory builds
+            // RequestToUpdateHospitalUseCaseImpl; lookups must use the list interface type.
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(RequestToUpdateHospitalListUseCase.class), null, SearchHospitalModuleKt::createRequestToUpdateHospitalUseCase, kind, option);
+            
+            boolean override = false;
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+        }
+    
+        // The worker is registered under its own type qualifier and then bound to ListenableWorker
+        {
+            Qualifiers qualifiers = Qualifiers.INSTANCE;
+            Qualifier rootQualifier = Qualifiers.ROOT;
+            
+            // The qualifier is the worker's own class, so the bean name differs from a plain
+            // unqualified CreateWorkerUpdateHospital binding.
+            TypeQualifier workerQualifier = new TypeQualifier(ClassHelper.getKotlinClass(CreateWorkerUpdateHospital.class));
+            Kind kind = Kind.Factory;
+            EmptyLists option = EmptyLists.INSTANCE;
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(CreateWorkerUpdateHospital.class), workerQualifier, SearchHospitalModuleKt::createWorkerUpdateHospital, kind, option);
+            
+            String name = ModuleDsl.beanName(definition.primaryType, workerQualifier, rootQualifier);
+            boolean override = false;
+            DefinitionHolder answer = new DefinitionHolder(definition);
+            // Registration must come before the bind below, because the worker factory reads the
+            // same holder from this module.
+            module.register(name, answer, override);
+            
+            // Makes the worker reachable when it is requested as a ListenableWorker.
+            WorkerDsl.bind(new WorkerClassFactory(module, answer), ClassHelper.getKotlinClass(ListenableWorker.class));
+        }
+        
+        
+        {
+            Qualifiers qualifiers = Qualifiers.INSTANCE;
+            Qualifier rootQualifier = Qualifiers.ROOT;
+            Kind kind = Kind.Factory;
+            EmptyLists option = EmptyLists.INSTANCE;
+            // Resolving SearchHospitalViewModel requires SearchHospitalByLocationUseCase to be
+            // resolvable from the same scope.
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalViewModel.class), null, SearchHospitalModuleKt::createSearchHospitalViewModel, kind, option);
+            
+            boolean override = false;
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+        }
+        
+        {
+            Qualifiers qualifiers = Qualifiers.INSTANCE;
+            Qualifier rootQualifier = Qualifiers.ROOT;
+            
+            
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyLists.INSTANCE);
+            
+            boolean override = false;
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+        }
+    
+        return Unit.INSTANCE;
+    }
+
+    private static SearchHospitalByLocationUseCaseImpl createSearchHospitalByLocationUseCase(Scope scope, ParametersHolder params) {
+        return new SearchHospitalByLocationUseCaseImpl((HospitalGateway) scope.get(ClassHelper.getKotlinClass(HospitalGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(ClassHelper.getKotlinClass(ErrorHandlingGateway.class), null, null));
+    }
+
+    private static RequestToUpdateHospitalUseCaseImpl createRequestToUpdateHospitalUseCase(Scope scope, ParametersHolder params) {
+        return new RequestToUpdateHospitalUseCaseImpl((Context) scope.get(ClassHelper.getKotlinClass(Context.class), null, null));
+    }
+
+    /**
+     * WorkerParameters must be resolvable from the scope at creation time, so this factory only
+     * works where the worker factory supplies them.
+     */
+    private static CreateWorkerUpdateHospital createWorkerUpdateHospital(Scope scope, ParametersHolder params) {
+        return new CreateWorkerUpdateHospital((Context) scope.get(ClassHelper.getKotlinClass(Context.class), null, null),
+                (WorkerParameters) scope.get(ClassHelper.getKotlinClass(WorkerParameters.class), null, null),
+                (HospitalGateway) scope.get(ClassHelper.getKotlinClass(HospitalGateway.class), null, null));
+    }
+
+    private static SearchHospitalViewModelImpl createSearchHospitalViewModel(Scope scope, ParametersHolder params) {
+        SearchHospitalByLocationUseCase useCase = (SearchHospitalByLocationUseCase) scope.get(ClassHelper.getKotlinClass(SearchHospitalByLocationUseCase.class),
+                null, null);
+        // The view model always receives the shared IO scheduler; no scheduler binding is looked
+        // up.
+        Scheduler scheduler = Schedulers.io();
+        return new SearchHospitalViewModelImpl(useCase, scheduler);
+    }
+
+    private static FindHospitalTrackerImpl createFindHospitalTracker(Scope scope, ParametersHolder params) {
+        return new FindHospitalTrackerImpl((TrackerServices) scope.get(ClassHelper.getKotlinClass(TrackerServices.class), null, null));
+    }
+}

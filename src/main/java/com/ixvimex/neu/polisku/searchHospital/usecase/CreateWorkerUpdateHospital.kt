@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.searchHospital.usecase
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.ixvimex.neu.polisku.gateway.HospitalGateway
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+
+/**
+ * Background worker that refreshes hospital data; it reports success even when the refresh throws,
+ * so WorkManager never retries or marks it failed.
+ */
+@Keep
+class CreateWorkerUpdateHospital(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val hospitalGateway: HospitalGateway
+) : CoroutineWorker(context, workerParameters), KoinComponent {
+
+    override suspend fun doWork(): Result {
+        // The gateway call may block, so it runs on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            try {
+                hospitalGateway.updateHospitals()
+                Result.success()
+            } catch (e: Exception) {
+                ne.a_2.c.b("error ${e.message}")
+                Result.success()
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.ixvimex.neu.polisku.services
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.ixvimex.neu.polisku.HomePageActivity
+import com.ixvimex.neu.polisku.R
+import com.welvotix.marketingapps.util.SharedPrefUtil
+import f0.l_2
+import n9.w_2
+import n9.x_2
+import ne.a_2
+import java.util.Random
+
+/**
+ * Receives push messages and turns notification payloads into system notifications.
+ */
+class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
+    companion object {
+        private const val TAG = "MyFirebaseMsgService";
+    }
+
+    override fun onMessageReceived(remoteMessage: x_2) {
+        a_2.d(TAG).b("From: " + remoteMessage.e.getString("from"))
+
+        // Check if message contains a data payload.
+        if (remoteMessage.data.isNotEmpty()) {
+            a_2.d(TAG).b("Message data payload: " + remoteMessage.data)
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.g == null && w_2.l(remoteMessage.e)) {
+            remoteMessage.g = x_2.b_2(w_2(remoteMessage.e), null)
+        }
+        remoteMessage.g?.let {
+            a_2.d(TAG).b("Message Notification Body: ${it.b}")
+
+            // Only notify when a session token is stored
+            if (SharedPrefUtil.read(this, "token", "").isNotEmpty()) {
+                sendNotification(it)
+            }
+        }
+
+    }
+
+    private fun sendNotification(notification: x_2.b_2) {
+        a_2.d(TAG).b("Create Notification")
+        val intent = Intent(this,
+                HomePageActivity::class.java)
+        // Tapping opens the home page in a fresh task, clearing any existing back stack.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        // Request code 0 and ONE_SHOT mean the pending intent can fire only once.
+        val pendingIntent = PendingIntent.getActivity(this, 0,
+                intent, PendingIntent.FLAG_ONE_SHOT)
+
+        val channelId = "sequisapp"
+        val defaultSoundUri = RingtoneManager
+                .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationBuilder = l_2(this, channelId)
+        notificationBuilder.r.icon = R.drawable.ic_stat_onesignal_default
+        notificationBuilder.e(notification.a)
+        notificationBuilder.d(notification.b)
+        notificationBuilder.c(true)
+        notificationBuilder.g(defaultSoundUri)
+        notificationBuilder.f = pendingIntent
+        notificationBuilder.n = resources.getColor(R.color.colorPrimary)
+
+        // Creating a channel that already exists is harmless, so this runs on every notification.
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Since android Oreo notification channel is needed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(channelId,
+                    "Channel human readable title",
+                    NotificationManager.IMPORTANCE_DEFAULT)
+            notificationManager.createNotificationChannel(channel)
+        }
+
+        notificationManager.notify(getNotificationId() /* ID of notification */, notificationBuilder.a())
+    }
+
+    /**
+     * Random ids in 100..9099 let notifications stack instead of replacing each other; two can
+     * still collide.
+     */
+    private fun getNotificationId(): Int {
+        val rnd = Random()
+        return 100 + rnd.nextInt(9000)
+    }
+
+    /**
+     * The refreshed token is only logged here.
+     */
+    override fun onNewToken(token: String) {
+        a_2.d(TAG).b("Refreshed token: $token")
+    }
+}

@@ -1,0 +1,101 @@
+package com.ixvimex.neu.polisku.services;
+
+import hc.j_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import q3.d_2;
+
+import uc.c0_2;
+import uc.f0_2;
+import uc.g0_2;
+import uc.v_2;
+import uc.w_2;
+import uc.x_2;
+
+import vc.c_2;
+
+import wb.e_2;
+
+import xb.o_2;
+
+/**
+ * Adds Accept-Language and Lang headers, both carrying the same language id, to every request.
+ */
+public final class LanguageInterceptor implements x_2 {
+    private final String language;
+    private final e_2 languageIdLazy;
+
+    // Rebuilds the request with the language headers added.
+    @Override
+    public g0_2 intercept(x_2.a_2 chain) throws IOException {
+        d_2.n(chain, "chain");
+        c0_2 request = chain.c();
+        Objects.requireNonNull(request);
+        d_2.n(request, "request");
+        new LinkedHashMap();
+        w_2 httpUrl = request.b;
+        String str = request.c;
+        f0_2 requestBody = request.e;
+        // Tags are copied so the new request does not share the original's map.
+        Map mutableMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
+        v_2.a_2 newBuilder = request.d.d();
+        String languageID = getLanguageID();
+        d_2.n("Accept-Language", "name");
+        d_2.n(languageID, "value");
+        // The builder's "a" appends, so a header already on the request stays and this value is
+        // added alongside it.
+        newBuilder.a("Accept-Language", languageID);
+        String languageID2 = getLanguageID();
+        d_2.n("Lang", "name");
+        d_2.n(languageID2, "value");
+        newBuilder.a("Lang", languageID2);
+        // A request built without a URL fails here with IllegalStateException.
+        if (httpUrl != null) {
+            v_2 build = newBuilder.c();
+            byte[] emptyBytes = c_2.a;
+            d_2.n(mutableMap, "$this$toImmutableMap");
+            // Method, body and tags carry over unchanged; only the headers differ.
+            return chain.b(new c0_2(httpUrl, str, build, requestBody, mutableMap.isEmpty() ? o_2.e : Collections.unmodifiableMap(new LinkedHashMap(mutableMap))));
+        }
+        throw new IllegalStateException("url == null".toString());
+    }
+
+    /**
+     * The language is fixed at construction; to switch language, build a new interceptor.
+     */
+    public LanguageInterceptor(String str) {
+        d_2.n(str, "language");
+        this.language = str;
+        // Maps the language setting to its header value, "id" unless English.
+        class LanguageIdProvider extends j_2<String> implements gc.a_2<String> {
+            public LanguageIdProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String invoke() {
+                String lang = LanguageInterceptor.this.language;
+                int hashCode = lang.hashCode();
+                if (hashCode != -1894862190) {
+                    return (hashCode != -863618108 || !lang.equals("EN_LANG")) ? "id" : "en";
+                }
+                lang.equals("ID_LANG");
+                return "id";
+            }
+        }
+        // Lazily computed once, then reused for both headers on every request.
+        this.languageIdLazy = ga.a_2.q(new LanguageIdProvider());
+    }
+
+    /**
+     * Returns the cached language id for the header values.
+     */
+    private final String getLanguageID() {
+        return (String) this.languageIdLazy.getValue();
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixvimex.neu.polisku.services;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.services.searchHospitalService.ResponseSearchHospital;
+
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.b_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.Charset;
+import java.util.concurrent.Callable;
+
+import oc.a_2;
+
+import q3.d_2;
+
+/**
+ * Serves hospital data from the bundled raw resource instead of the network.
+ */
+public final class LocalRequestServiceImpl implements LocalRequestServices {
+    private final Context context;
+
+    @Override
+    public Single<ResponseSearchHospital> getHospital() {
+        // The resource is read on each subscription, with no caching between calls.
+        Callable callable = new Callable<ResponseSearchHospital>() {
+            @Override
+            public ResponseSearchHospital call() throws IOException {
+                String readText;
+                InputStream openRawResource = LocalRequestServiceImpl.this.context.getResources().openRawResource(R.raw.hospital_score);
+                try {
+                    d_2.m(openRawResource, "it");
+                    Charset charset = a_2.a;
+                    // The charset comes from a_2.a, not the platform default, so decoding does not
+                    // depend on the device.
+                    Reader inputStreamReader = new InputStreamReader(openRawResource, charset);
+                    if (inputStreamReader instanceof BufferedReader) {
+                        readText = ga.a_2.t((BufferedReader) inputStreamReader);
+                    } else {
+                        readText = ga.a_2.t(new BufferedReader(inputStreamReader, 8192));
+                    }
+                } catch (Throwable th) {
+                    // The stream is closed with the failure passed in before that failure
+                    // propagates.
+                    try {
+                        throw th;
+                    } finally {
+                        cb.a_2.d(openRawResource, th);
+                    }
+                }
+                // On success the stream is closed before parsing, so a parse error cannot leave it
+                // open.
+                cb.a_2.d(openRawResource, null);
+                // A new Gson is built on each call.
+                return new Gson().fromJson(readText, ResponseSearchHospital.class);
+            }
+        };
+        return new b_2<>(callable, 2);
+    }
+
+    public LocalRequestServiceImpl(Context context) {
+        d_2.n(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,552 @@
+package com.ixvimex.neu.polisku.services;
+
+import android.content.Context;
+
+import ce.a_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.api.FCMService;
+import com.ixvimex.neu.polisku.api.ProfileService;
+import com.welvotix.marketingapps.api.EmailRegistrationService;
+import com.welvotix.marketingapps.api.MobileRegistrationService;
+import com.welvotix.marketingapps.api.SessionService;
+import com.welvotix.marketingapps.signup.useCase.CountryParser;
+import com.welvotix.marketingapps.signup.useCase.CountryParserImpl;
+
+import ee.b_2;
+
+import gc.p_2;
+
+import hc.o_2;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import q3.d_2;
+
+/**
+ * Holds the single ServiceModule instance; the private constructor prevents others from being
+ * created.
+ */
+public final class ServiceModule {
+    public static final ServiceModule INSTANCE = new ServiceModule();
+
+    private ServiceModule() {
+    }
+
+    /**
+     * The language is captured by the HTTP client definition's LanguageInterceptor. Every client
+     * built from the returned module uses this one value.
+     */
+    public final a_2 getServiceModule(String language) {
+        // A null language is rejected here, before any definition is built.
+        d_2.n(language, "language");
+
+        // Each dependency below is registered with the same four steps: build a bean, derive its
+        // key, wrap it in a factory, and add it to the module. A new entry should repeat all four,
+        // including the conditional add.
+        return qc.d_2.l(false, (a_2 module) -> {
+            d_2.n(module, "$receiver");
+
+            // log lines are discarded
+            gd.a_2 logging = new gd.a_2(message -> {
+            });
+            // log level
+            logging.c = 4;
+
+            // HTTP client shared by both Retrofit instances
+            p_2<ge.a_2, de.a_2, uc.a0_2> clientDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                uc.a0_2.a_2 clientBuilder = new uc.a0_2.a_2();
+                // Interceptors are added in this order: language, then user agent, then logging.
+                // Because logging comes last, it sees the headers the first two add.
+                clientBuilder.a(new LanguageInterceptor(language));
+                // The user agent interceptor takes the Context resolved from the same scope.
+                // Context must therefore be registered wherever this module is loaded.
+                clientBuilder.a(new UserAgentInterceptor((Context) scope.a(o_2.a(Context.class), null, null)));
+                clientBuilder.a(logging);
+                TimeUnit unit = TimeUnit.MINUTES;
+                d_2.n(unit, "unit");
+                byte[] bytes = vc.c_2.a;
+                d_2.n("timeout", "name");
+                // Five minutes converts to 300,000 milliseconds. The two checks below reject
+                // anything that would not fit the int field or that would round down to zero.
+                long toMillis = unit.toMillis(5L);
+                if (toMillis > Integer.MAX_VALUE) {
+                    throw new IllegalArgumentException("timeout too large.");
+                }
+                if (toMillis == 0L) {
+                    throw new IllegalArgumentException("timeout too small.");
+                }
+                // The validated millisecond value is stored as an int. The range checks above make
+                // this cast lossless.
+                clientBuilder.s = (int) toMillis;
+                return new uc.a0_2(clientBuilder);
+            };
+            yd.c_2 singleton = yd.c_2.Singleton;
+            fe.a_2 registry = fe.a_2.e;
+            b_2 scopeQualifier = fe.a_2.f;
+            xb.n_2 emptyList = xb.n_2.e;
+            yd.a_2 clientBean = new yd.a_2<>(scopeQualifier, o_2.a(uc.a0_2.class), null, clientDefinition, singleton, emptyList);
+            // The key is derived from the bound class, the qualifier (null here) and the scope
+            // qualifier. Two beans of the same class share a key unless their qualifiers differ.
+            String clientKey = qc.d_2.g(clientBean.b, null, scopeQualifier);
+            ae.c_2 clientFactory = new ae.c_2<>(clientBean);
+            // The false argument is passed for every registration in this module.
+            module.a(clientKey, clientFactory, false);
+            // The factory is added to module.b only when module.a is set. This check follows every
+            // registration, so all entries are treated alike.
+            if (module.a) {
+                module.b.add(clientFactory);
+            }
+
+            // This Retrofit is bound with no qualifier and uses the polisku_url resource as its
+            // base URL. Services resolved without a qualifier are built from it.
+            p_2<ge.a_2, de.a_2, je.a0_2> retrofitDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                je.a0_2.b_2 retrofitBuilder = new je.a0_2.b_2();
+                uc.a0_2 httpClient = (uc.a0_2) scope.a(o_2.a(uc.a0_2.class), null, null);
+                // Resolving the shared client fails here with "client == null" rather than later
+                // inside the builder.
+                Objects.requireNonNull(httpClient, "client == null");
+                retrofitBuilder.b = httpClient;
+                retrofitBuilder.a(((Context) scope.a(o_2.a(Context.class), null, null)).getResources().getString(R.string.polisku_url));
+                ke.g_2 callAdapterFactory = new ke.g_2(null, false);
+                retrofitBuilder.e.add(callAdapterFactory);
+                Gson gson = (Gson) scope.a(o_2.a(Gson.class), null, null);
+                // The converter factory needs a Gson instance from the same scope, so Gson must be
+                // registered elsewhere.
+                Objects.requireNonNull(gson, "gson == null");
+                le.a_2 converterFactory = new le.a_2(gson);
+                retrofitBuilder.d.add(converterFactory);
+                return retrofitBuilder.b();
+            };
+            yd.a_2 retrofitBean = new yd.a_2<>(scopeQualifier, o_2.a(je.a0_2.class), null, retrofitDefinition, singleton, emptyList);
+            String retrofitKey = qc.d_2.g(retrofitBean.b, null, scopeQualifier);
+            ae.c_2 retrofitFactory = new ae.c_2<>(retrofitBean);
+            module.a(retrofitKey, retrofitFactory, false);
+            if (module.a) {
+                module.b.add(retrofitFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, JWTServices> jwtDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The service is created from the unqualified Retrofit, so its calls go to
+                // polisku_url.
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(JWTServices.class);
+                d_2.m(service, "get<Retrofit>().create(JWTServices::class.java)");
+                return (JWTServices) service;
+            };
+            yd.a_2 jwtBean = new yd.a_2<>(scopeQualifier, o_2.a(JWTServices.class), null, jwtDefinition, singleton, emptyList);
+            String jwtKey = qc.d_2.g(jwtBean.b, null, scopeQualifier);
+            ae.c_2 jwtFactory = new ae.c_2<>(jwtBean);
+            module.a(jwtKey, jwtFactory, false);
+            if (module.a) {
+                module.b.add(jwtFactory);
+            }
+
+            // Retrofit instance qualified as "maap"
+            b_2 maapQualifier = new b_2("maap");
+            // This definition repeats the unqualified Retrofit except for the base URL, which here
+            // comes from ixvimex_maap_api_url. It reuses the same HTTP client, so it gets the same
+            // interceptors and the same timeout.
+            p_2<ge.a_2, de.a_2, je.a0_2> maapRetrofitDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                je.a0_2.b_2 retrofitBuilder = new je.a0_2.b_2();
+                uc.a0_2 httpClient = (uc.a0_2) scope.a(o_2.a(uc.a0_2.class), null, null);
+                Objects.requireNonNull(httpClient, "client == null");
+                retrofitBuilder.b = httpClient;
+                retrofitBuilder.a(((Context) scope.a(o_2.a(Context.class), null, null)).getResources().getString(R.string.ixvimex_maap_api_url));
+                ke.g_2 callAdapterFactory = new ke.g_2(null, false);
+                retrofitBuilder.e.add(callAdapterFactory);
+                Gson gson = (Gson) scope.a(o_2.a(Gson.class), null, null);
+                Objects.requireNonNull(gson, "gson == null");
+                le.a_2 converterFactory = new le.a_2(gson);
+                retrofitBuilder.d.add(converterFactory);
+                return retrofitBuilder.b();
+            };
+            // This bean is bound with maapQualifier, and the qualifier also goes into the key
+            // below. That lets it coexist with the unqualified Retrofit of the same class without
+            // replacing it.
+            yd.a_2 maapRetrofitBean = new yd.a_2<>(scopeQualifier, o_2.a(je.a0_2.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
+            String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.b, maapQualifier, scopeQualifier);
+            ae.c_2 maapRetrofitFactory = new ae.c_2<>(maapRetrofitBean);
+            module.a(maapRetrofitKey, maapRetrofitFactory, false);
+            if (module.a) {
+                module.b.add(maapRetrofitFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, FindAgentServices> findAgentDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(FindAgentServices.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
+                return (FindAgentServices) service;
+            };
+            // The service itself is bound without a qualifier, even though it is built from the
+            // qualified Retrofit. Callers resolve it by class alone.
+            yd.a_2 findAgentBean = new yd.a_2<>(scopeQualifier, o_2.a(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
+            String findAgentKey = qc.d_2.g(findAgentBean.b, null, scopeQualifier);
+            ae.c_2 findAgentFactory = new ae.c_2<>(findAgentBean);
+            module.a(findAgentKey, findAgentFactory, false);
+            if (module.a) {
+                module.b.add(findAgentFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, HospitalScoreServices> hospitalScoreDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(HospitalScoreServices.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
+                return (HospitalScoreServices) service;
+            };
+            yd.a_2 hospitalScoreBean = new yd.a_2<>(scopeQualifier, o_2.a(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
+            String hospitalScoreKey = qc.d_2.g(hospitalScoreBean.b, null, scopeQualifier);
+            ae.c_2 hospitalScoreFactory = new ae.c_2<>(hospitalScoreBean);
+            module.a(hospitalScoreKey, hospitalScoreFactory, false);
+            if (module.a) {
+                module.b.add(hospitalScoreFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, SessionService> sessionDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(SessionService.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
+                return (SessionService) service;
+            };
+            yd.a_2 sessionBean = new yd.a_2<>(scopeQualifier, o_2.a(SessionService.class), null, sessionDefinition, singleton, emptyList);
+            String sessionKey = qc.d_2.g(sessionBean.b, null, scopeQualifier);
+            ae.c_2 sessionFactory = new ae.c_2<>(sessionBean);
+            module.a(sessionKey, sessionFactory, false);
+            if (module.a) {
+                module.b.add(sessionFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, PoliskuConnectServices> poliskuConnectDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(PoliskuConnectServices.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
+                return (PoliskuConnectServices) service;
+            };
+            yd.a_2 poliskuConnectBean = new yd.a_2<>(scopeQualifier, o_2.a(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
+            String poliskuConnectKey = qc.d_2.g(poliskuConnectBean.b, null, scopeQualifier);
+            ae.c_2 poliskuConnectFactory = new ae.c_2<>(poliskuConnectBean);
+            module.a(poliskuConnectKey, poliskuConnectFactory, false);
+            if (module.a) {
+                module.b.add(poliskuConnectFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, EmailRegistrationService> emailRegistrationDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(EmailRegistrationService.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
+                return (EmailRegistrationService) service;
+            };
+            yd.a_2 emailRegistrationBean = new yd.a_2<>(scopeQualifier, o_2.a(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
+            String emailRegistrationKey = qc.d_2.g(emailRegistrationBean.b, null, scopeQualifier);
+            ae.c_2 emailRegistrationFactory = new ae.c_2<>(emailRegistrationBean);
+            module.a(emailRegistrationKey, emailRegistrationFactory, false);
+            if (module.a) {
+                module.b.add(emailRegistrationFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, MobileRegistrationService> mobileRegistrationDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(MobileRegistrationService.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
+                return (MobileRegistrationService) service;
+            };
+            yd.a_2 mobileRegistrationBean = new yd.a_2<>(scopeQualifier, o_2.a(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
+            String mobileRegistrationKey = qc.d_2.g(mobileRegistrationBean.b, null, scopeQualifier);
+            ae.c_2 mobileRegistrationFactory = new ae.c_2<>(mobileRegistrationBean);
+            module.a(mobileRegistrationKey, mobileRegistrationFactory, false);
+            if (module.a) {
+                module.b.add(mobileRegistrationFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, ProfileService> profileDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(ProfileService.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
+                return (ProfileService) service;
+            };
+            yd.a_2 profileBean = new yd.a_2<>(scopeQualifier, o_2.a(ProfileService.class), null, profileDefinition, singleton, emptyList);
+            String profileKey = qc.d_2.g(profileBean.b, null, scopeQualifier);
+            ae.c_2 profileFactory = new ae.c_2<>(profileBean);
+            module.a(profileKey, profileFactory, false);
+            if (module.a) {
+                module.b.add(profileFactory);
+            }
+
+            // This definition has no dependencies; it creates a fresh CountryParserImpl whenever
+            // the definition runs.
+            p_2<ge.a_2, de.a_2, CountryParser> countryParserDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                return new CountryParserImpl();
+            };
+            yd.a_2 countryParserBean = new yd.a_2<>(scopeQualifier, o_2.a(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
+            String countryParserKey = qc.d_2.g(countryParserBean.b, null, scopeQualifier);
+            ae.c_2 countryParserFactory = new ae.c_2<>(countryParserBean);
+            module.a(countryParserKey, countryParserFactory, false);
+            if (module.a) {
+                module.b.add(countryParserFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, TokenService> tokenDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                return new TokenServiceImpl();
+            };
+            yd.a_2 tokenBean = new yd.a_2<>(scopeQualifier, o_2.a(TokenService.class), null, tokenDefinition, singleton, emptyList);
+            String tokenKey = qc.d_2.g(tokenBean.b, null, scopeQualifier);
+            ae.c_2 tokenFactory = new ae.c_2<>(tokenBean);
+            module.a(tokenKey, tokenFactory, false);
+            if (module.a) {
+                module.b.add(tokenFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, ArticleServices> articleDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(ArticleServices.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
+                return (ArticleServices) service;
+            };
+            yd.a_2 articleBean = new yd.a_2<>(scopeQualifier, o_2.a(ArticleServices.class), null, articleDefinition, singleton, emptyList);
+            String articleKey = qc.d_2.g(articleBean.b, null, scopeQualifier);
+            ae.c_2 articleFactory = new ae.c_2<>(articleBean);
+            module.a(articleKey, articleFactory, false);
+            if (module.a) {
+                module.b.add(articleFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, PolisKuServices> polisKuDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // No qualifier is given, so this service uses the polisku_url Retrofit.
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(PolisKuServices.class);
+                d_2.m(service, "retrofit.create(PolisKuServices::class.java)");
+                return (PolisKuServices) service;
+            };
+            yd.a_2 polisKuBean = new yd.a_2<>(scopeQualifier, o_2.a(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
+            String polisKuKey = qc.d_2.g(polisKuBean.b, null, scopeQualifier);
+            ae.c_2 polisKuFactory = new ae.c_2<>(polisKuBean);
+            module.a(polisKuKey, polisKuFactory, false);
+            if (module.a) {
+                module.b.add(polisKuFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, IxvimexHospitalTransformerServices> hospitalTransformerDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // Gson is resolved from the scope; it is not created here.
+                return new IxvimexHospitalTransformerServicesImpl((Gson) scope.a(o_2.a(Gson.class), null, null));
+            };
+            yd.a_2 hospitalTransformerBean = new yd.a_2<>(scopeQualifier, o_2.a(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
+            String hospitalTransformerKey = qc.d_2.g(hospitalTransformerBean.b, null, scopeQualifier);
+            ae.c_2 hospitalTransformerFactory = new ae.c_2<>(hospitalTransformerBean);
+            module.a(hospitalTransformerKey, hospitalTransformerFactory, false);
+            if (module.a) {
+                module.b.add(hospitalTransformerFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, LocalRequestServices> localRequestDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The implementation receives the Context resolved from the scope.
+                return new LocalRequestServiceImpl((Context) scope.a(o_2.a(Context.class), null, null));
+            };
+            yd.a_2 localRequestBean = new yd.a_2<>(scopeQualifier, o_2.a(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
+            String localRequestKey = qc.d_2.g(localRequestBean.b, null, scopeQualifier);
+            ae.c_2 localRequestFactory = new ae.c_2<>(localRequestBean);
+            module.a(localRequestKey, localRequestFactory, false);
+            if (module.a) {
+                module.b.add(localRequestFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, NumberFormatServices> numberFormatDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                return new NumberServiceImpl();
+            };
+            yd.a_2 numberFormatBean = new yd.a_2<>(scopeQualifier, o_2.a(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
+            String numberFormatKey = qc.d_2.g(numberFormatBean.b, null, scopeQualifier);
+            ae.c_2 numberFormatFactory = new ae.c_2<>(numberFormatBean);
+            module.a(numberFormatKey, numberFormatFactory, false);
+            if (module.a) {
+                module.b.add(numberFormatFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, HtmlParserService> htmlParserDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                return new HtmlParserServiceImpl((Gson) scope.a(o_2.a(Gson.class), null, null));
+            };
+            yd.a_2 htmlParserBean = new yd.a_2<>(scopeQualifier, o_2.a(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
+            String htmlParserKey = qc.d_2.g(htmlParserBean.b, null, scopeQualifier);
+            ae.c_2 htmlParserFactory = new ae.c_2<>(htmlParserBean);
+            module.a(htmlParserKey, htmlParserFactory, false);
+            if (module.a) {
+                module.b.add(htmlParserFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, CIServices> ciDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // No qualifier is given, so this service uses the polisku_url Retrofit.
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(CIServices.class);
+                d_2.m(service, "retrofit.create(CIServices::class.java)");
+                return (CIServices) service;
+            };
+            yd.a_2 ciBean = new yd.a_2<>(scopeQualifier, o_2.a(CIServices.class), null, ciDefinition, singleton, emptyList);
+            String ciKey = qc.d_2.g(ciBean.b, null, scopeQualifier);
+            ae.c_2 ciFactory = new ae.c_2<>(ciBean);
+            module.a(ciKey, ciFactory, false);
+            if (module.a) {
+                module.b.add(ciFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, PolicyDetailServices> policyDetailDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // No qualifier is given, so this service uses the polisku_url Retrofit.
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(PolicyDetailServices.class);
+                d_2.m(service, "retrofit.create(PolicyDetailServices::class.java)");
+                return (PolicyDetailServices) service;
+            };
+            yd.a_2 policyDetailBean = new yd.a_2<>(scopeQualifier, o_2.a(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
+            String policyDetailKey = qc.d_2.g(policyDetailBean.b, null, scopeQualifier);
+            ae.c_2 policyDetailFactory = new ae.c_2<>(policyDetailBean);
+            module.a(policyDetailKey, policyDetailFactory, false);
+            if (module.a) {
+                module.b.add(policyDetailFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, MasterDataPoliskuServices> masterDataDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // No qualifier is given, so this service uses the polisku_url Retrofit.
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(MasterDataPoliskuServices.class);
+                d_2.m(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
+                return (MasterDataPoliskuServices) service;
+            };
+            yd.a_2 masterDataBean = new yd.a_2<>(scopeQualifier, o_2.a(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
+            String masterDataKey = qc.d_2.g(masterDataBean.b, null, scopeQualifier);
+            ae.c_2 masterDataFactory = new ae.c_2<>(masterDataBean);
+            module.a(masterDataKey, masterDataFactory, false);
+            if (module.a) {
+                module.b.add(masterDataFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, FirebaseAnalytics> analyticsDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The analytics instance is obtained from the resolved Context rather than
+                // constructed here.
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) scope.a(o_2.a(Context.class), null, null));
+                d_2.m(instance, "FirebaseAnalytics.getInstance(get())");
+                return instance;
+            };
+            yd.a_2 analyticsBean = new yd.a_2<>(scopeQualifier, o_2.a(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
+            String analyticsKey = qc.d_2.g(analyticsBean.b, null, scopeQualifier);
+            ae.c_2 analyticsFactory = new ae.c_2<>(analyticsBean);
+            module.a(analyticsKey, analyticsFactory, false);
+            if (module.a) {
+                module.b.add(analyticsFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, BundleCreator> bundleCreatorDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                return new BundleCreatorImpl();
+            };
+            yd.a_2 bundleCreatorBean = new yd.a_2<>(scopeQualifier, o_2.a(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
+            String bundleCreatorKey = qc.d_2.g(bundleCreatorBean.b, null, scopeQualifier);
+            ae.c_2 bundleCreatorFactory = new ae.c_2<>(bundleCreatorBean);
+            module.a(bundleCreatorKey, bundleCreatorFactory, false);
+            if (module.a) {
+                module.b.add(bundleCreatorFactory);
+            }
+
+            // The tracker depends on the FirebaseAnalytics and BundleCreator beans registered
+            // above. Both must stay registered for this definition to resolve.
+            p_2<ge.a_2, de.a_2, TrackerServices> trackerDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                return new TrackerServicesImpl((FirebaseAnalytics) scope.a(o_2.a(FirebaseAnalytics.class), null, null),
+                        (BundleCreator) scope.a(o_2.a(BundleCreator.class), null, null));
+            };
+            yd.a_2 trackerBean = new yd.a_2<>(scopeQualifier, o_2.a(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
+            String trackerKey = qc.d_2.g(trackerBean.b, null, scopeQualifier);
+            ae.c_2 trackerFactory = new ae.c_2<>(trackerBean);
+            module.a(trackerKey, trackerFactory, false);
+            if (module.a) {
+                module.b.add(trackerFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, FCMService> fcmDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(FCMService.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
+                return (FCMService) service;
+            };
+            yd.a_2 fcmBean = new yd.a_2<>(scopeQualifier, o_2.a(FCMService.class), null, fcmDefinition, singleton, emptyList);
+            String fcmKey = qc.d_2.g(fcmBean.b, null, scopeQualifier);
+            ae.c_2 fcmFactory = new ae.c_2<>(fcmBean);
+            module.a(fcmKey, fcmFactory, false);
+            if (module.a) {
+                module.b.add(fcmFactory);
+            }
+
+            p_2<ge.a_2, de.a_2, HRAService> hraDefinition = (scope, params) -> {
+                d_2.n(scope, "$receiver");
+                d_2.n(params, "it");
+                // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
+                b_2 qualifier = qc.y_2.i("maap");
+                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(HRAService.class);
+                d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
+                return (HRAService) service;
+            };
+            yd.a_2 hraBean = new yd.a_2<>(scopeQualifier, o_2.a(HRAService.class), null, hraDefinition, singleton, emptyList);
+            String hraKey = qc.d_2.g(hraBean.b, null, scopeQualifier);
+            ae.c_2 hraFactory = new ae.c_2<>(hraBean);
+            module.a(hraKey, hraFactory, false);
+            if (module.a) {
+                module.b.add(hraFactory);
+            }
+
+            return wb.n_2.a;
+        }, 1);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+import io.reactivex.functions.Function;
+
+import q3.d_2;
+
+import wb.g_2;
+
+/**
+ * This is a stateless mapper, so it is shared through INSTANCE. It turns the (title, content) pair
+ * from HelpContentCallable into a ContentResult.
+ */
+public final class HelpContentMapper<T, R> implements Function {
+    public static final HelpContentMapper INSTANCE = new HelpContentMapper<>();
+
+    public HelpContentMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        g_2 $dstr$title$finalContent = (g_2) o;
+        d_2.n($dstr$title$finalContent, "<name for destructuring parameter 0>");
+        // The pair's first element is the title and the second is the page content.
+        String title = (String) $dstr$title$finalContent.e;
+        String finalContent = (String) $dstr$title$finalContent.f;
+        return new SettingPageResult.ContentResult(title, finalContent);
+    }
+}

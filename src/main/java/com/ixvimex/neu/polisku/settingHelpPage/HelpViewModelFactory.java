@@ -1,0 +1,40 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+import com.welvotix.marketingapps.gateway.AssetGateway;
+
+import gc.p_2;
+
+import ge.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.d_2;
+
+/**
+ * This builds SettingHelpViewModelImpl from the DI container.
+ */
+public final class HelpViewModelFactory extends j_2 implements p_2 {
+    public static final HelpViewModelFactory INSTANCE = new HelpViewModelFactory();
+
+    public HelpViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        a_2 $receiver = (a_2) o;
+        de.a_2 it = (de.a_2) o1;
+        d_2.n($receiver, "$receiver");
+        d_2.n(it, "it");
+        // The AssetGateway is resolved from the container with no qualifier and no parameters.
+        AssetGateway gateway = (AssetGateway) $receiver.a(o_2.a(AssetGateway.class), null, null);
+        // The page content is read on the IO scheduler, because the gateway may throw IOException.
+        Scheduler scheduler = Schedulers.c;
+        d_2.m(scheduler, "Schedulers.io()");
+        return new SettingHelpViewModelImpl(gateway, scheduler);
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+/**
+ * These are the help pages a LoadingIntent can request.
+ */
+public enum SettingHelp {
+    TnC,
+    Privacy
+}

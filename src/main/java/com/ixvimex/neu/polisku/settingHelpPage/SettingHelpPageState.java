@@ -1,0 +1,77 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+import a.c_2;
+
+import hc.f_2;
+
+import i.i_2;
+
+import q3.d_2;
+
+/**
+ * This is an immutable view state. It starts as empty title and text with loading off, and every
+ * change builds a new instance.
+ */
+public final class SettingHelpPageState {
+    public static final Companion Companion = new Companion(null);
+    public final boolean isLoading;
+    public final String savedState;
+    public final String title;
+
+    public static final class Companion {
+        public Companion(f_2 marker) {
+        }
+
+        public Companion() {
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SettingHelpPageState) {
+                SettingHelpPageState settingHelpPageState = (SettingHelpPageState) other;
+                // Equality compares title, savedState and isLoading, so the state can be compared
+                // by value.
+                if (d_2.i(this.title, settingHelpPageState.title) && d_2.i(this.savedState, settingHelpPageState.savedState)) {
+                    if (this.isLoading == settingHelpPageState.isLoading) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        int i = 0;
+        // A null title or savedState hashes as 0. For example, title "a" (hash 97) with a null
+        // savedState and isLoading false gives (97*31+0)*31+0 = 93217.
+        int result = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.savedState;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        result = (result + i) * 31;
+        boolean z = this.isLoading;
+        if (z) {
+            z = true;
+        }
+        return result + (z ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The label "data=" here prints savedState.
+        return i_2.a(c_2.a("SettingHelpPageState(title=").append(this.title).append(", data=").append(this.savedState).append(", isLoading="), this.isLoading, ")");
+    }
+
+    public SettingHelpPageState(String title, String savedState, boolean isLoading) {
+        this.title = title;
+        this.savedState = savedState;
+        this.isLoading = isLoading;
+    }
+}

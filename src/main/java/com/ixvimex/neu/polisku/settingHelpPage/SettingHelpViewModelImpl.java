@@ -1,0 +1,145 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+import com.welvotix.marketingapps.gateway.AssetGateway;
+
+import gc.p_2;
+
+import ha.c_2;
+
+import hc.i_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+
+import java.util.Objects;
+
+import q3.d_2;
+
+public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
+    public final AssetGateway gateway;
+    /**
+     * All dispatched intents enter through this one stream, and listen builds its pipeline from
+     * it.
+     */
+    public final c_2<SettingPageIntent> intents;
+    public final ObservableTransformer<SettingPageIntent, SettingPageResult> intentProcessor;
+    public final ObservableTransformer<SettingPageIntent.LoadingIntent, SettingPageResult> loadingProcessor;
+    public final Scheduler scheduler;
+
+    // Routes the loading intents of the shared intent stream to the loading processor
+    final class IntentProcessor implements ObservableTransformer<SettingPageIntent, SettingPageResult> {
+        IntentProcessor() {
+        }
+
+        @Override
+        public final ObservableSource<SettingPageResult> apply(Observable<SettingPageIntent> it) {
+            d_2.n(it, "it");
+            return it.E(new Function() {
+                @Override
+                public Object apply(Object o) {
+                    Observable publisher = (Observable) o;
+                    d_2.n(publisher, "publisher");
+                    // Only LoadingIntent instances pass this filter, and any other intent subtype
+                    // is dropped here.
+                    return publisher.B(SettingPageIntent.LoadingIntent.class).i(SettingHelpViewModelImpl.this.loadingProcessor);
+                }
+            });
+        }
+    }
+
+    // Loads the requested page on the scheduler, emitting a loading result first
+    final class LoadingProcessor implements ObservableTransformer<SettingPageIntent.LoadingIntent, SettingPageResult> {
+        LoadingProcessor() {
+        }
+
+        @Override
+        public final ObservableSource<SettingPageResult> apply(Observable<SettingPageIntent.LoadingIntent> it) {
+            d_2.n(it, "it");
+            // Each intent gets its own load, merged with no concurrency limit, so two quick
+            // requests can both finish and their results may arrive in either order.
+            return it.p(new Function() {
+                @Override
+                public Object apply(Object o) {
+                    SettingPageIntent.LoadingIntent intent = (SettingPageIntent.LoadingIntent) o;
+                    d_2.n(intent, "it");
+                    HelpContentCallable callable = new HelpContentCallable<>(SettingHelpViewModelImpl.this, intent);
+                    // The UpdateLoading(true) result is emitted first, before the loaded content.
+                    // The gateway read runs on the injected scheduler so that it does not block
+                    // the caller.
+                    return new ObservableFromCallable<>(callable).v(HelpContentMapper.INSTANCE).K(SettingHelpViewModelImpl.this.scheduler).H(new SettingPageResult.UpdateLoading(true));
+                }
+            }, false, Integer.MAX_VALUE);
+        }
+    }
+
+    public SettingHelpViewModelImpl(AssetGateway gateway, Scheduler scheduler) {
+        d_2.n(gateway, "gateway");
+        this.gateway = gateway;
+        this.scheduler = scheduler;
+        this.intents = new c_2();
+        this.intentProcessor = new IntentProcessor();
+        this.loadingProcessor = new LoadingProcessor();
+    }
+
+    @Override
+    public Observable<SettingHelpPageState> listen() {
+        // Each call to listen builds a new pipeline over the shared intent stream.
+        Observable results = this.intents.i(this.intentProcessor);
+        Objects.requireNonNull(SettingHelpPageState.Companion);
+        // This initial state is the seed for the scan, so subscribers see it before any result.
+        SettingHelpPageState initialState = new SettingHelpPageState("", "", false);
+        // Reference to the reducer; its body is applied here directly
+        final class ReducerReference extends i_2 implements p_2 {
+            ReducerReference(SettingHelpViewModelImpl this$0) {
+                super(2, this$0, SettingHelpViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/settingHelpPage/SettingHelpPageState;Lcom/ixvimex/neu/polisku/settingHelpPage/SettingPageResult;)Lcom/ixvimex/neu/polisku/settingHelpPage/SettingHelpPageState;", 0);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                SettingHelpPageState p1 = (SettingHelpPageState) o;
+                SettingPageResult p2 = (SettingPageResult) o1;
+                d_2.n(p1, "p1");
+                d_2.n(p2, "p2");
+                Objects.requireNonNull((SettingHelpViewModelImpl) receiver);
+                SettingHelpPageState state;
+                // A loading update keeps the current title and text and changes only the flag.
+                if (p2 instanceof SettingPageResult.UpdateLoading) {
+                    boolean loading = ((SettingPageResult.UpdateLoading) p2).loading;
+                    String title = p1.title;
+                    String savedState = p1.savedState;
+                    d_2.n(title, "title");
+                    d_2.n(savedState, "data");
+                    state = new SettingHelpPageState(title, savedState, loading);
+                } else {
+                    // Only the two known result types are accepted, and any other subtype throws.
+                    if (!(p2 instanceof SettingPageResult.ContentResult)) {
+                        throw new b3.a_2();
+                    }
+                    SettingPageResult.ContentResult content = (SettingPageResult.ContentResult) p2;
+                    String title = content.title;
+                    String data = content.data;
+                    d_2.n(title, "title");
+                    d_2.n(data, "data");
+                    // Content arriving always clears the loading flag.
+                    state = new SettingHelpPageState(title, data, false);
+                }
+                return state;
+            }
+        }
+        ReducerReference reduceResult = new ReducerReference(this);
+        // The scan folds each result into the previous state. The trailing operator with argument
+        // 1 takes the latest state, so a new subscriber gets the current state instead of waiting
+        // for the next change.
+        return results.F(initialState, new ReducerBiFunction(reduceResult)).G(1L);
+    }
+
+    @Override
+    public void dispatch(SettingPageIntent intent) {
+        // If nothing is listening yet, the intent goes only to current subscribers.
+        this.intents.accept(intent);
+    }
+}

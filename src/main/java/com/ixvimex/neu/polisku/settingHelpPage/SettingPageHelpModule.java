@@ -1,0 +1,13 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+import ce.a_2;
+
+import qc.d_2;
+
+public final class SettingPageHelpModule {
+    public static final SettingPageHelpModule INSTANCE = new SettingPageHelpModule();
+    /**
+     * This is the DI module that holds the help view model definition.
+     */
+    public static final a_2 module = d_2.l(false, HelpModuleDefinition.INSTANCE, 1);
+}

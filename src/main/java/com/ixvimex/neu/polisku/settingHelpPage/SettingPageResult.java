@@ -1,0 +1,114 @@
+package com.ixvimex.neu.polisku.settingHelpPage;
+
+import a.c_2;
+
+import hc.f_2;
+
+import i.i_2;
+
+import q3.d_2;
+
+import x.o_2;
+
+/**
+ * These are the results produced by processing intents. The reducer accepts only these two
+ * subtypes and throws on any other.
+ */
+public abstract class SettingPageResult {
+    public SettingPageResult(f_2 marker) {
+    }
+
+    public SettingPageResult() {
+    }
+
+    public static final class ContentResult extends SettingPageResult {
+        public final String data;
+        public final String title;
+
+        /**
+         * Both strings are required to be non-null, and the reducer copies them directly into the
+         * state.
+         */
+        public ContentResult(String title, String data) {
+            super();
+            d_2.n(title, "title");
+            d_2.n(data, "data");
+            this.title = title;
+            this.data = data;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof ContentResult) {
+                    ContentResult contentResult = (ContentResult) other;
+                    if (d_2.i(this.title, contentResult.title) && d_2.i(this.data, contentResult.data)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.title;
+            int i = 0;
+            int result = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.data;
+            if (str2 != null) {
+                i = str2.hashCode();
+            }
+            // For example, title "a" (hash 97) and data "b" (hash 98) give 97*31+98 = 3105.
+            return result + i;
+        }
+
+        @Override
+        public String toString() {
+            return o_2.a(c_2.a("ContentResult(title=").append(this.title).append(", data="), this.data, ")");
+        }
+    }
+
+    public static final class UpdateLoading extends SettingPageResult {
+        public final boolean loading;
+
+        /**
+         * A value of true marks the start of a load. No path shown emits false, because the
+         * arrival of content clears the flag.
+         */
+        public UpdateLoading(boolean loading) {
+            super();
+            this.loading = loading;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof UpdateLoading) {
+                    UpdateLoading updateLoading = (UpdateLoading) other;
+                    if (this.loading == updateLoading.loading) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            boolean z = this.loading;
+            if (z) {
+                z = true;
+            }
+            // The hash is 1 when loading and 0 otherwise.
+            return z ? 1 : 0;
+        }
+
+        @Override
+        public String toString() {
+            return i_2.a(c_2.a("UpdateLoading(loading="), this.loading, ")");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixvimex.neu.polisku.settingsFragment;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import q3.Intrinsics;
+
+/**
+ * The refresh spinner is hidden immediately rather than after loading. Progress is shown through
+ * the loading views driven by state.
+ */
+public final class SettingFragment$setupSwipe$1 implements SwipeRefreshLayout.OnRefreshListener {
+   public final SettingFragment $this_setupSwipe;
+
+   @Override
+   public final void onRefresh() {
+      SwipeRefreshLayout layout = (SwipeRefreshLayout)this.$this_setupSwipe._$_findCachedViewById(2131363244);
+      Intrinsics.m(layout, "rootSwipeRefresh");
+      layout.setRefreshing(false);
+      this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.initIntent.INSTANCE);
+      this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.INSTANCE);
+   }
+
+   public SettingFragment$setupSwipe$1(SettingFragment fragment) {
+      this.$this_setupSwipe = fragment;
+   }
+}

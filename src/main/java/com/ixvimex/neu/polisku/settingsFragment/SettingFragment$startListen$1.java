@@ -1,0 +1,140 @@
+package com.ixvimex.neu.polisku.settingsFragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvimex.neu.polisku.home.HomeIntent;
+import com.ixvimex.neu.polisku.home.HomeViewHandler;
+
+import g3.Glide;
+import g3.RequestBuilder;
+import g3.RequestManager;
+
+import io.reactivex.functions.Consumer;
+
+import q3.Intrinsics;
+
+import c4.RequestOptions;
+
+import za.ViewVisibilityPairHelper;
+import za.ViewVisibilityHelper;
+
+/**
+ * Renders one emitted SettingFragmentState onto the views. It runs on the main thread and may run
+ * repeatedly for each new state.
+ */
+public final class SettingFragment$startListen$1<T> implements Consumer {
+   public final SettingFragment $this_run;
+   public final Context $ctx;
+
+   @Override
+   public final void accept(Object it) {
+      SettingFragmentState settingData = (SettingFragmentState)it;
+      SettingFragment fragment = this.$this_run;
+      Intrinsics.m(settingData, "it");
+      Context context = this.$ctx;
+      int placeholderCode = SettingFragment.placeholderCode;
+      // Pick a stable avatar color from the user's name
+      int colorIndex = settingData.name.hashCode() % fragment.colors.size();
+      int colorInit = Color.parseColor(fragment.colors.get(Math.abs(colorIndex)));
+      RequestOptions requestOption = RequestOptions.h().p(2131231108);
+      Intrinsics.m(requestOption, "RequestOptions\n      .ci\u2026ckground_setting_profile)");
+      RequestManager requestManager = Glide.e(context);
+      RequestBuilder<Drawable> request;
+      // An empty URL falls back to the local avatar drawable, tinted with the name-derived color.
+      if (settingData.imageUrl.length() > 0) {
+         request = requestManager.n(settingData.imageUrl);
+      } else {
+         Drawable drawable = fragment.requireContext().getDrawable(2131231108);
+         if (drawable != null) {
+            drawable.setTint(colorInit);
+         }
+
+         request = requestManager.k(drawable);
+      }
+
+      request.a(requestOption);
+      request.g((ImageView)fragment._$_findCachedViewById(2131363323));
+      String initial = settingData.initial;
+      ((TextView)fragment._$_findCachedViewById(2131362653)).setText(initial);
+      ((TextView)fragment._$_findCachedViewById(2131362956)).setText(settingData.name);
+      ((TextView)fragment._$_findCachedViewById(2131363685)).setText(settingData.versionId);
+      // A logout state only asks the host to re-check login. It does nothing without a
+      // HomeViewHandler host.
+      if (settingData.isLogout) {
+         HomeViewHandler handler = fragment.homeViewHandler;
+         if (handler != null) {
+            handler.sendParentIntent(HomeIntent.checkLogin.INSTANCE);
+         }
+      }
+
+      // Ordinals 0, 1 and 2 show content, loading or error. Any other ordinal leaves the previous
+      // visibilities unchanged.
+      switch(settingData.accountStatus.ordinal()) {
+      case 0:
+         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363022, "normalContainer", 0, 2131362802, "loading_indicator", 8);
+         ViewVisibilityHelper.setVisibility(fragment, 2131362428, "error_account", 8);
+         break;
+      case 1:
+         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363022, "normalContainer", 8, 2131362802, "loading_indicator", 0);
+         ViewVisibilityHelper.setVisibility(fragment, 2131362428, "error_account", 8);
+         break;
+      case 2:
+         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363022, "normalContainer", 8, 2131362802, "loading_indicator", 8);
+         ViewVisibilityHelper.setVisibility(fragment, 2131362428, "error_account", 0);
+      }
+
+      TextView poliskuNameView = (TextView)fragment._$_findCachedViewById(2131362951);
+      Intrinsics.m(poliskuNameView, "namaPemegangPolis");
+      poliskuNameView.setText(settingData.poliskuName);
+      // Ordinals 0 to 4 each leave exactly one policy-card view visible. An unknown ordinal
+      // changes nothing.
+      int poliskuOrdinal = settingData.poliskuStatus.ordinal();
+      if (poliskuOrdinal != 0) {
+         if (poliskuOrdinal != 1) {
+            if (poliskuOrdinal != 2) {
+               if (poliskuOrdinal != 3) {
+                  if (poliskuOrdinal == 4) {
+                     ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 8);
+                     ViewVisibilityPairHelper.setVisibilities(fragment, 2131363136, "poliskuConnected", 8, 2131363138, "poliskuErrorReconnection", 0);
+                     ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+                  }
+               } else {
+                  ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 0);
+                  ViewVisibilityHelper.setVisibility(fragment, 2131363136, "poliskuConnected", 8);
+                  ViewVisibilityHelper.setVisibility(fragment, 2131363138, "poliskuErrorReconnection", 8);
+                  ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+               }
+            } else {
+               ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 0, 2131363137, "poliskuErrorNormal", 8);
+               ViewVisibilityHelper.setVisibility(fragment, 2131363136, "poliskuConnected", 8);
+               ViewVisibilityHelper.setVisibility(fragment, 2131363138, "poliskuErrorReconnection", 8);
+               ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+            }
+         } else {
+            ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 8);
+            ViewVisibilityPairHelper.setVisibilities(fragment, 2131363136, "poliskuConnected", 8, 2131363138, "poliskuErrorReconnection", 8);
+            ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 0);
+         }
+      } else {
+         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 8);
+         ViewVisibilityHelper.setVisibility(fragment, 2131363136, "poliskuConnected", 0);
+         ViewVisibilityHelper.setVisibility(fragment, 2131363138, "poliskuErrorReconnection", 8);
+         ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+      }
+
+      TextView initialsView = (TextView)fragment._$_findCachedViewById(2131362653);
+      Intrinsics.m(initialsView, "initials");
+      // Initials are shown only when there is no profile image
+      int initialsVisibility = settingData.imageUrl.length() == 0 ? 0 : 4;
+      initialsView.setVisibility(initialsVisibility);
+   }
+
+   public SettingFragment$startListen$1(SettingFragment fragment, Context context) {
+      this.$this_run = fragment;
+      this.$ctx = context;
+   }
+}

@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.settingsFragment;
+
+import android.content.ComponentCallbacks;
+
+import gc.Function0;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import qc.KoinHelper;
+
+import ee.Qualifier;
+
+/**
+ * This is the lazy factory that fetches SettingTracker from Koin. It uses the same
+ * default-qualifier, no-parameter lookup as the view model factory.
+ */
+public final class SettingFragment$tracker$1 extends Lambda implements Function0 {
+   public final ComponentCallbacks receiver$0;
+   public final Qualifier $qualifier;
+   public final Function0 $parameters;
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks receiver = this.receiver$0;
+      return KoinHelper.getKoin(receiver).get(Reflection.a(SettingTracker.class), this.$qualifier, this.$parameters);
+   }
+
+   public SettingFragment$tracker$1(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.receiver$0 = receiver;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+}

@@ -1,0 +1,109 @@
+package com.ixvimex.neu.polisku.signup;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+
+import com.welvotix.marketingapps.gateway.AssetGateway;
+import com.welvotix.marketingapps.gateway.MaapGateway;
+import com.welvotix.marketingapps.signup.SignUpContract;
+import com.welvotix.marketingapps.signup.SignUpPresenterImpl;
+import com.welvotix.marketingapps.signup.useCase.CountryParser;
+import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
+import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCaseImpl;
+import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCase;
+import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCaseImpl;
+
+import ee.b_2;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import yd.c_2;
+
+/**
+ * Each binding below is registered against the root scope with no qualifier and no secondary
+ * types, so each type resolves by its class alone.
+ */
+public final class SignUpModuleKt {
+
+    public static final ce.a_2 signUpModule = qc.d_2.l(false, new Function1<ce.a_2, Unit>() {
+        @Override
+        public Unit invoke(ce.a_2 module) {
+            b_2 rootScope = fe.a_2.f;
+            // Every binding is a factory, so each lookup builds a fresh instance rather than
+            // sharing one.
+            c_2 kind = c_2.Factory;
+            EmptyList secondaryTypes = EmptyList.INSTANCE;
+
+            // The tracker is bound under the SignUpTracker interface, so callers must ask for that
+            // type, not the implementation class.
+            yd.a_2 trackerDefinition = new yd.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(SignUpTracker.class),
+                    null, new Function2<ge.a_2, de.a_2, SignUpTracker>() {
+                        @Override
+                        public SignUpTracker invoke(ge.a_2 scope, de.a_2 parameters) {
+                            return new SignUpTrackerImpl((TrackerServices) scope.a(
+                                    Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
+                        }
+                    }, kind, secondaryTypes);
+            // The final false is passed the same way for all four bindings in this module.
+            sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.b, null, rootScope), false);
+
+            yd.a_2 requestOtpDefinition = new yd.a_2<>(rootScope,
+                    Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null,
+                    new Function2<ge.a_2, de.a_2, RequestOtpSignUpUseCase>() {
+                        @Override
+                        public RequestOtpSignUpUseCase invoke(ge.a_2 scope, de.a_2 parameters) {
+                            return new RequestOtpSignUpUseCaseImpl((MaapGateway) scope.a(
+                                    Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
+                        }
+                    }, kind, secondaryTypes);
+            sa.c_2.a(requestOtpDefinition, module, qc.d_2.g(requestOtpDefinition.b, null, rootScope), false);
+
+            // This factory resolves three collaborators, so AssetGateway, CountryParser and
+            // MaapGateway must all be bound in a loaded module before this use case is first
+            // requested.
+            yd.a_2 countryParamDefinition = new yd.a_2<>(rootScope,
+                    Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null,
+                    new Function2<ge.a_2, de.a_2, GetCountryParamUseCase>() {
+                        @Override
+                        public GetCountryParamUseCase invoke(ge.a_2 scope, de.a_2 parameters) {
+                            return new GetCountryParamUseCaseImpl(
+                                    (AssetGateway) scope.a(Reflection.getOrCreateKotlinClass(AssetGateway.class), null,
+                                            null),
+                                    (CountryParser) scope.a(Reflection.getOrCreateKotlinClass(CountryParser.class), null,
+                                            null),
+                                    (MaapGateway) scope.a(Reflection.getOrCreateKotlinClass(MaapGateway.class), null,
+                                            null));
+                        }
+                    }, kind, secondaryTypes);
+            sa.c_2.a(countryParamDefinition, module, qc.d_2.g(countryParamDefinition.b, null, rootScope), false);
+
+            // The presenter depends on the two use cases bound above; because each is a factory,
+            // every presenter gets its own fresh use case instances.
+            yd.a_2 presenterDefinition = new yd.a_2<>(rootScope,
+                    Reflection.getOrCreateKotlinClass(SignUpContract.SignUpPresenter.class), null,
+                    new Function2<ge.a_2, de.a_2, SignUpContract.SignUpPresenter>() {
+                        @Override
+                        public SignUpContract.SignUpPresenter invoke(ge.a_2 scope, de.a_2 parameters) {
+                            RequestOtpSignUpUseCase requestOtpSignUpUseCase = (RequestOtpSignUpUseCase) scope.a(
+                                    Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null, null);
+                            GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.a(
+                                    Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null);
+                            // The presenter is always handed the RxJava io scheduler, never one
+                            // taken from the container, so a test that wants another scheduler
+                            // must build SignUpPresenterImpl directly.
+                            Scheduler io = Schedulers.io();
+                            return new SignUpPresenterImpl(requestOtpSignUpUseCase, getCountryParamUseCase, io);
+                        }
+                    }, kind, secondaryTypes);
+            sa.c_2.a(presenterDefinition, module, qc.d_2.g(presenterDefinition.b, null, rootScope), false);
+
+            return Unit.INSTANCE;
+        }
+    }, 1);
+}

@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
+
+import gc.a_2;
+
+import hc.j_2;
+import hc.o_2;
+
+import qc.d_2;
+
+/**
+ * Resolves the ScreenViewTracker from the dependency container on first use.
+ */
+public final class ClaimPart3$$special$$inlined$inject$1 extends j_2 implements a_2 {
+    public final ComponentCallbacks componentCallbacks;
+    public final ee.a_2 qualifier;
+    public final a_2 parameters;
+
+    /**
+     * The qualifier and parameters arguments are ignored; both fields are always null, so lookup
+     * is by type alone.
+     */
+    public ClaimPart3$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = componentCallbacks;
+        ee.a_2 qualifier = this.qualifier;
+        a_2 parameters = this.parameters;
+        // Called by the synchronized lazy holder at most once; fetches the ScreenViewTracker bound
+        // to the container reached from the fragment.
+        return d_2.e(callbacks).a(o_2.a(ScreenViewTracker.class), qualifier, parameters);
+    }
+}

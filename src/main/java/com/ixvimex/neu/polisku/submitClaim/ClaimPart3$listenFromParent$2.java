@@ -1,0 +1,17 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import io.reactivex.functions.Consumer;
+
+import ne.a_2;
+
+/**
+ * Shared error handler for the parent state stream; it passes the error to a_2.b.
+ */
+public final class ClaimPart3$listenFromParent$2<T> implements Consumer<Throwable> {
+    public static final ClaimPart3$listenFromParent$2 INSTANCE = new ClaimPart3$listenFromParent$2();
+
+    @Override
+    public void accept(Throwable it) {
+        a_2.b(it);
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import android.content.ComponentCallbacks;
+
+import com.ixvimex.neu.polisku.submitClaim.claimPart4.Part4ViewModel;
+
+import ee.a_2;
+
+import hc.o_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import qc.d_2;
+
+/**
+ * Lazy provider that resolves Part4ViewModel for the fragment it was created with.
+ */
+public final class ClaimPart4$$special$$inlined$inject$2 extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final a_2 $qualifier;
+    public final Function0 $parameters;
+
+    public ClaimPart4$$special$$inlined$inject$2(ComponentCallbacks callbacks, a_2 $qualifier, Function0 $parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        // qualifier and parameters are always null here
+        this.$qualifier = null;
+        this.$parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.$this_inject;
+        // Resolution happens on each invoke. The enclosing Lazy makes sure that happens once.
+        return d_2.e(callbacks).a(o_2.a(Part4ViewModel.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+/**
+ * Holds no members.
+ */
+public final class SubmitClaimContractKt {
+}

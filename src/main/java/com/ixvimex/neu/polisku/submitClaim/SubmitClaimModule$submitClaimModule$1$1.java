@@ -1,0 +1,40 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.submitClaim.claimIndex.SubmitClaimUseCaseImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for SubmitClaimUseCase, run on each lookup because the definition is registered as a
+ * factory.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$1 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$1 INSTANCE = new SubmitClaimModule$submitClaimModule$1$1();
+
+    public SubmitClaimModule$submitClaimModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // Both arguments must be non-null; the parameter holder is checked but never read, so no
+        // injection parameters are needed.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // Each gateway is looked up by type with no qualifier; resolution fails if either gateway
+        // is not registered in another module.
+        return new SubmitClaimUseCaseImpl((PolicyDetailGateway) scope.a(Reflection.a(PolicyDetailGateway.class), null, null),
+                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.submitClaim.claimPart3.GetListInsuredNameUseCaseImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for GetListInsuredNameUseCase; a new instance is built on every lookup.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$10 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$10 INSTANCE = new SubmitClaimModule$submitClaimModule$1$10();
+
+    public SubmitClaimModule$submitClaimModule$1$10() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // The parameter holder is checked for null but never used by this factory.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // Needs PoliskuGateway and ErrorHandlingGateway registered elsewhere, each resolved by
+        // type without a qualifier.
+        return new GetListInsuredNameUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+    }
+}

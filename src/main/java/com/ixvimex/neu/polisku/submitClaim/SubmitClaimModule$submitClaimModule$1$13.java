@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.submitClaim.claimPart4.GetListBankUseCase;
+import com.ixvimex.neu.polisku.submitClaim.claimPart4.Part4ViewModelImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for Part4ViewModel, built on each lookup around a new bank-list use case.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$13 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$13 INSTANCE = new SubmitClaimModule$submitClaimModule$1$13();
+
+    public SubmitClaimModule$submitClaimModule$1$13() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // The parameter holder is only checked for null; nothing from it is passed on.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        GetListBankUseCase glbuc = (GetListBankUseCase) scope.a(Reflection.a(GetListBankUseCase.class), null, null);
+        // The IO scheduler is handed to the view model, so its work runs on IO threads unless the
+        // view model switches.
+        Scheduler scheduler = Schedulers.c;
+        Intrinsics.m(scheduler, "Schedulers.io()");
+        return new Part4ViewModelImpl(glbuc, scheduler);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.submitClaim.claimPart5.Part5ViewModelImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for Part5ViewModel; it takes no dependencies, so nothing in the scope needs to be
+ * registered for it.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$14 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$14 INSTANCE = new SubmitClaimModule$submitClaimModule$1$14();
+
+    public SubmitClaimModule$submitClaimModule$1$14() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // Null checks only; neither the scope nor the parameters feed the constructor.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        return new Part5ViewModelImpl();
+    }
+}

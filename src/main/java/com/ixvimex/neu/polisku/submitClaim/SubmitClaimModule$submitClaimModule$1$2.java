@@ -1,0 +1,35 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
+import com.ixvimex.neu.polisku.submitClaim.claimIndex.SaveDraftUseCaseImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for SaveDraftUseCase; each lookup creates a new instance around the draft DAO.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$2 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$2 INSTANCE = new SubmitClaimModule$submitClaimModule$1$2();
+
+    public SubmitClaimModule$submitClaimModule$1$2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // The parameter holder is checked for null but not used.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // Needs DraftDao registered in another module, resolved by type with no qualifier.
+        return new SaveDraftUseCaseImpl((DraftDao) scope.a(Reflection.a(DraftDao.class), null, null));
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.submitClaim.claimPart1.Part1ViewModelImpl;
+import com.ixvimex.neu.polisku.submitClaim.claimPart1.usecase.GetListCIUseCase;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for Part1ViewModel, built around a new GetListCIUseCase on each lookup.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$5 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$5 INSTANCE = new SubmitClaimModule$submitClaimModule$1$5();
+
+    public SubmitClaimModule$submitClaimModule$1$5() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // The parameter holder is checked for null but carries nothing the view model needs.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // The use case comes from this module's factory definition, so it is not shared.
+        GetListCIUseCase glciuc = (GetListCIUseCase) scope.a(Reflection.a(GetListCIUseCase.class), null, null);
+        // The IO scheduler is passed in so the view model's loading stays off the caller thread.
+        Scheduler scheduler = Schedulers.c;
+        Intrinsics.m(scheduler, "Schedulers.io()");
+        return new Part1ViewModelImpl(glciuc, scheduler);
+    }
+}

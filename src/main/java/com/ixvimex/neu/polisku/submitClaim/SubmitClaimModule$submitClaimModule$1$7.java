@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.SendEmailFormNeededUseCaseImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for SendEmailFormNeededUseCase; every lookup creates a new instance.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$7 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$7 INSTANCE = new SubmitClaimModule$submitClaimModule$1$7();
+
+    public SubmitClaimModule$submitClaimModule$1$7() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // Null checks only; the parameters are not passed to the constructor.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // The same two gateways are resolved by type, so they must be registered outside this
+        // module.
+        return new SendEmailFormNeededUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+    }
+}

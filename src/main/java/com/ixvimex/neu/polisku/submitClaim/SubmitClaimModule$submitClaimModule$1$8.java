@@ -1,0 +1,37 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetUserEmailUseCaseImpl;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for GetUserEmailUseCase; a new instance is built per lookup.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$8 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$8 INSTANCE = new SubmitClaimModule$submitClaimModule$1$8();
+
+    public SubmitClaimModule$submitClaimModule$1$8() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // The parameter holder is checked for null but not read.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // PoliskuGateway and ErrorHandlingGateway are resolved by type with no qualifier.
+        return new GetUserEmailUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixvimex.neu.polisku.submitClaim;
+
+import com.ixvimex.neu.polisku.submitClaim.claimPart2.Part2ViewModelImpl;
+import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetFormNeededUseCase;
+import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetUserEmailUseCase;
+import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.SendEmailFormNeededUseCase;
+
+import gc.Function2;
+
+import ge.Scope;
+
+import hc.Lambda;
+import hc.Reflection;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import q3.Intrinsics;
+
+/**
+ * Factory for Part2ViewModel; it combines three use cases that are all factory definitions in this
+ * module.
+ */
+public final class SubmitClaimModule$submitClaimModule$1$9 extends Lambda implements Function2 {
+    public static final SubmitClaimModule$submitClaimModule$1$9 INSTANCE = new SubmitClaimModule$submitClaimModule$1$9();
+
+    public SubmitClaimModule$submitClaimModule$1$9() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        de.a_2 parameters = (de.a_2) params;
+        // The parameter holder is only checked for null.
+        Intrinsics.n(scope, "$receiver");
+        Intrinsics.n(parameters, "it");
+        // Each of the three lookups builds a new use case instance, so none is shared with another
+        // view model.
+        GetFormNeededUseCase gfnuc = (GetFormNeededUseCase) scope.a(Reflection.a(GetFormNeededUseCase.class), null, null);
+        SendEmailFormNeededUseCase sefnuc = (SendEmailFormNeededUseCase) scope.a(Reflection.a(SendEmailFormNeededUseCase.class), null, null);
+        GetUserEmailUseCase gueuc = (GetUserEmailUseCase) scope.a(Reflection.a(GetUserEmailUseCase.class), null, null);
+        // The IO scheduler is passed in so form loading, user email lookup and email sending run
+        // on IO threads.
+        Scheduler scheduler = Schedulers.c;
+        Intrinsics.m(scheduler, "Schedulers.io()");
+        // The constructor takes its arguments in this order: form, send-email, user email,
+        // scheduler.
+        return new Part2ViewModelImpl(gfnuc, sefnuc, gueuc, scheduler);
+    }
+}

@@ -1,0 +1,86 @@
+package com.ixvimex.neu.polisku.submitClaim.claimIndex;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.submitClaim.ClaimProcessAbstract;
+
+import g0.a_2;
+
+import g3.c_2;
+import g3.h_2;
+
+import q3.d_2;
+
+public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract<ClaimProcessAbstract.ClaimProcessDetail> {
+    public ClaimProcessViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void bind(ClaimProcessAbstract.ClaimProcessDetail item) {
+        int icon = 0;
+        int iconCheck = 0;
+        int labelColor = 0;
+        int visibilityCount = 0;
+        int visability = 0;
+        // the check mark replaces the count only for the third state
+        switch (item.state.ordinal()) {
+            case 0:
+                icon = 2131231272;
+                iconCheck = 2131231391;
+                labelColor = 2131099731;
+                visibilityCount = 0;
+                visability = 4;
+                break;
+            case 2:
+                icon = 2131231271;
+                iconCheck = 2131231390;
+                labelColor = 2131099720;
+                visibilityCount = 4;
+                visability = 0;
+                break;
+            default:
+                icon = 2131231271;
+                iconCheck = 2131231390;
+                labelColor = 2131099720;
+                visibilityCount = 0;
+                visability = 4;
+                break;
+        }
+
+        TextView textView = (TextView)this.itemView.findViewById(R.id.label);
+        d_2.m(textView, "itemView.label");
+        textView.setText((CharSequence)item.title);
+        View rootView = this.itemView;
+        d_2.m(rootView, "itemView");
+        textView = (TextView)rootView.findViewById(R.id.count);
+        d_2.m(textView, "itemView.count");
+        textView.setText((CharSequence)item.number);
+        h_2<Drawable> request = c_2.f(this.itemView).m(icon);
+        rootView = this.itemView;
+        d_2.m(rootView, "itemView");
+        request.g((ImageView)rootView.findViewById(R.id.icon));
+        request = c_2.f(this.itemView).m(iconCheck);
+        rootView = this.itemView;
+        d_2.m(rootView, "itemView");
+        request.g((ImageView)rootView.findViewById(R.id.iconLeft));
+        rootView = this.itemView;
+        d_2.m(rootView, "itemView");
+        ImageView checkImage = (ImageView)rootView.findViewById(R.id.checkImage);
+        d_2.m(checkImage, "itemView.checkImage");
+        checkImage.setVisibility(visability);
+        rootView = this.itemView;
+        d_2.m(rootView, "itemView");
+        textView = (TextView)rootView.findViewById(R.id.count);
+        d_2.m(textView, "itemView.count");
+        textView.setVisibility(visibilityCount);
+        textView = (TextView)this.itemView.findViewById(R.id.label);
+        rootView = this.itemView;
+        d_2.m(rootView, "itemView");
+        textView.setTextColor(a_2.b(rootView.getContext(), labelColor));
+    }
+}

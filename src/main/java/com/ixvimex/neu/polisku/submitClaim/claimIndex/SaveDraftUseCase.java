@@ -1,0 +1,12 @@
+package com.ixvimex.neu.polisku.submitClaim.claimIndex;
+
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+
+import io.reactivex.Single;
+
+public interface SaveDraftUseCase {
+
+    Single<Integer> saveDraft(ClaimRequest request);
+
+    Single<Long> saveDraftForId(ClaimRequest request);
+}

@@ -1,0 +1,104 @@
+package com.ixvimex.neu.polisku.submitClaim.claimIndex;
+
+import cb.a_2;
+
+import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
+import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
+import com.ixvimex.neu.polisku.services.PolisdataModel.FileRequest;
+import com.ixvimex.neu.polisku.services.PolisdataModel.SubmitClaimRequest;
+import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+import com.ixvimex.neu.polisku.submitClaim.ImageUpload;
+import com.ixvimex.neu.polisku.submitClaim.Input1;
+import com.ixvimex.neu.polisku.submitClaim.Input3;
+import com.ixvimex.neu.polisku.submitClaim.Input4;
+import com.welvotix.marketingapps.util.MaapImageUtil;
+import com.welvotix.marketingapps.util.MaapStringUtil;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import q3.d_2;
+
+import xb.h_2;
+import xb.l_2;
+
+public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
+    public final PolicyDetailGateway policyDetailGateway;
+    public final ErrorHandlingGateway errorHandlingGateway;
+
+    public Single<Boolean> submitClaim(final ClaimRequest claimRequest) throws IOException {
+        PolicyDetailGateway gateway = this.policyDetailGateway;
+        boolean health = claimRequest.input1.claimTypes.contains("health");
+        Input3 input3 = claimRequest.input3;
+        String eventDate = input3.eventDate;
+        // only health claims send a diagnosis
+        String diagnosis = health ? input3.diagnosis : "";
+        String description = input3.description;
+        int accident = claimRequest.input1.accident ? 1 : 0;
+        Input4 input4 = claimRequest.input4;
+        boolean hasOtherInsurance = input4.hasOtherInsurance;
+        String otherInsuranceFlag = hasOtherInsurance ? "1" : "0";
+        String insuranceCompany = hasOtherInsurance ? input4.insuranceCompany : "";
+        String insurancePolicyNumber = hasOtherInsurance ? input4.insurancePolicyNumber : "";
+        int bankId = input4.bankId;
+        String accountNumber = input4.accountNumber;
+        String accountHolder = input4.accountHolder;
+        Iterable<ImageUpload> images = claimRequest.input5.images;
+        ArrayList<FileRequest> files = new ArrayList<>(h_2.G(images, 10));
+        for (ImageUpload upload : images) {
+            files.add(new FileRequest(upload.fileName, MaapImageUtil.INSTANCE.getBase64(new File(upload.path))));
+        }
+        Input1 input1 = claimRequest.input1;
+        List<String> claimTypes = input1.claimTypes;
+        Iterable ciCodes = a_2.r(String.valueOf(input1.ciCode));
+        // "0" means no critical illness was chosen
+        ArrayList<String> selectedCI = new ArrayList<>();
+        for (Object code : ciCodes) {
+            if (!d_2.i((String) code, "0")) {
+                selectedCI.add((String) code);
+            }
+        }
+        return gateway.submitClaim(new SubmitClaimRequest(eventDate, diagnosis, description, accident, otherInsuranceFlag,
+                        insuranceCompany, insurancePolicyNumber, bankId, accountNumber, accountHolder, files, claimTypes, selectedCI))
+                .k(new Function<PolicyDetailBaseResponse, Boolean>() {
+            public final Boolean apply(PolicyDetailBaseResponse response) throws Exception {
+                d_2.n(response, "");
+                Integer status = response.getStatus();
+                if (status == null || status != 200) {
+                    String message = null;
+                    List<String> errors = response.getError();
+                    if (errors != null) {
+                        message = l_2.J(errors);
+                    }
+                    if (message == null) {
+                        message = "";
+                    }
+                    String body = h.a_2.a("{'error':'", message, "'}");
+                    MaapStringUtil util = MaapStringUtil.INSTANCE;
+                    int code = 400;
+                    status = response.getStatus();
+                    if (status != null) {
+                        code = status;
+                    }
+                    throw util.createHttpException(code, body);
+                } else {
+                    return response.getStatus() != null && response.getStatus() == 200;
+                }
+            }
+        }).d(this.errorHandlingGateway.refreshTokenComposable(true));
+    }
+
+    public SubmitClaimUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
+        super();
+        d_2.n(gateway, "gateway");
+        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        this.policyDetailGateway = gateway;
+        this.errorHandlingGateway = errorHandlingGateway;
+    }
+}

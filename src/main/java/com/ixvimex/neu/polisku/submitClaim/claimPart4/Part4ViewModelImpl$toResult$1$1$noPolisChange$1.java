@@ -1,0 +1,13 @@
+package com.ixvimex.neu.polisku.submitClaim.claimPart4;
+
+import io.reactivex.functions.Function;
+
+public final class Part4ViewModelImpl$toResult$1$1$noPolisChange$1<T, R> implements Function {
+    public static final Part4ViewModelImpl$toResult$1$1$noPolisChange$1 INSTANCE = new Part4ViewModelImpl$toResult$1$1$noPolisChange$1<>();
+
+    @Override
+    public Object apply(Object o) {
+        Part4Intent.NoPolisChange t = (Part4Intent.NoPolisChange) o;
+        return new Part4Result.NoPolisChange(t.noPolis);
+    }
+}

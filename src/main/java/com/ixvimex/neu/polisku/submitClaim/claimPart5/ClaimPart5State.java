@@ -1,0 +1,65 @@
+package com.ixvimex.neu.polisku.submitClaim.claimPart5;
+
+import builders.StringBuilderHelper;
+
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+
+import hc.f_2;
+
+import q3.d_2;
+
+/**
+ * Immutable screen state for this claim step; two states are equal exactly when their claim
+ * requests are equal.
+ */
+public final class ClaimPart5State {
+
+    public static final Companion Companion = new Companion(null);
+    public final ClaimRequest claimRequest;
+
+    public ClaimPart5State(ClaimRequest claimRequest) {
+        this.claimRequest = claimRequest;
+    }
+
+    /**
+     * Unlike the constructor, copy rejects a null request through the d_2 check before building
+     * the new state.
+     */
+    public final ClaimPart5State copy(ClaimRequest claimRequest) {
+        d_2.n(claimRequest, "claimRequest");
+        return new ClaimPart5State(claimRequest);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality is decided by the one field, so hashCode below must stay derived from it
+            // alone.
+            return (obj instanceof ClaimPart5State) && d_2.i(claimRequest, ((ClaimPart5State) obj).claimRequest);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null request hashes to 0, matching equals, which treats two null requests as equal.
+        ClaimRequest request = claimRequest;
+        if (request != null) {
+            return request.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderHelper.newBuilder("ClaimPart5State(claimRequest=").append(claimRequest).append(")").toString();
+    }
+
+    public static final class Companion {
+        public Companion(f_2 constructorMarker) {
+        }
+
+        public Companion() {
+        }
+    }
+}

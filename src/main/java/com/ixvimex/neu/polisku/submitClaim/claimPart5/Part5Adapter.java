@@ -1,0 +1,102 @@
+package com.ixvimex.neu.polisku.submitClaim.claimPart5;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimHeader;
+import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimImage;
+import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimKey;
+import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimPeringatan;
+import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimTambah;
+
+import inflaters.ViewInflater;
+
+import q3.d_2;
+
+/**
+ * List adapter that diffs Part5Item lists with Part5ItemCallback and picks a holder per item
+ * subtype.
+ */
+public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> {
+    public final Part5ParentHandler handler;
+
+    public Part5Adapter(Part5ParentHandler handler) {
+        // The shared callback instance decides row identity and content equality for every list
+        // update.
+        super(Part5ItemCallback.INSTANCE);
+        d_2.n(handler, "handler");
+        this.handler = handler;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Part5Item part5Item = (Part5Item) getItem(position);
+        if (part5Item instanceof Part5Item.Header) {
+            return 2131558796;
+        }
+        if (part5Item instanceof Part5Item.Key) {
+            return 2131558801;
+        }
+        if (part5Item instanceof Part5Item.Image) {
+            return 2131558797;
+        }
+        if (part5Item instanceof Part5Item.Tambah) {
+            return 2131558800;
+        }
+        if (part5Item instanceof Part5Item.Peringatan) {
+            return 2131558798;
+        }
+        // Reached only by a Part5Item subtype with no view type, so adding a subtype needs a
+        // branch here and one in onCreateViewHolder.
+        throw new b3.a_2();
+    }
+
+    @Override
+    public void onBindViewHolder(Part5ViewHolder part5ViewHolder, int position) {
+        Part5ViewHolder viewHolder = part5ViewHolder;
+        d_2.n(viewHolder, "holder");
+        Object item = getItem(position);
+        d_2.m(item, "getItem(position)");
+        // The holder is raw-typed, so a holder paired with the wrong item subtype fails only when
+        // bind casts.
+        viewHolder.bind((Part5Item) item);
+    }
+
+    @Override
+    public Part5ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Part5ViewHolder holder;
+        // The view type is passed as the layout to inflate, without attaching it to the parent
+        // yet.
+        View inflated = ViewInflater.inflate(viewGroup, "parent", viewType, viewGroup, false);
+        if (viewType == 2131558796) {
+            View view = inflated;
+            d_2.m(view, "view");
+            holder = new ClaimHeader(view, this.handler);
+        } else if (viewType == 2131558797) {
+            View view = inflated;
+            d_2.m(view, "view");
+            holder = new ClaimImage(view, this.handler);
+        } else if (viewType == 2131558798) {
+            View view = inflated;
+            d_2.m(view, "view");
+            // The Peringatan holder is the only one given no handler, so its row cannot report
+            // edits.
+            holder = new ClaimPeringatan(view);
+        } else if (viewType == 2131558800) {
+            View view = inflated;
+            d_2.m(view, "view");
+            holder = new ClaimTambah(view, this.handler);
+        } else if (viewType != 2131558801) {
+            View view = inflated;
+            d_2.m(view, "view");
+            holder = new ClaimHeader(view, this.handler);
+        } else {
+            View view = inflated;
+            d_2.m(view, "view");
+            holder = new ClaimKey(view, this.handler);
+        }
+        return holder;
+    }
+}

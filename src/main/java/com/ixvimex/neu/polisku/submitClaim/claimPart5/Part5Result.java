@@ -1,0 +1,210 @@
+package com.ixvimex.neu.polisku.submitClaim.claimPart5;
+
+import builders.StringBuilderHelper;
+
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+
+import hc.f_2;
+
+import booleans.BooleanToStringHelper;
+
+import q3.d_2;
+
+import app.binding.TextFieldsValidator;
+
+import texts.ObjectToStringHelper;
+
+/**
+ * Outcomes produced from Part5Intent actions; unlike Init intent, Init result requires a non-null
+ * claim request.
+ */
+public abstract class Part5Result {
+
+    public static final class Init extends Part5Result {
+        public final ClaimRequest claimRequest;
+
+        public Init(ClaimRequest claimRequest) {
+            super(null);
+            d_2.n(claimRequest, "claimRequest");
+            this.claimRequest = claimRequest;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Init) && d_2.i(claimRequest, ((Init) obj).claimRequest);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            ClaimRequest request = claimRequest;
+            if (request != null) {
+                return request.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderHelper.newBuilder("Init(claimRequest=").append(claimRequest).append(")").toString();
+        }
+    }
+
+    /**
+     * Here path is required, while Pilih intent allows a null path, so a null path must be
+     * resolved before a result is built.
+     */
+    public static final class Pilih extends Part5Result {
+        public final boolean mandatory;
+        public final String key;
+        public final String path;
+
+        public Pilih(String key, String path, boolean mandatory) {
+            super(null);
+            d_2.n(key, "key");
+            d_2.n(path, "path");
+            this.key = key;
+            this.path = path;
+            this.mandatory = mandatory;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Pilih) && d_2.i(key, ((Pilih) obj).key) && d_2.i(path, ((Pilih) obj).path) && mandatory == ((Pilih) obj).mandatory;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String keyValue = key;
+            int keyHash = (keyValue != null ? keyValue.hashCode() : 0) * 31;
+            String pathValue = path;
+            int pathHash = (keyHash + (pathValue != null ? pathValue.hashCode() : 0)) * 31;
+            boolean flag = mandatory;
+            if (flag) {
+                flag = true;
+            }
+            return pathHash + (flag ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Pilih(key=");
+            sb.append(key);
+            sb.append(", path=");
+            sb.append(path);
+            sb.append(", mandatory=");
+            return BooleanToStringHelper.finish(sb, mandatory, ")");
+        }
+    }
+
+    public static final class Ubah extends Part5Result {
+        public final boolean mandatory;
+        public final String key;
+        public final String newPath;
+        public final String path;
+
+        public Ubah(String key, String path, String newPath, boolean mandatory) {
+            super(null);
+            // This single call validates key, path and newPath, so all three must be non-null,
+            // unlike Ubah intent.
+            TextFieldsValidator.validateTextPairs(key, "key", path, "path", newPath, "newPath");
+            this.key = key;
+            this.path = path;
+            this.newPath = newPath;
+            this.mandatory = mandatory;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Ubah) && d_2.i(key, ((Ubah) obj).key) && d_2.i(path, ((Ubah) obj).path) && d_2.i(newPath, ((Ubah) obj).newPath) && mandatory == ((Ubah) obj).mandatory;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String keyValue = key;
+            int keyHash = (keyValue != null ? keyValue.hashCode() : 0) * 31;
+            String pathValue = path;
+            int pathHash = (keyHash + (pathValue != null ? pathValue.hashCode() : 0)) * 31;
+            String newPathValue = newPath;
+            // Fields fold in order key, path, newPath, each times 31, and then the mandatory bit
+            // is added.
+            int newPathHash = (pathHash + (newPathValue != null ? newPathValue.hashCode() : 0)) * 31;
+            boolean flag = mandatory;
+            if (flag) {
+                flag = true;
+            }
+            return newPathHash + (flag ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Ubah(key=");
+            sb.append(key);
+            sb.append(", path=");
+            sb.append(path);
+            sb.append(", newPath=");
+            sb.append(newPath);
+            sb.append(", mandatory=");
+            return BooleanToStringHelper.finish(sb, mandatory, ")");
+        }
+    }
+
+    public static final class Hapus extends Part5Result {
+        public final String key;
+        public final String path;
+
+        public Hapus(String key, String path) {
+            super(null);
+            d_2.n(key, "key");
+            d_2.n(path, "path");
+            this.key = key;
+            this.path = path;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Hapus) && d_2.i(key, ((Hapus) obj).key) && d_2.i(path, ((Hapus) obj).path);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String keyValue = key;
+            int pathHash = 0;
+            int keyHash = (keyValue != null ? keyValue.hashCode() : 0) * 31;
+            String pathValue = path;
+            if (pathValue != null) {
+                pathHash = pathValue.hashCode();
+            }
+            // Same hash formula as Hapus intent, but the two types never compare equal.
+            return keyHash + pathHash;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = StringBuilderHelper.newBuilder("Hapus(key=");
+            builder.append(key);
+            builder.append(", path=");
+            return ObjectToStringHelper.finish(builder, path, ")");
+        }
+    }
+
+    public Part5Result() {
+    }
+
+    public Part5Result(f_2 constructorMarker) {
+        this();
+    }
+}

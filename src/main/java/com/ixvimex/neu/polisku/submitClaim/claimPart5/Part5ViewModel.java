@@ -1,0 +1,12 @@
+package com.ixvimex.neu.polisku.submitClaim.claimPart5;
+
+import io.reactivex.m_2;
+
+/**
+ * Intents go in through dispatch, and state comes out as a stream from listen.
+ */
+public interface Part5ViewModel {
+    void dispatch(Part5Intent intent);
+
+    m_2<ClaimPart5State> listen();
+}

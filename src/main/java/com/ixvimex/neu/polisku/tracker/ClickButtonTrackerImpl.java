@@ -1,0 +1,45 @@
+package com.ixvimex.neu.polisku.tracker;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+import com.welvotix.marketingapps.util.MaapStringUtilKt;
+
+import java.util.Map;
+
+import q3.d_2;
+
+import wb.g_2;
+
+import xb.s_2;
+
+public final class ClickButtonTrackerImpl implements ClickButtonTracker {
+
+    public final TrackerServices services;
+
+    public ClickButtonTrackerImpl(TrackerServices services) {
+        d_2.n(services, "services");
+        this.services = services;
+    }
+
+    @Override
+    public void trackClickButton(String label, String category, String screenCategory, String screenSubcategory) {
+        // Label and category are checked for null before use; the two screen values are not
+        // checked here.
+        d_2.n(label, "label");
+        d_2.n(category, "category");
+
+
+        // Every value goes through normalizeForTracker so all click events share one format; the
+        // keys match those used by the login and register trackers.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(category)),
+                new g_2<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(label)),
+                new g_2<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new g_2<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
+        );
+
+        // Sent under the same "click_button" event name that LoginTrackerImpl uses for login taps.
+        services.track("click_button",events);
+    }
+
+
+}

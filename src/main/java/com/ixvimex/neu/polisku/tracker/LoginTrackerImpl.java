@@ -1,0 +1,59 @@
+package com.ixvimex.neu.polisku.tracker;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+import com.welvotix.marketingapps.util.MaapStringUtilKt;
+
+import java.util.Map;
+
+import q3.d_2;
+
+import wb.g_2;
+
+import xb.s_2;
+
+public final class LoginTrackerImpl implements LoginTracker {
+
+    public final TrackerServices services;
+
+    public LoginTrackerImpl(TrackerServices services) {
+        d_2.n(services, "services");
+        this.services = services;
+    }
+
+    @Override
+    public void trackLoginClick(String eventCategory, String eventLabel) {
+        // The screen is fixed to "login_register" for both category and subcategory, whatever
+        // screen the caller is on.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("event_category", MaapStringUtilKt.normalizeForTracker(eventCategory)),
+                new g_2<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(eventLabel)),
+                new g_2<String, String>("screen_category", "login_register"),
+                new g_2<String, String>("screen_subcategory", "login_register")
+        );
+
+        services.track("click_button", events);
+    }
+
+    @Override
+    public void trackLogin(String eventCategory,String label, String screenCategory, String screenSubcategory) {
+        // Only label is checked for null, because it is also dereferenced for the user property
+        // below.
+        d_2.n(label, "label");
+
+
+        // Unlike trackLoginClick, the caller supplies the screen here.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(eventCategory)),
+                new g_2<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(label)),
+                new g_2<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new g_2<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
+        );
+
+        services.track("login",events);
+        // The user property gets the raw label lowercased, not normalizeForTracker output, so it
+        // can differ from the event_label sent just above.
+        String lowerCase = label.toLowerCase();
+        d_2.m(lowerCase, "(this as java.lang.String).toLowerCase()");
+        services.setUserProperties("login_with", lowerCase);
+    }
+}

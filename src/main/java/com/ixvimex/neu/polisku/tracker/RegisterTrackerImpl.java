@@ -1,0 +1,41 @@
+package com.ixvimex.neu.polisku.tracker;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+import com.welvotix.marketingapps.util.MaapStringUtilKt;
+
+import java.util.Map;
+
+import q3.d_2;
+
+import wb.g_2;
+
+import xb.s_2;
+
+public final class RegisterTrackerImpl implements TrackRegister {
+
+    public final TrackerServices services;
+
+    public RegisterTrackerImpl(TrackerServices services) {
+        d_2.n(services, "services");
+        this.services = services;
+    }
+
+    @Override
+    public void trackRegister(String eventLabel, String eventCategory, String screenCategory, String screenSubcategory) {
+
+        // Same four keys as the click and login events; only the event name differs.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(eventCategory)),
+                new g_2<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(eventLabel)),
+                new g_2<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new g_2<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
+        );
+
+        services.track("register",events);
+        TrackerServices trackerServices = services;
+        // The label is stored as the "login_with" user property, the same property that
+        // LoginTrackerImpl.trackLogin sets.
+        String labels = MaapStringUtilKt.normalizeForTracker(eventLabel);
+        trackerServices.setUserProperties("login_with",labels);
+    }
+}

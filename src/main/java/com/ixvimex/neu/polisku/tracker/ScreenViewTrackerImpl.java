@@ -1,0 +1,58 @@
+package com.ixvimex.neu.polisku.tracker;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+import com.welvotix.marketingapps.util.MaapStringUtilKt;
+
+import java.util.Map;
+
+import q3.d_2;
+
+import wb.g_2;
+
+import xb.s_2;
+
+public final class ScreenViewTrackerImpl implements ScreenViewTracker {
+    public final TrackerServices services;
+
+    public ScreenViewTrackerImpl(TrackerServices trackerServices){
+        d_2.n(trackerServices, "trackerServices");
+        services = trackerServices;
+    }
+
+    @Override
+    public void trackScreenView(String screenName, String screenCategory, String scrrenSubcategory) {
+        d_2.n(screenName, "screenName");
+        Map<String, String> events = s_2.H(
+            new g_2<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
+                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
+        );
+        services.track("screenView", events);
+    }
+
+    @Override
+    public void trackScreenViewSimple(String screenName, String screenCategory, String scrrenSubcategory) {
+        // Same map and event as trackScreenView, minus the null check on screenName.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
+                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
+        );
+        services.track("screenView", events);    }
+
+    @Override
+    public void trackContentScreenView(String screenName, String screenCategory, String scrrenSubcategory,
+                                       String contentCategory) {
+        // Only contentCategory is checked for null; the other three values are passed to
+        // normalizeForTracker unchecked.
+        d_2.n(contentCategory, "contentCategory");
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
+                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory)),
+                new g_2<String, String>("content_category",MaapStringUtilKt.normalizeForTracker(contentCategory))
+        );
+        // All three methods report under the same "screenView" event name.
+        services.track("screenView", events);
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixvimex.neu.polisku.tracker;
+
+import com.ixvimex.neu.polisku.services.TrackerServices;
+import com.welvotix.marketingapps.util.MaapStringUtilKt;
+
+import java.util.Map;
+
+import q3.d_2;
+
+import wb.g_2;
+
+import xb.s_2;
+
+public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
+
+    public final TrackerServices services;
+
+    public TicketCreatedTrackerImpl(TrackerServices trackerServices){
+        d_2.n(trackerServices, "trackerServices");
+        services = trackerServices;
+    }
+
+    @Override
+    public void trackTicketCreated(String ticket_no, String event_category,
+                                   String screen_category, String screen_subcategory) {
+
+        // The ticket number is sent as event_label.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
+                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
+                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
+                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(screen_subcategory))
+        );
+        services.track("ticket_created", events);
+
+    }
+
+    @Override
+    public void trackTicketCreatedWithContent(String ticket_no, String event_category,
+                                              String screen_category, String screen_subcategory,
+                                              String contentCategory) {
+
+        // content_category is sent as given, without normalizeForTracker, unlike the other values
+        // and unlike the screen view tracker.
+        Map<String, String> events = s_2.H(
+                new g_2<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
+                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
+                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
+                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(screen_subcategory)),
+                new g_2<String, String>("content_category",contentCategory)
+        );
+        services.track("ticket_created", events);
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvimex.neu.polisku.tracker;
+
+import ce.a_2;
+
+import qc.d_2;
+
+public final class TrackerModule {
+    public static final TrackerModule instance = new TrackerModule();
+    /**
+     * Module that binds each tracker interface to its implementation as a singleton.
+     */
+    public static final a_2 trackerModule;
+
+    static {
+
+        // DI module binding every tracker interface to its implementation as a singleton
+        trackerModule = d_2.l(false, TrackerModule$trackerModule$1.instance, 1);
+
+    }
+}

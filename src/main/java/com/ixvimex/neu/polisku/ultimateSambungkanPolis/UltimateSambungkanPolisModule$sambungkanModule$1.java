@@ -1,0 +1,48 @@
+package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
+
+import com.ixvimex.neu.polisku.ultimateSambungkanPolis.useCase.GetAndSetPinUseCase;
+
+import ee.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
+import q3.d_2;
+
+import xb.n_2;
+
+/**
+ * Declares two definitions in the module, one for GetAndSetPinUseCase and one for
+ * UltimateSambungkanPolisViewModel.
+ */
+public final class UltimateSambungkanPolisModule$sambungkanModule$1 extends Lambda implements Function1 {
+    public static final UltimateSambungkanPolisModule$sambungkanModule$1 instance = new UltimateSambungkanPolisModule$sambungkanModule$1();
+
+    public UltimateSambungkanPolisModule$sambungkanModule$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Module module = (Module) o;
+        d_2.n(module, "$receiver");
+        UltimateSambungkanPolisModule$sambungkanModule$1$1 useCaseDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$1.instance;
+        fe.a_2 registry = fe.a_2.e;
+        b_2 scopeQualifier = fe.a_2.f;
+        // Kind.Factory means every request creates a new instance, so injections never share one.
+        BeanDefinition useCaseBean = new BeanDefinition<>(scopeQualifier, Reflection.a(GetAndSetPinUseCase.class), null, useCaseDefinition, Kind.Factory, n_2.e);
+        sa.c_2.a(useCaseBean, module, qc.d_2.g(useCaseBean.b, null, scopeQualifier), false);
+        UltimateSambungkanPolisModule$sambungkanModule$1$2 viewModelDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$2.instance;
+        // The view model is bound by its interface type. Callers request
+        // UltimateSambungkanPolisViewModel and never the Impl class.
+        BeanDefinition viewModelBean = new BeanDefinition<>(scopeQualifier, Reflection.a(UltimateSambungkanPolisViewModel.class), null, viewModelDefinition, Kind.Factory, n_2.e);
+        sa.c_2.a(viewModelBean, module, qc.d_2.g(viewModelBean.b, null, scopeQualifier), false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
+
+import io.reactivex.m_2;
+
+/**
+ * Intents go in through dispatch, and states come out of the stream returned by listen.
+ */
+public interface UltimateSambungkanPolisViewModel {
+    void dispatch(UltimateSambungkanPolisIntent ultimateSambungkanPolisIntent);
+
+    m_2<UltimateSambungkanState> listen();
+}

@@ -1,0 +1,38 @@
+package com.ixvimex.neu.polisku.verification;
+
+import com.welvotix.marketingapps.gateway.MaapGateway;
+import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase;
+import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCaseImpl;
+
+import scope.Scope;
+
+import parameters.ParametersHolder;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Factory for VerifyOtpUseCase; runs on every lookup, since the definition is registered as a
+ * factory.
+ */
+public final class VerificationModuleKt$VerificationModule$1$1 extends Lambda implements Function2<Scope, ParametersHolder, VerifyOtpUseCase> {
+    public static final VerificationModuleKt$VerificationModule$1$1 INSTANCE = new VerificationModuleKt$VerificationModule$1$1();
+
+    public VerificationModuleKt$VerificationModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final VerifyOtpUseCase invoke(Scope receiver$0, ParametersHolder it) {
+        // The receiver and parameters must be non-null; the parameters themselves are never read.
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // MaapGateway must be registered in some loaded module, or this lookup fails when the use
+        // case is first requested.
+        return new VerifyOtpUseCaseImpl((MaapGateway) receiver$0.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
+    }
+}

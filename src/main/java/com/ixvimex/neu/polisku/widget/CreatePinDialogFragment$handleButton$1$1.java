@@ -1,0 +1,45 @@
+package com.ixvimex.neu.polisku.widget;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import results.ResultChecks;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+@DebugMetadata(c = "com.ixvimex.neu.polisku.widget.CreatePinDialogFragment$handleButton$1$1", f = "CreatePinDialogFragment.kt", l = {}, m = "invokeSuspend")
+/* compiled from: CreatePinDialogFragment.kt */
+public final class CreatePinDialogFragment$handleButton$1$1 extends SuspendLambda implements Function2 {
+    public final CreatePinDialogFragment$handleButton$1 this$0;
+
+    public CreatePinDialogFragment$handleButton$1$1(CreatePinDialogFragment$handleButton$1 createPinDialogFragment$handleButton$1, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = createPinDialogFragment$handleButton$1;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        return (Continuation<Unit>) (Continuation) new CreatePinDialogFragment$handleButton$1$1(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CreatePinDialogFragment$handleButton$1$1) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(obj);
+        // State loss is allowed so the dismissal does not throw after state has been saved.
+        this.this$0.this$0.dismissAllowingStateLoss();
+        return Unit.INSTANCE;
+    }
+}

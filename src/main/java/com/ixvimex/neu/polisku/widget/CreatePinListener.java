@@ -1,0 +1,8 @@
+package com.ixvimex.neu.polisku.widget;
+
+/**
+ * Callback for the create-PIN sheet's main button.
+ */
+public interface CreatePinListener {
+    void onCloseClicked();
+}

@@ -1,0 +1,28 @@
+package com.ixvimex.neu.polisku.widget;
+
+import common.NoValue;
+
+import functions.BinaryFunction;
+
+import hc.j_2;
+
+/**
+ * Default no-op listener shared by all SwitchTabLayout instances.
+ */
+public final class SwitchTabLayout$onTabClicked$1 extends j_2 implements BinaryFunction {
+    public static final SwitchTabLayout$onTabClicked$1 INSTANCE = new SwitchTabLayout$onTabClicked$1();
+
+    public SwitchTabLayout$onTabClicked$1() {
+        // Two is the number of arguments this function takes.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object state, Object fromTap) {
+        ((Boolean) state).booleanValue();
+        ((Boolean) fromTap).booleanValue();
+        // Arguments are unboxed and discarded; a non-Boolean argument would throw
+        // ClassCastException.
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package com.welvotix.marketingapps.manual;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.NoMatchingBranchException;
+
+import com.welvotix.marketingapps.manual.viewHolder.ManualLoginEmailViewHolder;
+import com.welvotix.marketingapps.manual.viewHolder.ManualLoginPhoneViewHolder;
+import com.welvotix.marketingapps.manual.viewHolder.ManualLoginViewHolder;
+
+import java.util.List;
+
+public final class ManualAdapter extends RecyclerView.Adapter<ManualLoginViewHolder> {
+    private final List<ManualLoginData> dataList;
+    private final ManualLoginView parentView;
+
+    @Override
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+
+    // The view type is the layout resource id of the item
+    @Override
+    public int getItemViewType(int position) {
+        ManualLoginData loginData = this.dataList.get(position);
+        if (loginData instanceof ManualLoginData.LoginByEmail) {
+            return 2131558712;
+        } else if (loginData instanceof ManualLoginData.LoginByPhone) {
+            return 2131558743;
+        } else {
+            throw new NoMatchingBranchException();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ManualLoginViewHolder holder, int position) {
+        holder.bind(this.dataList.get(position));
+    }
+
+    @Override
+    public ManualLoginViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType must be a valid layout resource, since it is inflated before it is checked.
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        // These numbers must match the values returned by getItemViewType, or the wrong holder is
+        // built for an item.
+        if (viewType == 2131558712) {
+            return new ManualLoginEmailViewHolder(view, this.parentView);
+        } else if (viewType == 2131558743) {
+            return new ManualLoginPhoneViewHolder(view, this.parentView);
+        } else {
+            // Any unrecognised view type falls back to the phone holder.
+            return new ManualLoginPhoneViewHolder(view, this.parentView);
+        }
+    }
+
+    public ManualAdapter(List<? extends ManualLoginData> dataList, ManualLoginView parentView) {
+        // The unchecked cast is only read from, never added to, so widening the element type
+        // causes no heap pollution here.
+        this.dataList = (List<ManualLoginData>) dataList;
+        this.parentView = parentView;
+    }
+}

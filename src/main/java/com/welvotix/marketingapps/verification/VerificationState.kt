@@ -1,0 +1,12 @@
+package com.welvotix.marketingapps.verification
+
+internal data class VerificationState(
+        val type: VerificationType,
+        val data: String,
+        val timer: Int,
+        val pin: String,
+        val finishRegistration: Boolean,
+        val error: String,
+        val idVerification: Int,
+        val isLoading: Boolean
+)
