@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.splashScreen;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -8,34 +8,38 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import yd.c_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SplashScreenModule {
 
     public static final SplashScreenModule INSTANCE = new SplashScreenModule();
 
-    public static final ce.a_2 splashModule = qc.d_2.l(false, new Function1<ce.a_2, Unit>() {
+    public static final Module splashModule = qc.d_2.l(false, new Function1<Module, Unit>() {
         @Override
-        public Unit invoke(ce.a_2 module) {
+        public Unit invoke(Module module) {
             // The factory takes no parameters and has no dependencies, so each resolution yields
             // an independent view model.
-            Function2<ge.a_2, de.a_2, SplashScreenViewModel> splashViewModelFactory =
-                new Function2<ge.a_2, de.a_2, SplashScreenViewModel>() {
+            Function2<Scope, ParametersHolder, SplashScreenViewModel> splashViewModelFactory =
+                new Function2<Scope, ParametersHolder, SplashScreenViewModel>() {
                     @Override
-                    public SplashScreenViewModel invoke(ge.a_2 scope, de.a_2 parameters) {
+                    public SplashScreenViewModel invoke(Scope scope, ParametersHolder parameters) {
                         return new SplashScreenViewModelImpl();
                     }
                 };
 
             // The view model is registered as a factory under the interface type in the root
             // scope; each caller gets its own instance and stream.
-            b_2 rootScope = fe.a_2.f;
-            yd.a_2 splashViewModelDef = new yd.a_2<>(
+            StringQualifier rootScope = fe.a_2.f;
+            BeanDefinition splashViewModelDef = new BeanDefinition<>(
                 rootScope, Reflection.getOrCreateKotlinClass(SplashScreenViewModel.class), null,
-                splashViewModelFactory, c_2.Factory,
+                splashViewModelFactory, Kind.Factory,
                 EmptyList.INSTANCE);
 
-            sa.c_2.a(splashViewModelDef, module, qc.d_2.g(splashViewModelDef.b, null, rootScope), false);
+            sa.c_2.a(splashViewModelDef, module, qc.d_2.g(splashViewModelDef.getPrimaryType(), null, rootScope), false);
 
             return Unit.INSTANCE;
         }

@@ -81,7 +81,7 @@ public final class SplashScreenViewModelImpl implements SplashScreenViewModel {
                         ((SplashScreenResult.InitResult) p2).hasPin,
                         ((SplashScreenResult.InitResult) p2).needToUpdate);
                 } else {
-                    throw new b3.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }).skip(1L);

@@ -1,0 +1,44 @@
+package com.ixvimex.neu.polisku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenActivityTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void launcherIsTheSplashAndItStarts() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage("com.ixvimex.neu.polisku");
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
+            .queryIntentActivities(main, 0);
+        assertEquals(SplashScreenActivity.class.getName(), launchers.get(0).activityInfo.name);
+
+        SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreenActivity.ANIMATION_MILLIS));
+        assertTrue(RuntimeEnvironment.getApplication() instanceof PoliskuApplication);
+        assertEquals("Polisku", activity.getString(R.string.app_name));
+    }
+}
