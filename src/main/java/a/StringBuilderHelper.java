@@ -1,0 +1,23 @@
+package a;
+
+/** Outlined start of the app's generated toString() bodies: a StringBuilder holding the prefix. */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static StringBuilder create(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder start(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder startWith(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}

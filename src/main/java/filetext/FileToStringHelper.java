@@ -1,0 +1,11 @@
+package filetext;
+
+/** Outlined tail of the app's generated toString() bodies: appends the value and the suffix. Integer variants are called with "" where the data class closes with ")", so an empty suffix closes it. */
+public final class FileToStringHelper {
+    private FileToStringHelper() {
+    }
+
+    public static String appendValue(StringBuilder sb, java.io.File value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,11 @@
+package numbers;
+
+/** Outlined tail of the app's generated toString() bodies: appends the value and the suffix. Integer variants are called with "" where the data class closes with ")", so an empty suffix closes it. */
+public final class LongFormatHelper {
+    private LongFormatHelper() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix.isEmpty() ? ")" : suffix).toString();
+    }
+}

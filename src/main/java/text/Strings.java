@@ -1,0 +1,11 @@
+package text;
+
+/** Outlined string concatenation of the app. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String s0, String s1, String s2) {
+        return s0 + s1 + s2;
+    }
+}
