@@ -1,0 +1,9 @@
+package com.ixvimex.neu.polisku.services
+
+import com.google.gson.annotations.SerializedName
+
+/** A critical-illness category. */
+data class CICategory(
+    @SerializedName("id") val id: String,
+    @SerializedName("label") val label: String
+)
