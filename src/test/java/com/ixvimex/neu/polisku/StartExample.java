@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.StandInBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The README's start command: the host's part only. Launches the manifest's launcher activity, runs its looper,
+ * The README's start command: the host's part only. Starts the stand-in backend, launches the manifest's launcher activity, runs its looper,
  * follows the screens it opens, prints the class and visible texts of the last one and saves a screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,15 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
+        StandInBackend.start();
+        try {
+            show();
+        } finally {
+            StandInBackend.stop();
+        }
+    }
+
+    private void show() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
