@@ -2,14 +2,14 @@ package app.binding;
 
 import android.widget.TextView;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 import checks.Checks;
 
 import viewevents.ViewEventSource;
 
 public final class TextPairBinder {
-    public static m_2 bindTextPair(
+    public static Observable bindTextPair(
             final TextView textView1,
             final String first,
             final TextView textView2,
@@ -22,6 +22,6 @@ public final class TextPairBinder {
         Checks.checkNotNullResult(textView2, second);
 
         final ViewEventSource outputObserver = new ViewEventSource(textView3);
-        return m_2.w(inputObserver, outputObserver);
+        return Observable.w(inputObserver, outputObserver);
     }
 }

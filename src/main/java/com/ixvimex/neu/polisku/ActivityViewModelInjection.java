@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.ultimateSambungkanPolis.UltimateSambungkanPolisViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ActivityViewModelInjection extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks;

@@ -18,11 +18,11 @@ public final class AddChangeEmailPresenterProvider extends Lambda implements Fun
 
     public final ComponentCallbacks callbacks;
 
-    public final ee.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
     public final Function0 parameters;
 
-    public AddChangeEmailPresenterProvider(ComponentCallbacks callbacks1, ee.a_2 qualifier1, Function0 parameters1) {
+    public AddChangeEmailPresenterProvider(ComponentCallbacks callbacks1, org.koin.core.qualifier.Qualifier qualifier1, Function0 parameters1) {
         super(0);
         this.callbacks = callbacks1;
         this.qualifier = qualifier1;

@@ -208,7 +208,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
     public AkunAppAddChangeEmailActivity() {
         // The layout resource id is passed to the base class, which sets the content view.
         super(2131558431);
-        tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) (new ScreenViewTrackerProvider(this, (ee.a_2) null, (Function0) null)));
+        tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) (new ScreenViewTrackerProvider(this, (org.koin.core.qualifier.Qualifier) null, (Function0) null)));
     }
 
     public static final class Companion {

@@ -26,7 +26,7 @@ import com.welvotix.marketingapps.widget.PhoneNumberEditText;
 
 import hc.j_2;
 
-import i.q_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import xb.n_2;
 
@@ -51,8 +51,8 @@ import xb.n_2;
 public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActivity implements AddChangePhoneNumberView, CountryListListener {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
-    public final e_2 presenterLazy;
-    public final e_2 trackerLazy;
+    public final Lazy presenterLazy;
+    public final Lazy trackerLazy;
     public final CompositeDisposable disposables;
     /**
      * Always holds the dial prefix including the leading "+", e.g. "+62"; it is passed to the
@@ -143,8 +143,8 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         PresenterFactory presenterFactory = new PresenterFactory();
         // The presenter is resolved lazily on first getValue(), and the factory supplies this
         // activity as its parameter.
-        presenterLazy = ga.a_2.r(f_2.SYNCHRONIZED, new ChangePhoneNumberPresenterProvider(this, null, presenterFactory));
-        trackerLazy = ga.a_2.r(f_2.SYNCHRONIZED, new ChangePhoneNumberTrackerProvider(this, null, null));
+        presenterLazy = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ChangePhoneNumberPresenterProvider(this, null, presenterFactory));
+        trackerLazy = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ChangePhoneNumberTrackerProvider(this, null, null));
         disposables = new CompositeDisposable();
         // Default prefix when the intent carries no country code.
         countryCode = "+62";
@@ -230,8 +230,8 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         // Looks up the sheet by the same "countrylist" tag it was shown with; nothing happens if
         // it is already gone.
         Fragment fragment = getSupportFragmentManager().I("countrylist");
-        if (fragment != null && fragment instanceof q_2) {
-            ((q_2) fragment).dismiss();
+        if (fragment != null && fragment instanceof AppCompatDialogFragment) {
+            ((AppCompatDialogFragment) fragment).dismiss();
         }
     }
 
@@ -296,7 +296,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
     }
 
     // Supplies the injection parameters for the presenter
-    public final class PresenterFactory extends j_2 implements gc.a_2 {
+    public final class PresenterFactory extends j_2 implements kotlin.jvm.functions.Function0 {
         public PresenterFactory() {
             super(0);
         }

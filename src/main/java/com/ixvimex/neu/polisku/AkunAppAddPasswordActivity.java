@@ -28,8 +28,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import x.o_2;
 
@@ -40,7 +40,7 @@ import x.o_2;
 public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity implements AddPasswordView {
 
     public HashMap _$_findViewCache;
-    public final e_2 presenter;
+    public final Lazy presenter;
     public final CompositeDisposable disposables;
     public final Handler errorHandler;
 
@@ -100,7 +100,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
         super(R.layout.activity_akunapp_addpassword);
         PresenterFactory presenterFactory = new PresenterFactory();
         // The presenter is resolved on first use, with this activity supplied as its parameter.
-        presenter = ga.a_2.r(f_2.SYNCHRONIZED, new PasswordPresenterProvider(this, null, presenterFactory));
+        presenter = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new PasswordPresenterProvider(this, null, presenterFactory));
         disposables = new CompositeDisposable();
         // Hides the API error message once the delayed message arrives
         errorHandler = new Handler(new Handler.Callback() {
@@ -206,7 +206,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
     }
 
     // Supplies the injection parameters for the presenter
-    public final class PresenterFactory extends j_2 implements gc.a_2 {
+    public final class PresenterFactory extends j_2 implements kotlin.jvm.functions.Function0 {
         public PresenterFactory() {
             super(0);
         }

@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.akunDetail.changepassword.ChangePasswordPresenter
 import com.ixvimex.neu.polisku.akunDetail.changepassword.ChangePasswordView;
 import com.welvotix.marketingapps.widget.BoxedEditText;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
@@ -36,8 +36,8 @@ import lazyinit.LazyKt;
 
 import runtime.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AkunAppChangePasswordActivity extends BaseAppCompatActivity
     implements ChangePasswordView {

@@ -18,7 +18,7 @@ import binding.TextChangeObservables;
 import com.ixvimex.neu.polisku.akunDetail.changeusername.ChangeUserNamePresenter;
 import com.ixvimex.neu.polisku.akunDetail.changeusername.ChangeUserNameView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
@@ -38,9 +38,9 @@ import jvminternal.Lambda;
 
 import lazyinit.LazyKt;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 public final class AkunAppChangeUserNameActivity extends BaseAppCompatActivity
     implements ChangeUserNameView {

@@ -24,16 +24,16 @@ import com.ixvimex.neu.polisku.widget.Pinview2;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import ga.LazyKt;
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 import hc.DefaultConstructorMarker;
 import hc.Reflection;
-import i.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implements VerifyOtpProfileView {
 
@@ -67,7 +67,7 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
             @Override
             public Object invoke() {
                 return qc.d_2.e(AkunAppVerifyOtpActivity.this)
-                        .a(Reflection.getOrCreateKotlinClass(VerifyOtpProfilePresenter.class), (ee.a_2) null, parametersDefinition);
+                        .a(Reflection.getOrCreateKotlinClass(VerifyOtpProfilePresenter.class), (org.koin.core.qualifier.Qualifier) null, parametersDefinition);
             }
         });
         compositeDisposable = new CompositeDisposable();

@@ -16,10 +16,10 @@ import qc.d_2;
  */
 public final class AkunDetailActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ee.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public AkunDetailActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, ee.a_2 qualifier, Function0 parameters) {
+    public AkunDetailActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         // The qualifier and parameters arguments are ignored; both fields are always null.
@@ -30,7 +30,7 @@ public final class AkunDetailActivity$$special$$inlined$inject$1 extends Lambda 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        ee.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Called once by the owning synchronized Lazy, so the tracker is looked up a single time
         // per activity.

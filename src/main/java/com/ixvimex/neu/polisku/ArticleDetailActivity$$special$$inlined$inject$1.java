@@ -15,10 +15,10 @@ import qc.d_2;
  */
 public final class ArticleDetailActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ee.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public ArticleDetailActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, ee.a_2 qualifier, Function0 parameters) {
+    public ArticleDetailActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         // Qualifier and parameters are always null regardless of the arguments passed.
@@ -29,7 +29,7 @@ public final class ArticleDetailActivity$$special$$inlined$inject$1 extends Lamb
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        ee.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Runs once under the owning synchronized Lazy.
         return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ArticleTracker.class), qualifier, parameters);

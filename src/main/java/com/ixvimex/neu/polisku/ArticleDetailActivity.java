@@ -22,7 +22,7 @@ import com.ixvimex.neu.polisku.articleDetail.ArticleBottomAdapter;
 import com.ixvimex.neu.polisku.articleDetail.ArticleTracker;
 import com.ixvimex.neu.polisku.home.Article;
 
-import g3.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,8 +106,8 @@ public final class ArticleDetailActivity extends BaseAppCompatActivity {
 
         Article article = (Article) match;
         if (article != null) {
-            c4.d_2 options = c4.d_2.g();
-            h_2<Drawable> request = g3.c_2.b(this).j.h(this).n(article.getImage());
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.g();
+            RequestBuilder<Drawable> request = g3.c_2.b(this).j.h(this).n(article.getImage());
             request.a(options);
             request.g((ImageView) this.findCachedViewById(R.id.imageArticleDetail));
             TextView titleView = (TextView) this.findCachedViewById(R.id.titleArticleDetail);

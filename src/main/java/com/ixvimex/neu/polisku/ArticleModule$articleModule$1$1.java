@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku;
 import com.ixvimex.neu.polisku.articleDetail.ArticleTrackerImpl;
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ public final class ArticleModule$articleModule$1$1 extends Lambda implements Fun
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((a_2) scope, (de.a_2) parameters);
+        return this.invoke((Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters);
     }
 
-    public final ArticleTrackerImpl invoke(a_2 scope, de.a_2 parameters) {
+    public final ArticleTrackerImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // TrackerServices must already be registered in the same container, or resolution fails
         // here.
         return new ArticleTrackerImpl((TrackerServices) scope.a(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));

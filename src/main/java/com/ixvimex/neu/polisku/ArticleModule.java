@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -9,5 +9,5 @@ public final class ArticleModule {
     /**
      * Module that supplies the ArticleTracker binding.
      */
-    public static final a_2 articleModule = d_2.l(false, ArticleModule$articleModule$1.INSTANCE, 1);
+    public static final Module articleModule = d_2.l(false, ArticleModule$articleModule$1.INSTANCE, 1);
 }

@@ -24,7 +24,7 @@ import com.ixvimex.neu.polisku.widget.PictureEditorHandler
 import com.welvotix.marketingapps.util.MaapStringUtil
 
 import b5.b_2
-import c5.a_2
+import com.github.dhaval2404.imagepicker.constant.ImageProvider as a_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate

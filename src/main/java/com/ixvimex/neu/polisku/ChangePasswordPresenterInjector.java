@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.akunDetail.changepassword.ChangePasswordPresenter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the presenter from the Koin container for the given component. The qualifier passed in

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.akunDetail.addchangephonenumber.AddChangePhoneNumberPresenter;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,12 +15,12 @@ import qc.d_2;
  * Lazily gets AddChangePhoneNumberPresenter from the container for the given component, passing
  * the optional parameters.
  */
-public final class ChangePhoneNumberPresenterProvider extends j_2 implements a_2 {
+public final class ChangePhoneNumberPresenterProvider extends j_2 implements Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final ee.a_2 qualifier;
-    public final a_2 parameters;
-    public ChangePhoneNumberPresenterProvider(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 function0) {
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
+    public ChangePhoneNumberPresenterProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         // The qualifier argument is ignored; the lookup is always unqualified.

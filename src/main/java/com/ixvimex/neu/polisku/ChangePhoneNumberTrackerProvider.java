@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,14 +15,14 @@ import qc.d_2;
  * Lazily gets ScreenViewTracker from the container for the given component, with no qualifier or
  * parameters.
  */
-public final class ChangePhoneNumberTrackerProvider extends j_2 implements a_2 {
+public final class ChangePhoneNumberTrackerProvider extends j_2 implements Function0 {
 
 
     public final ComponentCallbacks callbacks;
-    public final ee.a_2 qualifier;
-    public final a_2 parameters;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
 
-    public ChangePhoneNumberTrackerProvider(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 function0) {
+    public ChangePhoneNumberTrackerProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = null;

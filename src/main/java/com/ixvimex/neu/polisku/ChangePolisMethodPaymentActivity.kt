@@ -126,9 +126,9 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
                             fragment.dismiss()
                             b5.b_2(this@ChangePolisMethodPaymentActivity).apply {
                                 b = if (useGallery) {
-                                    c5.a_2.GALLERY
+                                    com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY
                                 } else {
-                                    c5.a_2.CAMERA
+                                    com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA
                                 }
                                 a(1024)
                             }.b(701)
@@ -157,9 +157,9 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
                     paymentModeUpdated?.labelId?:R.string.bank_name
                 )
 
-                val roundedCorners = c4.d_2()
+                val roundedCorners = com.bumptech.glide.request.RequestOptions()
                     .f()
-                    .z(t3.r_2(16))
+                    .z(com.bumptech.glide.load.resource.bitmap.RoundedCorners(16))
                 // With no file, the placeholder drawable is shown, and the camera hint is made
                 // visible over it.
                 if (state.file != null) {

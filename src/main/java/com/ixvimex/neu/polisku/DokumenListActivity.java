@@ -19,13 +19,13 @@ import com.ixvimex.neu.polisku.listPolisDokumen.DokumenListState;
 import com.ixvimex.neu.polisku.listPolisDokumen.DokumenListViewModel;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
-import kotlinfunctions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlininternal.DefaultConstructorMarker;
 import kotlininternal.Lambda;
 import kotlinlazy.LazyKt;

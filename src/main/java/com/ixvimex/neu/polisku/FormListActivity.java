@@ -50,9 +50,9 @@ import java.util.List;
 
 import q3.d_2;
 
-import wb.e_2;
-import wb.f_2;
-import wb.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import xb.h_2;
 
@@ -63,12 +63,12 @@ import xb.h_2;
  */
 public final class FormListActivity extends BaseAppCompatActivity implements FormParentHandler {
    public static final Companion Companion = new Companion(null);
-   public final e_2 viewModelLazy$delegate;
-   public final e_2 screenViewTrackerLazy$delegate;
+   public final Lazy viewModelLazy$delegate;
+   public final Lazy screenViewTrackerLazy$delegate;
    public FormType formType;
    public final CompositeDisposable disposables;
    public FormListState state;
-   public final e_2 adapterLazy$delegate;
+   public final Lazy adapterLazy$delegate;
    public HashMap _$_findViewCache;
 
    /**
@@ -76,31 +76,31 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
     * created on first use. None of them is built until onCreate asks for it.
     */
    public FormListActivity() {
-      f_2 mode = f_2.SYNCHRONIZED;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-      final class ViewModelInitializer extends j_2 implements gc.a_2 {
+      final class ViewModelInitializer extends j_2 implements kotlin.jvm.functions.Function0 {
          ViewModelInitializer() {
             super(0);
          }
 
          @Override
          public Object invoke() {
-            return qc.d_2.e(FormListActivity.this).a(hc.o_2.a(FormViewModel.class), (ee.a_2) null, (gc.a_2) null);
+            return qc.d_2.e(FormListActivity.this).a(hc.o_2.a(FormViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
          }
       }
 
-      final class ScreenViewTrackerInitializer extends j_2 implements gc.a_2 {
+      final class ScreenViewTrackerInitializer extends j_2 implements kotlin.jvm.functions.Function0 {
          ScreenViewTrackerInitializer() {
             super(0);
          }
 
          @Override
          public Object invoke() {
-            return qc.d_2.e(FormListActivity.this).a(hc.o_2.a(ScreenViewTracker.class), (ee.a_2) null, (gc.a_2) null);
+            return qc.d_2.e(FormListActivity.this).a(hc.o_2.a(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
          }
       }
 
-      final class AdapterInitializer extends j_2 implements gc.a_2 {
+      final class AdapterInitializer extends j_2 implements kotlin.jvm.functions.Function0 {
          AdapterInitializer() {
             super(0);
          }
@@ -135,15 +135,15 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          d_2.l(formTypeExtra);
          this.formType = (FormType) formTypeExtra;
          this.setContentView(2131558462);
-         g_2 titles;
+         Pair titles;
          // Only the first two FormType ordinals are handled; any other type throws here, before
          // any view or subscription is set up.
          switch (this.formType.ordinal()) {
             case 0:
-               titles = new g_2(2131952044, 2131952066);
+               titles = new Pair(2131952044, 2131952066);
                break;
             case 1:
-               titles = new g_2(2131952043, 2131952067);
+               titles = new Pair(2131952043, 2131952067);
                break;
             default:
                throw new b3.a_2();
@@ -447,18 +447,18 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       adapter.submitList(wrappers);
 
       // first: whether the banner is shown, second: its background color resource
-      g_2 banner;
+      Pair banner;
       // The first two email status ordinals show the banner with different colors; any other
       // status hides it.
       switch (state.sentEmailStatus.ordinal()) {
          case 0:
-            banner = new g_2(Boolean.TRUE, 2131099939);
+            banner = new Pair(Boolean.TRUE, 2131099939);
             break;
          case 1:
-            banner = new g_2(Boolean.TRUE, 2131099838);
+            banner = new Pair(Boolean.TRUE, 2131099838);
             break;
          default:
-            banner = new g_2(Boolean.FALSE, 2131099838);
+            banner = new Pair(Boolean.FALSE, 2131099838);
       }
 
       // 8 is GONE, so a hidden banner takes no space.

@@ -21,7 +21,7 @@ import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaViewModel;
 import com.ixvimex.neu.polisku.tracker.ClickButtonTracker;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hc.Lambda;
 
@@ -33,8 +33,8 @@ import io.reactivex.internal.functions.Functions;
 
 import q3.Intrinsics;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for choosing between "ID_LANG" and "EN_LANG". It redraws from each state the view model

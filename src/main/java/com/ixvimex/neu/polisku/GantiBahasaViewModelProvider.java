@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaViewModel;
 
-import ee.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hc.Lambda;
 import hc.Reflection;

@@ -35,7 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import ne.a_2
 import org.koin.android.ext.android.inject
-import t3.r_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as r_2
 
 class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
 
@@ -170,10 +170,10 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
                         b =
                             when {
                                 gallery -> {
-                                    c5.a_2.GALLERY
+                                    com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY
                                 }
                                 else -> {
-                                    c5.a_2.CAMERA
+                                    com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA
                                 }
                             }
                     }

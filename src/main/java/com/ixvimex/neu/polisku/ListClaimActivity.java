@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.skydoves.balloon.Balloon;
-import com.skydoves.balloon.b_2;
+import com.skydoves.balloon.BalloonAnimation;
 import com.ixvimex.neu.polisku.listClaim.ClaimIntent;
 import com.ixvimex.neu.polisku.listClaim.ClaimParentProvider;
 import com.ixvimex.neu.polisku.listClaim.ClaimState;
@@ -126,10 +126,10 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
       builder.i(8);
       String text = builder.Q.getString(2131952693);
       builder.s = text;
-      builder.c(com.skydoves.balloon.a_2.TOP);
+      builder.c(com.skydoves.balloon.ArrowOrientation.TOP);
       builder.j(2131099946);
       builder.e(2131099722);
-      builder.f(b_2.FADE);
+      builder.f(BalloonAnimation.FADE);
       builder.N = 1;
       // The onCreate show check reads this key together with the limit in N, so keep the string
       // unchanged.

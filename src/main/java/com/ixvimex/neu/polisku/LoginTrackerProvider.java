@@ -6,12 +6,12 @@ import com.ixvimex.neu.polisku.tracker.LoginTracker;
 
 import di.DependencyLookup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.ClassReferences;
 import jvm.Lambda;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the login tracker from the owner's dependency container on first lazy access.

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.Lazy;
-import base.LazyMode;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.binding.LinkTextBinder;
 
@@ -96,14 +96,14 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
      * Each dependency is resolved on first getValue, not at construction. This matters because the
      * activity's container is not usable before onCreate.
      */
-    public final Lazy viewModelLazy = LazyKt.r(LazyMode.SYNCHRONIZED,
+    public final Lazy viewModelLazy = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
             new MainViewModelProvider(this, null, null));
 
-    public final Lazy rootChecker = LazyKt.r(LazyMode.SYNCHRONIZED,
+    public final Lazy rootChecker = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
             new RootCheckerProvider(this, null, null));
-    public final Lazy loginTrackerLazy = LazyKt.r(LazyMode.SYNCHRONIZED,
+    public final Lazy loginTrackerLazy = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
             new LoginTrackerProvider(this, null, null));
-    public final Lazy screenViewTrackerLazy = LazyKt.r(LazyMode.SYNCHRONIZED,
+    public final Lazy screenViewTrackerLazy = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
             new ScreenViewTrackerProvider(this, null, null));
 
     /**

@@ -6,12 +6,12 @@ import com.welvotix.marketingapps.main.MainContract;
 
 import di.DependencyLookup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.ClassReferences;
 import jvm.Lambda;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the main view model from the owner's dependency container when the lazy is first read.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.welvotix.marketingapps.manual.ManualLoginPresenter;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,18 +15,18 @@ import qc.d_2;
  * Resolves ManualLoginPresenter from the container tied to the receiver each time it is invoked;
  * presenterLazy keeps the first result.
  */
-public final class ManualLoginActivity$$special$$inlined$inject$1 extends j_2 implements a_2 {
+public final class ManualLoginActivity$$special$$inlined$inject$1 extends j_2 implements Function0 {
   public final ComponentCallbacks $this_inject;
 
-  public final ee.a_2 $qualifier;
+  public final org.koin.core.qualifier.Qualifier $qualifier;
 
-  public final a_2 $parameters;
+  public final Function0 $parameters;
 
   /**
    * The qualifier and parameters passed in are ignored; both fields are always null.
    */
-  public ManualLoginActivity$$special$$inlined$inject$1(ComponentCallbacks $receiver, ee.a_2 qualifier,
-      a_2 parameters) {
+  public ManualLoginActivity$$special$$inlined$inject$1(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier,
+      Function0 parameters) {
     super(0);
     this.$this_inject = $receiver;
     this.$qualifier = null;
@@ -36,8 +36,8 @@ public final class ManualLoginActivity$$special$$inlined$inject$1 extends j_2 im
   @Override
   public final Object invoke() {
     ComponentCallbacks $receiver = this.$this_inject;
-    ee.a_2 qualifier = this.$qualifier;
-    a_2 parameters = this.$parameters;
+    org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+    Function0 parameters = this.$parameters;
     return d_2.e($receiver).a(o_2.a(ManualLoginPresenter.class), qualifier, parameters);
   }
 }

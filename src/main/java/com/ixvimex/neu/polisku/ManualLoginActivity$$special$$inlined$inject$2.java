@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.manual.ManualLoginTracker;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 import hc.o_2;
@@ -14,18 +14,18 @@ import qc.d_2;
 /**
  * Resolves ManualLoginTracker for manualTrackerLazy; the qualifier and parameters are always null.
  */
-public final class ManualLoginActivity$$special$$inlined$inject$2 extends j_2 implements a_2 {
+public final class ManualLoginActivity$$special$$inlined$inject$2 extends j_2 implements Function0 {
   public final ComponentCallbacks $this_inject;
 
-  public final ee.a_2 $qualifier;
+  public final org.koin.core.qualifier.Qualifier $qualifier;
 
-  public final a_2 $parameters;
+  public final Function0 $parameters;
 
   /**
    * The arguments passed in are ignored and both fields are set to null.
    */
-  public ManualLoginActivity$$special$$inlined$inject$2(ComponentCallbacks $receiver, ee.a_2 qualifier,
-      a_2 parameters) {
+  public ManualLoginActivity$$special$$inlined$inject$2(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier,
+      Function0 parameters) {
     super(0);
     this.$this_inject = $receiver;
     this.$qualifier = null;
@@ -35,8 +35,8 @@ public final class ManualLoginActivity$$special$$inlined$inject$2 extends j_2 im
   @Override
   public final Object invoke() {
     ComponentCallbacks $receiver = this.$this_inject;
-    ee.a_2 qualifier = this.$qualifier;
-    a_2 parameters = this.$parameters;
+    org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+    Function0 parameters = this.$parameters;
     return d_2.e($receiver).a(o_2.a(ManualLoginTracker.class), qualifier, parameters);
   }
 }

@@ -2,16 +2,16 @@ package com.ixvimex.neu.polisku;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.j_2;
 
-import wb.n_2;
+import kotlin.Unit;
 
 /**
  * Tab handler with two arguments: true selects page 1 (email) and false selects page 0 (phone).
  */
-public final class ManualLoginActivity$setupPager$1 extends j_2 implements p_2 {
+public final class ManualLoginActivity$setupPager$1 extends j_2 implements Function2 {
   public final ManualLoginActivity activity;
 
   @Override
@@ -21,8 +21,8 @@ public final class ManualLoginActivity$setupPager$1 extends j_2 implements p_2 {
     ViewPager2 manualViewPager = (ViewPager2) this.activity.getCachedView(com.ixvimex.neu.polisku.R.id.manualViewPager);
 
     manualViewPager.d(currentItem, smoothScroll);
-    // Returns n_2.a, the expected return value of this function type.
-    return n_2.a;
+    // Returns Unit.a, the expected return value of this function type.
+    return Unit.a;
   }
 
   public ManualLoginActivity$setupPager$1(ManualLoginActivity activity) {

@@ -27,7 +27,7 @@ import com.welvotix.marketingapps.widget.CountryListListener;
 
 import hc.j_2;
 
-import i.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -46,8 +46,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import xb.n_2;
 
@@ -63,9 +63,9 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
    * Each lazy field is made on first getValue(); the SYNCHRONIZED mode makes that single creation
    * hold across threads.
    */
-  public final e_2 presenterLazy;
-  public final e_2 manualTrackerLazy;
-  public final e_2 loginTrackerLazy;
+  public final Lazy presenterLazy;
+  public final Lazy manualTrackerLazy;
+  public final Lazy loginTrackerLazy;
   /**
    * Holds the state subscription and the message timers; onDestroy disposes them all at once.
    */
@@ -82,7 +82,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
    * The phone entry starts at "+62" with an empty number.
    */
   public final List<ManualLoginData> loginOptions;
-  public final e_2 adapterLazy;
+  public final Lazy adapterLazy;
 
   public final int registrationRequestCode;
 
@@ -95,7 +95,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
   }
 
   public ManualLoginActivity() {
-    f_2 mode = f_2.SYNCHRONIZED;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     presenterLazy = ga.a_2.r(mode, new ManualLoginActivity$$special$$inlined$inject$1(this, null, null));
     manualTrackerLazy = ga.a_2.r(mode, new ManualLoginActivity$$special$$inlined$inject$2(this, null, null));
     loginTrackerLazy = ga.a_2.r(mode, new ManualLoginActivity$$special$$inlined$inject$3(this, null, null));
@@ -104,7 +104,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
     // the shown page.
     loginOptions = cb.a_2.s(new ManualLoginData[]{new ManualLoginData.LoginByPhone("+62", ""),
         new ManualLoginData.LoginByEmail("")});
-    final class _adapter$2 extends j_2 implements gc.a_2 {
+    final class _adapter$2 extends j_2 implements kotlin.jvm.functions.Function0 {
       public _adapter$2() {
         super(0);
       }
@@ -144,7 +144,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
     // Second page callback, for screen tracking; it is added beside the tab layout's own callback.
     pager.g.a.add(pageCallback);
     setSupportActionBar((Toolbar) getCachedView(R.id.toolbar));
-    a_2 actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       // Shows the up arrow; onOptionsItemSelected handles it by finishing the activity.
       actionBar.m(true);

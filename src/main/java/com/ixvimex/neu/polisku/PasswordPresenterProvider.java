@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenter;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,12 +15,12 @@ import qc.d_2;
  * Lazily gets AddPasswordPresenter from the container for the component, passing the given
  * parameters.
  */
-public final class PasswordPresenterProvider extends j_2 implements a_2 {
+public final class PasswordPresenterProvider extends j_2 implements Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final ee.a_2 qualifier;
-    public final a_2 parameters;
-    public PasswordPresenterProvider(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 function0) {
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
+    public PasswordPresenterProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         // Any qualifier passed in is dropped, so the lookup is unqualified.

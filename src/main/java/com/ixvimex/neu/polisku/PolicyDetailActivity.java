@@ -97,19 +97,19 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
       this.policyDetailPresenter$delegate = LazyKt.lazy(mode, new Function0<PolicyDetailPresenter>() {
          @Override
          public PolicyDetailPresenter invoke() {
-            return (PolicyDetailPresenter) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(PolicyDetailPresenter.class), (ee.a_2) null, presenterParameters);
+            return (PolicyDetailPresenter) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(PolicyDetailPresenter.class), (org.koin.core.qualifier.Qualifier) null, presenterParameters);
          }
       });
       this.riderViewModel$delegate = LazyKt.lazy(mode, new Function0<RiderPreviewViewModel>() {
          @Override
          public RiderPreviewViewModel invoke() {
-            return (RiderPreviewViewModel) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(RiderPreviewViewModel.class), (ee.a_2) null, (Function0) null);
+            return (RiderPreviewViewModel) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(RiderPreviewViewModel.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
          }
       });
       this.screenViewTracker$delegate = LazyKt.lazy(mode, new Function0<ScreenViewTracker>() {
          @Override
          public ScreenViewTracker invoke() {
-            return (ScreenViewTracker) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (ee.a_2) null, (Function0) null);
+            return (ScreenViewTracker) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
          }
       });
       this.policyChangeOtpFragment = new PolicyChangeOTPFragment();

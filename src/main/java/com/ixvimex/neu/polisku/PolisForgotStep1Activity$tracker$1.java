@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotTracker;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.Lambda;
 import reflect.Reflection;

@@ -24,14 +24,14 @@ import com.welvotix.marketingapps.widget.BoxedEditText;
 
 import hc.o_2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b_2;
-import io.reactivex.m_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import oc.k_2;
 import qc.d_2;
 import app.binding.h_2;
-import wb.e_2;
-import wb.f_2;
-import wb.n_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -46,17 +46,17 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
     public RegistrationState state;
     public int tokenId;
     public HashMap viewCache;
-    public final e_2 presenter;
-    public final e_2 tracker;
-    public final e_2 trackRegister;
+    public final Lazy presenter;
+    public final Lazy tracker;
+    public final Lazy trackRegister;
     public final int maxFirstNameLength;
     public final int maxLastNameLength;
     public final ha.c_2<RegistrationIntent> intents;
-    public final b_2 disposables;
+    public final CompositeDisposable disposables;
     public String registrationType;
 
     public RegistrationActivity() {
-        f_2 mode = f_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         presenter = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(RegistrationContract.RegistrationPresenter.class), null, null));
         tracker = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(RegistrationTracker.class), null, null));
         trackRegister = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(TrackRegister.class), null, null));
@@ -65,7 +65,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         maxFirstNameLength = 35;
         maxLastNameLength = 50;
         intents = new ha.c_2<>();
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         // "email" is only the default until onCreate overwrites it from the intent.
         registrationType = "email";
     }
@@ -92,7 +92,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             // sneakyThrow lets a checked exception leave onCreate, which does not declare one.
             throw sneakyThrow(new Exception("type not submitted"));
         }
-        m_2 registrationData = m_2.d(((BoxedEditText) findCachedViewById(2131362471)).listenChanges(),
+        Observable registrationData = Observable.d(((BoxedEditText) findCachedViewById(2131362471)).listenChanges(),
                 ((BoxedEditText) findCachedViewById(2131362760)).listenChanges(),
                 ((BoxedEditText) findCachedViewById(2131363064)).listenChanges(),
                 ((BoxedEditText) findCachedViewById(2131363065)).listenChanges(),
@@ -100,20 +100,20 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                 .G(1L)
                 .v(data -> validateForm((RegistrationIntent.RegistrationData) data));
         TextView continueButton = (TextView) findCachedViewById(2131362756);
-        m_2 allIntents = m_2.x(registrationData,
+        Observable allIntents = Observable.x(registrationData,
                 new fa.a_2(continueButton).j(300L, TimeUnit.MILLISECONDS)
                 .v(click -> createSubmitIntent()), intents);
-        io.reactivex.disposables.c_2 subscription = ((RegistrationContract.RegistrationPresenter) presenter.getValue()).listen(allIntents)
+        io.reactivex.disposables.Disposable subscription = ((RegistrationContract.RegistrationPresenter) presenter.getValue()).listen(allIntents)
                 .f(AndroidSchedulers.mainThread())
                 .j(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
         // The subscription is kept so that onDestroy can dispose of it together with the others.
         disposables.b(subscription);
         setSupportActionBar((Toolbar) findCachedViewById(2131363597));
-        i.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.o(true);
         }
-        i.a_2 titleBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
             titleBar.q("");
         }
@@ -125,7 +125,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                     intent.putExtra("SettingHelpPageActivity_type", "SettingHelpPageActivity_tnc");
                     // The help page is started for a result with request code 603.
                     startActivityForResult(intent, 603);
-                    return n_2.a;
+                    return Unit.a;
                 });
         TextView termAndConditionView = (TextView) findCachedViewById(2131363475);
         termAndConditionView.setText(termText);

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import di.DependencyLookup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.ClassReferences;
 import jvm.Lambda;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import security.RootChecker;
 

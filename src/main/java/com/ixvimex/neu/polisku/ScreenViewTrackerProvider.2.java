@@ -5,8 +5,8 @@ import android.content.ComponentCallbacks;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import koinandroid.KoinAndroidExt;
-import koinqualifier.Qualifier;
-import kotlinfunctions.Function0;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 import kotlininternal.Lambda;
 import kotlininternal.Reflection;
 

@@ -17,11 +17,11 @@ import qc.d_2;
 public final class ScreenViewTrackerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public final ee.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
     public final Function0 parameters;
 
-    public ScreenViewTrackerProvider(ComponentCallbacks callbacks1, ee.a_2 qualifier1, Function0 parameters1) {
+    public ScreenViewTrackerProvider(ComponentCallbacks callbacks1, org.koin.core.qualifier.Qualifier qualifier1, Function0 parameters1) {
         super(0);
         this.callbacks = callbacks1;
         this.qualifier = qualifier1;

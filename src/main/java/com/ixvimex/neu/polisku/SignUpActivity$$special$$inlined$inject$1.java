@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.welvotix.marketingapps.signup.SignUpContract;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
 import lambdas.Lambda;
 import lambdas.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy lookup of SignUpPresenter from Koin, scoped to the given component. Qualifier and

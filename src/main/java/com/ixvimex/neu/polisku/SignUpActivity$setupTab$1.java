@@ -2,13 +2,13 @@ package com.ixvimex.neu.polisku;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import core.DateSetEvent;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 
-public final class SignUpActivity$setupTab$1 extends Lambda implements Function2<Boolean, Boolean, DateSetEvent> {
+public final class SignUpActivity$setupTab$1 extends Lambda implements Function2<Boolean, Boolean, Unit> {
     public final SignUpActivity this$0;
 
     public SignUpActivity$setupTab$1(SignUpActivity signUpActivity) {
@@ -21,8 +21,8 @@ public final class SignUpActivity$setupTab$1 extends Lambda implements Function2
      * pager animates the move.
      */
     @Override
-    public final DateSetEvent invoke(Boolean bool, Boolean bool2) {
+    public final Unit invoke(Boolean bool, Boolean bool2) {
         ((ViewPager2) this.this$0._$_findCachedViewById(R.id.signUpViewPager)).setCurrentItem(bool.booleanValue() ? 1 : 0, bool2.booleanValue());
-        return DateSetEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.binding.LinkTextBinder;
 
@@ -33,14 +33,14 @@ import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 import com.welvotix.marketingapps.widget.CountryListFragment;
 import com.welvotix.marketingapps.widget.CountryListListener;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import dialogs.DialogFragmentBase;
 
 import errors.NoWhenBranchMatchedException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -60,7 +60,7 @@ import lazyinit.LazyKt;
 
 import lists.EmptyLists;
 
-import resources.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import text.StringsKt;
 import text.TextUtils;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import base.DateSetEvent;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.ixvimex.neu.polisku.gateway.PinState;
 import com.ixvimex.neu.polisku.ultimateSambungkanPolis.SambungkanPolisParentHandler;
@@ -17,13 +17,13 @@ import com.ixvimex.neu.polisku.ultimateSambungkanPolis.UltimateSambungkanState;
 import com.ixvimex.neu.polisku.widget.CreatePinDialogFragment;
 import com.ixvimex.neu.polisku.widget.CreatePinListener;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
          @Override
          public Object invoke() {
             finishActivity();
-            return DateSetEvent.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public final void finishActivity() {
@@ -89,15 +89,15 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
                Continuation completion = (Continuation)completionObject;
                Intrinsics.n(completion, "completion");
                ShowPinDialogBlock block = new ShowPinDialogBlock(completion);
-               DateSetEvent unit = DateSetEvent.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                block.invokeSuspend(unit);
                return unit;
             }
 
             @Override
-            public final Continuation<DateSetEvent> create(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                Intrinsics.n(completion, "completion");
-               return (Continuation<DateSetEvent>)(Continuation)new ShowPinDialogBlock(completion);
+               return (Continuation<Unit>)(Continuation)new ShowPinDialogBlock(completion);
             }
 
             @Override
@@ -117,7 +117,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
                      finishAction.finishActivity();
                   }
                });
-               return DateSetEvent.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          LifecycleOwnerKt.d(this).i(new ShowPinDialogBlock(null));

@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.forgotPassword3.useCase.ForgotPasswordUseCase
 import com.welvotix.marketingapps.gateway.MaapUser
 import com.welvotix.marketingapps.util.MaapStringUtil
 
-import ha.Relay
+import com.jakewharton.rxrelay2.Relay
 
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer

@@ -26,7 +26,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import wb.Pair;
+import kotlin.Pair;
 
 /**
  * Remote operations of the app, exposed as RxJava types. Nothing runs until a caller subscribes,

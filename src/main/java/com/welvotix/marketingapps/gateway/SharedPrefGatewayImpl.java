@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
-import wb.Unit;
+import kotlin.Unit;
 
 public final class SharedPrefGatewayImpl implements SharedPrefGateway {
 

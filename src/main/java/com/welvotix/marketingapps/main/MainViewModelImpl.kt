@@ -17,7 +17,7 @@ import com.welvotix.marketingapps.main.useCase.SignInUseCase
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
-import relay.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 class MainViewModelImpl constructor(
     private val signInUseCase: SignInUseCase,

@@ -1,12 +1,12 @@
 package com.welvotix.marketingapps.manual;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Views subscribe to listen() for state and push user actions through sentIntent.
  */
 public interface ManualLoginPresenter {
-    m_2<ManualLoginState> listen();
+    Observable<ManualLoginState> listen();
 
     void sentIntent(ManualLoginIntent manualLoginIntent);
 }

@@ -1,12 +1,12 @@
 package com.welvotix.marketingapps.manual;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface ManualLoginView {
     /**
      * The disposable that subscriptions made for this view are tied to.
      */
-    b_2 getDisposable();
+    CompositeDisposable getDisposable();
 
     void registrationClicked(ManualLoginSource manualLoginSource);
 

@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.R;
 import com.welvotix.marketingapps.api.CountryCode;
 import com.welvotix.marketingapps.widget.CountryListListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -17,7 +17,7 @@ import stdlib.LazyKt;
 
 import checks.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows one country row and reports the chosen code to the listener on click.

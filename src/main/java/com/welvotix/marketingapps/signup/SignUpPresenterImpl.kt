@@ -3,7 +3,7 @@ package com.welvotix.marketingapps.signup
 import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase
 import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCase
 import com.welvotix.marketingapps.util.MaapStringUtil
-import relay.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler

@@ -6,7 +6,7 @@ import cb.CloseableKt;
 
 import java.util.List;
 
-import jc.Random;
+import kotlin.random.Random;
 
 public final class MaapColorUtil {
     public static final MaapColorUtil INSTANCE = new MaapColorUtil();

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import cb.CloseableKt;
 
-import g3.Glide;
-import g3.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import hd.BufferedSource;
-import hd.Okio;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

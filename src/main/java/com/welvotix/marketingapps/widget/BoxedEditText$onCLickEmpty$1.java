@@ -2,13 +2,13 @@ package com.welvotix.marketingapps.widget;
 
 import android.view.View;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op click handler shared through INSTANCE. Its only effect is rejecting a null view.

@@ -8,13 +8,13 @@ import android.widget.EditText;
 
 import com.ixvimex.neu.polisku.R;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Show/hide toggle for the owner's password text. It is bound to the eye icon only in password

@@ -17,7 +17,7 @@ import com.ixvimex.neu.polisku.R;
 
 import g0.ResourceHolder;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -26,7 +26,7 @@ import q3.Intrinsics;
 
 import app.binding.TextViewChanges;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Boxed text field configured from styled attributes. The type attribute chooses normal or

@@ -24,7 +24,7 @@ import fa.ViewClickObservable;
 
 import ne.ErrorLogger;
 
-import wb.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -20,7 +20,7 @@ import q3.Intrinsics;
 
 import app.binding.TextViewChanges;
 
-import wb.Pair;
+import kotlin.Pair;
 
 /**
  * Phone field paired with a separate country-code label. It uses the same focus-border behaviour

@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
-import base.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvimex.neu.polisku.databinding.FragmentAgentDetailBinding;

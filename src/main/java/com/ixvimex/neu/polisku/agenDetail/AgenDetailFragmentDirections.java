@@ -12,7 +12,7 @@ import intstrings.StringBuilderIntToString;
 
 import jvm.ConstructorMarker;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class AgenDetailFragmentDirections {
     public static final Companion Companion = new Companion(null);

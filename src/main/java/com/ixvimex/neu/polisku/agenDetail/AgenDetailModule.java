@@ -9,25 +9,25 @@ import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import core.Unit;
+import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleDsl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import injection.Scope;
+import org.koin.core.scope.Scope;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 import jvm.ClassReferences;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import scopes.Qualifiers;
 

@@ -2,14 +2,14 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class AgentDetailViewModelInjection extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks;

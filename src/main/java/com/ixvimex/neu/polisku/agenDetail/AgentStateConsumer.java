@@ -9,8 +9,8 @@ import com.ixvimex.neu.polisku.databinding.FragmentAgentDetailBinding;
 import com.ixvimex.neu.polisku.util.DateUtil;
 import com.ixvimex.neu.polisku.util.NumberUtil;
 
-import imaging.Glide;
-import imaging.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
 
 import org.joda.time.DateTime;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import strings.StringsKt;
 

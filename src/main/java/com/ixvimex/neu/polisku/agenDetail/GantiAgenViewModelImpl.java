@@ -6,11 +6,11 @@ import errors.NoWhenBranchMatchedException;
 
 import collections.CollectionHelper;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import relays.IntentSubject;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import androidx.navigation.NavController;
 
-import base.DateSetEvent;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -27,6 +27,6 @@ public final class LinkClickAction extends Lambda implements Function0 {
       int requestId = this.fragment.requestId;
       Objects.requireNonNull(companion);
       controller.h(new AgenDetailFragmentDirections.ToGantiAgen(requestId));
-      return DateSetEvent.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

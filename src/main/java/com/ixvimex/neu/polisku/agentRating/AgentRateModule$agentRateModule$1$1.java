@@ -5,11 +5,11 @@ import com.ixvimex.neu.polisku.agentRating.usecase.AgentRatingUseCaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import de.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hc.Lambda;
 import hc.Reflection;

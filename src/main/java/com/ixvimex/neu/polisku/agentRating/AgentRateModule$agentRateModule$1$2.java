@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.agentRating;
 
 import com.ixvimex.neu.polisku.agentRating.usecase.AgentRatingUseCase;
 
-import de.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hc.Lambda;
 import hc.Reflection;

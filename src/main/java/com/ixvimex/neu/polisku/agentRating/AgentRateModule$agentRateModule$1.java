@@ -1,22 +1,22 @@
 package com.ixvimex.neu.polisku.agentRating;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.agentRating.usecase.AgentRatingUseCase;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 import hc.Reflection;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
-import xb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import yd.BeanDefinition;
-import yd.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body: declares both bindings so the view model factory can resolve the use case.
@@ -38,17 +38,17 @@ public final class AgentRateModule$agentRateModule$1
     Intrinsics.checkNotNullParameter(module, "$receiver");
     AgentRateModule$agentRateModule$1$1 useCaseFactory = AgentRateModule$agentRateModule$1$1.INSTANCE;
     fe.a_2 registry = fe.a_2.e;
-    ee.b_2 rootScopeQualifier = fe.a_2.f;
+    org.koin.core.qualifier.StringQualifier rootScopeQualifier = fe.a_2.f;
     // Factory kind means every lookup creates a new object; nothing here is kept as a singleton.
     Kind kind = Kind.Factory;
     EmptyList secondaryTypes = EmptyList.INSTANCE;
     BeanDefinition useCaseDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AgentRatingUseCase.class), null, useCaseFactory, kind, secondaryTypes);
     // The key is built from primary type and root scope; a second definition for the same type
     // would collide with this one, and the false flag does not allow override.
-    module.a(qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScopeQualifier), new ae.a_2<>(useCaseDefinition), false);
+    module.a(qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScopeQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(useCaseDefinition), false);
     AgentRateModule$agentRateModule$1$2 viewModelFactory = AgentRateModule$agentRateModule$1$2.INSTANCE;
     BeanDefinition viewModelDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AgentRateViewModel.class), null, viewModelFactory, kind, secondaryTypes);
-    module.a(qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), new ae.a_2<>(viewModelDefinition), false);
+    module.a(qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition), false);
   }
   
   @Override

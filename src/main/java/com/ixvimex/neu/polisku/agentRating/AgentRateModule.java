@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.agentRating;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the dependency module for agent rating, built once when the class loads.

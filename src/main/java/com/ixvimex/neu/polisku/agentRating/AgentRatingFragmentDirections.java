@@ -1,7 +1,7 @@
 package com.ixvimex.neu.polisku.agentRating;
 
-import h1.ActionOnlyNavDirections;
-import h1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import hc.DefaultConstructorMarker;
 

@@ -17,22 +17,22 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.databinding.FragmentFindAgentThankYouRatingBinding;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import ee.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import ga.LazyKt;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import hc.Reflection;
 
 import q3.Intrinsics;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Final screen after rating; it closes the whole activity with an OK result.

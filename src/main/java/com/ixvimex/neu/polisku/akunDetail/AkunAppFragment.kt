@@ -25,7 +25,7 @@ import com.ixvimex.neu.polisku.akunDetail.appFragment.AppFragmentPresenter
 import com.ixvimex.neu.polisku.akunDetail.appFragment.AppFragmentView
 import com.ixvimex.neu.polisku.tracker.ClickButtonTracker
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 

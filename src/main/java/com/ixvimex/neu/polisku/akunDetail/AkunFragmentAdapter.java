@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.akunDetail;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class AkunFragmentAdapter extends FragmentStateAdapter {
 
     private final List<Fragment> fragmentList;
 
-    public AkunFragmentAdapter(f_2 act, List<? extends Fragment> listFragment) {
+    public AkunFragmentAdapter(AppCompatActivity act, List<? extends Fragment> listFragment) {
         super(act);
         this.fragmentList = (List<Fragment>) listFragment;
     }

@@ -32,18 +32,18 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.HashMap;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AkunPolisFragment extends Fragment implements AkunPolisInterface {
     // Dependencies resolved lazily through the injector
-    private final e_2 polisViewModel$delegate = ga.a_2.r(f_2.SYNCHRONIZED,
-            () -> qc.d_2.e(this).a(hc.o_2.a(PolisDetailViewModel.class), (ee.a_2) null, (gc.a_2) null));
-    private final e_2 screenViewTracker$delegate = ga.a_2.r(f_2.SYNCHRONIZED,
-            () -> qc.d_2.e(this).a(hc.o_2.a(ScreenViewTracker.class), (ee.a_2) null, (gc.a_2) null));
+    private final Lazy polisViewModel$delegate = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> qc.d_2.e(this).a(hc.o_2.a(PolisDetailViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
+    private final Lazy screenViewTracker$delegate = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> qc.d_2.e(this).a(hc.o_2.a(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
     private HashMap viewCache;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final e_2 polisAdapter$delegate = ga.a_2.q(() -> new PolisFragmentAdapter(this));
+    private final Lazy polisAdapter$delegate = ga.a_2.q(() -> new PolisFragmentAdapter(this));
     public static final int DEFAULT_INT = 0;
 
     @Override

@@ -4,11 +4,11 @@ import com.welvotix.marketingapps.api.RequestFCM;
 
 import io.reactivex.Completable;
 
-import me.Body;
-import me.DELETE;
-import me.Header;
-import me.POST;
-import me.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface FCMService {
     @POST("/api/fcm_tokens")

@@ -13,18 +13,18 @@ import com.welvotix.marketingapps.api.ResponseChangePassword;
 import com.welvotix.marketingapps.api.ResponseGetMyProfile;
 
 import io.reactivex.Completable;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
-import me.Body;
-import me.GET;
-import me.Header;
-import me.POST;
-import me.Path;
-import me.n_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.PATCH;
 
 public interface ProfileService {
     @GET("/api/profile/detail")
-    t_2<ResponseGetMyProfile> getMyProfile(
+    Single<ResponseGetMyProfile> getMyProfile(
             @Header("Authorization") String authorization
     );
 
@@ -35,25 +35,25 @@ public interface ProfileService {
     );
 
     @POST("/api/profile/email/verification")
-    t_2<ResponseAddChangeEmail> requestEmailVerification(
+    Single<ResponseAddChangeEmail> requestEmailVerification(
             @Header("Authorization") String authorization,
             @Body RequestAddChangeEmail requestAddChangeEmail
     );
 
     @POST("/api/profile/mobile/verification")
-    t_2<ResponseAddChangePhoneNumber> requestPhoneVerification(
+    Single<ResponseAddChangePhoneNumber> requestPhoneVerification(
             @Header("Authorization") String authorization,
             @Body RequestAddChangePhoneNumber requestAddChangePhoneNumber
     );
 
-    @n_2("/api/profile/email/verification/{id}")
+    @PATCH("/api/profile/email/verification/{id}")
     Completable verifyEmail(
             @Header("Authorization") String authorization,
             @Path("id") String emailVerificationId,
             @Body RequestVerifyEmail requestVerifyEmail
     );
 
-    @n_2("/api/profile/mobile/verification/{id}")
+    @PATCH("/api/profile/mobile/verification/{id}")
     Completable verifyPhoneNumber(
             @Header("Authorization") String authorization,
             @Path("id") String mobileNoVerificationId,
@@ -61,13 +61,13 @@ public interface ProfileService {
     );
 
     @POST("/api/profile/create_password")
-    t_2<ResponseChangePassword> createPassword(
+    Single<ResponseChangePassword> createPassword(
             @Header("Authorization") String authorization,
             @Body RequestAddPassword requestAddPassword
     );
 
     @POST("/api/profile/change_password")
-    t_2<ResponseChangePassword> changePassword(
+    Single<ResponseChangePassword> changePassword(
             @Header("Authorization") String authorization,
             @Body RequestChangePassword requestChangePassword
 

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.home.Article;
 
-import g3.Glide;
-import g3.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import org.joda.time.DateTime;
 
 import ui.ViewInflater;
 
-import wb.Unit;
+import kotlin.Unit;
 
 public final class ArticleBottomAdapter extends RecyclerView.Adapter {
     public final List<Article> articles;

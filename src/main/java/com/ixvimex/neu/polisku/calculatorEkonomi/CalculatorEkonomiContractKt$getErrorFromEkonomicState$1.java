@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 

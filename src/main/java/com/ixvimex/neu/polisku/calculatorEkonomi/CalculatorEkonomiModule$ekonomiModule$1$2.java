@@ -1,8 +1,8 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 
@@ -15,10 +15,10 @@ public final class CalculatorEkonomiModule$ekonomiModule$1$2 extends Lambda impl
 
         @Override
     public Object invoke(Object scope, Object parameters) {
-            return this.invoke((a_2) scope, (de.a_2) parameters);
+            return this.invoke((Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters);
         }
 
-        public final DanaKuliahViewModelImpl invoke(a_2 receiver, de.a_2 it) {
+        public final DanaKuliahViewModelImpl invoke(Scope receiver, org.koin.core.parameter.ParametersHolder it) {
             return new DanaKuliahViewModelImpl();
         }
     }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.i_2;
 
@@ -12,7 +12,7 @@ import q3.d_2;
  * Adapts the view model's reducer to a two-argument function so it can fold each intent into the
  * previous state.
  */
-public final class CalculatorEkonomiViewmodelImpl$listen$1 extends i_2 implements p_2 {
+public final class CalculatorEkonomiViewmodelImpl$listen$1 extends i_2 implements Function2 {
     public CalculatorEkonomiViewmodelImpl$listen$1(CalculatorEkonomiViewmodelImpl calculatorEkonomiViewmodelImpl) {
         super(2, calculatorEkonomiViewmodelImpl, CalculatorEkonomiViewmodelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/calculatorEkonomi/CalculatorEkonomiState;Lcom/ixvimex/neu/polisku/calculatorEkonomi/CalculatorEkonomiIntent;)Lcom/ixvimex/neu/polisku/calculatorEkonomi/CalculatorEkonomiState;", 0);
     }

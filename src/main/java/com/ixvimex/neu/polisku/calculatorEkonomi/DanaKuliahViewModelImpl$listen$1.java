@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import reflect.BoundMethodReference;
 
@@ -14,7 +14,7 @@ import checks.ParameterChecks;
  * Function object bound to a DanaKuliahViewModelImpl that calls its reducer with (state, intent)
  * and returns the new state.
  */
-public final class DanaKuliahViewModelImpl$listen$1 extends BoundMethodReference implements TwoArgFunction
+public final class DanaKuliahViewModelImpl$listen$1 extends BoundMethodReference implements Function2
 {
     // Applies one intent to the state, changing only the field the intent names
     @Override

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -9,9 +9,9 @@ import io.reactivex.functions.BiFunction;
  * and in the same order.
  */
 public final class DanaKuliahViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final TwoArgFunction function;
+    public final Function2 function;
 
-    public DanaKuliahViewModelImpl$sam$io_reactivex_functions_BiFunction$0(TwoArgFunction function) {
+    public DanaKuliahViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 import relay.EventRelay;
 
 /**
  * Accepts intents and pushes them onto a relay for whatever subscribes to it.
  */
-public final class DanaKuliahViewModelImpl extends BaseViewModel implements DanaKuliahViewModel {
+public final class DanaKuliahViewModelImpl extends ViewModel implements DanaKuliahViewModel {
     public final EventRelay<DanaKuliahIntent> intents;
 
     /**

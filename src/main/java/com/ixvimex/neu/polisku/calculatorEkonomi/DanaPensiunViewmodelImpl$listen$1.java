@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import references.BoundFunctionReference;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import checks.Intrinsics;
 
-public final class DanaPensiunViewmodelImpl$listen$1 extends BoundFunctionReference implements TwoArgFunction {
+public final class DanaPensiunViewmodelImpl$listen$1 extends BoundFunctionReference implements Function2 {
     public DanaPensiunViewmodelImpl$listen$1(DanaPensiunViewmodelImpl danaPensiunViewmodelImpl) {
         super(2, danaPensiunViewmodelImpl, DanaPensiunViewmodelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/calculatorEkonomi/DanaPensiunState;Lcom/ixvimex/neu/polisku/calculatorEkonomi/DanaPensiunIntent;)Lcom/ixvimex/neu/polisku/calculatorEkonomi/DanaPensiunState;", 0);
     }

@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 public final class DanaPensiunViewmodelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final TwoArgFunction function;
+    public final Function2 function;
 
-    public DanaPensiunViewmodelImpl$sam$io_reactivex_functions_BiFunction$0(TwoArgFunction function) {
+    public DanaPensiunViewmodelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import relay.EventRelay;
 
-import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public final class DanaPensiunViewmodelImpl extends BaseViewModel implements DanaPensiunViewModel {
+public final class DanaPensiunViewmodelImpl extends ViewModel implements DanaPensiunViewModel {
     public final EventRelay<DanaPensiunIntent> intents = new EventRelay<>();
 
     @Override

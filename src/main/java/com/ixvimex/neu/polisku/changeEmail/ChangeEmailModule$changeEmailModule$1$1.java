@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.changeEmail;
 import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailInitUseCase;
 import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailSubmitUseCase;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Lambda;
 import runtime.Reflection;

@@ -4,11 +4,11 @@ import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailInitUseCaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Lambda;
 import runtime.Reflection;

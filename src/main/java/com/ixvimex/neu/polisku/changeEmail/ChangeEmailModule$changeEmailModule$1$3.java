@@ -4,11 +4,11 @@ import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailSubmitUseCaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Lambda;
 import runtime.Reflection;

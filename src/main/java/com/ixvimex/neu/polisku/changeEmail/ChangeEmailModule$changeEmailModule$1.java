@@ -1,15 +1,15 @@
 package com.ixvimex.neu.polisku.changeEmail;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailInitUseCase;
 import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailSubmitUseCase;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import qualifiers.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 import runtime.Reflection;
@@ -18,14 +18,14 @@ import checks.Intrinsics;
 
 import app.binding.ObserverSubscriber;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.Dsl;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Declares the three bindings of this feature: the view model and its two use cases.

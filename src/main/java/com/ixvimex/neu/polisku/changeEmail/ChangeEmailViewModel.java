@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.changeEmail;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Contract between the change-email screen and its logic.
@@ -9,7 +9,7 @@ public interface ChangeEmailViewModel {
     /**
      * Stream of full states for the screen to render.
      */
-    m_2<ChangeEmailState> listen();
+    Observable<ChangeEmailState> listen();
 
     void process(ChangeEmailIntent intent);
 }

@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state; every change produces a new object through copy.

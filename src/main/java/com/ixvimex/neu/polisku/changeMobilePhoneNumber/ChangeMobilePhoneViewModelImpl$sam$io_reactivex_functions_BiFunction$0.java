@@ -1,17 +1,17 @@
 package com.ixvimex.neu.polisku.changeMobilePhoneNumber;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 /**
- * Adapts a BinaryFunction to an RxJava BiFunction so the reducer reference can be passed to the
+ * Adapts a Function2 to an RxJava BiFunction so the reducer reference can be passed to the
  * fold. Arguments are passed through unchanged.
  */
 public final class ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0(BinaryFunction function) {
+    public ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

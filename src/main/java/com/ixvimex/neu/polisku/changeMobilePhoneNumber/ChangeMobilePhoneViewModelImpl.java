@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 
 import errors.UnmatchedBranchException;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -143,7 +143,7 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         Observable results = intents.compose(intentToResult);
         ChangeMobilePhoneNumberState initialState = ChangeMobilePhoneNumberState.Companion.createDefault();
         // Binds reducer to this instance so it can be passed as the fold function.
-        final class ReducerReference extends MethodReference implements BinaryFunction {
+        final class ReducerReference extends MethodReference implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 return ((ChangeMobilePhoneViewModelImpl) receiver).reducer((ChangeMobilePhoneNumberState) o,

@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.changePhoneNumber.usecase.ChangePhoneUseCaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -17,7 +17,7 @@ import q3.d_2;
  * Factory lambda that builds ChangePhoneUseCaseImpl from the policy detail and error handling
  * gateways resolved in the scope.
  */
-public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implements p_2 {
+public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implements Function2 {
     public static final ChangePhoneModule$changePhoneModule$1$1 INSTANCE = new ChangePhoneModule$changePhoneModule$1$1();
 
     public ChangePhoneModule$changePhoneModule$1$1() {
@@ -26,8 +26,8 @@ public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implement
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 scope = (a_2) o;
-        de.a_2 it = (de.a_2) o1;
+        Scope scope = (Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(scope, "$receiver");
         d_2.n(it, "it");
         // Both dependencies must be registered elsewhere or resolution fails when this factory

@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.changePhoneNumber;
 import com.ixvimex.neu.polisku.changePhoneNumber.usecase.ChangePhoneUseCase;
 import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -19,7 +19,7 @@ import q3.d_2;
  * Factory lambda that builds the view model; it resolves the use case registered alongside it in
  * this module.
  */
-public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implements p_2 {
+public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implements Function2 {
     public static final ChangePhoneModule$changePhoneModule$1$2 INSTANCE = new ChangePhoneModule$changePhoneModule$1$2();
 
     public ChangePhoneModule$changePhoneModule$1$2() {
@@ -28,8 +28,8 @@ public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implement
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 scope = (a_2) o;
-        de.a_2 it = (de.a_2) o1;
+        Scope scope = (Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(scope, "$receiver");
         d_2.n(it, "it");
         ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.a(o_2.a(ChangePhoneUseCase.class), null, null);

@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.changePhoneNumber;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.changePhoneNumber.usecase.ChangePhoneUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,13 +15,13 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body; the definition order does not matter because resolution happens only when a factory
  * runs.
  */
-public final class ChangePhoneModule$changePhoneModule$1 extends j_2 implements l_2 {
+public final class ChangePhoneModule$changePhoneModule$1 extends j_2 implements Function1 {
     public static final ChangePhoneModule$changePhoneModule$1 INSTANCE = new ChangePhoneModule$changePhoneModule$1();
 
     public ChangePhoneModule$changePhoneModule$1() {
@@ -31,21 +31,21 @@ public final class ChangePhoneModule$changePhoneModule$1 extends j_2 implements 
     // Registers the use case and the view model as factory definitions in the root scope.
     @Override
     public Object invoke(Object obj) {
-        a_2 module = (a_2) obj;
+        Module module = (Module) obj;
         d_2.n(module, "$receiver");
         ChangePhoneModule$changePhoneModule$1$1 useCaseFactory = ChangePhoneModule$changePhoneModule$1$1.INSTANCE;
         fe.a_2 qualifier = fe.a_2.e;
-        b_2 rootScope = fe.a_2.f;
+        StringQualifier rootScope = fe.a_2.f;
         // Factory kind means every lookup creates a new instance, so nothing is shared between
         // screens.
-        c_2 kind = c_2.Factory;
+        Kind kind = Kind.Factory;
         n_2 emptyLists = n_2.e;
-        yd.a_2 useCaseDefinition = new yd.a_2(rootScope, o_2.a(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition(rootScope, o_2.a(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
         // The final false is passed to each registration call unchanged.
         sa.c_2.a(useCaseDefinition, module, qc.d_2.g(useCaseDefinition.b, null, rootScope), false);
         ChangePhoneModule$changePhoneModule$1$2 viewModelFactory = ChangePhoneModule$changePhoneModule$1$2.INSTANCE;
-        yd.a_2 viewModelDefinition = new yd.a_2(rootScope, o_2.a(ChangePhoneViewModel.class), null, viewModelFactory, kind, emptyLists);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(rootScope, o_2.a(ChangePhoneViewModel.class), null, viewModelFactory, kind, emptyLists);
         sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootScope), false);
-        return wb.n_2.a;
+        return kotlin.Unit.a;
     }
 }

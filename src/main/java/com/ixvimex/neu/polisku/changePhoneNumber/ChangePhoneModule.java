@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.changePhoneNumber;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -10,5 +10,5 @@ public final class ChangePhoneModule {
      * Built once at class load; the trailing 1 and false are passed to the module builder
      * unchanged.
      */
-    public static final a_2 module = d_2.l(false, ChangePhoneModule$changePhoneModule$1.INSTANCE, 1);
+    public static final Module module = d_2.l(false, ChangePhoneModule$changePhoneModule$1.INSTANCE, 1);
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -34,7 +34,7 @@ public final class CITrackerImpl implements CITracker {
     @Override
     public void trackIndex() {
         // The index event carries no content keys, only the three screen fields.
-        Map tracker = s_2.H(new g_2[]{new g_2<>("screen_category", this.category), new g_2<>("screen_subcategory", this.indexSubcategory), new g_2<>("screen_name", this.indexScreenName)});
+        Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.indexSubcategory), new Pair<>("screen_name", this.indexScreenName)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 
@@ -42,7 +42,7 @@ public final class CITrackerImpl implements CITracker {
     public void trackList(String categoryId) {
         d_2.n(categoryId, "categoryId");
         // The list event adds the category id under "content_category".
-        Map tracker = s_2.H(new g_2[]{new g_2<>("screen_category", this.category), new g_2<>("screen_subcategory", this.listSubcategory), new g_2<>("screen_name", this.listScreenName), new g_2<>(this.contentCategoryKey, categoryId)});
+        Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.listSubcategory), new Pair<>("screen_name", this.listScreenName), new Pair<>(this.contentCategoryKey, categoryId)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 
@@ -51,7 +51,7 @@ public final class CITrackerImpl implements CITracker {
         d_2.n(categoryId, "categoryId");
         d_2.n(subCategory, "subCategory");
         // The detail event carries both content keys, on top of the fields of the list event.
-        Map tracker = s_2.H(new g_2[]{new g_2<>("screen_category", this.category), new g_2<>("screen_subcategory", this.detailSubcategory), new g_2<>("screen_name", this.detailScreenName), new g_2<>(this.contentCategoryKey, categoryId), new g_2<>(this.contentSubcategoryKey, subCategory)});
+        Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.detailSubcategory), new Pair<>("screen_name", this.detailScreenName), new Pair<>(this.contentCategoryKey, categoryId), new Pair<>(this.contentSubcategoryKey, subCategory)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 

@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.CICategoryActivity;
 import com.ixvimex.neu.polisku.ci.category.CICategoryPresenterImpl;
 import com.ixvimex.neu.polisku.ci.category.usecase.GetCICategoryUsecase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -14,14 +14,14 @@ import hc.o_2;
 /**
  * Builds the category presenter for the CICategoryActivity passed as the first parameter.
  */
-public final class CiModuleKt$CIModule$1$2 extends j_2 implements p_2 {
+public final class CiModuleKt$CIModule$1$2 extends j_2 implements Function2 {
     public static final CiModuleKt$CIModule$1$2 instance = new CiModuleKt$CIModule$1$2();
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        a_2 $receiver = (a_2) receiver;
+        Scope $receiver = (Scope) receiver;
         // The first parameter must be a CICategoryActivity; any other type fails the cast.
-        CICategoryActivity view = (CICategoryActivity) va.a_2.a($receiver, "$receiver", (de.a_2) params,
+        CICategoryActivity view = (CICategoryActivity) va.a_2.a($receiver, "$receiver", (org.koin.core.parameter.ParametersHolder) params,
                 "<name for destructuring parameter 0>", CICategoryActivity.class, 0);
         // The presenter gets the activity's own disposables, so its subscriptions are tied to that
         // activity.

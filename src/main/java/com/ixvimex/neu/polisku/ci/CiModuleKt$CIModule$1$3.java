@@ -4,29 +4,29 @@ import com.ixvimex.neu.polisku.CIIllnessActivity;
 import com.ixvimex.neu.polisku.ci.illness.CIIllnessPresenterImpl;
 import com.ixvimex.neu.polisku.ci.illness.usecase.GetCIInfoUsecase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the illness presenter for the CIIllnessActivity passed as the first parameter.
  */
-public final class CiModuleKt$CIModule$1$3 extends j_2 implements p_2 {
+public final class CiModuleKt$CIModule$1$3 extends j_2 implements Function2 {
     public static final CiModuleKt$CIModule$1$3 instance = new CiModuleKt$CIModule$1$3();
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        a_2 $receiver = (a_2) receiver;
-        CIIllnessActivity view = (CIIllnessActivity) va.a_2.a($receiver, "$receiver", (de.a_2) params,
+        Scope $receiver = (Scope) receiver;
+        CIIllnessActivity view = (CIIllnessActivity) va.a_2.a($receiver, "$receiver", (org.koin.core.parameter.ParametersHolder) params,
                 "<name for destructuring parameter 0>", CIIllnessActivity.class, 0);
         // The activity's disposables are passed on, so the presenter's subscriptions live in the
         // activity's container.
-        b_2 disposables = view.disposables;
+        CompositeDisposable disposables = view.disposables;
         // The use case is resolved from the container, so GetCIInfoUsecase must be registered.
         GetCIInfoUsecase usecase = (GetCIInfoUsecase) $receiver.a(o_2.a(GetCIInfoUsecase.class), null, null);
         return new CIIllnessPresenterImpl(view, usecase, disposables, null, null, 24);

@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.dokumen;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
-import gc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hc.j_2;
 import hc.o_2;
@@ -19,9 +19,9 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
-public final class DocModuleDefinition extends j_2 implements l_2 {
+public final class DocModuleDefinition extends j_2 implements Function1 {
     public static final DocModuleDefinition INSTANCE = new DocModuleDefinition();
 
     /**
@@ -34,25 +34,25 @@ public final class DocModuleDefinition extends j_2 implements l_2 {
     // Registers a factory definition for PolistListViewModel in the module.
     @Override
     public Object invoke(Object receiver) {
-        a_2 module = (a_2) receiver;
+        Module module = (Module) receiver;
         d_2.n(module, "$receiver");
 
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
         fe.a_2 scopeCompanion = fe.a_2.e;
-        b_2 qualifier = fe.a_2.f;
-        c_2 kind = c_2.Factory;
+        StringQualifier qualifier = fe.a_2.f;
+        Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
         // Bound as a Factory, so every lookup of PolistListViewModel gets a new
         // ListPolisViewModelImpl rather than a shared one.
-        yd.a_2 definition = new yd.a_2<>(qualifier, o_2.a(PolistListViewModel.class), null, factory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, o_2.a(PolistListViewModel.class), null, factory, kind, secondaryTypes);
         // The key comes from the bound class plus the qualifier; registering the same key again is
         // passed with override disabled.
         sa.c_2.a(definition, module, qc.d_2.g(definition.b, null, qualifier), false);
 
-        return wb.n_2.a;
+        return kotlin.Unit.a;
     }
 
-    public static final class ViewModelFactory extends j_2 implements p_2 {
+    public static final class ViewModelFactory extends j_2 implements Function2 {
         public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
         /**
@@ -64,8 +64,8 @@ public final class DocModuleDefinition extends j_2 implements l_2 {
 
         @Override
         public Object invoke(Object receiver, Object params) {
-            ge.a_2 scope = (ge.a_2) receiver;
-            de.a_2 parameters = (de.a_2) params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
             d_2.n(scope, "$receiver");
             d_2.n(parameters, "it");
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumen;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -12,5 +12,5 @@ public final class DokumenModule {
      */
     public static final DokumenModule INSTANCE = new DokumenModule();
 
-    public static final a_2 docModule =  d_2.l(false,  DocModuleDefinition.INSTANCE, 1);
+    public static final Module docModule =  d_2.l(false,  DocModuleDefinition.INSTANCE, 1);
 }

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.services.PolisdataModel.PolicyData;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import q3.d_2;
 
 import ua.a_2;
 
-import wb.n_2;
+import kotlin.Unit;
 
 public final class ListPolisAdapter extends ListAdapter {
 
-    public final p_2<String, Integer, n_2> onItemClick;
+    public final Function2<String, Integer, Unit> onItemClick;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -52,10 +52,10 @@ public final class ListPolisAdapter extends ListAdapter {
         return new PolicyViewHolder(view, this.onItemClick);
     }
 
-    public ListPolisAdapter(p_2<? super String, ? super Integer, n_2> onItemClick) {
+    public ListPolisAdapter(Function2<? super String, ? super Integer, Unit> onItemClick) {
         // Diffing through PolicyDataCallback lets submitted lists update only the rows that
         // changed.
         super(PolicyDataCallback.INSTANCE);
-        this.onItemClick = (p_2<String, Integer, n_2>) onItemClick;
+        this.onItemClick = (Function2<String, Integer, Unit>) onItemClick;
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumen;
 
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ha.c_2;
 
@@ -21,20 +21,20 @@ import io.reactivex.internal.operators.observable.ObservableAutoConnect;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.operators.observable.ObservableReplay;
 
-import je.h_2;
+import retrofit2.HttpException;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import q3.d_2;
 
-import wb.e_2;
+import kotlin.Lazy;
 
 import xb.n_2;
 
 public final class ListPolisViewModelImpl implements PolistListViewModel {
 
-    public final e_2 state$delegate;
+    public final Lazy state$delegate;
     public final Scheduler workScheduler;
     public final GetListPolisUseCase getListPolisUseCase;
     public final c_2<PolisListIntent> intents;
@@ -60,7 +60,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
 
         // Reduces the intents into states and replays the latest state to every subscriber,
         // connecting upstream on the first subscription.
-        final class ConnectedState extends j_2 implements a_2 {
+        final class ConnectedState extends j_2 implements Function0 {
             ConnectedState() {
                 super(0);
             }
@@ -122,9 +122,9 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                                 PolisErrorState state = PolisErrorState.GENERAL;
                                 d_2.n(throwable, "throwable");
                                 ObservableJust resumeSource;
-                                if (throwable instanceof h_2) {
+                                if (throwable instanceof HttpException) {
                                     // A 422 response means the credentials were rejected.
-                                    PolisErrorState errorState = ((h_2) throwable).e == 422 ? PolisErrorState.ERROR_CREDENTIAL : state;
+                                    PolisErrorState errorState = ((HttpException) throwable).e == 422 ? PolisErrorState.ERROR_CREDENTIAL : state;
                                     resumeSource = new ObservableJust(new PolisListResult.SetErrorResult(errorState));
                                 } else {
                                     resumeSource = new ObservableJust(new PolisListResult.SetErrorResult(state));

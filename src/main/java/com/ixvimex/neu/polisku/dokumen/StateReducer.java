@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumen;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.i_2;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import q3.d_2;
 
 // Reference to the view model's reducer: folds each partial result into the previous state.
-public final class StateReducer extends i_2 implements p_2<PolisListState, PolisListResult, PolisListState> {
+public final class StateReducer extends i_2 implements Function2<PolisListState, PolisListResult, PolisListState> {
 
     /**
      * Arity 2 bound to impl's reducer member, as used in the scan of observeState.

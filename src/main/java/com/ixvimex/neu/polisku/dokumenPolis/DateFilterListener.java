@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public interface DateFilterListener {
     void onDateRangeSelected(String from, String until);
@@ -8,7 +8,7 @@ public interface DateFilterListener {
     /**
      * The pair holds the currently selected from and until dates, in that order.
      */
-    g_2<String, String> getDateRange();
+    Pair<String, String> getDateRange();
 
     String getSearchText();
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.listPolisDokumen.Dokumen;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.joda.time.LocalDate;
 
@@ -18,10 +18,10 @@ import q3.d_2;
 
 import views.ViewInflater;
 
-import wb.n_2;
+import kotlin.Unit;
 
 public final class DokumenPolisAdapter extends ListAdapter<Dokumen, DokumenPolisViewHolder> {
-    public final l_2<Dokumen, n_2> onItemClick;
+    public final Function1<Dokumen, Unit> onItemClick;
 
     @Override
     public DokumenPolisViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -62,8 +62,8 @@ public final class DokumenPolisAdapter extends ListAdapter<Dokumen, DokumenPolis
      * The callback is widened to accept Dokumen, which is safe because it only ever receives
      * Dokumen items.
      */
-    public DokumenPolisAdapter(l_2<? super Dokumen, n_2> onItemClick) {
+    public DokumenPolisAdapter(Function1<? super Dokumen, Unit> onItemClick) {
         super(DokumenDiffObject.INSTANCE);
-        this.onItemClick = (l_2<Dokumen, n_2>) onItemClick;
+        this.onItemClick = (Function1<Dokumen, Unit>) onItemClick;
     }
 }

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.dokumenPolis;
 
 import com.ixvimex.neu.polisku.dokumenPolis.filterFragment.FilterFragmentViewModelImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 
@@ -13,7 +13,7 @@ import q3.d_2;
 /**
  * Factory that builds a fresh filter view model for each request, ignoring the parameters.
  */
-public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2 implements p_2<a_2, de.a_2, FilterFragmentViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilterFragmentViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$1 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$1();
 
     public DokumenPolisModule$dokumenPolisModule$1$1() {
@@ -21,7 +21,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2 impleme
     }
 
     @Override
-    public final FilterFragmentViewModelImpl invoke(a_2 scope, de.a_2 parameters) {
+    public final FilterFragmentViewModelImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         return new FilterFragmentViewModelImpl();

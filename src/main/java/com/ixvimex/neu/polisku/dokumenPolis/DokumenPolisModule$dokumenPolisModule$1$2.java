@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -17,7 +17,7 @@ import q3.d_2;
  * Factory for the search use case; it resolves both gateways from the same scope each time it is
  * called.
  */
-public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2 implements p_2<a_2, de.a_2, SearchUseCaseImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchUseCaseImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$2 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$2();
 
     public DokumenPolisModule$dokumenPolisModule$1$2() {
@@ -25,7 +25,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2 impleme
     }
 
     @Override
-    public final SearchUseCaseImpl invoke(a_2 scope, de.a_2 parameters) {
+    public final SearchUseCaseImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         return new SearchUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));

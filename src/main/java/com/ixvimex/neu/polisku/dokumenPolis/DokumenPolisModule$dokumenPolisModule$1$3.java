@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.dokumenPolis;
 
 import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import q3.d_2;
 
-public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 implements p_2<a_2, de.a_2, DokumenPolisViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$3 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$3();
 
     public DokumenPolisModule$dokumenPolisModule$1$3() {
@@ -22,7 +22,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 impleme
     }
 
     @Override
-    public final DokumenPolisViewModelImpl invoke(a_2 scope, de.a_2 parameters) {
+    public final DokumenPolisViewModelImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         // The view model gets the search use case from the scope and runs its work on the shared

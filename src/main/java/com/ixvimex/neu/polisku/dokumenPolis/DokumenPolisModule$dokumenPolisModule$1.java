@@ -1,15 +1,15 @@
 package com.ixvimex.neu.polisku.dokumenPolis;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.dokumenPolis.filterFragment.FilterFragmentViewModel;
 import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCase;
 
 import definitions.DefinitionSaver;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -18,9 +18,9 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
-public final class DokumenPolisModule$dokumenPolisModule$1 extends j_2 implements l_2<a_2, wb.n_2> {
+public final class DokumenPolisModule$dokumenPolisModule$1 extends j_2 implements Function1<Module, kotlin.Unit> {
     public static final DokumenPolisModule$dokumenPolisModule$1 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1();
 
     public DokumenPolisModule$dokumenPolisModule$1() {
@@ -28,27 +28,27 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends j_2 implement
     }
 
     @Override
-    public final wb.n_2 invoke(a_2 module) {
+    public final kotlin.Unit invoke(Module module) {
         d_2.n(module, "$receiver");
         // All three definitions use the root qualifier and the Factory kind, so each lookup
         // creates a new instance.
         DokumenPolisModule$dokumenPolisModule$1$1 filterViewModelFactory = DokumenPolisModule$dokumenPolisModule$1$1.INSTANCE;
         fe.a_2 scopeRegistry = fe.a_2.e;
-        b_2 rootQualifier = fe.a_2.f;
-        c_2 kind = c_2.Factory;
+        StringQualifier rootQualifier = fe.a_2.f;
+        Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
         // Registered under the FilterFragmentViewModel interface, so callers must request that
         // type, not the implementation.
-        yd.a_2 filterViewModelDefinition = new yd.a_2<>(rootQualifier, o_2.a(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition filterViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);
         DefinitionSaver.save(filterViewModelDefinition, module, qc.d_2.g(filterViewModelDefinition.b, null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$2 searchUseCaseFactory = DokumenPolisModule$dokumenPolisModule$1$2.INSTANCE;
         // Registered under SearchUseCase, which the view model factory below resolves.
-        yd.a_2 searchUseCaseDefinition = new yd.a_2<>(rootQualifier, o_2.a(SearchUseCase.class), null, searchUseCaseFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition searchUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SearchUseCase.class), null, searchUseCaseFactory, kind, secondaryTypes);
         DefinitionSaver.save(searchUseCaseDefinition, module, qc.d_2.g(searchUseCaseDefinition.b, null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$3 viewModelFactory = DokumenPolisModule$dokumenPolisModule$1$3.INSTANCE;
-        yd.a_2 viewModelDefinition = new yd.a_2<>(rootQualifier, o_2.a(DokumenPolisViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(DokumenPolisViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         // The final false argument is passed unchanged to every save call in this module.
         DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootQualifier), false);
-        return wb.n_2.a;
+        return kotlin.Unit.a;
     }
 }

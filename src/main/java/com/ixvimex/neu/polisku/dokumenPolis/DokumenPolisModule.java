@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -9,5 +9,5 @@ import qc.d_2;
  */
 public final class DokumenPolisModule {
     public static final DokumenPolisModule INSTANCE = new DokumenPolisModule();
-    public static final a_2 module = d_2.l(false, DokumenPolisModule$dokumenPolisModule$1.INSTANCE, 1);
+    public static final Module module = d_2.l(false, DokumenPolisModule$dokumenPolisModule$1.INSTANCE, 1);
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis;
 
 import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
@@ -127,7 +127,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
 
 
     // Folds each result into the previous state; the mask passed to copy keeps the fields the result does not touch.
-    private final class Reducer extends i_2 implements p_2 {
+    private final class Reducer extends i_2 implements Function2 {
         Reducer(DokumenPolisViewModelImpl receiver) {
             super(2, receiver, DokumenPolisViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisState;Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisResult;)Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisState;", 0);
         }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -10,14 +10,14 @@ import io.reactivex.functions.BiFunction;
  */
 public final class ReducerFunction implements BiFunction {
 
-    public final p_2 function;
+    public final Function2 function;
 
     @Override
     public final Object apply(Object o1, Object o2) {
         return function.invoke(o1,o2);
     }
 
-    public ReducerFunction(p_2 function) {
+    public ReducerFunction(Function2 function) {
         this.function = function;
     }
 }

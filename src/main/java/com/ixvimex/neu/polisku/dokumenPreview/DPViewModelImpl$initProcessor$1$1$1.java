@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 
-import wb.Pair;
+import kotlin.Pair;
 
 /**
  * Maps the file and link pair from the use case into an init result, taking the title from the

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPreview;
 
 import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCase;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 

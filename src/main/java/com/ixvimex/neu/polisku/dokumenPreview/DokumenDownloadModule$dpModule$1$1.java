@@ -4,11 +4,11 @@ import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCaseImpl
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 
-import de.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -16,7 +16,7 @@ import hc.Reflection;
 /**
  * Builds the download-link use case from the gateway and error handler the scope provides.
  */
-public final class DokumenDownloadModule$dpModule$1$1 extends Lambda implements Function2<Scope, a_2, GetDownloadLinkUseCaseImpl> {
+public final class DokumenDownloadModule$dpModule$1$1 extends Lambda implements Function2<Scope, ParametersHolder, GetDownloadLinkUseCaseImpl> {
    public static final DokumenDownloadModule$dpModule$1$1 INSTANCE = new DokumenDownloadModule$dpModule$1$1();
 
    public DokumenDownloadModule$dpModule$1$1() {
@@ -24,7 +24,7 @@ public final class DokumenDownloadModule$dpModule$1$1 extends Lambda implements 
    }
 
    @Override
-   public final GetDownloadLinkUseCaseImpl invoke(Scope scope, a_2 it) {
+   public final GetDownloadLinkUseCaseImpl invoke(Scope scope, ParametersHolder it) {
       return new GetDownloadLinkUseCaseImpl((PoliskuGateway)scope.a(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway)scope.a(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
    }
 }

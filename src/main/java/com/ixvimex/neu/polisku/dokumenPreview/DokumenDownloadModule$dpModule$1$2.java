@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCase;
 
-import de.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -22,7 +22,7 @@ import java.io.File;
  * Builds the preview view model with the app cache directory as target and the IO scheduler for
  * the work.
  */
-public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements Function2<Scope, a_2, DPViewModelImpl> {
+public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, DPViewModelImpl> {
    public static final DokumenDownloadModule$dpModule$1$2 INSTANCE = new DokumenDownloadModule$dpModule$1$2();
 
    public DokumenDownloadModule$dpModule$1$2() {
@@ -30,7 +30,7 @@ public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements 
    }
 
    @Override
-   public final DPViewModelImpl invoke(Scope scope, a_2 it) {
+   public final DPViewModelImpl invoke(Scope scope, ParametersHolder it) {
       File cache = ((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getCacheDir();
       String cacheDir = cache.getAbsolutePath();
       GetDownloadLinkUseCase useCase = (GetDownloadLinkUseCase)scope.a(Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, null);

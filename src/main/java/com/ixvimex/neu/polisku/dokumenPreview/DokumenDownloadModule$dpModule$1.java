@@ -1,23 +1,23 @@
 package com.ixvimex.neu.polisku.dokumenPreview;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.Function1;
-import gc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hc.Lambda;
 import hc.Reflection;
 
-import wb.Unit;
+import kotlin.Unit;
 
 import xb.n_2;
 
-import yd.BeanDefinition;
-import yd.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the use case and the view model as factories, so every lookup makes a new instance.
@@ -33,7 +33,7 @@ public final class DokumenDownloadModule$dpModule$1 extends Lambda implements Fu
    public final Unit invoke(Module module) {
       Function2 definition = DokumenDownloadModule$dpModule$1$1.INSTANCE;
       // scope qualifier shared by both definitions
-      b_2 scopeQualifier = fe.a_2.f;
+      StringQualifier scopeQualifier = fe.a_2.f;
       Kind kind = Kind.Factory;
       n_2 secondaryTypes = n_2.e;
       BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, definition, kind, secondaryTypes);

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPreview;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the dependency module for document download and preview.

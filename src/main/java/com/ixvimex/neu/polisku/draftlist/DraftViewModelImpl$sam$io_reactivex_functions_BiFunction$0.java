@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.draftlist;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction;
  */
 public final class DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
 
-    public DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+    public DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 
@@ -18,5 +18,5 @@ public final class DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0 im
     public final Object apply(Object obj, Object obj2) {
         return this.function.invoke(obj, obj2);
     }
-    public final p_2 function;
+    public final Function2 function;
 }

@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.forgotPassword;
 import com.welvotix.marketingapps.forgotPassword.usecase.ForgotPasswordOTPUseCaseImpl;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvm.Lambda;
 import jvm.Reflection;

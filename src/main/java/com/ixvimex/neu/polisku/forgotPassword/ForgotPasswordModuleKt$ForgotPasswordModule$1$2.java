@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.forgotPassword;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvm.Lambda;
 import jvm.Reflection;

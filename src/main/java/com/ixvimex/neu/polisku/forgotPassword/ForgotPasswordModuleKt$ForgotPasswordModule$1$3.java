@@ -4,11 +4,11 @@ import com.welvotix.marketingapps.forgotPassword.ForgotPasswordPresenterImpl;
 import com.welvotix.marketingapps.forgotPassword.usecase.ForgotPasswordOTPUseCase;
 import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvm.Lambda;
 import jvm.Reflection;

@@ -1,17 +1,17 @@
 package com.ixvimex.neu.polisku.forgotPassword;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.welvotix.marketingapps.forgotPassword.ForgotPasswordFirstStepPresenter;
 import com.welvotix.marketingapps.forgotPassword.usecase.ForgotPasswordOTPUseCase;
 
 import app.binding.ObserverSubscriber;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 import jvm.Reflection;
@@ -20,12 +20,12 @@ import runtime.Intrinsics;
 
 import injection.KoinAndroidExt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 public final class ForgotPasswordModuleKt$ForgotPasswordModule$1 extends Lambda implements Function1 {
     public static final ForgotPasswordModuleKt$ForgotPasswordModule$1 INSTANCE = new ForgotPasswordModuleKt$ForgotPasswordModule$1();

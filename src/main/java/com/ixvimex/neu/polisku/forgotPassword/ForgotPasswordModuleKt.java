@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.forgotPassword;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import injection.KoinAndroidExt;
 

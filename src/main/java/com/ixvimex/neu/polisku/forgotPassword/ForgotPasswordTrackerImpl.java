@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import runtime.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.MapsKt;
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.forgotPassword2;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 import com.welvotix.marketingapps.forgotPassword.usecase.ForgotPasswordOTPUseCase;
@@ -10,9 +10,9 @@ import com.welvotix.marketingapps.forgotPassword2.usecase.ForgotPassword2VerifyO
 import com.welvotix.marketingapps.forgotPassword2.usecase.ForgotPassword2VerifyOtpUseCaseImpl;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.o_2;
 
@@ -23,42 +23,42 @@ import qc.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 public final class ForgotPassword2ModuleKt
 {
     // Module with factory definitions for the verify-OTP use case, the tracker and the presenter.
-    public static final a_2 forgotPassword2Module;
+    public static final Module forgotPassword2Module;
     
     static 
     {
         // Definitions are registered in order, but each bean resolves its dependencies lazily from
         // the scope at creation time, so the order here does not affect resolution.
         forgotPassword2Module = d_2.l(false, module -> {
-            p_2<ge.a_2, de.a_2, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
                     new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null));
-            b_2 scopeQualifier = fe.a_2.f;
+            StringQualifier scopeQualifier = fe.a_2.f;
             // Factory kind means every lookup builds a fresh instance; nothing here is kept as a
             // singleton.
-            c_2 kind = c_2.Factory;
+            Kind kind = Kind.Factory;
             n_2 secondaryTypes = n_2.e;
-            yd.a_2 verifyOtpUseCaseBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPassword2VerifyOtpUseCase.class), null,
+            org.koin.core.definition.BeanDefinition verifyOtpUseCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2VerifyOtpUseCase.class), null,
                     verifyOtpUseCaseDefinition, kind, secondaryTypes);
             // Registers the bean under a key built from its primary type and the root scope
             // qualifier; registering a second definition for the same type here would clash with
             // this key.
             sa.c_2.a(verifyOtpUseCaseBean, module, d_2.g(verifyOtpUseCaseBean.b, null, scopeQualifier), false);
 
-            p_2<ge.a_2, de.a_2, ForgotPasswordTracker2> trackerDefinition = (scope, params) ->
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker2> trackerDefinition = (scope, params) ->
                     new ForgotPassword2TrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
-            yd.a_2 trackerBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPasswordTracker2.class), null,
+            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker2.class), null,
                     trackerDefinition, kind, secondaryTypes);
             sa.c_2.a(trackerBean, module, d_2.g(trackerBean.b, null, scopeQualifier), false);
 
             // The presenter depends on the verify-OTP use case defined above and on the OTP use
             // case, which this module does not define, so that one must come from another loaded
             // module.
-            p_2<ge.a_2, de.a_2, ForgotPassword2Presenter> presenterDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2Presenter> presenterDefinition = (scope, params) -> {
                 ForgotPassword2VerifyOtpUseCase verifyOtpUseCase = (ForgotPassword2VerifyOtpUseCase) scope.a(
                         o_2.a(ForgotPassword2VerifyOtpUseCase.class), null, null);
                 ForgotPasswordOTPUseCase otpUseCase = (ForgotPasswordOTPUseCase) scope.a(
@@ -68,10 +68,10 @@ public final class ForgotPassword2ModuleKt
                 Scheduler ioScheduler = Schedulers.io();
                 return new ForgotPassword2PresenterImpl(verifyOtpUseCase, otpUseCase, ioScheduler);
             };
-            yd.a_2 presenterBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
+            org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
                     presenterDefinition, kind, secondaryTypes);
             sa.c_2.a(presenterBean, module, d_2.g(presenterBean.b, null, scopeQualifier), false);
-            return wb.n_2.a;
+            return kotlin.Unit.a;
         }, 1);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -26,13 +26,13 @@ public final class ForgotPassword2TrackerImpl implements ForgotPasswordTracker2
     @Override
     public void trackEmailOtpScreen() {
         // Email and phone events differ only in screen_name; category and subcategory are shared.
-        final Map properties = s_2.H(new g_2[] { new g_2("screen_category", this.screenCategory), new g_2("screen_subcategory", this.screenSubcategory), new g_2("screen_name", this.emailOtpScreenName) });
+        final Map properties = s_2.H(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.emailOtpScreenName) });
         this.trackerServices.track(this.eventName, properties);
     }
     
     @Override
     public void trackPhoneOtpScreen() {
-        final Map properties = s_2.H(new g_2[] { new g_2("screen_category", this.screenCategory), new g_2("screen_subcategory", this.screenSubcategory), new g_2("screen_name", this.phoneOtpScreenName) });
+        final Map properties = s_2.H(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.phoneOtpScreenName) });
         this.trackerServices.track(this.eventName, properties);
     }
     

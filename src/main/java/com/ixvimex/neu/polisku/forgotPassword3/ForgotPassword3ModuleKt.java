@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.forgotPassword3;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 import com.welvotix.marketingapps.forgotPassword3.ForgotPassword3ViewModel;
@@ -10,9 +10,9 @@ import com.welvotix.marketingapps.forgotPassword3.useCase.ForgotPasswordUseCaseI
 import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.o_2;
 
@@ -23,12 +23,12 @@ import qc.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 public final class ForgotPassword3ModuleKt
 {
     // Module with factory definitions for the forgot-password use case, the tracker and the view model.
-    public static final a_2 forgotPassword3Module;
+    public static final Module forgotPassword3Module;
     
     static 
     {
@@ -36,36 +36,36 @@ public final class ForgotPassword3ModuleKt
         // so missing gateways fail at lookup, not at module load.
         forgotPassword3Module = d_2.l(false, module -> {
             // Both gateways come from other modules; a lookup fails if either is not registered.
-            p_2<ge.a_2, de.a_2, ForgotPasswordUseCase> useCaseDefinition = (scope, params) ->
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordUseCase> useCaseDefinition = (scope, params) ->
                     new ForgotPasswordUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null),
                             (SharedPrefGateway) scope.a(o_2.a(SharedPrefGateway.class), null, null));
-            b_2 scopeQualifier = fe.a_2.f;
+            StringQualifier scopeQualifier = fe.a_2.f;
             // Factory kind gives each lookup a new instance, so the view model, use case and
             // tracker are never shared between screens.
-            c_2 kind = c_2.Factory;
+            Kind kind = Kind.Factory;
             n_2 secondaryTypes = n_2.e;
-            yd.a_2 useCaseBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPasswordUseCase.class), null,
+            org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordUseCase.class), null,
                     useCaseDefinition, kind, secondaryTypes);
             // The key combines the primary type with the root scope qualifier, so one definition
             // per type is expected here.
             sa.c_2.a(useCaseBean, module, d_2.g(useCaseBean.b, null, scopeQualifier), false);
 
-            p_2<ge.a_2, de.a_2, ForgotPasswordTracker3> trackerDefinition = (scope, params) ->
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker3> trackerDefinition = (scope, params) ->
                     new ForgotPasswordTracker3Impl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
-            yd.a_2 trackerBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPasswordTracker3.class), null,
+            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker3.class), null,
                     trackerDefinition, kind, secondaryTypes);
             sa.c_2.a(trackerBean, module, d_2.g(trackerBean.b, null, scopeQualifier), false);
 
-            p_2<ge.a_2, de.a_2, ForgotPassword3ViewModel> viewModelDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword3ViewModel> viewModelDefinition = (scope, params) -> {
                 ForgotPasswordUseCase useCase = (ForgotPasswordUseCase) scope.a(o_2.a(ForgotPasswordUseCase.class), null, null);
                 // The view model receives the shared RxJava IO scheduler for its background work.
                 Scheduler ioScheduler = Schedulers.io();
                 return new ForgotPassword3ViewModelImpl(useCase, ioScheduler);
             };
-            yd.a_2 viewModelBean = new yd.a_2<>(scopeQualifier, o_2.a(ForgotPassword3ViewModel.class), null,
+            org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword3ViewModel.class), null,
                     viewModelDefinition, kind, secondaryTypes);
             sa.c_2.a(viewModelBean, module, d_2.g(viewModelBean.b, null, scopeQualifier), false);
-            return wb.n_2.a;
+            return kotlin.Unit.a;
         }, 1);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -25,7 +25,7 @@ public final class ForgotPasswordTracker3Impl implements ForgotPasswordTracker3
     public void trackNewPasswordScreen() {
         // The properties match the OTP-step tracker except for screen_name, so both steps are
         // reported under one subcategory.
-        final Map properties = s_2.H(new g_2[] { new g_2("screen_category", this.screenCategory), new g_2("screen_subcategory", this.screenSubcategory), new g_2("screen_name", this.screenName) });
+        final Map properties = s_2.H(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.screenName) });
         this.trackerServices.track(this.eventName, properties);
     }
     

@@ -4,16 +4,16 @@ import com.ixvimex.neu.polisku.formList.usecase.GetListFormUseCaseImpl;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
 
 import q3.d_2;
 
-public final class FormModule$formModule$1$1 extends j_2 implements p_2 {
+public final class FormModule$formModule$1$1 extends j_2 implements Function2 {
     public static final FormModule$formModule$1$1 INSTANCE = new FormModule$formModule$1$1();
 
     public FormModule$formModule$1$1() {
@@ -25,8 +25,8 @@ public final class FormModule$formModule$1$1 extends j_2 implements p_2 {
      * ErrorHandlingGateway found in the scope; both must be registered.
      */
     public Object invoke(Object receiver, Object parameters) {
-        a_2 scope = (a_2) receiver;
-        de.a_2 definitionParameters = (de.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n(scope, "$receiver");
         d_2.n(definitionParameters, "it");
         return new GetListFormUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));

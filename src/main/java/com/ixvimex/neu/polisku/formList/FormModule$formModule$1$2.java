@@ -2,15 +2,15 @@ package com.ixvimex.neu.polisku.formList;
 
 import com.ixvimex.neu.polisku.formList.usecase.SearchFormUseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 
 import q3.d_2;
 
-public final class FormModule$formModule$1$2 extends j_2 implements p_2 {
+public final class FormModule$formModule$1$2 extends j_2 implements Function2 {
     public static final FormModule$formModule$1$2 INSTANCE = new FormModule$formModule$1$2();
 
     public FormModule$formModule$1$2() {
@@ -22,8 +22,8 @@ public final class FormModule$formModule$1$2 extends j_2 implements p_2 {
      * for null.
      */
     public Object invoke(Object receiver, Object parameters) {
-        a_2 scope = (a_2) receiver;
-        de.a_2 definitionParameters = (de.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n(scope, "$receiver");
         d_2.n(definitionParameters, "it");
         return new SearchFormUseCaseImpl();

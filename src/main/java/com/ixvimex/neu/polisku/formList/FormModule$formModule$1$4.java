@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.formList.usecase.GetListFormUseCase;
 import com.ixvimex.neu.polisku.formList.usecase.SearchFormUseCase;
 import com.ixvimex.neu.polisku.formList.usecase.SendEmailUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import q3.d_2;
 
-public final class FormModule$formModule$1$4 extends j_2 implements p_2 {
+public final class FormModule$formModule$1$4 extends j_2 implements Function2 {
     public static final FormModule$formModule$1$4 INSTANCE = new FormModule$formModule$1$4();
 
     public FormModule$formModule$1$4() {
@@ -28,8 +28,8 @@ public final class FormModule$formModule$1$4 extends j_2 implements p_2 {
      * same module as this one.
      */
     public Object invoke(Object receiver, Object parameters) {
-        a_2 scope = (a_2) receiver;
-        de.a_2 definitionParameters = (de.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n(scope, "$receiver");
         d_2.n(definitionParameters, "it");
         GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.a(o_2.a(GetListFormUseCase.class), null, null);

@@ -1,14 +1,14 @@
 package com.ixvimex.neu.polisku.formList;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.formList.usecase.GetListFormUseCase;
 import com.ixvimex.neu.polisku.formList.usecase.SearchFormUseCase;
 import com.ixvimex.neu.polisku.formList.usecase.SendEmailUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -19,9 +19,9 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
-public final class FormModule$formModule$1 extends j_2 implements l_2 {
+public final class FormModule$formModule$1 extends j_2 implements Function1 {
     public static final FormModule$formModule$1 INSTANCE = new FormModule$formModule$1();
 
     public FormModule$formModule$1() {
@@ -33,29 +33,29 @@ public final class FormModule$formModule$1 extends j_2 implements l_2 {
      * lookup creates a new instance.
      */
     public Object invoke(Object receiver) {
-        a_2 module = (a_2) receiver;
+        Module module = (Module) receiver;
         d_2.n(module, "$receiver");
         FormModule$formModule$1$1 getListFormDefinition = FormModule$formModule$1$1.INSTANCE;
         fe.a_2 scopeDefinition = fe.a_2.e;
-        b_2 rootQualifier = fe.a_2.f;
-        c_2 kind = c_2.Factory;
+        StringQualifier rootQualifier = fe.a_2.f;
+        Kind kind = Kind.Factory;
         // No secondary types are given, so each definition is found only by the type it is
         // registered under.
         n_2 secondaryTypes = n_2.e;
-        yd.a_2 getListFormBean = new yd.a_2<>(rootQualifier, o_2.a(GetListFormUseCase.class), null, getListFormDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition getListFormBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetListFormUseCase.class), null, getListFormDefinition, kind, secondaryTypes);
         // The final false argument is passed to every save call here in the same way.
         FactoryMapping.save(getListFormBean, module, qc.d_2.g(getListFormBean.b, null, rootQualifier), false);
         FormModule$formModule$1$2 searchFormDefinition = FormModule$formModule$1$2.INSTANCE;
-        yd.a_2 searchFormBean = new yd.a_2<>(rootQualifier, o_2.a(SearchFormUseCase.class), null, searchFormDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition searchFormBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SearchFormUseCase.class), null, searchFormDefinition, kind, secondaryTypes);
         FactoryMapping.save(searchFormBean, module, qc.d_2.g(searchFormBean.b, null, rootQualifier), false);
         FormModule$formModule$1$3 sendEmailDefinition = FormModule$formModule$1$3.INSTANCE;
-        yd.a_2 sendEmailBean = new yd.a_2<>(rootQualifier, o_2.a(SendEmailUseCase.class), null, sendEmailDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition sendEmailBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SendEmailUseCase.class), null, sendEmailDefinition, kind, secondaryTypes);
         FactoryMapping.save(sendEmailBean, module, qc.d_2.g(sendEmailBean.b, null, rootQualifier), false);
         FormModule$formModule$1$4 viewModelDefinition = FormModule$formModule$1$4.INSTANCE;
         // The view model is registered under the FormViewModel interface, so callers ask for that
         // type rather than the Impl.
-        yd.a_2 viewModelBean = new yd.a_2<>(rootQualifier, o_2.a(FormViewModel.class), null, viewModelDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(FormViewModel.class), null, viewModelDefinition, kind, secondaryTypes);
         FactoryMapping.save(viewModelBean, module, qc.d_2.g(viewModelBean.b, null, rootQualifier), false);
-        return wb.n_2.a;
+        return kotlin.Unit.a;
     }
 }

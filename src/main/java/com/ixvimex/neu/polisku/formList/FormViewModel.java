@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.formList;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through dispatch, and FormListState values come out of listen.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface FormViewModel {
     void dispatch(FormIntent formIntent);
 
-    m_2<FormListState> listen();
+    Observable<FormListState> listen();
 }

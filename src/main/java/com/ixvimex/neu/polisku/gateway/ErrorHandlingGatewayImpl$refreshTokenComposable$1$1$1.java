@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.gateway;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import je.h_2;
+import retrofit2.HttpException;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public final class ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<T, R> implements Function {
    public final ErrorHandlingGatewayImpl this$0;
@@ -17,19 +17,19 @@ public final class ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<T, R> i
    @Override
    public Object apply(Object o) {
       // The pair holds the error and its attempt number, which counts from 1.
-      g_2 pair = (g_2) o;
+      Pair pair = (Pair) o;
       d_2.n(pair, "<name for destructuring parameter 0>");
       Throwable e = (Throwable) pair.e;
       int retryCount = (Integer) pair.f;
       ErrorHandlingGatewayImpl impl = this.this$0;
       // Attempts 1 to 3 may retry; for example, attempt 4 skips the retry and passes the error on.
       if (retryCount <= impl.retryLimit) {
-         if (!(e instanceof h_2)) {
+         if (!(e instanceof HttpException)) {
             // Each retry waits for at most 5 items from the refresh stream before the upstream is
             // subscribed again.
             return impl.refreshAuth(this.$refresh).O(5);
          }
-         int code = ((h_2) e).e;
+         int code = ((HttpException) e).e;
          // A 400 or 422 is treated as a real client error, so refreshing the token would not help
          // and the error goes straight through.
          if (code != 400 && code != 422) {

@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.a_2;
 import java.io.IOException;
 import java.util.Objects;
 
-import je.h_2;
+import retrofit2.HttpException;
 
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
@@ -39,11 +39,11 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
 
    // Known login errors answered with 400 or 422 are passed on; any other error keeps the current token
    public static final Single handleRefreshError(ErrorHandlingGatewayImpl impl, Throwable error, MaapUserToken token) throws IOException {
-      // Only a h_2 error is examined for its code and status; every other kind of error falls back
+      // Only a HttpException error is examined for its code and status; every other kind of error falls back
       // to the token.
       Objects.requireNonNull(impl);
       Single result;
-      if (error instanceof h_2) {
+      if (error instanceof HttpException) {
          MaapStringUtil util = MaapStringUtil.INSTANCE;
          ErrorReturn errorReturn = util.getHttpExceptionError(error);
          String errorCode = errorReturn.getErrorCode();
@@ -53,7 +53,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
          Objects.requireNonNull(ErrorHandlingGateway.Companion);
          boolean passError;
          if (ErrorHandlingGateway.Companion.knownErrorCodes.contains(code)) {
-            int status = ((h_2) error).e;
+            int status = ((HttpException) error).e;
             passError = status == 400 || status == 422;
          } else {
             passError = false;
@@ -62,7 +62,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
             // The ErrorReturn is serialized back to JSON and rethrown with the original status, so
             // callers can parse the same body.
             String newErrorMessage = new Gson().toJson(errorReturn);
-            int status = ((h_2) error).e;
+            int status = ((HttpException) error).e;
             d_2.m(newErrorMessage, "newErrorMessage");
             result = Single.g(util.createHttpException(status, newErrorMessage));
          } else {

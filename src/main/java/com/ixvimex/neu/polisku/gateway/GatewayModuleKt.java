@@ -28,20 +28,20 @@ import com.welvotix.marketingapps.gateway.MaapGatewayImpl;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 import com.welvotix.marketingapps.util.SharedPrefUtil;
 
-import ae.c_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
-import de.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import fe.a_2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
-import gc.Function1;
-import gc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hc.Reflection;
 
@@ -53,12 +53,12 @@ import q3.d_2;
 
 import app.binding.m_2;
 
-import wb.Unit;
+import kotlin.Unit;
 
 import xb.n_2;
 
-import yd.BeanDefinition;
-import yd.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 public final class GatewayModuleKt {
 
@@ -94,11 +94,11 @@ public final class GatewayModuleKt {
             };
             // Every definition below reuses this qualifier and Kind.Singleton, so each gateway
             // type has a single shared instance for the whole container.
-            b_2 rootQualifier = a_2.f;
+            StringQualifier rootQualifier = a_2.f;
             Kind kind = Kind.Singleton;
             BeanDefinition<?> hospitalDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, hospitalProvider, kind, n_2.e);
             String hospitalKey = qc.d_2.g(hospitalDefinition.b, null, rootQualifier);
-            c_2 hospitalFactory = m_2.a(hospitalDefinition, module, hospitalKey, false);
+            SingleInstanceFactory hospitalFactory = m_2.a(hospitalDefinition, module, hospitalKey, false);
             if (module.a) {
                 module.b.add(hospitalFactory);
             }
@@ -116,7 +116,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> permissionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionGateway.class), null, permissionProvider, kind, n_2.e);
             String permissionKey = qc.d_2.g(permissionDefinition.b, null, rootQualifier);
-            c_2 permissionFactory = m_2.a(permissionDefinition, module, permissionKey, false);
+            SingleInstanceFactory permissionFactory = m_2.a(permissionDefinition, module, permissionKey, false);
             if (module.a) {
                 module.b.add(permissionFactory);
             }
@@ -134,7 +134,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> draftDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DraftGateway.class), null, draftProvider, kind, n_2.e);
             String draftKey = qc.d_2.g(draftDefinition.b, null, rootQualifier);
-            c_2 draftFactory = m_2.a(draftDefinition, module, draftKey, false);
+            SingleInstanceFactory draftFactory = m_2.a(draftDefinition, module, draftKey, false);
             if (module.a) {
                 module.b.add(draftFactory);
             }
@@ -152,7 +152,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> requestDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestGateway.class), null, requestProvider, kind, n_2.e);
             String requestKey = qc.d_2.g(requestDefinition.b, null, rootQualifier);
-            c_2 requestFactory = m_2.a(requestDefinition, module, requestKey, false);
+            SingleInstanceFactory requestFactory = m_2.a(requestDefinition, module, requestKey, false);
             if (module.a) {
                 module.b.add(requestFactory);
             }
@@ -170,7 +170,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> locationClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(i_2.class), null, locationClientProvider, kind, n_2.e);
             String locationClientKey = qc.d_2.g(locationClientDefinition.b, null, rootQualifier);
-            c_2 locationClientFactory = m_2.a(locationClientDefinition, module, locationClientKey, false);
+            SingleInstanceFactory locationClientFactory = m_2.a(locationClientDefinition, module, locationClientKey, false);
             if (module.a) {
                 module.b.add(locationClientFactory);
             }
@@ -188,7 +188,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> locationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationGateway.class), null, locationProvider, kind, n_2.e);
             String locationKey = qc.d_2.g(locationDefinition.b, null, rootQualifier);
-            c_2 locationFactory = m_2.a(locationDefinition, module, locationKey, false);
+            SingleInstanceFactory locationFactory = m_2.a(locationDefinition, module, locationKey, false);
             if (module.a) {
                 module.b.add(locationFactory);
             }
@@ -207,7 +207,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> maapDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaapGateway.class), null, maapProvider, kind, n_2.e);
             String maapKey = qc.d_2.g(maapDefinition.b, null, rootQualifier);
-            c_2 maapFactory = m_2.a(maapDefinition, module, maapKey, false);
+            SingleInstanceFactory maapFactory = m_2.a(maapDefinition, module, maapKey, false);
             if (module.a) {
                 module.b.add(maapFactory);
             }
@@ -224,7 +224,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> assetDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AssetGateway.class), null, assetProvider, kind, n_2.e);
             String assetKey = qc.d_2.g(assetDefinition.b, null, rootQualifier);
-            c_2 assetFactory = m_2.a(assetDefinition, module, assetKey, false);
+            SingleInstanceFactory assetFactory = m_2.a(assetDefinition, module, assetKey, false);
             if (module.a) {
                 module.b.add(assetFactory);
             }
@@ -242,7 +242,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> ciDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIGateway.class), null, ciProvider, kind, n_2.e);
             String ciKey = qc.d_2.g(ciDefinition.b, null, rootQualifier);
-            c_2 ciFactory = m_2.a(ciDefinition, module, ciKey, false);
+            SingleInstanceFactory ciFactory = m_2.a(ciDefinition, module, ciKey, false);
             if (module.a) {
                 module.b.add(ciFactory);
             }
@@ -260,7 +260,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> poliskuDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, poliskuProvider, kind, n_2.e);
             String poliskuKey = qc.d_2.g(poliskuDefinition.b, null, rootQualifier);
-            c_2 poliskuFactory = m_2.a(poliskuDefinition, module, poliskuKey, false);
+            SingleInstanceFactory poliskuFactory = m_2.a(poliskuDefinition, module, poliskuKey, false);
             if (module.a) {
                 module.b.add(poliskuFactory);
             }
@@ -278,7 +278,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> policyDetailDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, policyDetailProvider, kind, n_2.e);
             String policyDetailKey = qc.d_2.g(policyDetailDefinition.b, null, rootQualifier);
-            c_2 policyDetailFactory = m_2.a(policyDetailDefinition, module, policyDetailKey, false);
+            SingleInstanceFactory policyDetailFactory = m_2.a(policyDetailDefinition, module, policyDetailKey, false);
             if (module.a) {
                 module.b.add(policyDetailFactory);
             }
@@ -295,7 +295,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> messageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessageGateway.class), null, messageProvider, kind, n_2.e);
             String messageKey = qc.d_2.g(messageDefinition.b, null, rootQualifier);
-            c_2 messageFactory = m_2.a(messageDefinition, module, messageKey, false);
+            SingleInstanceFactory messageFactory = m_2.a(messageDefinition, module, messageKey, false);
             if (module.a) {
                 module.b.add(messageFactory);
             }
@@ -314,7 +314,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> poliskuConnectDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, poliskuConnectProvider, kind, n_2.e);
             String poliskuConnectKey = qc.d_2.g(poliskuConnectDefinition.b, null, rootQualifier);
-            c_2 poliskuConnectFactory = m_2.a(poliskuConnectDefinition, module, poliskuConnectKey, false);
+            SingleInstanceFactory poliskuConnectFactory = m_2.a(poliskuConnectDefinition, module, poliskuConnectKey, false);
             if (module.a) {
                 module.b.add(poliskuConnectFactory);
             }
@@ -332,7 +332,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> errorHandlingDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, errorHandlingProvider, kind, n_2.e);
             String errorHandlingKey = qc.d_2.g(errorHandlingDefinition.b, null, rootQualifier);
-            c_2 errorHandlingFactory = m_2.a(errorHandlingDefinition, module, errorHandlingKey, false);
+            SingleInstanceFactory errorHandlingFactory = m_2.a(errorHandlingDefinition, module, errorHandlingKey, false);
             if (module.a) {
                 module.b.add(errorHandlingFactory);
             }
@@ -349,7 +349,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> masterDataDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MasterDataGateway.class), null, masterDataProvider, kind, n_2.e);
             String masterDataKey = qc.d_2.g(masterDataDefinition.b, null, rootQualifier);
-            c_2 masterDataFactory = m_2.a(masterDataDefinition, module, masterDataKey, false);
+            SingleInstanceFactory masterDataFactory = m_2.a(masterDataDefinition, module, masterDataKey, false);
             if (module.a) {
                 module.b.add(masterDataFactory);
             }
@@ -366,7 +366,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> faqDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQGateway.class), null, faqProvider, kind, n_2.e);
             String faqKey = qc.d_2.g(faqDefinition.b, null, rootQualifier);
-            c_2 faqFactory = m_2.a(faqDefinition, module, faqKey, false);
+            SingleInstanceFactory faqFactory = m_2.a(faqDefinition, module, faqKey, false);
             if (module.a) {
                 module.b.add(faqFactory);
             }
@@ -385,7 +385,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> pinDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PinGateway.class), null, pinProvider, kind, n_2.e);
             String pinKey = qc.d_2.g(pinDefinition.b, null, rootQualifier);
-            c_2 pinFactory = m_2.a(pinDefinition, module, pinKey, false);
+            SingleInstanceFactory pinFactory = m_2.a(pinDefinition, module, pinKey, false);
             if (module.a) {
                 module.b.add(pinFactory);
             }
@@ -402,7 +402,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> multiLanguageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MultiLanguageGateway.class), null, multiLanguageProvider, kind, n_2.e);
             String multiLanguageKey = qc.d_2.g(multiLanguageDefinition.b, null, rootQualifier);
-            c_2 multiLanguageFactory = m_2.a(multiLanguageDefinition, module, multiLanguageKey, false);
+            SingleInstanceFactory multiLanguageFactory = m_2.a(multiLanguageDefinition, module, multiLanguageKey, false);
             if (module.a) {
                 module.b.add(multiLanguageFactory);
             }
@@ -420,7 +420,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> hraDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAGateway.class), null, hraProvider, kind, n_2.e);
             String hraKey = qc.d_2.g(hraDefinition.b, null, rootQualifier);
-            c_2 hraFactory = m_2.a(hraDefinition, module, hraKey, false);
+            SingleInstanceFactory hraFactory = m_2.a(hraDefinition, module, hraKey, false);
             if (module.a) {
                 module.b.add(hraFactory);
             }
@@ -438,7 +438,7 @@ public final class GatewayModuleKt {
             };
             BeanDefinition<?> hraPersistenceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAPersistence.class), null, hraPersistenceProvider, kind, n_2.e);
             String hraPersistenceKey = qc.d_2.g(hraPersistenceDefinition.b, null, rootQualifier);
-            c_2 hraPersistenceFactory = m_2.a(hraPersistenceDefinition, module, hraPersistenceKey, false);
+            SingleInstanceFactory hraPersistenceFactory = m_2.a(hraPersistenceDefinition, module, hraPersistenceKey, false);
             if (module.a) {
                 module.b.add(hraPersistenceFactory);
             }

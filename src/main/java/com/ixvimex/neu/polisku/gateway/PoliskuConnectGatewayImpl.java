@@ -11,7 +11,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.b_2;
-import io.reactivex.internal.operators.single.h_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
@@ -40,7 +40,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         b_2 tokenSource = new b_2<>(callable, 0);
         // The service call is chained on the token Single, so the request can only start after the
         // token has been read, and a failed read skips it.
-        return new h_2<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
+        return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
             @Override
             public final Single<EmptyData> apply(MaapUserToken maapUserToken) {
                 // Fails here with a named argument if the token source emits null, before the
@@ -64,7 +64,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         b_2 tokenSource = new b_2<>(callable, 0);
         // Same token-then-request chain as requestActivation, but the verification response is
         // emitted.
-        return new h_2<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
+        return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(MaapUserToken maapUserToken) {
                 d_2.n(maapUserToken, "it");
@@ -84,7 +84,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         b_2 tokenSource = new b_2<>(callable, 0);
         // Confirmation reuses the verify request type but goes to verifyForgotPassword, not
         // verifyActivate.
-        return new h_2<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
+        return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(MaapUserToken maapUserToken) {
                 d_2.n(maapUserToken, "it");
@@ -103,7 +103,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         };
         b_2 tokenSource = new b_2<>(callable, 0);
         // First step of login: read the token, then call the login service with its header.
-        h_2 loginSource = new h_2<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
+        SingleFlatMap loginSource = new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(MaapUserToken maapUserToken) {
                 d_2.n(maapUserToken, "it");
@@ -111,7 +111,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
             }
         });
         // Stores the returned credentials, then emits the login response itself.
-        return new h_2<>(loginSource, new Function<VerifyActivateResponse, Single<VerifyActivateResponse>>() {
+        return new SingleFlatMap<>(loginSource, new Function<VerifyActivateResponse, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(VerifyActivateResponse verifyActivateResponse) {
                 d_2.n(verifyActivateResponse, "response");
@@ -133,7 +133,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         b_2 tokenSource = new b_2<>(callable, 0);
         // Resending goes to requestActivate, while the first request goes to
         // requestForgotPassword.
-        return new h_2<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
+        return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
             @Override
             public final Single<EmptyData> apply(MaapUserToken maapUserToken) {
                 d_2.n(maapUserToken, "it");

@@ -25,9 +25,9 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import je.z_2;
+import retrofit2.Response;
 
-import uc.h0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Polisku data operations. Each one returns a Single that emits one result or one error.
@@ -37,7 +37,7 @@ public interface PoliskuGateway {
      * Emits the raw HTTP result for the given string, so the caller reads the body and handles
      * failed status codes.
      */
-    Single<z_2<h0_2>> downloadFile(String str);
+    Single<Response<ResponseBody>> downloadFile(String str);
 
     Single<GetDokumenLinkResponse> getDokumenLink(GetDokumenLinkRequest getDokumenLinkRequest);
 

@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.helpcenter;
 import com.ixvimex.neu.polisku.gateway.FAQGateway;
 import com.ixvimex.neu.polisku.helpcenter.usecase.FAQUsecaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 import runtime.Reflection;

@@ -4,16 +4,16 @@ import com.ixvimex.neu.polisku.HelpCenterDetailActivity;
 import com.ixvimex.neu.polisku.helpcenter.detail.HelpCenterDetailPresenterImpl;
 import com.ixvimex.neu.polisku.helpcenter.usecase.FAQUsecase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 import runtime.Reflection;
 
 import injection.ParametersKt;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Needs the HelpCenterDetailActivity as parameter 0 when the presenter is looked up. Without it

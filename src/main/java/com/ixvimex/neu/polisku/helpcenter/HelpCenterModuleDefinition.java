@@ -1,16 +1,16 @@
 package com.ixvimex.neu.polisku.helpcenter;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.helpcenter.detail.HelpCenterDetailPresenter;
 import com.ixvimex.neu.polisku.helpcenter.main.HelpCenterPresenter;
 import com.ixvimex.neu.polisku.helpcenter.usecase.FAQUsecase;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 import runtime.Reflection;
@@ -19,12 +19,12 @@ import dsl.ModuleKt;
 
 import declaration.Declarations;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the help center bindings when invoked with the module being built.

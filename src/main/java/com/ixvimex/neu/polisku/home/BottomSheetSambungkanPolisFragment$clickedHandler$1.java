@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.home;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 
-import wb.n_2;
+import kotlin.Unit;
 
 /* Default click handler that does nothing. */
-public final class BottomSheetSambungkanPolisFragment$clickedHandler$1 extends j_2 implements a_2 {
+public final class BottomSheetSambungkanPolisFragment$clickedHandler$1 extends j_2 implements Function0 {
     /**
      * One shared instance, used as the fragment's default handler.
      */
@@ -20,8 +20,8 @@ public final class BottomSheetSambungkanPolisFragment$clickedHandler$1 extends j
     @Override
     public Object invoke() {
         doInvoke();
-        // Returns the unit value the a_2 signature expects.
-        return n_2.a;
+        // Returns the unit value the Function0 signature expects.
+        return Unit.a;
     }
 
     public final void doInvoke() {

@@ -18,20 +18,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import h0.e_2;
 
 import oc.o_2;
 
-import wb.n_2;
+import kotlin.Unit;
 
 public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogFragment {
     /**
      * Starts as a no-op so a click before showSambungkanPolis was called does nothing instead of
      * failing.
      */
-    private a_2<n_2> clickedHandler = BottomSheetSambungkanPolisFragment$clickedHandler$1.INSTANCE;
+    private Function0<Unit> clickedHandler = BottomSheetSambungkanPolisFragment$clickedHandler$1.INSTANCE;
 
     /* Bolds the highlighted phrase inside the description text. */
     private final void setupBold() {
@@ -99,7 +99,7 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
         });
     }
 
-    public final void showSambungkan(FragmentManager fragmentManager, a_2<n_2> handler) {
+    public final void showSambungkan(FragmentManager fragmentManager, Function0<Unit> handler) {
         // The handler must be set before show so it is in place when the button is wired.
         this.clickedHandler = handler;
         show(fragmentManager, "sambungkan");

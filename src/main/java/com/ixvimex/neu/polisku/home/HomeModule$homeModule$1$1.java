@@ -4,14 +4,14 @@ import com.ixvimex.neu.polisku.home.useCase.CheckIsPoliskuConnectedImpl;
 import com.ixvimex.neu.polisku.home.useCase.CheckIsPoliskuConnectedUseCase;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$1 extends Lambda<CheckIsPoliskuConnectedUseCase> implements Function2<Scope, ParametersHolder, CheckIsPoliskuConnectedUseCase> {
   public static final HomeModule$homeModule$1$1 INSTANCE = new HomeModule$homeModule$1$1();

@@ -6,14 +6,14 @@ import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCaseImpl;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$2 extends Lambda<LoginStatusUseCase> implements Function2<Scope, ParametersHolder, LoginStatusUseCase> {
   public static final HomeModule$homeModule$1$2 INSTANCE = new HomeModule$homeModule$1$2();

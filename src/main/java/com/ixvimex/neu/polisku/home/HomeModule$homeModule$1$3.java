@@ -5,14 +5,14 @@ import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.home.useCase.CheckMessageUseCase;
 import com.ixvimex.neu.polisku.home.useCase.CheckMessageUseCaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$3 extends Lambda<CheckMessageUseCase> implements Function2<Scope, ParametersHolder, CheckMessageUseCase> {
   public static final HomeModule$homeModule$1$3 INSTANCE = new HomeModule$homeModule$1$3();

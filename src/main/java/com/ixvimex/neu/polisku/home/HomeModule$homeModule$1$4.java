@@ -4,14 +4,14 @@ import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.home.useCase.SaveMessageUseCase;
 import com.ixvimex.neu.polisku.home.useCase.SaveMessageUseCaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$4 extends Lambda<SaveMessageUseCase> implements Function2<Scope, ParametersHolder, SaveMessageUseCase> {
   public static final HomeModule$homeModule$1$4 INSTANCE = new HomeModule$homeModule$1$4();

@@ -6,14 +6,14 @@ import com.ixvimex.neu.polisku.home.useCase.GetUserPropertyUseCase;
 import com.ixvimex.neu.polisku.home.useCase.GetUserPropertyUseCaseImpl;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$6 extends Lambda<GetUserPropertyUseCase> implements Function2<Scope, ParametersHolder, GetUserPropertyUseCase> {
   public static final HomeModule$homeModule$1$6 INSTANCE = new HomeModule$homeModule$1$6();

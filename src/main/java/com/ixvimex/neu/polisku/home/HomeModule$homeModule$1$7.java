@@ -4,14 +4,14 @@ import com.ixvimex.neu.polisku.gateway.PinGateway;
 import com.ixvimex.neu.polisku.home.useCase.PinUseCase;
 import com.ixvimex.neu.polisku.home.useCase.PinUseCaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$7 extends Lambda<PinUseCase> implements Function2<Scope, ParametersHolder, PinUseCase> {
   public static final HomeModule$homeModule$1$7 INSTANCE = new HomeModule$homeModule$1$7();

@@ -8,16 +8,16 @@ import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
 import com.ixvimex.neu.polisku.home.useCase.PinUseCase;
 import com.ixvimex.neu.polisku.home.useCase.SaveMessageUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import internal.Lambda;
 import internal.Reflection;
 
 import io.reactivex.schedulers.Schedulers;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeModule$homeModule$1$8 extends Lambda<HomeViewModel> implements Function2<Scope, ParametersHolder, HomeViewModel> {
   public static final HomeModule$homeModule$1$8 INSTANCE = new HomeModule$homeModule$1$8();

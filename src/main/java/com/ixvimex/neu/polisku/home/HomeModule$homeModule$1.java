@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.home.useCase.CheckIsPoliskuConnectedUseCase;
 import com.ixvimex.neu.polisku.home.useCase.CheckMessageUseCase;
@@ -10,18 +10,18 @@ import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
 import com.ixvimex.neu.polisku.home.useCase.PinUseCase;
 import com.ixvimex.neu.polisku.home.useCase.SaveMessageUseCase;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 import internal.Reflection;
 
 import collections.EmptyLists;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import instance.BeanDefinitionFactory;
 
@@ -29,7 +29,7 @@ import dsl.ModuleDsl;
 
 import registry.Qualifiers;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Module body: registers each home use case and the home view model as a factory definition, so

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.ixvimex.neu.polisku.services.NumberFormatServices;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface HomeViewHandler {
      * Subscriptions made through the handler are expected to be added to this returned container
      * so they are disposed together.
      */
-    b_2 getDisposable();
+    CompositeDisposable getDisposable();
     void openArticle(int position, List<Article> articles);
     void openConnectPolisku();
     /**

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 public interface HomeViewModel {
     /**
@@ -10,5 +10,5 @@ public interface HomeViewModel {
     /**
      * Emits the home state for the view to render.
      */
-    m_2<HomeState> listen();
+    Observable<HomeState> listen();
 }

@@ -34,30 +34,30 @@ import java.util.HashMap;
 
 import q3.d_2;
 
-import wb.e_2;
-import wb.f_2;
-import wb.n_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 public final class Home2Fragment extends Fragment {
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public Disposable listenDisposable;
-    public final e_2 trackerLazy;
+    public final Lazy trackerLazy;
     public HomeViewHandler viewHandler;
     public FragmentHome2Binding binding;
     public HomeAdapter2 homeAdapter;
     public HashMap _$_findViewCache;
 
     public Home2Fragment() {
-        this.trackerLazy = a_2.r(f_2.SYNCHRONIZED, new gc.a_2() {
+        this.trackerLazy = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return qc.d_2.e(Home2Fragment.this).a(hc.o_2.a(HomeFragmentTracker.class), (ee.a_2) null, (gc.a_2) null);
+                return qc.d_2.e(Home2Fragment.this).a(hc.o_2.a(HomeFragmentTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
             }
         });
-        this.viewModelLazy = a_2.r(f_2.NONE, new gc.a_2() {
+        this.viewModelLazy = a_2.r(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return sd.a_2.a(Home2Fragment.this, (ee.a_2) null, hc.o_2.a(Home2ViewModel.class), (gc.a_2) null);
+                return sd.a_2.a(Home2Fragment.this, (org.koin.core.qualifier.Qualifier) null, hc.o_2.a(Home2ViewModel.class), (kotlin.jvm.functions.Function0) null);
             }
         });
     }
@@ -75,18 +75,18 @@ public final class Home2Fragment extends Fragment {
             HomeAdapter2 homeAdapter = new HomeAdapter2(
                     viewHandler,
                     widthPixels,
-                    new gc.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public Object invoke() {
                             HomeViewHandler handler = Home2Fragment.this.viewHandler;
                             return handler != null ? handler.getNumUnread() : 0;
                         }
                     },
-                    new gc.l_2() {
+                    new kotlin.jvm.functions.Function1() {
                         @Override
                         public Object invoke(Object arg) {
                             this.invoke((HomeFragmentIntent) arg);
-                            return n_2.a;
+                            return Unit.a;
                         }
 
                         public final void invoke(HomeFragmentIntent intent) {

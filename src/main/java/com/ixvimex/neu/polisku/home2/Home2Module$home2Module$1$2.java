@@ -3,14 +3,14 @@ package com.ixvimex.neu.polisku.home2;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetKlaimAndInvestmentUseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
 
-public final class Home2Module$home2Module$1$2 extends j_2 implements p_2 {
+public final class Home2Module$home2Module$1$2 extends j_2 implements Function2 {
 	public static final Home2Module$home2Module$1$2 INSTANCE = new Home2Module$home2Module$1$2();
 
 	public Home2Module$home2Module$1$2() {
@@ -19,7 +19,7 @@ public final class Home2Module$home2Module$1$2 extends j_2 implements p_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object it) {
-		a_2 $receiver = (a_2) receiver;
+		Scope $receiver = (Scope) receiver;
 		// Needs a registered gateway; a missing binding makes this resolution fail when the use
 		// case is first requested.
 		return new GetKlaimAndInvestmentUseCaseImpl((PoliskuGateway) $receiver.a(o_2.a(PoliskuGateway.class), null, null));

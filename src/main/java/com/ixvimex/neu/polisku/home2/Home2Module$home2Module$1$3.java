@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyViewModel;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetKlaimAndInvestmentUseCase;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetMyPolicyNameAndCountUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -14,7 +14,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class Home2Module$home2Module$1$3 extends j_2 implements p_2 {
+public final class Home2Module$home2Module$1$3 extends j_2 implements Function2 {
 	public static final Home2Module$home2Module$1$3 INSTANCE = new Home2Module$home2Module$1$3();
 
 	public Home2Module$home2Module$1$3() {
@@ -23,7 +23,7 @@ public final class Home2Module$home2Module$1$3 extends j_2 implements p_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object it) {
-		a_2 $receiver = (a_2) receiver;
+		Scope $receiver = (Scope) receiver;
 		// Both use cases come from this module's own factory definitions, so each view model gets
 		// fresh use case instances.
 		GetMyPolicyNameAndCountUseCase getMyPolicyNameAndCountUseCase = (GetMyPolicyNameAndCountUseCase) $receiver

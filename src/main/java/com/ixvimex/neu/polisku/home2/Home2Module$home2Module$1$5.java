@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadsUseCas
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPromoUseCase;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceViewModelImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,7 +15,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class Home2Module$home2Module$1$5 extends j_2 implements p_2 {
+public final class Home2Module$home2Module$1$5 extends j_2 implements Function2 {
 	public static final Home2Module$home2Module$1$5 INSTANCE = new Home2Module$home2Module$1$5();
 
 	public Home2Module$home2Module$1$5() {
@@ -24,7 +24,7 @@ public final class Home2Module$home2Module$1$5 extends j_2 implements p_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object it) {
-		a_2 $receiver = (a_2) receiver;
+		Scope $receiver = (Scope) receiver;
 		// The article, agent leads and promo use cases are not defined in this module, so they
 		// must be registered elsewhere before this factory runs.
 		GetArticleUseCase getArticleUseCase = (GetArticleUseCase) $receiver.a(o_2.a(GetArticleUseCase.class), null, null);

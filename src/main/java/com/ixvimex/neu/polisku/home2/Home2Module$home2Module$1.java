@@ -1,24 +1,24 @@
 package com.ixvimex.neu.polisku.home2;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceViewModelImpl;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyViewModel;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetKlaimAndInvestmentUseCase;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetMyPolicyNameAndCountUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
-public final class Home2Module$home2Module$1 extends j_2 implements l_2 {
+public final class Home2Module$home2Module$1 extends j_2 implements Function1 {
 	public static final Home2Module$home2Module$1 INSTANCE = new Home2Module$home2Module$1();
 
 	public Home2Module$home2Module$1() {
@@ -28,35 +28,35 @@ public final class Home2Module$home2Module$1 extends j_2 implements l_2 {
 	// Registers a factory definition for each use case and view model of the home2 screens.
 	@Override
 	public Object invoke(Object module) {
-		a_2 $receiver = (a_2) module;
+		Module $receiver = (Module) module;
 		Home2Module$home2Module$1$1 nameAndCountFactory = Home2Module$home2Module$1$1.INSTANCE;
 		fe.a_2 qualifierHolder = fe.a_2.e;
-		b_2 scopeQualifier = fe.a_2.f;
+		StringQualifier scopeQualifier = fe.a_2.f;
 		// Every definition here uses the factory kind, so each request creates a new instance
 		// rather than a shared single one.
-		c_2 factoryKind = c_2.Factory;
+		Kind factoryKind = Kind.Factory;
 		n_2 secondaryTypes = n_2.e;
 		// Bound under the use case interface, not the impl class, so consumers resolving the
 		// interface get this factory; registering under the impl would leave them unresolved.
-		yd.a_2 nameAndCountDefinition = new yd.a_2<>(scopeQualifier, o_2.a(GetMyPolicyNameAndCountUseCase.class), null, nameAndCountFactory, factoryKind, secondaryTypes);
+		org.koin.core.definition.BeanDefinition nameAndCountDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(GetMyPolicyNameAndCountUseCase.class), null, nameAndCountFactory, factoryKind, secondaryTypes);
 		// The key combines the bound type, no name qualifier and the scope qualifier; the last
 		// argument false keeps registration from overriding an existing key.
 		sa.c_2.a(nameAndCountDefinition, $receiver, qc.d_2.g(nameAndCountDefinition.b, null, scopeQualifier), false);
 		Home2Module$home2Module$1$2 klaimAndInvestmentFactory = Home2Module$home2Module$1$2.INSTANCE;
-		yd.a_2 klaimAndInvestmentDefinition = new yd.a_2<>(scopeQualifier, o_2.a(GetKlaimAndInvestmentUseCase.class), null, klaimAndInvestmentFactory, factoryKind, secondaryTypes);
+		org.koin.core.definition.BeanDefinition klaimAndInvestmentDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(GetKlaimAndInvestmentUseCase.class), null, klaimAndInvestmentFactory, factoryKind, secondaryTypes);
 		sa.c_2.a(klaimAndInvestmentDefinition, $receiver, qc.d_2.g(klaimAndInvestmentDefinition.b, null, scopeQualifier), false);
 		Home2Module$home2Module$1$3 myPolicyFactory = Home2Module$home2Module$1$3.INSTANCE;
 		// Dependencies resolve lazily at creation time, so the order of these registrations does
 		// not matter.
-		yd.a_2 myPolicyDefinition = new yd.a_2<>(scopeQualifier, o_2.a(MyPolicyViewModel.class), null, myPolicyFactory, factoryKind, secondaryTypes);
+		org.koin.core.definition.BeanDefinition myPolicyDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MyPolicyViewModel.class), null, myPolicyFactory, factoryKind, secondaryTypes);
 		sa.c_2.a(myPolicyDefinition, $receiver, qc.d_2.g(myPolicyDefinition.b, null, scopeQualifier), false);
 		Home2Module$home2Module$1$4 home2Factory = Home2Module$home2Module$1$4.INSTANCE;
-		yd.a_2 home2Definition = new yd.a_2<>(scopeQualifier, o_2.a(Home2ViewModel.class), null, home2Factory, factoryKind, secondaryTypes);
+		org.koin.core.definition.BeanDefinition home2Definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(Home2ViewModel.class), null, home2Factory, factoryKind, secondaryTypes);
 		sa.c_2.a(home2Definition, $receiver, qc.d_2.g(home2Definition.b, null, scopeQualifier), false);
 		Home2Module$home2Module$1$5 insuranceFactory = Home2Module$home2Module$1$5.INSTANCE;
 		// Registered under the impl class, so lookups must ask for InsuranceViewModelImpl itself.
-		yd.a_2 insuranceDefinition = new yd.a_2<>(scopeQualifier, o_2.a(InsuranceViewModelImpl.class), null, insuranceFactory, factoryKind, secondaryTypes);
+		org.koin.core.definition.BeanDefinition insuranceDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(InsuranceViewModelImpl.class), null, insuranceFactory, factoryKind, secondaryTypes);
 		sa.c_2.a(insuranceDefinition, $receiver, qc.d_2.g(insuranceDefinition.b, null, scopeQualifier), false);
-		return wb.n_2.a;
+		return kotlin.Unit.a;
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -9,5 +9,5 @@ public final class Home2Module {
     /**
      * Module holding every home2 binding; the lambda below fills it when the module is built.
      */
-    public static final a_2 home2Module = d_2.l(false, Home2Module$home2Module$1.INSTANCE, 1);
+    public static final Module home2Module = d_2.l(false, Home2Module$home2Module$1.INSTANCE, 1);
 }

@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.home2;
 
-import c1.t_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentViewModel;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeViewFragmentState;
 
-public final class Home2ViewModel extends t_2 {
+public final class Home2ViewModel extends ViewModel {
 	/**
 	 * Holds the latest state pushed by the listener; stays null until the first emission.
 	 */

@@ -46,10 +46,10 @@ import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyViewModel$sam$io_reactivex
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b_2;
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.a_2;
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -65,7 +65,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
    public static final int DEFAULT_INDEX = 0;
    public final Lazy adapter$delegate;
    public FragmentMyPolicyBinding binding;
-   public final b_2 disposables;
+   public final CompositeDisposable disposables;
    public HomeViewHandler homeViewHandler;
    public final ActivityResultLauncher<Intent> evidenceLauncher;
    public final ActivityResultLauncher<Intent> policyDetailLauncher;
@@ -102,7 +102,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
       // Activities started through this launcher never trigger a reload when they return.
       ActivityResultLauncher<Intent> noCallbackLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), NoCallBackResultCallback.INSTANCE);
       this.policyDetailLauncher = noCallbackLauncher;
-      this.disposables = new b_2();
+      this.disposables = new CompositeDisposable();
 
       final class AdapterInitializer extends Lambda implements Function0<MyPolicyAdapter> {
          public AdapterInitializer() {
@@ -343,7 +343,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
 
       // Build the state stream from the view model's intents and render each state
       MyPolicyViewModel viewModel = this.getViewModel();
-      m_2 intentStream = viewModel.intents.i(viewModel.intentProcessor);
+      Observable intentStream = viewModel.intents.i(viewModel.intentProcessor);
       MyPolicyStatus status = MyPolicyStatus.LOADING;
       // Both sections start in LOADING. Because the first field of MyPolicyState is false,
       // PolicyStateConsumer renders this seed as a single PolisNotConnected row.
@@ -353,7 +353,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
       MyPolicyViewModel$listen$1 reducer = new MyPolicyViewModel$listen$1(viewModel);
       // States arrive on the Android main thread, where the adapter can be updated. Errors go to
       // ErrorLogConsumer.
-      c_2 subscription = intentStream.F(initialState, new MyPolicyViewModel$sam$io_reactivex_functions_BiFunction$0(reducer))
+      Disposable subscription = intentStream.F(initialState, new MyPolicyViewModel$sam$io_reactivex_functions_BiFunction$0(reducer))
          .G(1L).n(new MyPolicyViewModel$listen$2<>(viewModel)).A(AndroidSchedulers.mainThread())
          .I(new PolicyStateConsumer<>(this), ErrorLogConsumer.INSTANCE, a_2.c, a_2.d);
       this.disposables.b(subscription);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyViewModel;
 
-import ee.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MyPolicyViewModelInitializer extends Lambda implements Function0<MyPolicyViewModel> {
    public final Fragment owner;
-   public final a_2 qualifier;
+   public final Qualifier qualifier;
    public final Function0 parameters;
 
    /**
     * The qualifier and parameters arguments are ignored. Both fields are always null, so the
     * lookup receives only the owner and the class.
     */
-   public MyPolicyViewModelInitializer(Fragment owner, a_2 qualifier, Function0 parameters) {
+   public MyPolicyViewModelInitializer(Fragment owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = null;

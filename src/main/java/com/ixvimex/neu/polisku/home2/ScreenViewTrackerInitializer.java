@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import ee.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,14 +17,14 @@ import qc.d_2;
  */
 public final class ScreenViewTrackerInitializer extends Lambda implements Function0<ScreenViewTracker> {
    public final ComponentCallbacks owner;
-   public final a_2 qualifier;
+   public final Qualifier qualifier;
    public final Function0 parameters;
 
    /**
     * The qualifier and parameters arguments are ignored. Both fields are always null, so the
     * lookup receives only the class.
     */
-   public ScreenViewTrackerInitializer(ComponentCallbacks owner, a_2 qualifier, Function0 parameters) {
+   public ScreenViewTrackerInitializer(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = null;

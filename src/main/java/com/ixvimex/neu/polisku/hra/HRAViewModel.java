@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.hra;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract interface HRAViewModel {
 
 	@NotNull
-	abstract public m_2<HRAState> listen();
+	abstract public Observable<HRAState> listen();
 
 
 	abstract public void dispatch(@NotNull HRAIntent intent);

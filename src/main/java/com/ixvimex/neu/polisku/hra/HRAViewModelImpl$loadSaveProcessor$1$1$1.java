@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra;
 
 import io.reactivex.functions.Function;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Takes the element e of the loaded Pair and turns it into a whole-state replacement.

@@ -9,11 +9,11 @@ import com.ixvimex.neu.polisku.services.FinishAnswer;
 
 import collections.CollectionsKt;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import relay.EventRelay;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

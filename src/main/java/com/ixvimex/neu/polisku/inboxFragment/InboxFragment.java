@@ -34,7 +34,7 @@ import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 import com.ixvimex.neu.polisku.util.DateUtil;
 import com.ixvimex.neu.polisku.widget.SwitchTabLayout;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.o_2;
 
@@ -50,8 +50,8 @@ import java.util.List;
 
 import qc.d_2;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import xb.h_2;
 import xb.l_2;
@@ -67,13 +67,13 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
     public HashMap _$_findViewCache;
     public HomeViewHandler parentHandler;
     public Disposable listenDisposable;
-    public final e_2 viewModel;
-    public final e_2 tracker;
+    public final Lazy viewModel;
+    public final Lazy tracker;
     public final InboxAdapter adapter;
     public InboxState state;
     public final FilterFragment filterFragment;
     public boolean firstLaunch;
-    public final e_2 popupMenu;
+    public final Lazy popupMenu;
 
     /**
      * The popup is created on first call. Its anchor is the deleteMessage view, so the first call
@@ -132,11 +132,11 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).b(
                 ((SwitchTabLayout) _$_findCachedViewById(R.id.tabInbox)).getPageChangeCallback());
         ((SwitchTabLayout) _$_findCachedViewById(R.id.tabInbox)).setOnTabChanged(
-                new p_2() {
+                new Function2() {
                     @Override
                     public Object invoke(Object bool, Object bool2) {
                         ((ViewPager2) InboxFragment.this._$_findCachedViewById(R.id.inboxViewPager)).d(((Boolean) bool).booleanValue() ? 1 : 0, ((Boolean) bool2).booleanValue());
-                        return wb.n_2.a;
+                        return kotlin.Unit.a;
                     }
                 });
 
@@ -578,16 +578,16 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
      * reusable filter dialog.
      */
     public InboxFragment() {
-        f_2 mode = f_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        viewModel = ga.a_2.r(mode, new gc.a_2() {
+        viewModel = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return d_2.e(InboxFragment.this).a(o_2.a(InboxViewModel.class), null, null);
             }
         });
 
-        this.tracker = ga.a_2.r(mode, new gc.a_2() {
+        this.tracker = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return d_2.e(InboxFragment.this).a(o_2.a(InboxTracker.class), null, null);
@@ -603,12 +603,12 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
 
         // The popup is built on first use. It needs a view, because it is anchored to
         // deleteMessage.
-        popupMenu = ga.a_2.q(new gc.a_2() {
+        popupMenu = ga.a_2.q(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                n.c_2 contextThemeWrapper;
+                androidx.appcompat.view.ContextThemeWrapper contextThemeWrapper;
                 Context context = InboxFragment.this.getContext();
-                contextThemeWrapper = new n.c_2(context, 2132017921);
+                contextThemeWrapper = new androidx.appcompat.view.ContextThemeWrapper(context, 2132017921);
                 PopupMenu menu = new PopupMenu(contextThemeWrapper, (ImageView) InboxFragment.this
                         ._$_findCachedViewById(R.id.deleteMessage));
                 menu.inflate(R.menu.inbox_selected);

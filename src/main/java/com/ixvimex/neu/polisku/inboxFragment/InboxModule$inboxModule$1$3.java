@@ -4,16 +4,16 @@ import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.inboxFragment.useCase.DeleteMessageListUseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
 
 import q3.d_2;
 
-public final class InboxModule$inboxModule$1$3 extends j_2 implements p_2 {
+public final class InboxModule$inboxModule$1$3 extends j_2 implements Function2 {
 
     public static final InboxModule$inboxModule$1$3 INSTANCE = new InboxModule$inboxModule$1$3();
 
@@ -23,8 +23,8 @@ public final class InboxModule$inboxModule$1$3 extends j_2 implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        a_2 scope = (a_2) obj;
-        de.a_2 parameters = (de.a_2) obj2;
+        Scope scope = (Scope) obj;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "");
         return new DeleteMessageListUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (MessageGateway) scope.a(o_2.a(MessageGateway.class), null, null));

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.inboxFragment;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -8,5 +8,5 @@ public final class InboxModule {
 
     public static final InboxModule INSTANCE = new InboxModule();
 
-    public static final a_2 inboxModule = d_2.l(false, InboxModule$inboxModule$1.INSTANCE, 1);
+    public static final Module inboxModule = d_2.l(false, InboxModule$inboxModule$1.INSTANCE, 1);
 }

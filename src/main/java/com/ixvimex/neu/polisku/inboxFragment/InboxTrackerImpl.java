@@ -6,7 +6,7 @@ import java.util.Map;
 
 import checks.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import collections.MapsKt;
 

@@ -1,9 +1,9 @@
 package com.ixvimex.neu.polisku.inboxFragment;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 public interface InboxViewModel {
     void processIntent(InboxIntent intent);
 
-    f_2<InboxState> listen();
+    Flowable<InboxState> listen();
 }

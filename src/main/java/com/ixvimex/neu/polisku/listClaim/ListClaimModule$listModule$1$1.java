@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.listClaim.usecase.GetListClaimUseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -17,7 +17,7 @@ import q3.d_2;
  * Builds the claim history use case from the gateway and the error handling gateway resolved from
  * the receiver.
  */
-public final class ListClaimModule$listModule$1$1 extends j_2 implements p_2 {
+public final class ListClaimModule$listModule$1$1 extends j_2 implements Function2 {
     public static final ListClaimModule$listModule$1$1 INSTANCE = new ListClaimModule$listModule$1$1();
 
     public ListClaimModule$listModule$1$1() {
@@ -26,8 +26,8 @@ public final class ListClaimModule$listModule$1$1 extends j_2 implements p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        a_2 $receiver = (a_2) receiver;
-        de.a_2 it = (de.a_2) parameters;
+        Scope $receiver = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // Both gateways must already be registered in the same container, or resolution fails when

@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.listClaim;
 import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
 import com.ixvimex.neu.polisku.listClaim.usecase.GetPendingDraftUseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -15,7 +15,7 @@ import q3.d_2;
 /**
  * Builds the pending draft use case around the draft DAO resolved from the receiver.
  */
-public final class ListClaimModule$listModule$1$2 extends j_2 implements p_2 {
+public final class ListClaimModule$listModule$1$2 extends j_2 implements Function2 {
     public static final ListClaimModule$listModule$1$2 INSTANCE = new ListClaimModule$listModule$1$2();
 
     public ListClaimModule$listModule$1$2() {
@@ -24,8 +24,8 @@ public final class ListClaimModule$listModule$1$2 extends j_2 implements p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        a_2 $receiver = (a_2) receiver;
-        de.a_2 it = (de.a_2) parameters;
+        Scope $receiver = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // The DAO must be registered elsewhere, because this module only declares the use cases

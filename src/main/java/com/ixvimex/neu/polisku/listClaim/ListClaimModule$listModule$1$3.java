@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.listClaim;
 import com.ixvimex.neu.polisku.listClaim.usecase.GetListClaimUseCase;
 import com.ixvimex.neu.polisku.listClaim.usecase.GetPendingDraftUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -17,7 +17,7 @@ import q3.d_2;
 /**
  * Builds the claim view model from both use cases registered in this same module.
  */
-public final class ListClaimModule$listModule$1$3 extends j_2 implements p_2 {
+public final class ListClaimModule$listModule$1$3 extends j_2 implements Function2 {
     public static final ListClaimModule$listModule$1$3 INSTANCE = new ListClaimModule$listModule$1$3();
 
     public ListClaimModule$listModule$1$3() {
@@ -26,8 +26,8 @@ public final class ListClaimModule$listModule$1$3 extends j_2 implements p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        a_2 $receiver = (a_2) receiver;
-        de.a_2 it = (de.a_2) parameters;
+        Scope $receiver = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // Work is given the IO scheduler, because the claim list is loaded over the network and

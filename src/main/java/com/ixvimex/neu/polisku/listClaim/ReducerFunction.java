@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.listClaim;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 public final class ReducerFunction implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public ReducerFunction(p_2 function) {
+    public ReducerFunction(Function2 function) {
         this.function = function;
     }
 

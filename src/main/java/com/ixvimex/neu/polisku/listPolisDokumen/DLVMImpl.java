@@ -5,7 +5,7 @@ import b3.a_2;
 import com.ixvimex.neu.polisku.listPolisDokumen.usecase.GetListDokumenList;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
@@ -132,7 +132,7 @@ public final class DLVMImpl implements DokumenListViewModel {
         // The initial state has an empty list, no loading flag and NORMAL status.
         List<DokumenList> test = n_2.e;
         DokumenListState state = new DokumenListState(test, false, StatusListDokumen.NORMAL);
-        final class Reducer extends i_2 implements p_2 {
+        final class Reducer extends i_2 implements Function2 {
 
             Reducer(DLVMImpl impl)
             {

@@ -6,14 +6,14 @@ import com.welvotix.marketingapps.api.SessionService;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 import com.welvotix.marketingapps.main.useCase.SignInUseCaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the sign-in use case, run again for each request because the definition is a
@@ -26,7 +26,7 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1$1 extends Lam
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters parameters = (DefinitionParameters) params;
+        ParametersHolder parameters = (ParametersHolder) params;
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // Argument order matches the constructor: session service first, shared preferences

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.settingsFragment.usecase.LogOutUseCase;
 import com.welvotix.marketingapps.main.MainViewModelImpl;
 import com.welvotix.marketingapps.main.useCase.SignInUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the main view model. The two use cases are looked up by type with no qualifier; the
@@ -28,7 +28,7 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1$2 extends Lam
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters parameters = (DefinitionParameters) params;
+        ParametersHolder parameters = (ParametersHolder) params;
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         SignInUseCase signInUseCase = (SignInUseCase) scope.get(Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, null);

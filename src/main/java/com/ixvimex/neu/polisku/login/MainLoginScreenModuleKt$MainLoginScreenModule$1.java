@@ -2,26 +2,26 @@ package com.ixvimex.neu.polisku.login;
 
 import checks.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.welvotix.marketingapps.main.MainContract;
 import com.welvotix.marketingapps.main.useCase.SignInUseCase;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.DefinitionRegistry;
 

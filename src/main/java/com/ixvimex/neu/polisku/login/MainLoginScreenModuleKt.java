@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.login;
 
 import dsl.ModuleKt;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public final class MainLoginScreenModuleKt {
     /**

@@ -7,14 +7,14 @@ import com.ixvimex.neu.polisku.services.HtmlParserService;
 import com.welvotix.marketingapps.api.SessionService;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the Apple response use case. The HTML parser, session service and shared preferences
@@ -26,7 +26,7 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1$1 extends Lambd
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters parameters = (DefinitionParameters) params;
+        ParametersHolder parameters = (ParametersHolder) params;
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // Argument order follows the constructor: HTML parser, session service, shared preferences

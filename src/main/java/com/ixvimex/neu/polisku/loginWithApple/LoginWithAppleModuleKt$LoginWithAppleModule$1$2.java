@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -12,9 +12,9 @@ import io.reactivex.schedulers.Schedulers;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the Apple login view model. The use case is injected, but the scheduler is fixed to
@@ -26,7 +26,7 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1$2 extends Lambd
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters parameters = (DefinitionParameters) params;
+        ParametersHolder parameters = (ParametersHolder) params;
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         GetAppleResponseUseCase getAppleResponseUseCase = (GetAppleResponseUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAppleResponseUseCase.class), null, null);

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.loginWithApple;
 
 import dsl.ModuleKt;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public final class LoginWithAppleModuleKt {
     /**

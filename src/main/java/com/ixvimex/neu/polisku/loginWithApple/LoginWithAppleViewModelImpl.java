@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
 
 import errors.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.observable.ObservablePublishSelector;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import relays.EventRelay;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.manual;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class ManualModuleKt$ManualModule$1$1 extends Lambda implements Fun
 
     @Override
     public Object invoke(Object $receiver, Object it) {
-        a_2 $this$factory = (a_2) $receiver;
+        Scope $this$factory = (Scope) $receiver;
         return new ManualLoginTrackerImpl((TrackerServices) $this$factory.a(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 

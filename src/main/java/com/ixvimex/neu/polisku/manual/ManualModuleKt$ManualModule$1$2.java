@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.main.useCase.SignInUseCase;
 import com.welvotix.marketingapps.manual.ManualLoginPresenterImpl;
 import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ManualModuleKt$ManualModule$1$2 extends Lambda implements Fun
 
     @Override
     public Object invoke(Object $receiver, Object it) {
-        a_2 $this$factory = (a_2) $receiver;
+        Scope $this$factory = (Scope) $receiver;
         return new ManualLoginPresenterImpl((SignInUseCase) $this$factory.a(Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, null), (GetCountryParamUseCase) $this$factory.a(Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null), null, 4, null);
     }
 

@@ -1,10 +1,10 @@
 package com.ixvimex.neu.polisku.manual;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.welvotix.marketingapps.manual.ManualLoginPresenter;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 public final class ManualModuleKt$ManualModule$1 extends Lambda implements Function1 {
     public final static ManualModuleKt$ManualModule$1 INSTANCE;
@@ -25,18 +25,18 @@ public final class ManualModuleKt$ManualModule$1 extends Lambda implements Funct
 
     @Override
     public Object invoke(Object receiver) {
-        a_2 $this$module = (a_2) receiver;
+        Module $this$module = (Module) receiver;
         ManualModuleKt$ManualModule$1$1 manualModuleKt$ManualModule$1$1 = ManualModuleKt$ManualModule$1$1.INSTANCE;
         fe.a_2 companion = fe.a_2.e;
-        b_2 scopeQualifier = fe.a_2.f;
+        StringQualifier scopeQualifier = fe.a_2.f;
 
-        c_2 kind1 = c_2.Factory;
+        Kind kind1 = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        yd.a_2 definition = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ManualLoginTracker.class), null, manualModuleKt$ManualModule$1$1, kind1, emptyList);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ManualLoginTracker.class), null, manualModuleKt$ManualModule$1$1, kind1, emptyList);
         sa.c_2.a(definition, $this$module, d_2.g(definition.b, null, scopeQualifier), false);
 
         ManualModuleKt$ManualModule$1$2 manualModuleKt$ManualModule$1$2 = ManualModuleKt$ManualModule$1$2.INSTANCE;
-        definition = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ManualLoginPresenter.class), null, manualModuleKt$ManualModule$1$2, kind1, emptyList);
+        definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ManualLoginPresenter.class), null, manualModuleKt$ManualModule$1$2, kind1, emptyList);
         sa.c_2.a(definition, $this$module, d_2.g(definition.b, null, scopeQualifier), false);
         return Unit.INSTANCE;
     }

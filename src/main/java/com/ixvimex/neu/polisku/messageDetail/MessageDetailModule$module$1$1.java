@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.messageDetail;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.messageDetail.useCase.GetMessageUseCaseImpl;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class MessageDetailModule$module$1$1 extends Lambda implements Func
 
     @Override
     public Object invoke(Object $this$factory, Object it) {
-        a_2 $this$module = (a_2) $this$factory;
+        Scope $this$module = (Scope) $this$factory;
         return new GetMessageUseCaseImpl((MessageGateway) $this$module.a(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null));
     }
 

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.messageDetail.useCase.DeleteMessageUseCaseImpl;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class MessageDetailModule$module$1$2 extends Lambda implements Func
 
     @Override
     public Object invoke(Object $this$factory, Object it) {
-        a_2 $this$module = (a_2) $this$factory;
+        Scope $this$module = (Scope) $this$factory;
         return new DeleteMessageUseCaseImpl((MessageGateway) $this$module.a(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null), (PoliskuGateway) $this$module.a(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null));
     }
 

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.messageDetail;
 import com.ixvimex.neu.polisku.messageDetail.useCase.DeleteMessageUseCase;
 import com.ixvimex.neu.polisku.messageDetail.useCase.GetMessageUseCase;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,7 +21,7 @@ public final class MessageDetailModule$module$1$3 extends Lambda implements Func
 
     @Override
     public Object invoke(Object $this$viewModel, Object it) {
-        a_2 $this$module = (a_2) $this$viewModel;
+        Scope $this$module = (Scope) $this$viewModel;
         return new MessageDetailViewModelImpl((GetMessageUseCase) $this$module.a(Reflection.getOrCreateKotlinClass(GetMessageUseCase.class), null, null), (DeleteMessageUseCase) $this$module.a(Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, null), Schedulers.io());
     }
 

@@ -1,11 +1,11 @@
 package com.ixvimex.neu.polisku.messageDetail;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.messageDetail.useCase.DeleteMessageUseCase;
 import com.ixvimex.neu.polisku.messageDetail.useCase.GetMessageUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 public final class MessageDetailModule$module$1 extends Lambda implements Function1 {
     public final static MessageDetailModule$module$1 INSTANCE;
@@ -26,30 +26,30 @@ public final class MessageDetailModule$module$1 extends Lambda implements Functi
 
     @Override
     public Object invoke(Object receiver) {
-        a_2 $this$module = (a_2) receiver;
+        Module $this$module = (Module) receiver;
 
         MessageDetailModule$module$1$1 messageDetailModuleKt$module$1$1 = MessageDetailModule$module$1$1.INSTANCE;
 
         fe.a_2 companion = fe.a_2.e;
-        b_2 scopeQualifier = fe.a_2.f;
-        c_2 kind1 = c_2.Factory;
+        StringQualifier scopeQualifier = fe.a_2.f;
+        Kind kind1 = Kind.Factory;
 
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        yd.a_2 definition = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetMessageUseCase.class),
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetMessageUseCase.class),
                  null, messageDetailModuleKt$module$1$1, kind1, emptyList);
 
         sa.c_2.a(definition, $this$module, d_2.g(definition.b, null, scopeQualifier), false);
 
         MessageDetailModule$module$1$2 messageDetailModuleKt$module$1$2 = MessageDetailModule$module$1$2.INSTANCE;
 
-        yd.a_2 definition1 = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, messageDetailModuleKt$module$1$2, kind1, emptyList);
+        org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, messageDetailModuleKt$module$1$2, kind1, emptyList);
 
         sa.c_2.a(definition1, $this$module, d_2.g(definition1.b, null, scopeQualifier), false);
 
         MessageDetailModule$module$1$3 messageDetailModuleKt$module$1$3 = MessageDetailModule$module$1$3.INSTANCE;
 
-        yd.a_2 definition2 = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MessageDetailViewModel.class), null, messageDetailModuleKt$module$1$3, kind1, emptyList);
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MessageDetailViewModel.class), null, messageDetailModuleKt$module$1$3, kind1, emptyList);
         sa.c_2.a(definition2, $this$module, d_2.g(definition2.b, null, scopeQualifier), false);
 
         return Unit.INSTANCE;

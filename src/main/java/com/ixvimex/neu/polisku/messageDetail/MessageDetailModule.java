@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.messageDetail;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
 public final class MessageDetailModule {
     public final static MessageDetailModule INSTANCE;
 
-    public static final a_2 module;
+    public static final Module module;
 
     static {
         MessageDetailModule instance = new MessageDetailModule();

@@ -22,7 +22,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import dialog.DialogBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -42,7 +42,7 @@ public final class StatusPencarianFragment extends Fragment
 
     public final Lazy adapter = LazyKt.lazy(() -> new PencarianFragmentAdapter(this));
 
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final Lazy viewModel =
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

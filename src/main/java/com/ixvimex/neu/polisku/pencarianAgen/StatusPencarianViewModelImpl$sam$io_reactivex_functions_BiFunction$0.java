@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pencarianAgen;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -8,9 +8,9 @@ import io.reactivex.functions.BiFunction;
  * Adapts a two-argument function to an RxJava BiFunction so it can drive the state fold.
  */
 public final class StatusPencarianViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public StatusPencarianViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function2) {
+    public StatusPencarianViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function2) {
         this.function = function2;
     }
 

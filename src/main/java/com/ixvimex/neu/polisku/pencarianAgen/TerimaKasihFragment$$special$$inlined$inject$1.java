@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 import hc.o_2;
@@ -14,12 +14,12 @@ import qc.d_2;
 /**
  * Lazily resolves ScreenViewTracker for TerimaKasihFragment.
  */
-public final class TerimaKasihFragment$$special$$inlined$inject$1 extends j_2 implements a_2 {
+public final class TerimaKasihFragment$$special$$inlined$inject$1 extends j_2 implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final ee.a_2 $qualifier;
-    public final a_2 $parameters;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final Function0 $parameters;
 
-    public TerimaKasihFragment$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, a_2 parameters) {
+    public TerimaKasihFragment$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         // The constructor arguments are ignored; both are fixed to null.

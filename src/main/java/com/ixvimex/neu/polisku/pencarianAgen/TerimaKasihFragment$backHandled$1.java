@@ -1,11 +1,11 @@
 package com.ixvimex.neu.polisku.pencarianAgen;
 
-import d.b_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back handler created enabled, so it takes back presses from the moment it is registered.
  */
-public final class TerimaKasihFragment$backHandled$1 extends b_2 {
+public final class TerimaKasihFragment$backHandled$1 extends OnBackPressedCallback {
     public TerimaKasihFragment$backHandled$1(boolean z) {
         super(z);
     }

@@ -20,8 +20,8 @@ import ga.a_2;
 
 import q3.d_2;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The final screen after a cancel. The only way out is its button, which closes the activity.
@@ -31,7 +31,7 @@ public final class TerimaKasihFragment extends Fragment {
     /**
      * The tracker is looked up lazily on first use, with synchronized initialization.
      */
-    public final e_2 tracker$delegate = a_2.r(f_2.SYNCHRONIZED, new TerimaKasihFragment$$special$$inlined$inject$1(this, null, null));
+    public final Lazy tracker$delegate = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new TerimaKasihFragment$$special$$inlined$inject$1(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

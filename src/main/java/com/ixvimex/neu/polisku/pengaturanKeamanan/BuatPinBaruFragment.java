@@ -21,11 +21,11 @@ import com.ixvimex.neu.polisku.widget.SecurityPinView;
 
 import ga.LazyKt;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import h.ViewNavUtils;
 
-import h1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import hc.Reflection;
 
@@ -45,8 +45,8 @@ import q3.Intrinsics;
 
 import qc.ComponentCallbacksExtKt;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * First step of creating a new PIN: collects 6 digits, then passes them to the confirmation

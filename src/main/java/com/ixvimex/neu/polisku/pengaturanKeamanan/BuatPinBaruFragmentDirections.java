@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.ixvimex.neu.polisku.R;
 
-import h1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import hc.ConstructorMarker;
 

@@ -11,11 +11,11 @@ import collections.Lists;
 
 import errors.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import relay.Relay;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.index.PengaturanIndexViewModel;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.usecase.PengaturanPinUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import internal.Lambda;
 import internal.Reflection;

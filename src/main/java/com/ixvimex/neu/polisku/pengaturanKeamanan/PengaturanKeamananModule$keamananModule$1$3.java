@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.konfirmasiPinBaru.KonfirmasiPinViewModel;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.konfirmasiPinBaru.KonfirmasiPinViewModelImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import internal.Lambda;
 

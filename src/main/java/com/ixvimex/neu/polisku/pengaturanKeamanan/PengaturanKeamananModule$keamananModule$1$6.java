@@ -4,11 +4,11 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUse
 import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUseCaseImpl;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import internal.Lambda;
 import internal.Reflection;

@@ -5,11 +5,11 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.VerifyPinViewModel;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.VerifyPinViewModelImpl;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import internal.Lambda;
 import internal.Reflection;

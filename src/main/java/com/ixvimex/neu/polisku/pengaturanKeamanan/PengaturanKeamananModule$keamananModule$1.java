@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.pengaturanKeamanan.index.PengaturanIndexViewModel;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.konfirmasiPinBaru.KonfirmasiPinViewModel;
@@ -10,11 +10,11 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.usecase.PengaturanPinUseCase;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.VerifyPinViewModel;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUseCase;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import rootscope.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 import internal.Reflection;
@@ -23,12 +23,12 @@ import dsl.ModuleDSLKt;
 
 import support.ModuleSupport;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
-import beans.BeanDefinition;
-import beans.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers seven factory definitions under the root qualifier, each keyed by its primary type.

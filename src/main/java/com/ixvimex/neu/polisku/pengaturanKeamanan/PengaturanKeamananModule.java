@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import dsl.ModuleDSLKt;
 

@@ -34,8 +34,8 @@ import ne.ErrorLogger;
 
 import qc.KoinAndroidExt;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Objects;
 

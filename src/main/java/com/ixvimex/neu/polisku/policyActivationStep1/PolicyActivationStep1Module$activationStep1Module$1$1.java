@@ -5,9 +5,9 @@ import com.welvotix.marketingapps.gateway.AssetGateway;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.signup.useCase.CountryParser;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -17,7 +17,7 @@ import q3.d_2;
 /**
  * Factory that builds the use case preparing the first activation screen's initial state.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends j_2 implements p_2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends j_2 implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$1 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$1();
 
@@ -30,8 +30,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends
   public final Object invoke(Object receiver, Object parameters) {
     // The receiver is the resolving scope; the second argument holds definition parameters, which
     // this factory ignores.
-    a_2 scope = (a_2) receiver;
-    de.a_2 it = (de.a_2) parameters;
+    Scope scope = (Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
     d_2.n(scope, "$receiver");
     d_2.n(it, "it");
     // Each dependency is looked up by class with no qualifier, so each gateway and the parser must

@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
 import com.ixvimex.neu.polisku.policyActivationStep1.usecase.ActivateStep1UseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import q3.d_2;
 /**
  * Factory for the use case that submits the first activation step.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends j_2 implements p_2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends j_2 implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$2 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$2();
 
@@ -27,8 +27,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends
 
   @Override
   public final Object invoke(Object receiver, Object parameters) {
-    a_2 scope = (a_2) receiver;
-    de.a_2 it = (de.a_2) parameters;
+    Scope scope = (Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
     d_2.n(scope, "$receiver");
     d_2.n(it, "it");
     // Both gateways are resolved by type with no qualifier, so a missing registration fails when

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.policyActivationStep1;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -14,7 +14,7 @@ import q3.d_2;
 /**
  * Factory for the activation tracker, which wraps the tracking service.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends j_2 implements p_2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends j_2 implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$4 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$4();
 
@@ -25,8 +25,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends
 
   @Override
   public final Object invoke(Object receiver, Object parameters) {
-    a_2 scope = (a_2) receiver;
-    de.a_2 it = (de.a_2) parameters;
+    Scope scope = (Scope) receiver;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
     d_2.n(scope, "$receiver");
     d_2.n(it, "it");
     // TrackerServices comes from another module and must be registered before this runs.

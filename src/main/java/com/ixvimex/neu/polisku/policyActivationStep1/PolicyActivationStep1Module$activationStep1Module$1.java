@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.policyActivationStep1;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policyActivationStep1.usecase.ActivateStep1UseCase;
 import com.ixvimex.neu.polisku.policyActivationStep1.usecase.InitStateUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,12 +16,12 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body: it registers four factory definitions under the root qualifier.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1 extends j_2 implements l_2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1 extends j_2 implements Function1 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1();
 
@@ -32,29 +32,29 @@ public final class PolicyActivationStep1Module$activationStep1Module$1 extends j
 
   @Override
   public final Object invoke(Object receiver) {
-    a_2 module = (a_2) receiver;
+    Module module = (Module) receiver;
     d_2.n(module, "$receiver");
     PolicyActivationStep1Module$activationStep1Module$1$1 initStateFactory = PolicyActivationStep1Module$activationStep1Module$1$1.INSTANCE;
     // Qualifiers are read here for their side effect of loading the class; only the root qualifier
     // below is used.
     fe.a_2 qualifiers = fe.a_2.e;
-    b_2 rootQualifier = fe.a_2.f;
+    StringQualifier rootQualifier = fe.a_2.f;
     // Each definition is a Factory kind, so every lookup builds a new instance instead of reusing
     // one.
-    yd.a_2 initStateDefinition = new yd.a_2<>(rootQualifier, o_2.a(InitStateUseCase.class), null, initStateFactory, c_2.Factory, n_2.e);
+    org.koin.core.definition.BeanDefinition initStateDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(InitStateUseCase.class), null, initStateFactory, Kind.Factory, n_2.e);
     // Registers under a key made from type, no name and root qualifier; the false flag is passed
     // with every registration, and a second binding of the same type here would clash.
     sa.c_2.a(initStateDefinition, module, qc.d_2.g(initStateDefinition.b, null, rootQualifier), false);
     PolicyActivationStep1Module$activationStep1Module$1$2 activateStep1Factory = PolicyActivationStep1Module$activationStep1Module$1$2.INSTANCE;
-    yd.a_2 activateStep1Definition = new yd.a_2<>(rootQualifier, o_2.a(ActivateStep1UseCase.class), null, activateStep1Factory, c_2.Factory, n_2.e);
+    org.koin.core.definition.BeanDefinition activateStep1Definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(ActivateStep1UseCase.class), null, activateStep1Factory, Kind.Factory, n_2.e);
     sa.c_2.a(activateStep1Definition, module, qc.d_2.g(activateStep1Definition.b, null, rootQualifier), false);
     PolicyActivationStep1Module$activationStep1Module$1$3 viewModelFactory = PolicyActivationStep1Module$activationStep1Module$1$3.INSTANCE;
-    yd.a_2 viewModelDefinition = new yd.a_2<>(rootQualifier, o_2.a(PolisActivation1ViewModel.class), null, viewModelFactory, c_2.Factory, n_2.e);
+    org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(PolisActivation1ViewModel.class), null, viewModelFactory, Kind.Factory, n_2.e);
     sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootQualifier), false);
     PolicyActivationStep1Module$activationStep1Module$1$4 trackerFactory = PolicyActivationStep1Module$activationStep1Module$1$4.INSTANCE;
-    yd.a_2 trackerDefinition = new yd.a_2<>(rootQualifier, o_2.a(PolisActivationTracker.class), null, trackerFactory, c_2.Factory, n_2.e);
+    org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(PolisActivationTracker.class), null, trackerFactory, Kind.Factory, n_2.e);
     sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.b, null, rootQualifier), false);
     // The returned value is the unit result; the registrations above are what matter.
-    return wb.n_2.a;
+    return kotlin.Unit.a;
   }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import q3.Intrinsics;
 
-import xb.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state for the first activation step. empty() uses "" for the text fields, false for

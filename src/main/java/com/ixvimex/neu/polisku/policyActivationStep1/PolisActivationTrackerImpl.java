@@ -6,7 +6,7 @@ import java.util.Map;
 
 import q3.Intrinsics;
 
-import wb.Pair;
+import kotlin.Pair;
 
 import xb.s_2;
 

@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.ActivateAgainImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import q3.d_2;
 /**
  * Factory that builds ActivateAgainImpl from the gateways resolved in the calling scope.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j_2 implements p_2 {
+public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j_2 implements Function2 {
     public static final PolicyActivation2Module$policyActivation2Module$1$1 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$1();
 
     public PolicyActivation2Module$policyActivation2Module$1$1() {
@@ -25,8 +25,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        a_2 scope = (a_2) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        Scope scope = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         // Both gateways are resolved with no qualifier, so exactly one unqualified binding of each

@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.VerifyAcivationUseCaseImpl;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -18,7 +18,7 @@ import q3.d_2;
  * Factory that builds VerifyAcivationUseCaseImpl from the connect gateway, shared preferences and
  * the error-handling gateway.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j_2 implements p_2 {
+public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j_2 implements Function2 {
     public static final PolicyActivation2Module$policyActivation2Module$1$2 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$2();
 
     public PolicyActivation2Module$policyActivation2Module$1$2() {
@@ -27,8 +27,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        a_2 scope = (a_2) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        Scope scope = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         // The arguments are resolved in the constructor's order (connect, prefs, error); reorder

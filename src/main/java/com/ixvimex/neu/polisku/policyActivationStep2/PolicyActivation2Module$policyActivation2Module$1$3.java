@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.ActivateAgainUseCase;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.VerifyActivationUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -18,7 +18,7 @@ import q3.d_2;
 /**
  * Factory that builds the view model from both use cases and an IO scheduler.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j_2 implements p_2 {
+public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j_2 implements Function2 {
     public static final PolicyActivation2Module$policyActivation2Module$1$3 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$3();
 
     public PolicyActivation2Module$policyActivation2Module$1$3() {
@@ -27,8 +27,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        a_2 scope = (a_2) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        Scope scope = (Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.a(o_2.a(ActivateAgainUseCase.class), null, null);

@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.policyActivationStep2;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.ActivateAgainUseCase;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.VerifyActivationUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,12 +16,12 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 /**
  * Module builder that registers the step-two bindings.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1 extends j_2 implements l_2 {
+public final class PolicyActivation2Module$policyActivation2Module$1 extends j_2 implements Function1 {
     public static final PolicyActivation2Module$policyActivation2Module$1 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1();
 
     public PolicyActivation2Module$policyActivation2Module$1() {
@@ -31,28 +31,28 @@ public final class PolicyActivation2Module$policyActivation2Module$1 extends j_2
     // Registers the use cases and the view model as factory definitions in the root scope
     @Override
     public Object invoke(Object receiver) {
-        a_2 module = (a_2) receiver;
+        Module module = (Module) receiver;
         d_2.n(module, "$receiver");
         PolicyActivation2Module$policyActivation2Module$1$1 activateAgainFactory = PolicyActivation2Module$policyActivation2Module$1$1.INSTANCE;
         fe.a_2 scopeCompanion = fe.a_2.e;
-        b_2 rootScopeQualifier = fe.a_2.f;
-        c_2 kind = c_2.Factory;
+        StringQualifier rootScopeQualifier = fe.a_2.f;
+        Kind kind = Kind.Factory;
         n_2 emptyList = n_2.e;
         // Factory kind, so every lookup builds a new instance instead of sharing one.
-        yd.a_2 activateAgainDefinition = new yd.a_2<>(rootScopeQualifier, o_2.a(ActivateAgainUseCase.class), null, activateAgainFactory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition activateAgainDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, o_2.a(ActivateAgainUseCase.class), null, activateAgainFactory, kind, emptyList);
         // The final false argument is passed on each registration; changing it alters how a clash
         // with an existing binding of the same key is handled.
         sa.c_2.a(activateAgainDefinition, module, qc.d_2.g(activateAgainDefinition.b, null, rootScopeQualifier), false);
         PolicyActivation2Module$policyActivation2Module$1$2 verifyActivationFactory = PolicyActivation2Module$policyActivation2Module$1$2.INSTANCE;
         // The view model factory resolves this binding, so it must stay registered alongside the
         // view model.
-        yd.a_2 verifyActivationDefinition = new yd.a_2<>(rootScopeQualifier, o_2.a(VerifyActivationUseCase.class), null, verifyActivationFactory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition verifyActivationDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, o_2.a(VerifyActivationUseCase.class), null, verifyActivationFactory, kind, emptyList);
         sa.c_2.a(verifyActivationDefinition, module, qc.d_2.g(verifyActivationDefinition.b, null, rootScopeQualifier), false);
         PolicyActivation2Module$policyActivation2Module$1$3 viewModelFactory = PolicyActivation2Module$policyActivation2Module$1$3.INSTANCE;
         // Bound to the interface, so callers must request PolicyActivation2ViewModel, not the
         // implementation class.
-        yd.a_2 viewModelDefinition = new yd.a_2<>(rootScopeQualifier, o_2.a(PolicyActivation2ViewModel.class), null, viewModelFactory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, o_2.a(PolicyActivation2ViewModel.class), null, viewModelFactory, kind, emptyList);
         sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootScopeQualifier), false);
-        return wb.n_2.a;
+        return kotlin.Unit.a;
     }
 }

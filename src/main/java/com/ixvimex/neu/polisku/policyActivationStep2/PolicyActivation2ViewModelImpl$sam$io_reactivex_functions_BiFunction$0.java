@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyActivationStep2;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -9,9 +9,9 @@ import io.reactivex.functions.BiFunction;
  * arguments through unchanged.
  */
 public final class PolicyActivation2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public PolicyActivation2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(BinaryFunction function) {
+    public PolicyActivation2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import reference.BoundMethodReference;
 
@@ -56,7 +56,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
         // into the state left by an earlier subscription.
         PolicyActivationStep2State initialState = PolicyActivationStep2State.Companion.empty();
         // Folds each result into the previous state; the mask tells which fields the result replaces.
-        final class Reducer extends BoundMethodReference implements BinaryFunction {
+        final class Reducer extends BoundMethodReference implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 PolicyActivationStep2State state = (PolicyActivationStep2State) first;

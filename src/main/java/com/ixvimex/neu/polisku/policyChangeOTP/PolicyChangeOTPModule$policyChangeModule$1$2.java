@@ -3,14 +3,14 @@ package com.ixvimex.neu.polisku.policyChangeOTP;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.VerifyUseCaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import koinscope.Scope;
+import org.koin.core.scope.Scope;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import koinparams.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import checks.Intrinsics;
 

@@ -4,14 +4,14 @@ import com.ixvimex.neu.polisku.policyChangeOTP.usecase.GetPhoneUseCase;
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.ResendUseCase;
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.VerifyUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import koinscope.Scope;
+import org.koin.core.scope.Scope;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import koinparams.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;

@@ -1,21 +1,21 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.GetPhoneUseCase;
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.ResendUseCase;
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.VerifyUseCase;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import koinregistry.RootScopeQualifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -23,8 +23,8 @@ import koindsl.ModuleKt;
 
 import collections.EmptyLists;
 
-import koindefinition.BeanDefinition;
-import koindefinition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import app.binding.ObserverSubscriber;
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
 import koindsl.ModuleKt;
 

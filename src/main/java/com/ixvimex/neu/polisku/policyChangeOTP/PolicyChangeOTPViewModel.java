@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 public interface PolicyChangeOTPViewModel {
 
@@ -9,5 +9,5 @@ public interface PolicyChangeOTPViewModel {
      */
     void dispatch(PolicyChangeOTPIntent intent);
 
-    m_2<PolicyChangeOTPState> listen();
+    Observable<PolicyChangeOTPState> listen();
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -8,9 +8,9 @@ import io.reactivex.functions.BiFunction;
  * Wraps the reducer as an RxJava BiFunction so it can be passed to scan.
  */
 public final class PolicyChangeOTPViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public PolicyChangeOTPViewModelImpl$sam$io_reactivex_functions_BiFunction$0(BinaryFunction function) {
+    public PolicyChangeOTPViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 
 import errors.NoMatchingBranchException;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -160,7 +160,7 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     }
 
     // Reference to the reducer that folds each result into the previous state.
-    private static final class Reducer extends MethodReference implements BinaryFunction {
+    private static final class Reducer extends MethodReference implements Function2 {
         Reducer(PolicyChangeOTPViewModelImpl viewModel) {
             super(2, viewModel, PolicyChangeOTPViewModelImpl.class, "reducer",
                     "reducer(Lcom/ixvimex/neu/polisku/policyChangeOTP/PolicyChangeOTPState;Lcom/ixvimex/neu/polisku/policyChangeOTP/PolicyChangeOTPResult;)Lcom/ixvimex/neu/polisku/policyChangeOTP/PolicyChangeOTPState;",

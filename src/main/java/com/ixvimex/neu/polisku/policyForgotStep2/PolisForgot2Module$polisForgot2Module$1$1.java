@@ -6,11 +6,11 @@ import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUse
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCaseImpl;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import resolver.ResolverScope;
+import org.koin.core.scope.Scope;
 
-import params.ScopeParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import support.Lambda;
 import support.TypeReferences;
@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  * Builds a new VerifyForgotPasswordUseCaseImpl for each lookup, since it is registered as a
  * factory.
  */
-public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda implements TwoArgFunction<ResolverScope, ScopeParams, VerifyForgotPasswordUseCase> {
+public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda implements Function2<Scope, ParametersHolder, VerifyForgotPasswordUseCase> {
     public static final PolisForgot2Module$polisForgot2Module$1$1 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$1();
 
     public PolisForgot2Module$polisForgot2Module$1$1() {
@@ -29,7 +29,7 @@ public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda impl
     }
 
     @Override
-    public VerifyForgotPasswordUseCase invoke(ResolverScope $receiver, ScopeParams it) {
+    public VerifyForgotPasswordUseCase invoke(Scope $receiver, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves each gateway by type with no qualifier or parameters; the order of arguments

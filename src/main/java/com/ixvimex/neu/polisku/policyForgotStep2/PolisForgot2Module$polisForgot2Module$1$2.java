@@ -5,11 +5,11 @@ import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCase;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCaseImpl;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import resolver.ResolverScope;
+import org.koin.core.scope.Scope;
 
-import params.ScopeParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import support.Lambda;
 import support.TypeReferences;
@@ -19,7 +19,7 @@ import runtime.Intrinsics;
 /**
  * Builds a new RequestChangePasswordAgainUseCaseImpl for each lookup.
  */
-public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda implements TwoArgFunction<ResolverScope, ScopeParams, RequestChangePasswordAgainUseCase> {
+public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda implements Function2<Scope, ParametersHolder, RequestChangePasswordAgainUseCase> {
     public static final PolisForgot2Module$polisForgot2Module$1$2 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$2();
 
     public PolisForgot2Module$polisForgot2Module$1$2() {
@@ -27,7 +27,7 @@ public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda impl
     }
 
     @Override
-    public RequestChangePasswordAgainUseCase invoke(ResolverScope $receiver, ScopeParams it) {
+    public RequestChangePasswordAgainUseCase invoke(Scope $receiver, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only the connect and error-handling gateways, both found by type with no

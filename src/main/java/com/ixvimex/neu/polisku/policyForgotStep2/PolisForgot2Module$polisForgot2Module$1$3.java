@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.policyForgotStep2;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCase;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import resolver.ResolverScope;
+import org.koin.core.scope.Scope;
 
-import params.ScopeParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import support.Lambda;
 import support.TypeReferences;
@@ -20,7 +20,7 @@ import runtime.Intrinsics;
 /**
  * Builds the step-2 view model from the two use cases and a scheduler.
  */
-public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda implements TwoArgFunction<ResolverScope, ScopeParams, PolisForgot2ViewModel> {
+public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda implements Function2<Scope, ParametersHolder, PolisForgot2ViewModel> {
     public static final PolisForgot2Module$polisForgot2Module$1$3 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$3();
 
     public PolisForgot2Module$polisForgot2Module$1$3() {
@@ -28,7 +28,7 @@ public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda impl
     }
 
     @Override
-    public PolisForgot2ViewModel invoke(ResolverScope $receiver, ScopeParams it) {
+    public PolisForgot2ViewModel invoke(Scope $receiver, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         RequestChangePasswordAgainUseCase requestChangePasswordAgainUseCase = (RequestChangePasswordAgainUseCase) $receiver.resolve(TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, null);

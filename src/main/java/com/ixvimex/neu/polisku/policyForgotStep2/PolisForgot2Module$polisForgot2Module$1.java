@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyForgotStep2;
 
-import modules.ModuleDef;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCase;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCase;
@@ -11,7 +11,7 @@ import qualifiers.ScopeQualifier;
 
 import defaults.ScopeDefaults;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import support.Lambda;
 import support.TypeReferences;
@@ -20,17 +20,17 @@ import runtime.Intrinsics;
 
 import dsl.ModuleDsl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import beans.BeanDefinition;
-import beans.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body; it runs once against the module being defined.
  */
-public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda implements OneArgFunction<ModuleDef, Unit> {
+public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda implements Function1<Module, Unit> {
     public static final PolisForgot2Module$polisForgot2Module$1 INSTANCE = new PolisForgot2Module$polisForgot2Module$1();
 
     public PolisForgot2Module$polisForgot2Module$1() {
@@ -39,7 +39,7 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda implem
 
     // Registers the use cases and the view model as factory definitions in the root scope
     @Override
-    public Unit invoke(ModuleDef $receiver) {
+    public Unit invoke(Module $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         PolisForgot2Module$polisForgot2Module$1$1 definition = PolisForgot2Module$polisForgot2Module$1$1.INSTANCE;
         ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyForgotStep2;
 
-import modules.ModuleDef;
+import org.koin.core.module.Module;
 
 import dsl.ModuleDsl;
 
@@ -10,5 +10,5 @@ public final class PolisForgot2Module {
      * Built once when the class loads; the last argument 1 is passed through to the module builder
      * as given.
      */
-    public static final ModuleDef module = ModuleDsl.module$default(false, PolisForgot2Module$polisForgot2Module$1.INSTANCE, 1);
+    public static final Module module = ModuleDsl.module$default(false, PolisForgot2Module$polisForgot2Module$1.INSTANCE, 1);
 }

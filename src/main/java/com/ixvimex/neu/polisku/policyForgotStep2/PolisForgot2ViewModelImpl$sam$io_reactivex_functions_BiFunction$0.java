@@ -1,14 +1,14 @@
 package com.ixvimex.neu.polisku.policyForgotStep2;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 // Adapts a two-argument function to an Rx BiFunction.
 public final class PolisForgot2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public PolisForgot2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+    public PolisForgot2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

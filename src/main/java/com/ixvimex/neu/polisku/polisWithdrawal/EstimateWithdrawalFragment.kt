@@ -200,10 +200,10 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
             h(6)
             i(8)
             setTextResource(R.string.guide_balloon_estimate)
-            c(com.skydoves.balloon.a_2.TOP)
+            c(com.skydoves.balloon.ArrowOrientation.TOP)
             j(2131099946)
             e(R.color.bgColor)
-            f(com.skydoves.balloon.b_2.FADE)
+            f(com.skydoves.balloon.BalloonAnimation.FADE)
             N = 1
             // The preference name lets the balloon library remember whether this guide was already
             // shown.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import q3.NullChecks;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a nominal click to the MONEY type.

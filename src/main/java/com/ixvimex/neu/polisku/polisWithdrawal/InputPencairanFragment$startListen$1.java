@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
 import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanParentHandler;
 import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanState;
 
-import g3.Glide;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.functions.Consumer;
 

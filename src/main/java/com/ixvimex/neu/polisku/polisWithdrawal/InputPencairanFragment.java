@@ -19,9 +19,9 @@ import fa.ClickSource;
 
 import ga.LazyFactory;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import hc.Lambda;
 
@@ -38,9 +38,9 @@ import q3.NullChecks;
 import app.binding.ClickMerges;
 import app.binding.ClickSources;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
-import wb.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Bottom sheet for choosing whether a withdrawal is given in units or as an amount of money. The

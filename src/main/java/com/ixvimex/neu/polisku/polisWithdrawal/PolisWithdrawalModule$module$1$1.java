@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanViewModelImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 

@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.EstimateViewModelImpl;
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.usecase.VerifyWithdrawalUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 import runtime.Reflection;

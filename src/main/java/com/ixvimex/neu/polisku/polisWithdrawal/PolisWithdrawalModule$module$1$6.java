@@ -4,11 +4,11 @@ import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.DetailTujuanViewMode
 import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase.GetMasterBankUseCase;
 import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase.SubmitWithdrawalUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 import runtime.Reflection;

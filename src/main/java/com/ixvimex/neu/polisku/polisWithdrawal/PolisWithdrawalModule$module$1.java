@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.polisWithdrawal;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.DetailTujuanViewModel;
 import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase.GetMasterBankUseCase;
@@ -9,11 +9,11 @@ import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.EstimateWithdr
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.usecase.VerifyWithdrawalUseCase;
 import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 import runtime.Reflection;
@@ -24,12 +24,12 @@ import dsl.ModuleFactory;
 
 import mapping.DefinitionRegistrar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers all six definitions of this module. Each one is a factory with the root qualifier and

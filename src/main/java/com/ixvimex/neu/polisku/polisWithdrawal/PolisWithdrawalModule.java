@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.polisWithdrawal;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import dsl.ModuleFactory;
 

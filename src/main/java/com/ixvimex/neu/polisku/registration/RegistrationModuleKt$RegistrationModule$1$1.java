@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 import com.welvotix.marketingapps.registration.useCase.RegisterUserUseCaseImpl;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class RegistrationModuleKt$RegistrationModule$1$1 extends Lambda im
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 scope = (a_2) o;
+        Scope scope = (Scope) o;
         return new RegisterUserUseCaseImpl((MaapGateway) scope.a(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
                 (SharedPrefGateway) scope.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
     }

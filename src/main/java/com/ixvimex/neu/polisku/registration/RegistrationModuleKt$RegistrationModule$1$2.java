@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.registration;
 import com.welvotix.marketingapps.registration.RegistrationPresenterImpl;
 import com.welvotix.marketingapps.registration.useCase.RegisterUserUseCase;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -20,7 +20,7 @@ public final class RegistrationModuleKt$RegistrationModule$1$2 extends Lambda im
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 scope = (a_2) o;
+        Scope scope = (Scope) o;
         RegisterUserUseCase registerUserUseCase = (RegisterUserUseCase) scope.a(Reflection.getOrCreateKotlinClass(RegisterUserUseCase.class), null, null);
         // The presenter is given the RxJava io scheduler, so its background work runs on the
         // shared IO pool.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.registration;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class RegistrationModuleKt$RegistrationModule$1$3 extends Lambda im
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 scope = (a_2) o;
+        Scope scope = (Scope) o;
         // The second argument is ignored.
         return new RegistrationTrackerImpl((TrackerServices) scope.a(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }

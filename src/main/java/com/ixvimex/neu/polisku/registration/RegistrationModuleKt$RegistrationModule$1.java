@@ -1,11 +1,11 @@
 package com.ixvimex.neu.polisku.registration;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.welvotix.marketingapps.registration.RegistrationContract;
 import com.welvotix.marketingapps.registration.useCase.RegisterUserUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body that adds three definitions to the module passed in.
@@ -25,30 +25,30 @@ public final class RegistrationModuleKt$RegistrationModule$1 extends Lambda impl
 
     @Override
     public Object invoke(Object o) {
-        a_2 module = (a_2) o;
+        Module module = (Module) o;
         // Each definition is registered with kind Factory, no qualifier and no secondary types
         RegistrationModuleKt$RegistrationModule$1$1 useCaseDefinition = RegistrationModuleKt$RegistrationModule$1$1.INSTANCE;
         // All three beans use the same root scope qualifier from fe.a_2.
         fe.a_2 scopeRegistry = fe.a_2.e;
-        b_2 scopeQualifier = fe.a_2.f;
+        StringQualifier scopeQualifier = fe.a_2.f;
         // Factory kind gives a new instance on every lookup, so no presenter or tracker state is
         // shared between callers.
-        c_2 kind = c_2.Factory;
+        Kind kind = Kind.Factory;
         // One empty list is shared because no definition binds extra types.
         List secondaryTypes = CollectionsKt.emptyList();
-        yd.a_2 useCaseBean = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterUserUseCase.class), null, useCaseDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterUserUseCase.class), null, useCaseDefinition, kind, secondaryTypes);
         // The last argument is false, so a second definition under the same key is not allowed to
         // override this one.
         sa.c_2.a(useCaseBean, module, qc.d_2.g(useCaseBean.b, null, scopeQualifier), false);
         // The presenter factory looks up RegisterUserUseCase, so that type must stay registered
         // under this class key.
         RegistrationModuleKt$RegistrationModule$1$2 presenterDefinition = RegistrationModuleKt$RegistrationModule$1$2.INSTANCE;
-        yd.a_2 presenterBean = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, presenterDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, presenterDefinition, kind, secondaryTypes);
         sa.c_2.a(presenterBean, module, qc.d_2.g(presenterBean.b, null, scopeQualifier), false);
         RegistrationModuleKt$RegistrationModule$1$3 trackerDefinition = RegistrationModuleKt$RegistrationModule$1$3.INSTANCE;
         // Bound to the RegistrationTracker interface, so callers look it up by interface, not by
         // implementation.
-        yd.a_2 trackerBean = new yd.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, trackerDefinition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, trackerDefinition, kind, secondaryTypes);
         sa.c_2.a(trackerBean, module, qc.d_2.g(trackerBean.b, null, scopeQualifier), false);
         return Unit.INSTANCE;
     }

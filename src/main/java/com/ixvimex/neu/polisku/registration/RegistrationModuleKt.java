@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.registration;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -9,5 +9,5 @@ import qc.d_2;
  */
 public final class RegistrationModuleKt {
     // Module holding the registration use case, presenter and tracker definitions
-    public static final a_2 RegistrationModule = d_2.l(false, RegistrationModuleKt$RegistrationModule$1.INSTANCE, 1);
+    public static final Module RegistrationModule = d_2.l(false, RegistrationModuleKt$RegistrationModule$1.INSTANCE, 1);
 }

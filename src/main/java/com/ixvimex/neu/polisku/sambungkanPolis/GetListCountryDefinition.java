@@ -5,11 +5,11 @@ import com.welvotix.marketingapps.gateway.AssetGateway;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.signup.useCase.CountryParser;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 import runtime.Reflection;

@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import intrinsics.Intrinsics;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet that asks the user to confirm starting the policy flow; every outcome is reported

@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivationTracker;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 import runtime.Reflection;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.GetListCountryUseCase;
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.LoginPoliskuUseCase;
@@ -11,7 +11,7 @@ import qualifier.ScopeQualifier;
 
 import qualifiers.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 import runtime.Reflection;
@@ -20,12 +20,12 @@ import intrinsics.Intrinsics;
 
 import extensions.KoinExtensions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the screen's use cases and view model in the SAMBUNGKAN scope.

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through process, and states come out as a stream through listen.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface SambungkanPolisViewModel {
     void process(SambungkanPolisIntent intent);
 
-    m_2<SambungkanPolisState> listen();
+    Observable<SambungkanPolisState> listen();
 }

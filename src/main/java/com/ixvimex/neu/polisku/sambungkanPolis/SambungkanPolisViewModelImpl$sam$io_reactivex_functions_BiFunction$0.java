@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -9,15 +9,15 @@ import io.reactivex.functions.BiFunction;
  * through.
  */
 public final class SambungkanPolisViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public SambungkanPolisViewModelImpl$sam$io_reactivex_functions_BiFunction$0(BinaryFunction function) {
+    public SambungkanPolisViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 
     @Override
     public final Object apply(Object accumulator, Object value) {
-        BinaryFunction reducer = this.function;
+        Function2 reducer = this.function;
         Object result = reducer.invoke(accumulator, value);
         return result;
     }

@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.api.CountryCode;
 
 import errors.NoMatchingBranchException;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -43,7 +43,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
         // Every intent pushed through handleIntent is split by type and mapped to a result here.
         Observable results = this.intentSubject.E(new SambungkanPolisViewModelImpl$toResult$1<>(this));
         SambungkanPolisState initialState = SambungkanPolisState.Companion.defaultState();
-        final class _listen$1 extends BoundFunctionReference implements BinaryFunction {
+        final class _listen$1 extends BoundFunctionReference implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 SambungkanPolisState state = (SambungkanPolisState) first;

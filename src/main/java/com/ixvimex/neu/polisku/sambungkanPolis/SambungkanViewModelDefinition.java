@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.sambungkanPolis;
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.GetListCountryUseCase;
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.LoginPoliskuUseCase;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 import runtime.Reflection;

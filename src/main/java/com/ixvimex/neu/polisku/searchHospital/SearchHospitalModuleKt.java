@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import base.Unit;
+import kotlin.Unit;
 import base.WorkerClassFactory;
 
 import app.binding.ObserverSubscriber;
@@ -23,8 +23,8 @@ import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUs
 import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUseCaseImpl;
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleDsl;
 import dsl.WorkerDsl;
@@ -34,18 +34,18 @@ import instance.DefinitionHolder;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.Qualifier;
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import registry.Qualifiers;
 
 import runtime.ClassHelper;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class SearchHospitalModuleKt {
     /**

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.R;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.n_2;
+import kotlin.Unit;
 
 /**
  * adapter for search location
  */
 public final class LocationAdapter extends ListAdapter<LocationData, RecyclerView.ViewHolder> {
 
-    public final l_2<LocationData, n_2> handler;
+    public final Function1<LocationData, Unit> handler;
 
-    public LocationAdapter(l_2<? super LocationData, n_2> handler) {
+    public LocationAdapter(Function1<? super LocationData, Unit> handler) {
         super(new LocationDataCallBack());
-        this.handler = (l_2<LocationData, n_2>) handler;
+        this.handler = (Function1<LocationData, Unit>) handler;
     }
 
     @Override

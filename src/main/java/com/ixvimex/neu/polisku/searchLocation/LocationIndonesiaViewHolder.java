@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.ixvimex.neu.polisku.R;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.n_2;
+import kotlin.Unit;
 
 /**
  * Row for a named place; clicking passes that place to the handler.
  */
 public final class LocationIndonesiaViewHolder extends LocationViewHolder<LocationData.LocationIndonesia> {
-    public final l_2<LocationData, n_2> handler;
+    public final Function1<LocationData, Unit> handler;
 
-    public LocationIndonesiaViewHolder(View view, l_2<? super LocationData, n_2> handler) {
+    public LocationIndonesiaViewHolder(View view, Function1<? super LocationData, Unit> handler) {
         super(view);
-        this.handler = (l_2<LocationData, n_2>) handler;
+        this.handler = (Function1<LocationData, Unit>) handler;
     }
 
     @Override

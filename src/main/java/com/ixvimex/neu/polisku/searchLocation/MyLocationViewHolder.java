@@ -2,15 +2,15 @@ package com.ixvimex.neu.polisku.searchLocation;
 
 import android.view.View;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.n_2;
+import kotlin.Unit;
 
 /**
  * The row shows only its layout; clicking passes the bound CurrentLocation to the handler.
  */
 public final class MyLocationViewHolder extends LocationViewHolder<LocationData.CurrentLocation> {
-    public final l_2<LocationData, n_2> handler;
+    public final Function1<LocationData, Unit> handler;
 
     @Override
     public void bind(final LocationData.CurrentLocation location) {
@@ -22,9 +22,9 @@ public final class MyLocationViewHolder extends LocationViewHolder<LocationData.
         });
     }
 
-    public MyLocationViewHolder(View view, l_2<? super LocationData, n_2> handler) {
+    public MyLocationViewHolder(View view, Function1<? super LocationData, Unit> handler) {
         super(view);
-        this.handler = (l_2<LocationData, n_2>) handler;
+        this.handler = (Function1<LocationData, Unit>) handler;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.searchLocation;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through dispatch, and states come back on the stream from listen.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface SearchLocationViewModel {
     void dispatch(SearchLocationIntent searchLocationIntent);
 
-    m_2<SearchLocationState> listen();
+    Observable<SearchLocationState> listen();
 }

@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.services;
 
 import io.reactivex.Single;
 
-import me.f_2;
-import me.i_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 public interface ArticleServices {
-    @f_2("/api/master/articles")
-    Single<GetArticleResponse> getArticle(@i_2("Authorization") String str);
+    @GET("/api/master/articles")
+    Single<GetArticleResponse> getArticle(@Header("Authorization") String str);
 }

@@ -4,17 +4,17 @@ import com.ixvimex.neu.polisku.hra.usecase.HRAObject;
 
 import io.reactivex.Single;
 
-import me.a_2;
-import me.i_2;
-import me.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface HRAService {
     /**
      * The initial submission sends no Authorization header, but a retake does.
      */
-    @o_2("/api/hra/submission/initial")
-    Single<HRAInitRespose> initialHRA(@a_2 HRAObject hRAObject);
+    @POST("/api/hra/submission/initial")
+    Single<HRAInitRespose> initialHRA(@Body HRAObject hRAObject);
 
-    @o_2("/api/hra/submission/retake")
-    Single<HRAInitRespose> retake(@i_2("Authorization") String str, @a_2 HRAObject hRAObject);
+    @POST("/api/hra/submission/retake")
+    Single<HRAInitRespose> retake(@Header("Authorization") String str, @Body HRAObject hRAObject);
 }

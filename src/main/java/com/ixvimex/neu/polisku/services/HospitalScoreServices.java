@@ -4,13 +4,13 @@ import com.ixvimex.neu.polisku.services.searchHospitalService.HospitalScoreRespo
 
 import io.reactivex.Single;
 
-import me.f_2;
-import me.i_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 public interface HospitalScoreServices {
     /**
      * Remote hospital scores, unlike the copy read from the raw resource.
      */
-    @f_2("/api/master/hospitals")
-    Single<HospitalScoreResponse> getHospitalScore(@i_2("Authorization") String str);
+    @GET("/api/master/hospitals")
+    Single<HospitalScoreResponse> getHospitalScore(@Header("Authorization") String str);
 }

@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.services;
 
 import io.reactivex.Single;
 
-import me.a_2;
-import me.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface JWTServices {
-    @o_2("https://functions.example/getJwtToken")
-    Single<JWTResult> createJwt(@a_2 JWTTokenRequest jWTTokenRequest);
+    @POST("https://functions.example/getJwtToken")
+    Single<JWTResult> createJwt(@Body JWTTokenRequest jWTTokenRequest);
 }

@@ -11,36 +11,36 @@ import java.util.Objects;
 import q3.d_2;
 
 import uc.c0_2;
-import uc.f0_2;
-import uc.g0_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import uc.v_2;
-import uc.w_2;
-import uc.x_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 import vc.c_2;
 
-import wb.e_2;
+import kotlin.Lazy;
 
 import xb.o_2;
 
 /**
  * Adds Accept-Language and Lang headers, both carrying the same language id, to every request.
  */
-public final class LanguageInterceptor implements x_2 {
+public final class LanguageInterceptor implements Interceptor {
     private final String language;
-    private final e_2 languageIdLazy;
+    private final Lazy languageIdLazy;
 
     // Rebuilds the request with the language headers added.
     @Override
-    public g0_2 intercept(x_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.a_2 chain) throws IOException {
         d_2.n(chain, "chain");
         c0_2 request = chain.c();
         Objects.requireNonNull(request);
         d_2.n(request, "request");
         new LinkedHashMap();
-        w_2 httpUrl = request.b;
+        HttpUrl httpUrl = request.b;
         String str = request.c;
-        f0_2 requestBody = request.e;
+        RequestBody requestBody = request.e;
         // Tags are copied so the new request does not share the original's map.
         Map mutableMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
         v_2.a_2 newBuilder = request.d.d();
@@ -72,7 +72,7 @@ public final class LanguageInterceptor implements x_2 {
         d_2.n(str, "language");
         this.language = str;
         // Maps the language setting to its header value, "id" unless English.
-        class LanguageIdProvider extends j_2<String> implements gc.a_2<String> {
+        class LanguageIdProvider extends j_2<String> implements kotlin.jvm.functions.Function0<String> {
             public LanguageIdProvider() {
                 super(0);
             }

@@ -4,12 +4,12 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import me.f_2;
+import retrofit2.http.GET;
 
 public interface MasterDataPoliskuServices {
-    @f_2("https://functions.example/getMasterCountry")
+    @GET("https://functions.example/getMasterCountry")
     Single<List<Country>> getMasterCountry();
 
-    @f_2("https://functions.example/getMasterProvince")
+    @GET("https://functions.example/getMasterProvince")
     Single<List<Province>> getMasterData();
 }

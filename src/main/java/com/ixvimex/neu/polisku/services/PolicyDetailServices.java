@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.SubmitClaimRequest;
 
 import io.reactivex.Single;
 
-import me.a_2;
-import me.i_2;
-import me.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Every call is a POST that sends a "key" header with a JSON body, and most of them return only
@@ -17,60 +17,60 @@ public interface PolicyDetailServices {
      * This uses the same endpoint as changeCCExpiry but with a different body type; both must
      * follow the server's format.
      */
-    @o_2("api/transaction/request-change-cc-expiry")
-    Single<PolicyDetailBaseResponse> changeCCExpire(@i_2("key") String str, @a_2 ChangeCCExpireRequest changeCCExpireRequest);
+    @POST("api/transaction/request-change-cc-expiry")
+    Single<PolicyDetailBaseResponse> changeCCExpire(@Header("key") String str, @Body ChangeCCExpireRequest changeCCExpireRequest);
 
-    @o_2("api/transaction/request-change-cc-expiry")
-    Single<PolicyDetailBaseResponse> changeCCExpiry(@i_2("key") String str, @a_2 RequestChangeCCExpiry requestChangeCCExpiry);
+    @POST("api/transaction/request-change-cc-expiry")
+    Single<PolicyDetailBaseResponse> changeCCExpiry(@Header("key") String str, @Body RequestChangeCCExpiry requestChangeCCExpiry);
 
-    @o_2("api/transaction/request-change-corresponden-address")
-    Single<PolicyDetailBaseResponse> changeCorrespondenAddress(@i_2("key") String str, @a_2 RequestChangeCorrespondenAddress requestChangeCorrespondenAddress);
+    @POST("api/transaction/request-change-corresponden-address")
+    Single<PolicyDetailBaseResponse> changeCorrespondenAddress(@Header("key") String str, @Body RequestChangeCorrespondenAddress requestChangeCorrespondenAddress);
 
-    @o_2("api/transaction/request-change-email")
-    Single<PolicyDetailBaseResponse> changeEmail(@i_2("key") String str, @a_2 ChangeEmailRequest changeEmailRequest);
+    @POST("api/transaction/request-change-email")
+    Single<PolicyDetailBaseResponse> changeEmail(@Header("key") String str, @Body ChangeEmailRequest changeEmailRequest);
 
-    @o_2("api/transaction/request-change-mobile-phone")
-    Single<PolicyDetailBaseResponse> changeMobilePhone(@i_2("key") String str, @a_2 ChangeMobilePhoneRequest changeMobilePhoneRequest);
+    @POST("api/transaction/request-change-mobile-phone")
+    Single<PolicyDetailBaseResponse> changeMobilePhone(@Header("key") String str, @Body ChangeMobilePhoneRequest changeMobilePhoneRequest);
 
-    @o_2("api/transaction/request-change-payment-mop")
-    Single<PolicyDetailBaseResponse> changePaymentMode(@i_2("key") String str, @a_2 RequestChangePaymentMode requestChangePaymentMode);
+    @POST("api/transaction/request-change-payment-mop")
+    Single<PolicyDetailBaseResponse> changePaymentMode(@Header("key") String str, @Body RequestChangePaymentMode requestChangePaymentMode);
 
-    @o_2("api/transaction/request-change-phone")
-    Single<PolicyDetailBaseResponse> changePhone(@i_2("key") String str, @a_2 ChangePhoneRequest changePhoneRequest);
+    @POST("api/transaction/request-change-phone")
+    Single<PolicyDetailBaseResponse> changePhone(@Header("key") String str, @Body ChangePhoneRequest changePhoneRequest);
 
-    @o_2("api/master/fund-code")
-    Single<GetMasterFundResponse> getFundMaster(@i_2("key") String str, @a_2 GetMasterRequest getMasterRequest);
+    @POST("api/master/fund-code")
+    Single<GetMasterFundResponse> getFundMaster(@Header("key") String str, @Body GetMasterRequest getMasterRequest);
 
-    @o_2("api/policy/detail")
-    Single<ResponseGetPolicyDetail> getPolicyDetail(@i_2("key") String str, @a_2 RequestGetPolicyDetail requestGetPolicyDetail);
+    @POST("api/policy/detail")
+    Single<ResponseGetPolicyDetail> getPolicyDetail(@Header("key") String str, @Body RequestGetPolicyDetail requestGetPolicyDetail);
 
     /**
      * Asks the server to issue a new OTP, which is then checked through verify.
      */
-    @o_2("api/transaction/renew-otp")
-    Single<VerifyResult> renewOTP(@i_2("key") String str, @a_2 RenewOTPRequest renewOTPRequest);
+    @POST("api/transaction/renew-otp")
+    Single<VerifyResult> renewOTP(@Header("key") String str, @Body RenewOTPRequest renewOTPRequest);
 
-    @o_2("api/transaction/request-replace-beneficiary")
-    Single<PolicyDetailBaseResponse> replaceBeneficiary(@i_2("key") String str, @a_2 RequestReplaceBeneficiary requestReplaceBeneficiary);
+    @POST("api/transaction/request-replace-beneficiary")
+    Single<PolicyDetailBaseResponse> replaceBeneficiary(@Header("key") String str, @Body RequestReplaceBeneficiary requestReplaceBeneficiary);
 
-    @o_2("api/transaction/submit-claim")
-    Single<PolicyDetailBaseResponse> submitClaim(@i_2("key") String str, @a_2 SubmitClaimRequest submitClaimRequest);
+    @POST("api/transaction/submit-claim")
+    Single<PolicyDetailBaseResponse> submitClaim(@Header("key") String str, @Body SubmitClaimRequest submitClaimRequest);
 
-    @o_2("api/transaction/request-submit-redirection")
-    Single<PolicyDetailBaseResponse> submitRedirection(@i_2("key") String str, @a_2 RequestSubmitRedirection requestSubmitRedirection);
+    @POST("api/transaction/request-submit-redirection")
+    Single<PolicyDetailBaseResponse> submitRedirection(@Header("key") String str, @Body RequestSubmitRedirection requestSubmitRedirection);
 
-    @o_2("api/transaction/request-submit-switching")
-    Single<PolicyDetailBaseResponse> submitSwitching(@i_2("key") String str, @a_2 RequestSubmitSwitching requestSubmitSwitching);
+    @POST("api/transaction/request-submit-switching")
+    Single<PolicyDetailBaseResponse> submitSwitching(@Header("key") String str, @Body RequestSubmitSwitching requestSubmitSwitching);
 
-    @o_2("api/transaction/request-submit-withdraw")
-    Single<PolicyDetailBaseResponse> submitWithdrawal(@i_2("key") String str, @a_2 SubmitWithdrawalRequest submitWithdrawalRequest);
+    @POST("api/transaction/request-submit-withdraw")
+    Single<PolicyDetailBaseResponse> submitWithdrawal(@Header("key") String str, @Body SubmitWithdrawalRequest submitWithdrawalRequest);
 
-    @o_2("api/transaction/verify")
-    Single<VerifyResult> verify(@i_2("key") String str, @a_2 VerifyOTPRequest verifyOTPRequest);
+    @POST("api/transaction/verify")
+    Single<VerifyResult> verify(@Header("key") String str, @Body VerifyOTPRequest verifyOTPRequest);
 
     /**
      * Validates a withdrawal before submitWithdrawal.
      */
-    @o_2("api/transaction/request-validate-withdraw")
-    Single<PolicyDetailBaseResponse> verifyWithdrawal(@i_2("key") String str, @a_2 WithdrawalValidateRequest withdrawalValidateRequest);
+    @POST("api/transaction/request-validate-withdraw")
+    Single<PolicyDetailBaseResponse> verifyWithdrawal(@Header("key") String str, @Body WithdrawalValidateRequest withdrawalValidateRequest);
 }

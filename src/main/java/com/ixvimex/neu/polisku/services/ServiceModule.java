@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.services;
 
 import android.content.Context;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -15,9 +15,9 @@ import com.welvotix.marketingapps.api.SessionService;
 import com.welvotix.marketingapps.signup.useCase.CountryParser;
 import com.welvotix.marketingapps.signup.useCase.CountryParserImpl;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.o_2;
 
@@ -40,14 +40,14 @@ public final class ServiceModule {
      * The language is captured by the HTTP client definition's LanguageInterceptor. Every client
      * built from the returned module uses this one value.
      */
-    public final a_2 getServiceModule(String language) {
+    public final Module getServiceModule(String language) {
         // A null language is rejected here, before any definition is built.
         d_2.n(language, "language");
 
         // Each dependency below is registered with the same four steps: build a bean, derive its
         // key, wrap it in a factory, and add it to the module. A new entry should repeat all four,
         // including the conditional add.
-        return qc.d_2.l(false, (a_2 module) -> {
+        return qc.d_2.l(false, (Module module) -> {
             d_2.n(module, "$receiver");
 
             // log lines are discarded
@@ -57,7 +57,7 @@ public final class ServiceModule {
             logging.c = 4;
 
             // HTTP client shared by both Retrofit instances
-            p_2<ge.a_2, de.a_2, uc.a0_2> clientDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, uc.a0_2> clientDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 uc.a0_2.a_2 clientBuilder = new uc.a0_2.a_2();
@@ -86,15 +86,15 @@ public final class ServiceModule {
                 clientBuilder.s = (int) toMillis;
                 return new uc.a0_2(clientBuilder);
             };
-            yd.c_2 singleton = yd.c_2.Singleton;
+            org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
             fe.a_2 registry = fe.a_2.e;
-            b_2 scopeQualifier = fe.a_2.f;
+            StringQualifier scopeQualifier = fe.a_2.f;
             xb.n_2 emptyList = xb.n_2.e;
-            yd.a_2 clientBean = new yd.a_2<>(scopeQualifier, o_2.a(uc.a0_2.class), null, clientDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(uc.a0_2.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope
             // qualifier. Two beans of the same class share a key unless their qualifiers differ.
             String clientKey = qc.d_2.g(clientBean.b, null, scopeQualifier);
-            ae.c_2 clientFactory = new ae.c_2<>(clientBean);
+            org.koin.core.instance.SingleInstanceFactory clientFactory = new org.koin.core.instance.SingleInstanceFactory<>(clientBean);
             // The false argument is passed for every registration in this module.
             module.a(clientKey, clientFactory, false);
             // The factory is added to module.b only when module.a is set. This check follows every
@@ -105,7 +105,7 @@ public final class ServiceModule {
 
             // This Retrofit is bound with no qualifier and uses the polisku_url resource as its
             // base URL. Services resolved without a qualifier are built from it.
-            p_2<ge.a_2, de.a_2, je.a0_2> retrofitDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, je.a0_2> retrofitDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 je.a0_2.b_2 retrofitBuilder = new je.a0_2.b_2();
@@ -125,15 +125,15 @@ public final class ServiceModule {
                 retrofitBuilder.d.add(converterFactory);
                 return retrofitBuilder.b();
             };
-            yd.a_2 retrofitBean = new yd.a_2<>(scopeQualifier, o_2.a(je.a0_2.class), null, retrofitDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(je.a0_2.class), null, retrofitDefinition, singleton, emptyList);
             String retrofitKey = qc.d_2.g(retrofitBean.b, null, scopeQualifier);
-            ae.c_2 retrofitFactory = new ae.c_2<>(retrofitBean);
+            org.koin.core.instance.SingleInstanceFactory retrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(retrofitBean);
             module.a(retrofitKey, retrofitFactory, false);
             if (module.a) {
                 module.b.add(retrofitFactory);
             }
 
-            p_2<ge.a_2, de.a_2, JWTServices> jwtDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JWTServices> jwtDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The service is created from the unqualified Retrofit, so its calls go to
@@ -142,20 +142,20 @@ public final class ServiceModule {
                 d_2.m(service, "get<Retrofit>().create(JWTServices::class.java)");
                 return (JWTServices) service;
             };
-            yd.a_2 jwtBean = new yd.a_2<>(scopeQualifier, o_2.a(JWTServices.class), null, jwtDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition jwtBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(JWTServices.class), null, jwtDefinition, singleton, emptyList);
             String jwtKey = qc.d_2.g(jwtBean.b, null, scopeQualifier);
-            ae.c_2 jwtFactory = new ae.c_2<>(jwtBean);
+            org.koin.core.instance.SingleInstanceFactory jwtFactory = new org.koin.core.instance.SingleInstanceFactory<>(jwtBean);
             module.a(jwtKey, jwtFactory, false);
             if (module.a) {
                 module.b.add(jwtFactory);
             }
 
             // Retrofit instance qualified as "maap"
-            b_2 maapQualifier = new b_2("maap");
+            StringQualifier maapQualifier = new StringQualifier("maap");
             // This definition repeats the unqualified Retrofit except for the base URL, which here
             // comes from ixvimex_maap_api_url. It reuses the same HTTP client, so it gets the same
             // interceptors and the same timeout.
-            p_2<ge.a_2, de.a_2, je.a0_2> maapRetrofitDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, je.a0_2> maapRetrofitDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 je.a0_2.b_2 retrofitBuilder = new je.a0_2.b_2();
@@ -174,130 +174,130 @@ public final class ServiceModule {
             // This bean is bound with maapQualifier, and the qualifier also goes into the key
             // below. That lets it coexist with the unqualified Retrofit of the same class without
             // replacing it.
-            yd.a_2 maapRetrofitBean = new yd.a_2<>(scopeQualifier, o_2.a(je.a0_2.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(je.a0_2.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
             String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.b, maapQualifier, scopeQualifier);
-            ae.c_2 maapRetrofitFactory = new ae.c_2<>(maapRetrofitBean);
+            org.koin.core.instance.SingleInstanceFactory maapRetrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(maapRetrofitBean);
             module.a(maapRetrofitKey, maapRetrofitFactory, false);
             if (module.a) {
                 module.b.add(maapRetrofitFactory);
             }
 
-            p_2<ge.a_2, de.a_2, FindAgentServices> findAgentDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindAgentServices> findAgentDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(FindAgentServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
                 return (FindAgentServices) service;
             };
             // The service itself is bound without a qualifier, even though it is built from the
             // qualified Retrofit. Callers resolve it by class alone.
-            yd.a_2 findAgentBean = new yd.a_2<>(scopeQualifier, o_2.a(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition findAgentBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
             String findAgentKey = qc.d_2.g(findAgentBean.b, null, scopeQualifier);
-            ae.c_2 findAgentFactory = new ae.c_2<>(findAgentBean);
+            org.koin.core.instance.SingleInstanceFactory findAgentFactory = new org.koin.core.instance.SingleInstanceFactory<>(findAgentBean);
             module.a(findAgentKey, findAgentFactory, false);
             if (module.a) {
                 module.b.add(findAgentFactory);
             }
 
-            p_2<ge.a_2, de.a_2, HospitalScoreServices> hospitalScoreDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HospitalScoreServices> hospitalScoreDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(HospitalScoreServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
                 return (HospitalScoreServices) service;
             };
-            yd.a_2 hospitalScoreBean = new yd.a_2<>(scopeQualifier, o_2.a(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition hospitalScoreBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
             String hospitalScoreKey = qc.d_2.g(hospitalScoreBean.b, null, scopeQualifier);
-            ae.c_2 hospitalScoreFactory = new ae.c_2<>(hospitalScoreBean);
+            org.koin.core.instance.SingleInstanceFactory hospitalScoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalScoreBean);
             module.a(hospitalScoreKey, hospitalScoreFactory, false);
             if (module.a) {
                 module.b.add(hospitalScoreFactory);
             }
 
-            p_2<ge.a_2, de.a_2, SessionService> sessionDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionService> sessionDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(SessionService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
                 return (SessionService) service;
             };
-            yd.a_2 sessionBean = new yd.a_2<>(scopeQualifier, o_2.a(SessionService.class), null, sessionDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition sessionBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(SessionService.class), null, sessionDefinition, singleton, emptyList);
             String sessionKey = qc.d_2.g(sessionBean.b, null, scopeQualifier);
-            ae.c_2 sessionFactory = new ae.c_2<>(sessionBean);
+            org.koin.core.instance.SingleInstanceFactory sessionFactory = new org.koin.core.instance.SingleInstanceFactory<>(sessionBean);
             module.a(sessionKey, sessionFactory, false);
             if (module.a) {
                 module.b.add(sessionFactory);
             }
 
-            p_2<ge.a_2, de.a_2, PoliskuConnectServices> poliskuConnectDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PoliskuConnectServices> poliskuConnectDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(PoliskuConnectServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
                 return (PoliskuConnectServices) service;
             };
-            yd.a_2 poliskuConnectBean = new yd.a_2<>(scopeQualifier, o_2.a(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition poliskuConnectBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
             String poliskuConnectKey = qc.d_2.g(poliskuConnectBean.b, null, scopeQualifier);
-            ae.c_2 poliskuConnectFactory = new ae.c_2<>(poliskuConnectBean);
+            org.koin.core.instance.SingleInstanceFactory poliskuConnectFactory = new org.koin.core.instance.SingleInstanceFactory<>(poliskuConnectBean);
             module.a(poliskuConnectKey, poliskuConnectFactory, false);
             if (module.a) {
                 module.b.add(poliskuConnectFactory);
             }
 
-            p_2<ge.a_2, de.a_2, EmailRegistrationService> emailRegistrationDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EmailRegistrationService> emailRegistrationDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(EmailRegistrationService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (EmailRegistrationService) service;
             };
-            yd.a_2 emailRegistrationBean = new yd.a_2<>(scopeQualifier, o_2.a(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition emailRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
             String emailRegistrationKey = qc.d_2.g(emailRegistrationBean.b, null, scopeQualifier);
-            ae.c_2 emailRegistrationFactory = new ae.c_2<>(emailRegistrationBean);
+            org.koin.core.instance.SingleInstanceFactory emailRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(emailRegistrationBean);
             module.a(emailRegistrationKey, emailRegistrationFactory, false);
             if (module.a) {
                 module.b.add(emailRegistrationFactory);
             }
 
-            p_2<ge.a_2, de.a_2, MobileRegistrationService> mobileRegistrationDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MobileRegistrationService> mobileRegistrationDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(MobileRegistrationService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (MobileRegistrationService) service;
             };
-            yd.a_2 mobileRegistrationBean = new yd.a_2<>(scopeQualifier, o_2.a(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition mobileRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
             String mobileRegistrationKey = qc.d_2.g(mobileRegistrationBean.b, null, scopeQualifier);
-            ae.c_2 mobileRegistrationFactory = new ae.c_2<>(mobileRegistrationBean);
+            org.koin.core.instance.SingleInstanceFactory mobileRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(mobileRegistrationBean);
             module.a(mobileRegistrationKey, mobileRegistrationFactory, false);
             if (module.a) {
                 module.b.add(mobileRegistrationFactory);
             }
 
-            p_2<ge.a_2, de.a_2, ProfileService> profileDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileService> profileDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(ProfileService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
                 return (ProfileService) service;
             };
-            yd.a_2 profileBean = new yd.a_2<>(scopeQualifier, o_2.a(ProfileService.class), null, profileDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition profileBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ProfileService.class), null, profileDefinition, singleton, emptyList);
             String profileKey = qc.d_2.g(profileBean.b, null, scopeQualifier);
-            ae.c_2 profileFactory = new ae.c_2<>(profileBean);
+            org.koin.core.instance.SingleInstanceFactory profileFactory = new org.koin.core.instance.SingleInstanceFactory<>(profileBean);
             module.a(profileKey, profileFactory, false);
             if (module.a) {
                 module.b.add(profileFactory);
@@ -305,50 +305,50 @@ public final class ServiceModule {
 
             // This definition has no dependencies; it creates a fresh CountryParserImpl whenever
             // the definition runs.
-            p_2<ge.a_2, de.a_2, CountryParser> countryParserDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CountryParser> countryParserDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 return new CountryParserImpl();
             };
-            yd.a_2 countryParserBean = new yd.a_2<>(scopeQualifier, o_2.a(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition countryParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
             String countryParserKey = qc.d_2.g(countryParserBean.b, null, scopeQualifier);
-            ae.c_2 countryParserFactory = new ae.c_2<>(countryParserBean);
+            org.koin.core.instance.SingleInstanceFactory countryParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(countryParserBean);
             module.a(countryParserKey, countryParserFactory, false);
             if (module.a) {
                 module.b.add(countryParserFactory);
             }
 
-            p_2<ge.a_2, de.a_2, TokenService> tokenDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TokenService> tokenDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 return new TokenServiceImpl();
             };
-            yd.a_2 tokenBean = new yd.a_2<>(scopeQualifier, o_2.a(TokenService.class), null, tokenDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition tokenBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TokenService.class), null, tokenDefinition, singleton, emptyList);
             String tokenKey = qc.d_2.g(tokenBean.b, null, scopeQualifier);
-            ae.c_2 tokenFactory = new ae.c_2<>(tokenBean);
+            org.koin.core.instance.SingleInstanceFactory tokenFactory = new org.koin.core.instance.SingleInstanceFactory<>(tokenBean);
             module.a(tokenKey, tokenFactory, false);
             if (module.a) {
                 module.b.add(tokenFactory);
             }
 
-            p_2<ge.a_2, de.a_2, ArticleServices> articleDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ArticleServices> articleDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(ArticleServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
                 return (ArticleServices) service;
             };
-            yd.a_2 articleBean = new yd.a_2<>(scopeQualifier, o_2.a(ArticleServices.class), null, articleDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition articleBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ArticleServices.class), null, articleDefinition, singleton, emptyList);
             String articleKey = qc.d_2.g(articleBean.b, null, scopeQualifier);
-            ae.c_2 articleFactory = new ae.c_2<>(articleBean);
+            org.koin.core.instance.SingleInstanceFactory articleFactory = new org.koin.core.instance.SingleInstanceFactory<>(articleBean);
             module.a(articleKey, articleFactory, false);
             if (module.a) {
                 module.b.add(articleFactory);
             }
 
-            p_2<ge.a_2, de.a_2, PolisKuServices> polisKuDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PolisKuServices> polisKuDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
@@ -356,69 +356,69 @@ public final class ServiceModule {
                 d_2.m(service, "retrofit.create(PolisKuServices::class.java)");
                 return (PolisKuServices) service;
             };
-            yd.a_2 polisKuBean = new yd.a_2<>(scopeQualifier, o_2.a(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition polisKuBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
             String polisKuKey = qc.d_2.g(polisKuBean.b, null, scopeQualifier);
-            ae.c_2 polisKuFactory = new ae.c_2<>(polisKuBean);
+            org.koin.core.instance.SingleInstanceFactory polisKuFactory = new org.koin.core.instance.SingleInstanceFactory<>(polisKuBean);
             module.a(polisKuKey, polisKuFactory, false);
             if (module.a) {
                 module.b.add(polisKuFactory);
             }
 
-            p_2<ge.a_2, de.a_2, IxvimexHospitalTransformerServices> hospitalTransformerDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, IxvimexHospitalTransformerServices> hospitalTransformerDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // Gson is resolved from the scope; it is not created here.
                 return new IxvimexHospitalTransformerServicesImpl((Gson) scope.a(o_2.a(Gson.class), null, null));
             };
-            yd.a_2 hospitalTransformerBean = new yd.a_2<>(scopeQualifier, o_2.a(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition hospitalTransformerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
             String hospitalTransformerKey = qc.d_2.g(hospitalTransformerBean.b, null, scopeQualifier);
-            ae.c_2 hospitalTransformerFactory = new ae.c_2<>(hospitalTransformerBean);
+            org.koin.core.instance.SingleInstanceFactory hospitalTransformerFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalTransformerBean);
             module.a(hospitalTransformerKey, hospitalTransformerFactory, false);
             if (module.a) {
                 module.b.add(hospitalTransformerFactory);
             }
 
-            p_2<ge.a_2, de.a_2, LocalRequestServices> localRequestDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalRequestServices> localRequestDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The implementation receives the Context resolved from the scope.
                 return new LocalRequestServiceImpl((Context) scope.a(o_2.a(Context.class), null, null));
             };
-            yd.a_2 localRequestBean = new yd.a_2<>(scopeQualifier, o_2.a(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition localRequestBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
             String localRequestKey = qc.d_2.g(localRequestBean.b, null, scopeQualifier);
-            ae.c_2 localRequestFactory = new ae.c_2<>(localRequestBean);
+            org.koin.core.instance.SingleInstanceFactory localRequestFactory = new org.koin.core.instance.SingleInstanceFactory<>(localRequestBean);
             module.a(localRequestKey, localRequestFactory, false);
             if (module.a) {
                 module.b.add(localRequestFactory);
             }
 
-            p_2<ge.a_2, de.a_2, NumberFormatServices> numberFormatDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NumberFormatServices> numberFormatDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 return new NumberServiceImpl();
             };
-            yd.a_2 numberFormatBean = new yd.a_2<>(scopeQualifier, o_2.a(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition numberFormatBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
             String numberFormatKey = qc.d_2.g(numberFormatBean.b, null, scopeQualifier);
-            ae.c_2 numberFormatFactory = new ae.c_2<>(numberFormatBean);
+            org.koin.core.instance.SingleInstanceFactory numberFormatFactory = new org.koin.core.instance.SingleInstanceFactory<>(numberFormatBean);
             module.a(numberFormatKey, numberFormatFactory, false);
             if (module.a) {
                 module.b.add(numberFormatFactory);
             }
 
-            p_2<ge.a_2, de.a_2, HtmlParserService> htmlParserDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HtmlParserService> htmlParserDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 return new HtmlParserServiceImpl((Gson) scope.a(o_2.a(Gson.class), null, null));
             };
-            yd.a_2 htmlParserBean = new yd.a_2<>(scopeQualifier, o_2.a(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition htmlParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
             String htmlParserKey = qc.d_2.g(htmlParserBean.b, null, scopeQualifier);
-            ae.c_2 htmlParserFactory = new ae.c_2<>(htmlParserBean);
+            org.koin.core.instance.SingleInstanceFactory htmlParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(htmlParserBean);
             module.a(htmlParserKey, htmlParserFactory, false);
             if (module.a) {
                 module.b.add(htmlParserFactory);
             }
 
-            p_2<ge.a_2, de.a_2, CIServices> ciDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CIServices> ciDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
@@ -426,15 +426,15 @@ public final class ServiceModule {
                 d_2.m(service, "retrofit.create(CIServices::class.java)");
                 return (CIServices) service;
             };
-            yd.a_2 ciBean = new yd.a_2<>(scopeQualifier, o_2.a(CIServices.class), null, ciDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition ciBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CIServices.class), null, ciDefinition, singleton, emptyList);
             String ciKey = qc.d_2.g(ciBean.b, null, scopeQualifier);
-            ae.c_2 ciFactory = new ae.c_2<>(ciBean);
+            org.koin.core.instance.SingleInstanceFactory ciFactory = new org.koin.core.instance.SingleInstanceFactory<>(ciBean);
             module.a(ciKey, ciFactory, false);
             if (module.a) {
                 module.b.add(ciFactory);
             }
 
-            p_2<ge.a_2, de.a_2, PolicyDetailServices> policyDetailDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PolicyDetailServices> policyDetailDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
@@ -442,15 +442,15 @@ public final class ServiceModule {
                 d_2.m(service, "retrofit.create(PolicyDetailServices::class.java)");
                 return (PolicyDetailServices) service;
             };
-            yd.a_2 policyDetailBean = new yd.a_2<>(scopeQualifier, o_2.a(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition policyDetailBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
             String policyDetailKey = qc.d_2.g(policyDetailBean.b, null, scopeQualifier);
-            ae.c_2 policyDetailFactory = new ae.c_2<>(policyDetailBean);
+            org.koin.core.instance.SingleInstanceFactory policyDetailFactory = new org.koin.core.instance.SingleInstanceFactory<>(policyDetailBean);
             module.a(policyDetailKey, policyDetailFactory, false);
             if (module.a) {
                 module.b.add(policyDetailFactory);
             }
 
-            p_2<ge.a_2, de.a_2, MasterDataPoliskuServices> masterDataDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MasterDataPoliskuServices> masterDataDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
@@ -458,15 +458,15 @@ public final class ServiceModule {
                 d_2.m(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
                 return (MasterDataPoliskuServices) service;
             };
-            yd.a_2 masterDataBean = new yd.a_2<>(scopeQualifier, o_2.a(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition masterDataBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
             String masterDataKey = qc.d_2.g(masterDataBean.b, null, scopeQualifier);
-            ae.c_2 masterDataFactory = new ae.c_2<>(masterDataBean);
+            org.koin.core.instance.SingleInstanceFactory masterDataFactory = new org.koin.core.instance.SingleInstanceFactory<>(masterDataBean);
             module.a(masterDataKey, masterDataFactory, false);
             if (module.a) {
                 module.b.add(masterDataFactory);
             }
 
-            p_2<ge.a_2, de.a_2, FirebaseAnalytics> analyticsDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FirebaseAnalytics> analyticsDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The analytics instance is obtained from the resolved Context rather than
@@ -475,22 +475,22 @@ public final class ServiceModule {
                 d_2.m(instance, "FirebaseAnalytics.getInstance(get())");
                 return instance;
             };
-            yd.a_2 analyticsBean = new yd.a_2<>(scopeQualifier, o_2.a(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition analyticsBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
             String analyticsKey = qc.d_2.g(analyticsBean.b, null, scopeQualifier);
-            ae.c_2 analyticsFactory = new ae.c_2<>(analyticsBean);
+            org.koin.core.instance.SingleInstanceFactory analyticsFactory = new org.koin.core.instance.SingleInstanceFactory<>(analyticsBean);
             module.a(analyticsKey, analyticsFactory, false);
             if (module.a) {
                 module.b.add(analyticsFactory);
             }
 
-            p_2<ge.a_2, de.a_2, BundleCreator> bundleCreatorDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BundleCreator> bundleCreatorDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 return new BundleCreatorImpl();
             };
-            yd.a_2 bundleCreatorBean = new yd.a_2<>(scopeQualifier, o_2.a(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition bundleCreatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
             String bundleCreatorKey = qc.d_2.g(bundleCreatorBean.b, null, scopeQualifier);
-            ae.c_2 bundleCreatorFactory = new ae.c_2<>(bundleCreatorBean);
+            org.koin.core.instance.SingleInstanceFactory bundleCreatorFactory = new org.koin.core.instance.SingleInstanceFactory<>(bundleCreatorBean);
             module.a(bundleCreatorKey, bundleCreatorFactory, false);
             if (module.a) {
                 module.b.add(bundleCreatorFactory);
@@ -498,55 +498,55 @@ public final class ServiceModule {
 
             // The tracker depends on the FirebaseAnalytics and BundleCreator beans registered
             // above. Both must stay registered for this definition to resolve.
-            p_2<ge.a_2, de.a_2, TrackerServices> trackerDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TrackerServices> trackerDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 return new TrackerServicesImpl((FirebaseAnalytics) scope.a(o_2.a(FirebaseAnalytics.class), null, null),
                         (BundleCreator) scope.a(o_2.a(BundleCreator.class), null, null));
             };
-            yd.a_2 trackerBean = new yd.a_2<>(scopeQualifier, o_2.a(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
             String trackerKey = qc.d_2.g(trackerBean.b, null, scopeQualifier);
-            ae.c_2 trackerFactory = new ae.c_2<>(trackerBean);
+            org.koin.core.instance.SingleInstanceFactory trackerFactory = new org.koin.core.instance.SingleInstanceFactory<>(trackerBean);
             module.a(trackerKey, trackerFactory, false);
             if (module.a) {
                 module.b.add(trackerFactory);
             }
 
-            p_2<ge.a_2, de.a_2, FCMService> fcmDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FCMService> fcmDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(FCMService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
                 return (FCMService) service;
             };
-            yd.a_2 fcmBean = new yd.a_2<>(scopeQualifier, o_2.a(FCMService.class), null, fcmDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition fcmBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FCMService.class), null, fcmDefinition, singleton, emptyList);
             String fcmKey = qc.d_2.g(fcmBean.b, null, scopeQualifier);
-            ae.c_2 fcmFactory = new ae.c_2<>(fcmBean);
+            org.koin.core.instance.SingleInstanceFactory fcmFactory = new org.koin.core.instance.SingleInstanceFactory<>(fcmBean);
             module.a(fcmKey, fcmFactory, false);
             if (module.a) {
                 module.b.add(fcmFactory);
             }
 
-            p_2<ge.a_2, de.a_2, HRAService> hraDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HRAService> hraDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                b_2 qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(HRAService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
                 return (HRAService) service;
             };
-            yd.a_2 hraBean = new yd.a_2<>(scopeQualifier, o_2.a(HRAService.class), null, hraDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition hraBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HRAService.class), null, hraDefinition, singleton, emptyList);
             String hraKey = qc.d_2.g(hraBean.b, null, scopeQualifier);
-            ae.c_2 hraFactory = new ae.c_2<>(hraBean);
+            org.koin.core.instance.SingleInstanceFactory hraFactory = new org.koin.core.instance.SingleInstanceFactory<>(hraBean);
             module.a(hraKey, hraFactory, false);
             if (module.a) {
                 module.b.add(hraFactory);
             }
 
-            return wb.n_2.a;
+            return kotlin.Unit.a;
         }, 1);
     }
 }

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import wb.g_2;
+import kotlin.Pair;
 
 // Reads the title and text of the requested help page
 public final class HelpContentCallable<V> implements Callable {
@@ -16,10 +16,10 @@ public final class HelpContentCallable<V> implements Callable {
     }
 
     @Override
-    public final g_2<String, String> call() throws IOException {
+    public final Pair<String, String> call() throws IOException {
         // Privacy selects the privacy text, and every other type falls back to the terms text. The
         // titles shown to the user are fixed Indonesian strings. Gateway IOExceptions propagate as
         // stream errors.
-        return this.$it.type == SettingHelp.Privacy ? new g_2<>("Kebijakan Privacy", this.viewModel.gateway.getPrivacyText()) : new g_2<>("Syarat & Ketentuan", this.viewModel.gateway.getTermAndConditionText());
+        return this.$it.type == SettingHelp.Privacy ? new Pair<>("Kebijakan Privacy", this.viewModel.gateway.getPrivacyText()) : new Pair<>("Syarat & Ketentuan", this.viewModel.gateway.getTermAndConditionText());
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 /**
  * This is a stateless mapper, so it is shared through INSTANCE. It turns the (title, content) pair
@@ -18,7 +18,7 @@ public final class HelpContentMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        g_2 $dstr$title$finalContent = (g_2) o;
+        Pair $dstr$title$finalContent = (Pair) o;
         d_2.n($dstr$title$finalContent, "<name for destructuring parameter 0>");
         // The pair's first element is the title and the second is the page content.
         String title = (String) $dstr$title$finalContent.e;

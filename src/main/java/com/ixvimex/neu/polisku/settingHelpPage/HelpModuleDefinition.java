@@ -1,10 +1,10 @@
 package com.ixvimex.neu.polisku.settingHelpPage;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -13,9 +13,9 @@ import q3.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
-public final class HelpModuleDefinition extends j_2 implements l_2 {
+public final class HelpModuleDefinition extends j_2 implements Function1 {
     public static final HelpModuleDefinition INSTANCE = new HelpModuleDefinition();
 
     public HelpModuleDefinition() {
@@ -24,20 +24,20 @@ public final class HelpModuleDefinition extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        a_2 $receiver = (a_2) o;
+        Module $receiver = (Module) o;
         d_2.n($receiver, "$receiver");
         HelpViewModelFactory factory = HelpViewModelFactory.INSTANCE;
         fe.a_2 scopeHolder = fe.a_2.e;
-        b_2 rootScope = fe.a_2.f;
+        StringQualifier rootScope = fe.a_2.f;
         // The Factory kind means every lookup builds a new view model, each with its own intent
         // stream and state.
-        c_2 kind = c_2.Factory;
+        Kind kind = Kind.Factory;
         n_2 emptyList = n_2.e;
         // The definition binds under the SettingHelpViewModel interface with no qualifier and no
         // extra secondary types.
-        yd.a_2 definition = new yd.a_2<>(rootScope, o_2.a(SettingHelpViewModel.class), null, factory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, o_2.a(SettingHelpViewModel.class), null, factory, kind, emptyList);
         // Registers the view model factory definition in the module under the root scope
         sa.c_2.a(definition, $receiver, qc.d_2.g(definition.b, null, rootScope), false);
-        return wb.n_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import com.welvotix.marketingapps.gateway.AssetGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -17,7 +17,7 @@ import q3.d_2;
 /**
  * This builds SettingHelpViewModelImpl from the DI container.
  */
-public final class HelpViewModelFactory extends j_2 implements p_2 {
+public final class HelpViewModelFactory extends j_2 implements Function2 {
     public static final HelpViewModelFactory INSTANCE = new HelpViewModelFactory();
 
     public HelpViewModelFactory() {
@@ -26,8 +26,8 @@ public final class HelpViewModelFactory extends j_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 $receiver = (a_2) o;
-        de.a_2 it = (de.a_2) o1;
+        Scope $receiver = (Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // The AssetGateway is resolved from the container with no qualifier and no parameters.

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.settingHelpPage;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -8,9 +8,9 @@ import io.reactivex.functions.BiFunction;
  * This adapts the two-argument reducer function to RxJava's BiFunction so it can be used by scan.
  */
 public final class ReducerBiFunction implements BiFunction {
-    public final p_2 $reduceResult;
+    public final Function2 $reduceResult;
 
-    public ReducerBiFunction(p_2 p) {
+    public ReducerBiFunction(Function2 p) {
         this.$reduceResult = p;
     }
 

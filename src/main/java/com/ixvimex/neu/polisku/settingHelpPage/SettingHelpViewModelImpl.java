@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import com.welvotix.marketingapps.gateway.AssetGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
@@ -93,7 +93,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
         // This initial state is the seed for the scan, so subscribers see it before any result.
         SettingHelpPageState initialState = new SettingHelpPageState("", "", false);
         // Reference to the reducer; its body is applied here directly
-        final class ReducerReference extends i_2 implements p_2 {
+        final class ReducerReference extends i_2 implements Function2 {
             ReducerReference(SettingHelpViewModelImpl this$0) {
                 super(2, this$0, SettingHelpViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/settingHelpPage/SettingHelpPageState;Lcom/ixvimex/neu/polisku/settingHelpPage/SettingPageResult;)Lcom/ixvimex/neu/polisku/settingHelpPage/SettingHelpPageState;", 0);
             }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.settingHelpPage;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -9,5 +9,5 @@ public final class SettingPageHelpModule {
     /**
      * This is the DI module that holds the help view model definition.
      */
-    public static final a_2 module = d_2.l(false, HelpModuleDefinition.INSTANCE, 1);
+    public static final Module module = d_2.l(false, HelpModuleDefinition.INSTANCE, 1);
 }

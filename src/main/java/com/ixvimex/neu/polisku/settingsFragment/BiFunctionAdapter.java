@@ -1,16 +1,16 @@
 package com.ixvimex.neu.polisku.settingsFragment;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 /**
- * Lets a two-argument p_2 function act as an RxJava BiFunction, with arguments passed through in
+ * Lets a two-argument Function2 function act as an RxJava BiFunction, with arguments passed through in
  * order.
  */
 public final class BiFunctionAdapter implements BiFunction {
 
-    public final p_2 function;
+    public final Function2 function;
 
     @Override
     public final Object apply(Object t, Object u) {
@@ -20,7 +20,7 @@ public final class BiFunctionAdapter implements BiFunction {
         return function.invoke(t, u);
     }
 
-    public BiFunctionAdapter(p_2 function) {
+    public BiFunctionAdapter(Function2 function) {
 
         super();
         this.function = function;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 
 import android.view.View;
 
-import b7.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows the logout confirmation. Logout is dispatched only from the positive button; the negative

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.ixvimex.neu.polisku.home.HomeIntent;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 
-import g3.Glide;
-import g3.RequestBuilder;
-import g3.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import io.reactivex.functions.Consumer;
 
 import q3.Intrinsics;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import za.ViewVisibilityPairHelper;
 import za.ViewVisibilityHelper;

@@ -2,14 +2,14 @@ package com.ixvimex.neu.polisku.settingsFragment;
 
 import android.content.ComponentCallbacks;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hc.Lambda;
 import hc.Reflection;
 
 import qc.KoinHelper;
 
-import ee.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * This is the lazy factory that fetches SettingTracker from Koin. It uses the same

@@ -16,8 +16,8 @@ import com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity;
 import com.ixvimex.neu.polisku.home.HomeIntent;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 
-import f.ActivityResultCallback;
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import g.StartActivityForResult;
 
@@ -33,8 +33,8 @@ import java.util.List;
 
 import q3.Intrinsics;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ga.LazyKt;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -47,9 +47,9 @@ public final class SettingTrackerImpl implements SettingTracker {
         // The map carries the same three keys in every method, so keep them identical if a screen
         // is added.
         Map<String, String> screenView = s_2.H(
-                new g_2<>("screen_category", category),
-                new g_2<>("screen_subcategory", helpSubcategory),
-                new g_2<>("screen_name", helpScreenName)
+                new Pair<>("screen_category", category),
+                new Pair<>("screen_subcategory", helpSubcategory),
+                new Pair<>("screen_name", helpScreenName)
         );
         trackerServices.track(eventName, screenView);
     }
@@ -57,9 +57,9 @@ public final class SettingTrackerImpl implements SettingTracker {
     @Override
     public void trackPrivacyPolicyScreen() {
         Map<String, String> screenView = s_2.H(
-                new g_2<>("screen_category", category),
-                new g_2<>("screen_subcategory", policyPrivacySubcategory),
-                new g_2<>("screen_name", privacyPolicyScreenName)
+                new Pair<>("screen_category", category),
+                new Pair<>("screen_subcategory", policyPrivacySubcategory),
+                new Pair<>("screen_name", privacyPolicyScreenName)
         );
         trackerServices.track(eventName, screenView);
     }
@@ -67,9 +67,9 @@ public final class SettingTrackerImpl implements SettingTracker {
     @Override
     public void trackSettingsScreen() {
         Map<String, String> screenView = s_2.H(
-                new g_2<>("screen_category", category),
-                new g_2<>("screen_subcategory", settingsSubcategory),
-                new g_2<>("screen_name", settingsScreenName)
+                new Pair<>("screen_category", category),
+                new Pair<>("screen_subcategory", settingsSubcategory),
+                new Pair<>("screen_name", settingsScreenName)
         );
         trackerServices.track(eventName, screenView);
     }
@@ -77,9 +77,9 @@ public final class SettingTrackerImpl implements SettingTracker {
     @Override
     public void trackTncScreen() {
         Map<String, String> screenView = s_2.H(
-                new g_2<>("screen_category", category),
-                new g_2<>("screen_subcategory", tncSubcategory),
-                new g_2<>("screen_name", tncScreenName)
+                new Pair<>("screen_category", category),
+                new Pair<>("screen_subcategory", tncSubcategory),
+                new Pair<>("screen_name", tncScreenName)
         );
         trackerServices.track(eventName, screenView);
     }

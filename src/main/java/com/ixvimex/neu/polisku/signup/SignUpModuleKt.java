@@ -12,7 +12,7 @@ import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCaseImpl;
 import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCase;
 import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCaseImpl;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 /**
  * Each binding below is registered against the root scope with no qualifier and no secondary
@@ -31,21 +31,21 @@ import yd.c_2;
  */
 public final class SignUpModuleKt {
 
-    public static final ce.a_2 signUpModule = qc.d_2.l(false, new Function1<ce.a_2, Unit>() {
+    public static final org.koin.core.module.Module signUpModule = qc.d_2.l(false, new Function1<org.koin.core.module.Module, Unit>() {
         @Override
-        public Unit invoke(ce.a_2 module) {
-            b_2 rootScope = fe.a_2.f;
+        public Unit invoke(org.koin.core.module.Module module) {
+            StringQualifier rootScope = fe.a_2.f;
             // Every binding is a factory, so each lookup builds a fresh instance rather than
             // sharing one.
-            c_2 kind = c_2.Factory;
+            Kind kind = Kind.Factory;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
 
             // The tracker is bound under the SignUpTracker interface, so callers must ask for that
             // type, not the implementation class.
-            yd.a_2 trackerDefinition = new yd.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(SignUpTracker.class),
-                    null, new Function2<ge.a_2, de.a_2, SignUpTracker>() {
+            org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SignUpTracker.class),
+                    null, new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignUpTracker>() {
                         @Override
-                        public SignUpTracker invoke(ge.a_2 scope, de.a_2 parameters) {
+                        public SignUpTracker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
                             return new SignUpTrackerImpl((TrackerServices) scope.a(
                                     Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
                         }
@@ -53,11 +53,11 @@ public final class SignUpModuleKt {
             // The final false is passed the same way for all four bindings in this module.
             sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.b, null, rootScope), false);
 
-            yd.a_2 requestOtpDefinition = new yd.a_2<>(rootScope,
+            org.koin.core.definition.BeanDefinition requestOtpDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null,
-                    new Function2<ge.a_2, de.a_2, RequestOtpSignUpUseCase>() {
+                    new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RequestOtpSignUpUseCase>() {
                         @Override
-                        public RequestOtpSignUpUseCase invoke(ge.a_2 scope, de.a_2 parameters) {
+                        public RequestOtpSignUpUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
                             return new RequestOtpSignUpUseCaseImpl((MaapGateway) scope.a(
                                     Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
                         }
@@ -67,11 +67,11 @@ public final class SignUpModuleKt {
             // This factory resolves three collaborators, so AssetGateway, CountryParser and
             // MaapGateway must all be bound in a loaded module before this use case is first
             // requested.
-            yd.a_2 countryParamDefinition = new yd.a_2<>(rootScope,
+            org.koin.core.definition.BeanDefinition countryParamDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
                     Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null,
-                    new Function2<ge.a_2, de.a_2, GetCountryParamUseCase>() {
+                    new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GetCountryParamUseCase>() {
                         @Override
-                        public GetCountryParamUseCase invoke(ge.a_2 scope, de.a_2 parameters) {
+                        public GetCountryParamUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
                             return new GetCountryParamUseCaseImpl(
                                     (AssetGateway) scope.a(Reflection.getOrCreateKotlinClass(AssetGateway.class), null,
                                             null),
@@ -85,11 +85,11 @@ public final class SignUpModuleKt {
 
             // The presenter depends on the two use cases bound above; because each is a factory,
             // every presenter gets its own fresh use case instances.
-            yd.a_2 presenterDefinition = new yd.a_2<>(rootScope,
+            org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
                     Reflection.getOrCreateKotlinClass(SignUpContract.SignUpPresenter.class), null,
-                    new Function2<ge.a_2, de.a_2, SignUpContract.SignUpPresenter>() {
+                    new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignUpContract.SignUpPresenter>() {
                         @Override
-                        public SignUpContract.SignUpPresenter invoke(ge.a_2 scope, de.a_2 parameters) {
+                        public SignUpContract.SignUpPresenter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
                             RequestOtpSignUpUseCase requestOtpSignUpUseCase = (RequestOtpSignUpUseCase) scope.a(
                                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null, null);
                             GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.a(

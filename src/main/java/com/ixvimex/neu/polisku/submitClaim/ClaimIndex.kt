@@ -25,8 +25,8 @@ import com.ixvimex.neu.polisku.submitClaim.claimIndex.ClaimIndexIntent
 import com.ixvimex.neu.polisku.submitClaim.claimIndex.ClaimIndexState
 import com.ixvimex.neu.polisku.submitClaim.claimIndex.ClaimIndexViewModel
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker
-import f.c_2
-import h1.a_2
+import androidx.activity.result.ActivityResultLauncher as c_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
@@ -232,7 +232,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
 
         // Tied to this fragment's lifecycle, so back presses go through handleExit only while the
         // fragment is active.
-        requireActivity().onBackPressedDispatcher.a(this, object : d.b_2(true) {
+        requireActivity().onBackPressedDispatcher.a(this, object : androidx.activity.OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 handleExit(this@ClaimIndex)
             }

@@ -22,7 +22,7 @@ import common.LazyKt;
 
 import fragments.FragmentNavigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.ComponentCallbacksExt;
 
@@ -37,8 +37,8 @@ import io.reactivex.internal.functions.Functions;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.Reflection;
 

@@ -31,9 +31,9 @@ import com.welvotix.marketingapps.widget.BoxedCalendar;
 
 import ga.a_2;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -43,8 +43,8 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
-import wb.e_2;
-import wb.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import xb.n_2;
 
@@ -58,13 +58,13 @@ public final class ClaimPart3 extends Fragment {
      * Both dependencies are resolved lazily under a synchronized lock, so the container is first
      * queried when the value is read, not at construction.
      */
-    public final e_2 screenViewTracker$delegate = a_2.r(f_2.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$1(this, null, null));
-    public final e_2 viewModelLazy = a_2.r(f_2.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$2(this, null, null));
+    public final Lazy screenViewTracker$delegate = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$1(this, null, null));
+    public final Lazy viewModelLazy = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$2(this, null, null));
     /**
      * Holds every subscription made in onViewCreated; cleared in onDestroyView so no state
      * callback touches views after they are gone.
      */
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Starts as a placeholder request with id -1 so click handlers that read state before the
      * first emission never see null.
@@ -97,7 +97,7 @@ public final class ClaimPart3 extends Fragment {
     private void listenFromParent() {
         ClaimRequestParentInterface listener = this.parentListener;
         if (listener != null) {
-            t_2 parentState = listener.getState();
+            Single parentState = listener.getState();
             if (parentState != null) {
                 Disposable disposable = parentState.p(new Consumer() {
                     @Override

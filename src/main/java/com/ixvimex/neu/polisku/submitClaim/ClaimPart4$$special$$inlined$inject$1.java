@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import ee.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 import hc.o_2;
 
@@ -18,10 +18,10 @@ import qc.d_2;
  */
 public final class ClaimPart4$$special$$inlined$inject$1 extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final a_2 $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public ClaimPart4$$special$$inlined$inject$1(ComponentCallbacks callbacks, a_2 $qualifier, Function0 $parameters) {
+    public ClaimPart4$$special$$inlined$inject$1(ComponentCallbacks callbacks, Qualifier $qualifier, Function0 $parameters) {
         super(0);
         this.$this_inject = callbacks;
         // qualifier and parameters are always null here

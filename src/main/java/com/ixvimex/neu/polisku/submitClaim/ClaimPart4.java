@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -282,7 +282,7 @@ public final class ClaimPart4 extends Fragment {
             }
         }, ClaimPart4$startListen$2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         ClaimRequestParentInterface claimRequestParentInterface = this.parent;
-        t_2<ClaimRequest> parentState;
+        Single<ClaimRequest> parentState;
         // Runs only when the parent exists and exposes a request stream.
         if (claimRequestParentInterface != null && (parentState = claimRequestParentInterface.getState()) != null) {
             this.disposables.b(parentState.l(AndroidSchedulers.mainThread()).p(new Consumer<ClaimRequest>() {

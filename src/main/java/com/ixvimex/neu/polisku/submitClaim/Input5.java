@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 
 import listtext.CollectionToStringHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable holder for the claim's image list, passed between screens as a Parcelable.

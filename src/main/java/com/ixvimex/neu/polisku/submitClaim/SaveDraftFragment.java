@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.R;
 
-import dialogs.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import intrinsics.Intrinsics;
 

@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.submitClaim.claimIndex.SubmitClaimUseCaseImpl;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -27,7 +27,7 @@ public final class SubmitClaimModule$submitClaimModule$1$1 extends Lambda implem
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Both arguments must be non-null; the parameter holder is checked but never read, so no
         // injection parameters are needed.
         Intrinsics.n(scope, "$receiver");

@@ -4,9 +4,9 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.submitClaim.claimPart4.GetListBankUseCaseImpl;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -26,7 +26,7 @@ public final class SubmitClaimModule$submitClaimModule$1$12 extends Lambda imple
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null but not used.
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");

@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.submitClaim;
 import com.ixvimex.neu.polisku.submitClaim.claimPart4.GetListBankUseCase;
 import com.ixvimex.neu.polisku.submitClaim.claimPart4.Part4ViewModelImpl;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -28,7 +28,7 @@ public final class SubmitClaimModule$submitClaimModule$1$13 extends Lambda imple
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is only checked for null; nothing from it is passed on.
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.submitClaim;
 
 import com.ixvimex.neu.polisku.submitClaim.claimPart5.Part5ViewModelImpl;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 
@@ -24,7 +24,7 @@ public final class SubmitClaimModule$submitClaimModule$1$14 extends Lambda imple
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Null checks only; neither the scope nor the parameters feed the constructor.
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");

@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetFormNeededUseCa
 import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetUserEmailUseCase;
 import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.SendEmailFormNeededUseCase;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ge.Scope;
+import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -31,7 +31,7 @@ public final class SubmitClaimModule$submitClaimModule$1$9 extends Lambda implem
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        de.a_2 parameters = (de.a_2) params;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is only checked for null.
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");

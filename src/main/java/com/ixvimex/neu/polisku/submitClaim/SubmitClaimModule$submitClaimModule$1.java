@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.submitClaim.claimIndex.ClaimIndexViewModel;
 import com.ixvimex.neu.polisku.submitClaim.claimIndex.SaveDraftUseCase;
@@ -17,21 +17,21 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart4.GetListBankUseCase;
 import com.ixvimex.neu.polisku.submitClaim.claimPart4.Part4ViewModel;
 import com.ixvimex.neu.polisku.submitClaim.claimPart5.Part5ViewModel;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 import hc.Reflection;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
-import xb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import yd.BeanDefinition;
-import yd.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registration lambda run against the module: it adds fourteen factory definitions, one for each
@@ -54,7 +54,7 @@ public final class SubmitClaimModule$submitClaimModule$1 extends Lambda implemen
         // Every definition shares the same root qualifier, Factory kind and empty list of
         // secondary types.
         fe.a_2 registry = fe.a_2.e;
-        b_2 rootQualifier = fe.a_2.f;
+        StringQualifier rootQualifier = fe.a_2.f;
         // Factory kind means the container never caches these objects; each lookup calls the
         // matching lambda again.
         Kind kind = Kind.Factory;

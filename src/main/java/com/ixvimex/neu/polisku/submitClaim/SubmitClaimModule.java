@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim;
 
-import ce.Module;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -31,10 +31,10 @@ public final class ClickButtonTrackerImpl implements ClickButtonTracker {
         // Every value goes through normalizeForTracker so all click events share one format; the
         // keys match those used by the login and register trackers.
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(category)),
-                new g_2<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(label)),
-                new g_2<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
-                new g_2<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
+                new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(category)),
+                new Pair<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(label)),
+                new Pair<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new Pair<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
         );
 
         // Sent under the same "click_button" event name that LoginTrackerImpl uses for login taps.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -31,10 +31,10 @@ public final class DynamicLinkTrackerImpl implements DynamicLinkTracker {
         // Reads the four utm query parameters from the link; the values are sent as read, without
         // normalizeForTracker.
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("source",parser.getParam(sourceParam)),
-                new g_2<String, String>("campaign",parser.getParam(campaignParam)),
-                new g_2<String, String>("medium", parser.getParam(mediumParam)),
-                new g_2<String, String>("content", parser.getParam(contentParam))
+                new Pair<String, String>("source",parser.getParam(sourceParam)),
+                new Pair<String, String>("campaign",parser.getParam(campaignParam)),
+                new Pair<String, String>("medium", parser.getParam(mediumParam)),
+                new Pair<String, String>("content", parser.getParam(contentParam))
         );
         // The same map is sent twice, once as campaign details and once as an app open, so both
         // events carry the same campaign attribution.

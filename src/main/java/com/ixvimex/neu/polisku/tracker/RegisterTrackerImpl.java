@@ -7,7 +7,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -25,10 +25,10 @@ public final class RegisterTrackerImpl implements TrackRegister {
 
         // Same four keys as the click and login events; only the event name differs.
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(eventCategory)),
-                new g_2<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(eventLabel)),
-                new g_2<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
-                new g_2<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
+                new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(eventCategory)),
+                new Pair<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(eventLabel)),
+                new Pair<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new Pair<String, String>("screen_subcategory", MaapStringUtilKt.normalizeForTracker(screenSubcategory))
         );
 
         services.track("register",events);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -23,9 +23,9 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
     public void trackScreenView(String screenName, String screenCategory, String scrrenSubcategory) {
         d_2.n(screenName, "screenName");
         Map<String, String> events = s_2.H(
-            new g_2<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
-                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
-                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
+            new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
+                new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
         );
         services.track("screenView", events);
     }
@@ -34,9 +34,9 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
     public void trackScreenViewSimple(String screenName, String screenCategory, String scrrenSubcategory) {
         // Same map and event as trackScreenView, minus the null check on screenName.
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
-                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
-                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
+                new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
+                new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
         );
         services.track("screenView", events);    }
 
@@ -47,10 +47,10 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
         // normalizeForTracker unchecked.
         d_2.n(contentCategory, "contentCategory");
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
-                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
-                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory)),
-                new g_2<String, String>("content_category",MaapStringUtilKt.normalizeForTracker(contentCategory))
+                new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
+                new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
+                new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory)),
+                new Pair<String, String>("content_category",MaapStringUtilKt.normalizeForTracker(contentCategory))
         );
         // All three methods report under the same "screenView" event name.
         services.track("screenView", events);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -26,10 +26,10 @@ public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
 
         // The ticket number is sent as event_label.
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
-                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
-                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
-                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(screen_subcategory))
+                new Pair<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
+                new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
+                new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
+                new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(screen_subcategory))
         );
         services.track("ticket_created", events);
 
@@ -43,11 +43,11 @@ public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
         // content_category is sent as given, without normalizeForTracker, unlike the other values
         // and unlike the screen view tracker.
         Map<String, String> events = s_2.H(
-                new g_2<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
-                new g_2<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
-                new g_2<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
-                new g_2<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(screen_subcategory)),
-                new g_2<String, String>("content_category",contentCategory)
+                new Pair<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
+                new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
+                new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
+                new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(screen_subcategory)),
+                new Pair<String, String>("content_category",contentCategory)
         );
         services.track("ticket_created", events);
 

@@ -2,16 +2,16 @@ package com.ixvimex.neu.polisku.tracker;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
 
 import q3.d_2;
 
-public final class TrackerModule$trackerModule$1$1 extends j_2 implements p_2 {
+public final class TrackerModule$trackerModule$1$1 extends j_2 implements Function2 {
    public static final TrackerModule$trackerModule$1$1 instance = new TrackerModule$trackerModule$1$1();
 
    public TrackerModule$trackerModule$1$1() {
@@ -21,8 +21,8 @@ public final class TrackerModule$trackerModule$1$1 extends j_2 implements p_2 {
    @Override
    public Object invoke(Object scopeObject, Object parametersObject) {
       // Builds the LoginTracker implementation, resolving TrackerServices from the same container.
-      a_2 $receiver = (a_2) scopeObject;
-      de.a_2 it = (de.a_2) parametersObject;
+      Scope $receiver = (Scope) scopeObject;
+      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
       d_2.n($receiver, "$receiver");
       d_2.n(it, "it");
       return new LoginTrackerImpl((TrackerServices)$receiver.a(o_2.a(TrackerServices.class), null, null));

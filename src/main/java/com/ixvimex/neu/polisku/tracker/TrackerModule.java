@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.tracker;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -9,7 +9,7 @@ public final class TrackerModule {
     /**
      * Module that binds each tracker interface to its implementation as a singleton.
      */
-    public static final a_2 trackerModule;
+    public static final Module trackerModule;
 
     static {
 

@@ -27,7 +27,7 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1$2 extends La
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        de.a_2 parameters = (de.a_2) o1;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
         GetAndSetPinUseCase useCase = (GetAndSetPinUseCase) scope.a(Reflection.a(GetAndSetPinUseCase.class), null, null);

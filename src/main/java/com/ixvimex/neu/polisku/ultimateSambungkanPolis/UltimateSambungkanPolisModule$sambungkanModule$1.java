@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
 
 import com.ixvimex.neu.polisku.ultimateSambungkanPolis.useCase.GetAndSetPinUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1 extends Lamb
         d_2.n(module, "$receiver");
         UltimateSambungkanPolisModule$sambungkanModule$1$1 useCaseDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$1.instance;
         fe.a_2 registry = fe.a_2.e;
-        b_2 scopeQualifier = fe.a_2.f;
+        StringQualifier scopeQualifier = fe.a_2.f;
         // Kind.Factory means every request creates a new instance, so injections never share one.
         BeanDefinition useCaseBean = new BeanDefinition<>(scopeQualifier, Reflection.a(GetAndSetPinUseCase.class), null, useCaseDefinition, Kind.Factory, n_2.e);
         sa.c_2.a(useCaseBean, module, qc.d_2.g(useCaseBean.b, null, scopeQualifier), false);

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through dispatch, and states come out of the stream returned by listen.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface UltimateSambungkanPolisViewModel {
     void dispatch(UltimateSambungkanPolisIntent ultimateSambungkanPolisIntent);
 
-    m_2<UltimateSambungkanState> listen();
+    Observable<UltimateSambungkanState> listen();
 }

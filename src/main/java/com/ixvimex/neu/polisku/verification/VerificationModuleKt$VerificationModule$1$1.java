@@ -4,11 +4,11 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase;
 import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCaseImpl;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 import internal.Reflection;

@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.verification;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 import internal.Reflection;

@@ -5,11 +5,11 @@ import com.welvotix.marketingapps.verification.VerificationContract;
 import com.welvotix.marketingapps.verification.VerificationPresenterImpl;
 import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 import internal.Reflection;

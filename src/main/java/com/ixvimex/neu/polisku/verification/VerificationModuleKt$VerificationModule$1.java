@@ -1,27 +1,27 @@
 package com.ixvimex.neu.polisku.verification;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.welvotix.marketingapps.verification.VerificationContract;
 import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 import internal.Reflection;
 
 import intrinsics.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleSupport;
 
@@ -37,7 +37,7 @@ public final class VerificationModuleKt$VerificationModule$1 extends Lambda impl
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Module receiver$0) {
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         // All three definitions use the root qualifier with a null name, giving one binding per

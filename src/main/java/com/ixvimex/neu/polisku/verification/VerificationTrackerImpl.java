@@ -6,7 +6,7 @@ import java.util.Map;
 
 import intrinsics.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 import collections.MapsKt;
 

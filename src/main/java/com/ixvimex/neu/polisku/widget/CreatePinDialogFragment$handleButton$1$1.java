@@ -1,17 +1,17 @@
 package com.ixvimex.neu.polisku.widget;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.ixvimex.neu.polisku.widget.CreatePinDialogFragment$handleButton$1$1", f = "CreatePinDialogFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: CreatePinDialogFragment.kt */

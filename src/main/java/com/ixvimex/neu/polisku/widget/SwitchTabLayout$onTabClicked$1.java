@@ -1,15 +1,15 @@
 package com.ixvimex.neu.polisku.widget;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import hc.j_2;
 
 /**
  * Default no-op listener shared by all SwitchTabLayout instances.
  */
-public final class SwitchTabLayout$onTabClicked$1 extends j_2 implements BinaryFunction {
+public final class SwitchTabLayout$onTabClicked$1 extends j_2 implements Function2 {
     public static final SwitchTabLayout$onTabClicked$1 INSTANCE = new SwitchTabLayout$onTabClicked$1();
 
     public SwitchTabLayout$onTabClicked$1() {
@@ -23,6 +23,6 @@ public final class SwitchTabLayout$onTabClicked$1 extends j_2 implements BinaryF
         ((Boolean) fromTap).booleanValue();
         // Arguments are unboxed and discarded; a non-Boolean argument would throw
         // ClassCastException.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvimex.neu.polisku.R;
 
-import common.NoValue;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class SwitchTabLayout extends FrameLayout implements GestureDetecto
      * Defaults to a listener that ignores calls, so invoking it before setOnTabChanged is
      * harmless.
      */
-    public BinaryFunction<? super Boolean, ? super Boolean, NoValue> tabChangedListener = SwitchTabLayout$onTabClicked$1.INSTANCE;
+    public Function2<? super Boolean, ? super Boolean, Unit> tabChangedListener = SwitchTabLayout$onTabClicked$1.INSTANCE;
     public String offText = "";
     public String onText = "";
     public final SwitchTabLayout$onViewPageCallBack$1 viewPageCallback = new SwitchTabLayout$onViewPageCallBack$1(this);
@@ -90,7 +90,7 @@ public final class SwitchTabLayout extends FrameLayout implements GestureDetecto
         return false;
     }
 
-    public final void setOnTabChanged(BinaryFunction<? super Boolean, ? super Boolean, NoValue> listener) {
+    public final void setOnTabChanged(Function2<? super Boolean, ? super Boolean, Unit> listener) {
         this.tabChangedListener = listener;
     }
 

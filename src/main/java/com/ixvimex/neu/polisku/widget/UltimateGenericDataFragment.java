@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public final class UltimateGenericDataFragment extends BottomSheetDialogFragment
     /**
      * Stores the data source first, because show leads to onViewCreated, which reads it.
      */
-    public final void showWithListener(r_2 manager, UltimateGenericInterface ultimateGenericInterface) {
+    public final void showWithListener(FragmentManager manager, UltimateGenericInterface ultimateGenericInterface) {
         this.listener = ultimateGenericInterface;
         show(manager, "genericDisplay");
     }

@@ -31,15 +31,15 @@ import lazyinit.LazyKt;
 
 import logging.ErrorLogger;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import rxutil.Rx;
 
 import rxview.ViewClickObservable;
 
-import stdlib.Lazy;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import strings.StringsKt;
 

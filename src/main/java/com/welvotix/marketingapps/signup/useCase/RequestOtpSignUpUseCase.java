@@ -2,7 +2,7 @@ package com.welvotix.marketingapps.signup.useCase;
 
 import io.reactivex.Single;
 
-import core.Pair;
+import kotlin.Pair;
 
 public interface RequestOtpSignUpUseCase {
 

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import checks.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 public final class RequestOtpSignUpUseCaseImpl implements RequestOtpSignUpUseCase {
 

@@ -8,7 +8,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -23,7 +23,7 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
 
     public final AddChangeEmailView view;
     public final AddChangeEmailUsecase usecase;
-    public final b_2 disposable;
+    public final CompositeDisposable disposable;
     public final Scheduler networkScheduler;
     public final Scheduler uiScheduler;
     public final Function1<Integer, String> stringResolver;
@@ -32,7 +32,7 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
      * Only the defaultsMask bits 8 and 0x10 choose the schedulers; when a bit is clear the
      * matching scheduler stays null.
      */
-    public AddChangeEmailPresenterImpl(AddChangeEmailView view, AddChangeEmailUsecase usecase, b_2 disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
+    public AddChangeEmailPresenterImpl(AddChangeEmailView view, AddChangeEmailUsecase usecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
         // The scheduler arguments are not used; only the defaults selected by the mask are taken.
         Scheduler ioScheduler = null;
         if ((defaultsMask & 8) != 0) {
@@ -78,7 +78,7 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
     @Override
     public void submitEmail(String email) {
 
-        b_2 disposables = this.disposable;
+        CompositeDisposable disposables = this.disposable;
         // Loading is switched on when the request is subscribed and switched off on success or
         // error alike.
         Disposable subscription = this.usecase.requestOtpEmail(email).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer() {

@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +29,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
     public final AddChangePhoneNumberView view;
     public final GetCountryParamUseCase getCountryParamUseCase;
     public final AddChangePhoneNumberUsecase usecase;
-    public final b_2 disposable;
+    public final CompositeDisposable disposable;
     public final Scheduler networkScheduler;
     public final Scheduler uiScheduler;
     public final Function1<Integer, String> stringResolver;
@@ -38,7 +38,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
      * Here the mask bits are 0x10 for the io scheduler and 0x20 for the main thread; a clear bit
      * leaves that scheduler null.
      */
-    public AddChangePhoneNumberPresenterImpl(AddChangePhoneNumberView view, GetCountryParamUseCase getCountryParamUseCase, AddChangePhoneNumberUsecase usecase, b_2 disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
+    public AddChangePhoneNumberPresenterImpl(AddChangePhoneNumberView view, GetCountryParamUseCase getCountryParamUseCase, AddChangePhoneNumberUsecase usecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
         // The scheduler arguments are not used; only the defaults selected by the mask are taken.
         Scheduler ioScheduler = null;
         if ((defaultsMask & 0x10) != 0) {
@@ -61,7 +61,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
     @Override
     public void submitPhoneNumber(String countryCode, String phoneNumber) {
 
-        b_2 disposables = this.disposable;
+        CompositeDisposable disposables = this.disposable;
         // Loading is set on subscribe and cleared when the request ends, on success or error.
         Disposable subscription = this.usecase.requestOtpPhone(countryCode, phoneNumber).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer() {
             @Override
@@ -112,7 +112,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
 
     @Override
     public void loadCountryCodes() {
-        b_2 disposables = this.disposable;
+        CompositeDisposable disposables = this.disposable;
         // A failed load shows nothing to the user; the throwable only goes to the shared error
         // consumer.
         Disposable subscription = this.getCountryParamUseCase.getCountryParam().r(this.networkScheduler).l(this.uiScheduler).p(new Consumer() {

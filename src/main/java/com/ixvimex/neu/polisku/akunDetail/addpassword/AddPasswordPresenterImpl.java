@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +27,7 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
     public static final Companion Companion = new Companion();
     public final AddPasswordView view;
     public final AddPasswordUsecase usecase;
-    public final b_2 disposable;
+    public final CompositeDisposable disposable;
     public final Scheduler networkScheduler;
     public final Scheduler uiScheduler;
     public final Function1<Integer, String> stringResolver;
@@ -36,7 +36,7 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
      * Bits 8 and 0x10 of defaultsMask choose the schedulers; a clear bit leaves that scheduler
      * null.
      */
-    public AddPasswordPresenterImpl(AddPasswordView view, AddPasswordUsecase usecase, b_2 disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
+    public AddPasswordPresenterImpl(AddPasswordView view, AddPasswordUsecase usecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
         // The scheduler arguments are not used; only the defaults selected by the mask are taken.
         Scheduler ioScheduler = null;
         if ((defaultsMask & 8) != 0) {
@@ -74,7 +74,7 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
     public void submitPassword(String newPswd, String confirmPswd) {
 
 
-        b_2 disposables = this.disposable;
+        CompositeDisposable disposables = this.disposable;
         // This request completes without a value, so success calls onPasswordChanged instead of
         // showing a result.
         Disposable subscription = this.usecase.addPassword(newPswd, confirmPswd).i(this.networkScheduler).f(this.uiScheduler).e(new Consumer() {

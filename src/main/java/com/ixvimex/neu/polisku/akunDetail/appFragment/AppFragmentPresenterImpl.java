@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.akunDetail.appFragment;
 
 import com.ixvimex.neu.polisku.settingsFragment.usecase.LogOutUseCase;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.akunDetail.appFragment;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;

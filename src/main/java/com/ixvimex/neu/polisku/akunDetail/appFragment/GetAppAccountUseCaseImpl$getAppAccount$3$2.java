@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.akunDetail.appFragment;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import je.AuthException;
+import retrofit2.HttpException;
 
 import org.reactivestreams.Publisher;
 
@@ -23,7 +23,7 @@ public final class GetAppAccountUseCaseImpl$getAppAccount$3$2<T, R> implements F
     @Override
     public final Publisher<?> apply(Throwable th) {
         Intrinsics.n(th, "it");
-        if (th instanceof AuthException) {
+        if (th instanceof HttpException) {
             // The refresh itself is tried up to five more times; if it still fails, its error ends
             // the fetch.
             return this.parent.useCase.errorHandlingGateway.refreshAuth(false).retry(5).flatMap(new GetAppAccountUseCaseImpl$getAppAccount$3$2$1<>(this));

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.welvotix.marketingapps.entity.MaapUserDetail;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.akunDetail.changepassword.usecase.ChangePasswordU
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.f_2;
 
@@ -29,7 +29,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
     public final Scheduler networkScheduler;
     public final Scheduler uiScheduler;
 
-    public final l_2<Integer, String> stringProvider;
+    public final Function1<Integer, String> stringProvider;
 
     public static final ChangePasswordPresenterImpl.Companion Companion = new ChangePasswordPresenterImpl.Companion(null);
     /**
@@ -125,7 +125,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                 disposables.b(disposable);
             }
 
-    public ChangePasswordPresenterImpl(ChangePasswordView changePasswordView, ChangePasswordUsecase changePasswordUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, l_2 stringProvider, int defaults) {
+    public ChangePasswordPresenterImpl(ChangePasswordView changePasswordView, ChangePasswordUsecase changePasswordUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringProvider, int defaults) {
                 // Only the defaults selected by the mask are used; the scheduler arguments themselves are ignored.
                 Scheduler ioScheduler = null;
                 Scheduler mainScheduler = null;

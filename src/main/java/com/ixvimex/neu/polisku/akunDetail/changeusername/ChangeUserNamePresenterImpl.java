@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.akunDetail.changeusername.usecase.ChangeUserNameU
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.f_2;
 
@@ -28,7 +28,7 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
     public final Scheduler networkScheduler;
     public final Scheduler uiScheduler;
 
-    public final l_2<Integer, String> stringProvider;
+    public final Function1<Integer, String> stringProvider;
 
     public static final ChangeUserNamePresenterImpl.Companion Companion = new ChangeUserNamePresenterImpl.Companion(null);
 
@@ -122,7 +122,7 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 disposables.b(disposable);
             }
 
-    public ChangeUserNamePresenterImpl(ChangeUserNameView changeUserNameView, ChangeUserNameUsecase changeUserNameUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, l_2 stringProvider, int defaults) {
+    public ChangeUserNamePresenterImpl(ChangeUserNameView changeUserNameView, ChangeUserNameUsecase changeUserNameUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringProvider, int defaults) {
                 // Only the defaults selected by the mask are used; the scheduler arguments themselves are ignored.
                 Scheduler ioScheduler = null;
                 Scheduler mainScheduler = null;

@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase;
 
 import io.reactivex.functions.Function;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhone
     }
 
     @Override
-    public t_2<InitChangeMobilePhone> getInitData() {
+    public Single<InitChangeMobilePhone> getInitData() {
         // The country list is fetched first and the profile only after it arrives, so a failure
         // fetching the country list means the profile is never requested.
         return getCountryParamUseCase.getCountryParam()

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.changeMobilePhoneNumber.usecase;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import q3.d_2;
 
@@ -23,7 +23,7 @@ public final class ChangeMobilePhoneUseCaseImpl implements ChangeMobilePhoneUseC
     }
 
     @Override
-    public t_2<Boolean> changePhone(String phone) {
+    public Single<Boolean> changePhone(String phone) {
         d_2.n(phone, "phone");
         // Unlike the init use case, token-refresh handling here is built with true.
         return policyDetailGateway.requestPolicyDocument(phone)

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.changePhoneNumber.usecase;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import q3.d_2;
 
@@ -24,7 +24,7 @@ public final class ChangePhoneUseCaseImpl implements ChangePhoneUseCase {
     }
 
     @Override
-    public t_2<Boolean> changePhone(String phone) {
+    public Single<Boolean> changePhone(String phone) {
         // The phone argument must be non-null.
         d_2.n(phone, "phone");
 

@@ -1,10 +1,10 @@
 package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import relay.PublishSubject;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;

@@ -8,7 +8,7 @@ import com.welvotix.marketingapps.signup.SignUpData;
 import com.welvotix.marketingapps.signup.viewholder.SignUpBetterViewHolder;
 import com.welvotix.marketingapps.widget.EmailInputView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyKt;
 
@@ -37,14 +37,14 @@ public final class EmailViewHolderForgotPassword extends SignUpBetterViewHolder<
         // Looked up lazily so findViewById runs once, on first use, not at construction.
         this.daftarButton$delegate = LazyKt.lazy(new Function0<View>() {
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final View invoke() {
                 return EmailViewHolderForgotPassword.this.itemView.findViewById(2131362255);
             }
         });
         this.emailView$delegate = LazyKt.lazy(new Function0<EmailInputView>() {
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final EmailInputView invoke() {
                 return (EmailInputView) EmailViewHolderForgotPassword.this.itemView.findViewById(2131362351);
             }

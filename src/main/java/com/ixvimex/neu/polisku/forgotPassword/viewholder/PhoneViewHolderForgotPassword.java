@@ -8,7 +8,7 @@ import com.welvotix.marketingapps.signup.SignUpData;
 import com.welvotix.marketingapps.signup.viewholder.SignUpBetterViewHolder;
 import com.welvotix.marketingapps.widget.PhoneNumberEditText;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyKt;
 
@@ -41,7 +41,7 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
         // Looked up lazily so findViewById runs once, on first use.
         this.phoneView$delegate = LazyKt.lazy(new Function0<PhoneNumberEditText>() {
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final PhoneNumberEditText invoke() {
                 return (PhoneNumberEditText) PhoneViewHolderForgotPassword.this.itemView.findViewById(2131363098);
             }
@@ -49,7 +49,7 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
         // Same view id as the email step's button, so both layouts share that id.
         this.submitButton$delegate = LazyKt.lazy(new Function0<View>() {
 
-            @Override // functions.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final View invoke() {
                 return PhoneViewHolderForgotPassword.this.itemView.findViewById(2131362255);
             }

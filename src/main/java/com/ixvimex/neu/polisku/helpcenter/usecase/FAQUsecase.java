@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.helpcenter.usecase;
 import com.ixvimex.neu.polisku.services.PolisdataModel.FAQCategory;
 import com.ixvimex.neu.polisku.services.PolisdataModel.FAQCategoryDetail;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface FAQUsecase {
     /**
      * Contract for loading help-center FAQ data as reactive streams of plain lists.
      */
-    t_2<List<FAQCategory>> getCategories();
+    Single<List<FAQCategory>> getCategories();
 
-    t_2<List<FAQCategoryDetail>> getCategoryDetails(int categoryId);
+    Single<List<FAQCategoryDetail>> getCategoryDetails(int categoryId);
 }

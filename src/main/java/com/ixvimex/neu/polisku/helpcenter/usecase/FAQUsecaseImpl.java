@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.FAQGateway;
 import com.ixvimex.neu.polisku.services.PolisdataModel.FAQCategory;
 import com.ixvimex.neu.polisku.services.PolisdataModel.FAQCategoryDetail;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public final class FAQUsecaseImpl implements FAQUsecase {
     }
 
     @Override
-    public t_2<List<FAQCategory>> getCategories() {
+    public Single<List<FAQCategory>> getCategories() {
         // The mapper strips the response wrapper, so callers get a list that is never null.
-        t_2<List<FAQCategory>> map = this.gateway.getCategories().k(FAQUsecaseImpl$getListCategory$1.INSTANCE);
+        Single<List<FAQCategory>> map = this.gateway.getCategories().k(FAQUsecaseImpl$getListCategory$1.INSTANCE);
         return map;
     }
 
     @Override
-    public t_2<List<FAQCategoryDetail>> getCategoryDetails(int id) {
+    public Single<List<FAQCategoryDetail>> getCategoryDetails(int id) {
         // The id is passed to the gateway unchanged, with no range check here.
-        t_2<List<FAQCategoryDetail>> map = this.gateway.getDetail(id).k(FAQUsecaseImpl$getCategoryDetail$1.INSTANCE);
+        Single<List<FAQCategoryDetail>> map = this.gateway.getDetail(id).k(FAQUsecaseImpl$getCategoryDetail$1.INSTANCE);
         return map;
     }
 }

@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCaseImpl;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import hc.o_2;
  * Factory for GetArticleUseCase; arity 2 matches the scope and parameters arguments.
  */
 public final class ArticleUseCaseDefinition extends j_2<GetArticleUseCase>
-        implements p_2<a_2, de.a_2, GetArticleUseCase> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetArticleUseCase> {
     public static final ArticleUseCaseDefinition INSTANCE = new ArticleUseCaseDefinition();
 
     public ArticleUseCaseDefinition() {
@@ -24,7 +24,7 @@ public final class ArticleUseCaseDefinition extends j_2<GetArticleUseCase>
     }
 
     @Override
-    public final GetArticleUseCase invoke(a_2 scope, de.a_2 parameters) {
+    public final GetArticleUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // MaapGateway and ErrorHandlingGateway are resolved by class only and must be registered
         // in another module.
         return new GetArticleUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));

@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadUseCase
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadsUseCase;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import hc.o_2;
  * Factory for GetFindAgentLeadsUseCase; arity 2 matches the scope and parameters arguments.
  */
 public final class FindAgentLeadsUseCaseDefinition extends j_2<GetFindAgentLeadsUseCase>
-        implements p_2<a_2, de.a_2, GetFindAgentLeadsUseCase> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetFindAgentLeadsUseCase> {
     public static final FindAgentLeadsUseCaseDefinition INSTANCE = new FindAgentLeadsUseCaseDefinition();
 
     public FindAgentLeadsUseCaseDefinition() {
@@ -24,7 +24,7 @@ public final class FindAgentLeadsUseCaseDefinition extends j_2<GetFindAgentLeads
     }
 
     @Override
-    public final GetFindAgentLeadsUseCase invoke(a_2 scope, de.a_2 parameters) {
+    public final GetFindAgentLeadsUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // The implementation class name is singular while the interface is plural; both
         // dependencies are resolved by class.
         return new GetFindAgentLeadUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));

@@ -16,13 +16,13 @@ import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.PoliskuViewHolder;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.PromoViewHolder;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.UnitLinkViewHolder;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import q3.Intrinsics;
 
 import ua.ViewGroupKt;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the home list. Each HomeData subtype maps to its own layout, and that layout is also

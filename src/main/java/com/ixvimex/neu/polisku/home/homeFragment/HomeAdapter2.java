@@ -16,14 +16,14 @@ import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.PoliskuViewHolder2;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.PromoViewHolder;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.UnitLinkViewHolder;
 
-import gc.Function0;
-import gc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import q3.Intrinsics;
 
 import ua.ViewGroupKt;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Same structure as HomeAdapter. It differs in using different PolisKu and header layouts, and its

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.home.homeFragment;
 
 import android.content.ComponentCallbacks;
 
-import ee.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hc.Lambda;
 import hc.Reflection;

@@ -18,7 +18,7 @@ import com.ixvimex.neu.polisku.widget.ParentRecylerView;
 
 import g0.ContextCompat;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -27,12 +27,12 @@ import io.reactivex.functions.Consumer;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
 import ga.LazyKt;
 
-import wb.Lazy;
-import wb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Home screen fragment. It renders HomeViewFragmentState from its view model into a HomeAdapter

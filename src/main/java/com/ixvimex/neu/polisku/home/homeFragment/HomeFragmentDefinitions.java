@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home.homeFragment;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetArticleUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadsUseCase;
@@ -9,9 +9,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPricesUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPromoUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCase;
 
-import ee.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hc.j_2;
 import hc.o_2;
@@ -20,51 +20,51 @@ import qc.d_2;
 
 import xb.n_2;
 
-import yd.c_2;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body: each home screen type is registered once, all with the same root qualifier and
  * Factory kind.
  */
-public final class HomeFragmentDefinitions extends j_2 implements l_2 {
+public final class HomeFragmentDefinitions extends j_2 implements Function1 {
     public static final HomeFragmentDefinitions INSTANCE = new HomeFragmentDefinitions();
 
     // Registers the home screen use cases, view model and tracker as factory definitions.
-    public final void invoke(a_2 module) {
+    public final void invoke(Module module) {
         PromoUseCaseDefinition promoFactory = PromoUseCaseDefinition.INSTANCE;
         fe.a_2 qualifierHolder = fe.a_2.e;
-        b_2 rootQualifier = fe.a_2.f;
+        StringQualifier rootQualifier = fe.a_2.f;
         // Factory kind: every lookup builds a new instance, so the view model gets fresh use cases
         // each time it is resolved.
-        c_2 kind = c_2.Factory;
+        Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
-        yd.a_2<GetPromoUseCase> promoDefinition = new yd.a_2<>(rootQualifier, o_2.a(GetPromoUseCase.class), null, promoFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetPromoUseCase> promoDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetPromoUseCase.class), null, promoFactory, kind, secondaryTypes);
         // The key comes from the definition's own class field, so two registrations of the same
         // class collide; the trailing false is passed the same way for every entry.
-        module.a(d_2.g(promoDefinition.b, null, rootQualifier), new ae.a_2<>(promoDefinition), false);
+        module.a(d_2.g(promoDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(promoDefinition), false);
         ArticleUseCaseDefinition articleFactory = ArticleUseCaseDefinition.INSTANCE;
-        yd.a_2<GetArticleUseCase> articleDefinition = new yd.a_2<>(rootQualifier, o_2.a(GetArticleUseCase.class), null, articleFactory, kind, secondaryTypes);
-        module.a(d_2.g(articleDefinition.b, null, rootQualifier), new ae.a_2<>(articleDefinition), false);
+        org.koin.core.definition.BeanDefinition<GetArticleUseCase> articleDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetArticleUseCase.class), null, articleFactory, kind, secondaryTypes);
+        module.a(d_2.g(articleDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(articleDefinition), false);
         UserDetailUseCaseDefinition userDetailFactory = UserDetailUseCaseDefinition.INSTANCE;
-        yd.a_2<GetUserDetailUseCase> userDetailDefinition = new yd.a_2<>(rootQualifier, o_2.a(GetUserDetailUseCase.class), null, userDetailFactory, kind, secondaryTypes);
-        module.a(d_2.g(userDetailDefinition.b, null, rootQualifier), new ae.a_2<>(userDetailDefinition), false);
+        org.koin.core.definition.BeanDefinition<GetUserDetailUseCase> userDetailDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetUserDetailUseCase.class), null, userDetailFactory, kind, secondaryTypes);
+        module.a(d_2.g(userDetailDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(userDetailDefinition), false);
         ListPolisUseCaseDefinition listPolisFactory = ListPolisUseCaseDefinition.INSTANCE;
-        yd.a_2<GetListPolisUseCase> listPolisDefinition = new yd.a_2<>(rootQualifier, o_2.a(GetListPolisUseCase.class), null, listPolisFactory, kind, secondaryTypes);
-        module.a(d_2.g(listPolisDefinition.b, null, rootQualifier), new ae.a_2<>(listPolisDefinition), false);
+        org.koin.core.definition.BeanDefinition<GetListPolisUseCase> listPolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetListPolisUseCase.class), null, listPolisFactory, kind, secondaryTypes);
+        module.a(d_2.g(listPolisDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(listPolisDefinition), false);
         PricesUseCaseDefinition pricesFactory = PricesUseCaseDefinition.INSTANCE;
-        yd.a_2<GetPricesUseCase> pricesDefinition = new yd.a_2<>(rootQualifier, o_2.a(GetPricesUseCase.class), null, pricesFactory, kind, secondaryTypes);
-        module.a(d_2.g(pricesDefinition.b, null, rootQualifier), new ae.a_2<>(pricesDefinition), false);
+        org.koin.core.definition.BeanDefinition<GetPricesUseCase> pricesDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetPricesUseCase.class), null, pricesFactory, kind, secondaryTypes);
+        module.a(d_2.g(pricesDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(pricesDefinition), false);
         FindAgentLeadsUseCaseDefinition findAgentLeadsFactory = FindAgentLeadsUseCaseDefinition.INSTANCE;
-        yd.a_2<GetFindAgentLeadsUseCase> findAgentLeadsDefinition = new yd.a_2<>(rootQualifier, o_2.a(GetFindAgentLeadsUseCase.class), null, findAgentLeadsFactory, kind, secondaryTypes);
-        module.a(d_2.g(findAgentLeadsDefinition.b, null, rootQualifier), new ae.a_2<>(findAgentLeadsDefinition), false);
+        org.koin.core.definition.BeanDefinition<GetFindAgentLeadsUseCase> findAgentLeadsDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetFindAgentLeadsUseCase.class), null, findAgentLeadsFactory, kind, secondaryTypes);
+        module.a(d_2.g(findAgentLeadsDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(findAgentLeadsDefinition), false);
         HomeFragmentViewModelDefinition viewModelFactory = HomeFragmentViewModelDefinition.INSTANCE;
-        yd.a_2<HomeFragmentViewModel> viewModelDefinition = new yd.a_2<>(rootQualifier, o_2.a(HomeFragmentViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<HomeFragmentViewModel> viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(HomeFragmentViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         // Registered alongside the use cases it depends on; order within this method does not
         // matter because resolution happens only when an instance is requested.
-        module.a(d_2.g(viewModelDefinition.b, null, rootQualifier), new ae.a_2<>(viewModelDefinition), false);
+        module.a(d_2.g(viewModelDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition), false);
         HomeFragmentTrackerDefinition trackerFactory = HomeFragmentTrackerDefinition.INSTANCE;
-        yd.a_2<HomeFragmentTracker> trackerDefinition = new yd.a_2<>(rootQualifier, o_2.a(HomeFragmentTracker.class), null, trackerFactory, kind, secondaryTypes);
-        module.a(d_2.g(trackerDefinition.b, null, rootQualifier), new ae.a_2<>(trackerDefinition), false);
+        org.koin.core.definition.BeanDefinition<HomeFragmentTracker> trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(HomeFragmentTracker.class), null, trackerFactory, kind, secondaryTypes);
+        module.a(d_2.g(trackerDefinition.b, null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(trackerDefinition), false);
     }
 
     public HomeFragmentDefinitions() {
@@ -74,7 +74,7 @@ public final class HomeFragmentDefinitions extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object v) {
-        this.invoke((a_2) v);
-        return wb.n_2.a;
+        this.invoke((Module) v);
+        return kotlin.Unit.a;
     }
 }

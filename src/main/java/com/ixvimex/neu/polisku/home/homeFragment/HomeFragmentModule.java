@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home.homeFragment;
 
-import ce.a_2;
+import org.koin.core.module.Module;
 
 import qc.d_2;
 
@@ -14,7 +14,7 @@ public final class HomeFragmentModule {
      * Builds the module from HomeFragmentDefinitions; callers get a new module object on every
      * call.
      */
-    public final a_2 getModule() {
+    public final Module getModule() {
         return d_2.l(false, HomeFragmentDefinitions.INSTANCE, 1);
     }
 }

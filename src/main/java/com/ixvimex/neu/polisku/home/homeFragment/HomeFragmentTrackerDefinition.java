@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.home.homeFragment;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -13,7 +13,7 @@ import hc.o_2;
  * Factory for the home tracker; arity 2 matches the scope and parameters arguments.
  */
 public final class HomeFragmentTrackerDefinition extends j_2<HomeFragmentTracker>
-        implements p_2<a_2, de.a_2, HomeFragmentTracker> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, HomeFragmentTracker> {
     public static final HomeFragmentTrackerDefinition INSTANCE = new HomeFragmentTrackerDefinition();
 
     public HomeFragmentTrackerDefinition() {
@@ -21,7 +21,7 @@ public final class HomeFragmentTrackerDefinition extends j_2<HomeFragmentTracker
     }
 
     @Override
-    public final HomeFragmentTracker invoke(a_2 scope, de.a_2 parameters) {
+    public final HomeFragmentTracker invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // TrackerServices must be registered outside this module.
         return new HomeFragmentTrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
     }

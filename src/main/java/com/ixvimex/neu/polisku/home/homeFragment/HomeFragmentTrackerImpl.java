@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import java.util.Map;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.s_2;
 
@@ -20,13 +20,13 @@ public final class HomeFragmentTrackerImpl implements HomeFragmentTracker {
 
     @Override
     public void trackHome() {
-        g_2[] params = new g_2[3];
+        Pair[] params = new Pair[3];
         String value = this.SCREEN_CATEGORY;
-        params[0] = new g_2<>("screen_category", value);
+        params[0] = new Pair<>("screen_category", value);
         value = this.SCREEN_SUB_CATEGORY;
-        params[1] = new g_2<>("screen_subcategory", value);
+        params[1] = new Pair<>("screen_subcategory", value);
         value = this.SCREEN_NAME_HOME;
-        params[2] = new g_2<>("screen_name", value);
+        params[2] = new Pair<>("screen_name", value);
         // Builds a map from the three key-value pairs; keys are distinct, so none overwrite
         // another.
         Map properties = s_2.H(params);

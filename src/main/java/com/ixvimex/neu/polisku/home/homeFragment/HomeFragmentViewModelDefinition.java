@@ -8,9 +8,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPromoUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCase;
 import com.ixvimex.neu.polisku.services.NumberFormatServices;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * Factory for the home view model; arity 2 matches the scope and parameters arguments.
  */
 public final class HomeFragmentViewModelDefinition extends j_2<HomeFragmentViewModel>
-        implements p_2<a_2, de.a_2, HomeFragmentViewModel> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, HomeFragmentViewModel> {
     public static final HomeFragmentViewModelDefinition INSTANCE = new HomeFragmentViewModelDefinition();
 
     public HomeFragmentViewModelDefinition() {
@@ -31,7 +31,7 @@ public final class HomeFragmentViewModelDefinition extends j_2<HomeFragmentViewM
     }
 
     @Override
-    public final HomeFragmentViewModel invoke(a_2 scope, de.a_2 parameters) {
+    public final HomeFragmentViewModel invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // NumberFormatServices is not registered in this module, so it must be provided by another
         // one.
         NumberFormatServices numberFormatServices = (NumberFormatServices) scope.a(o_2.a(NumberFormatServices.class), null, null);

@@ -19,7 +19,7 @@ import ha.c_2
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
-import je.h_2
+import retrofit2.HttpException as h_2
 import org.joda.time.DateTime
 
 class HomeFragmentViewModelImpl(

@@ -7,9 +7,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCaseImpl;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -18,7 +18,7 @@ import hc.o_2;
  * Factory for GetListPolisUseCase; arity 2 matches the scope and parameters arguments.
  */
 public final class ListPolisUseCaseDefinition extends j_2<GetListPolisUseCase>
-        implements p_2<a_2, de.a_2, GetListPolisUseCase> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetListPolisUseCase> {
     public static final ListPolisUseCaseDefinition INSTANCE = new ListPolisUseCaseDefinition();
 
     public ListPolisUseCaseDefinition() {
@@ -26,7 +26,7 @@ public final class ListPolisUseCaseDefinition extends j_2<GetListPolisUseCase>
     }
 
     @Override
-    public final GetListPolisUseCase invoke(a_2 scope, de.a_2 parameters) {
+    public final GetListPolisUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Needs four gateways, resolved by class in constructor order; any one missing from the
         // container stops the list use case, and so the view model, from being built.
         return new GetListPolisUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (PolicyDetailGateway) scope.a(o_2.a(PolicyDetailGateway.class), null, null), (SharedPrefGateway) scope.a(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));

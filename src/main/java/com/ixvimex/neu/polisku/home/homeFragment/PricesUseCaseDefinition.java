@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPricesUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPricesUseCaseImpl;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import hc.o_2;
  * Factory for GetPricesUseCase; arity 2 matches the scope and parameters arguments.
  */
 public final class PricesUseCaseDefinition extends j_2<GetPricesUseCase>
-        implements p_2<a_2, de.a_2, GetPricesUseCase> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetPricesUseCase> {
     public static final PricesUseCaseDefinition INSTANCE = new PricesUseCaseDefinition();
 
     public PricesUseCaseDefinition() {
@@ -24,7 +24,7 @@ public final class PricesUseCaseDefinition extends j_2<GetPricesUseCase>
     }
 
     @Override
-    public final GetPricesUseCase invoke(a_2 scope, de.a_2 parameters) {
+    public final GetPricesUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Same dependencies as the promo use case, each resolved by class without a qualifier.
         return new GetPricesUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
     }

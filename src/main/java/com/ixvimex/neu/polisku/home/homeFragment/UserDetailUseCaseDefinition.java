@@ -5,9 +5,9 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCase;
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetUserDetailUseCaseImpl;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -16,7 +16,7 @@ import hc.o_2;
  * Factory for GetUserDetailUseCase; arity 2 matches the scope and parameters arguments.
  */
 public final class UserDetailUseCaseDefinition extends j_2<GetUserDetailUseCase>
-        implements p_2<a_2, de.a_2, GetUserDetailUseCase> {
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetUserDetailUseCase> {
     public static final UserDetailUseCaseDefinition INSTANCE = new UserDetailUseCaseDefinition();
 
     public UserDetailUseCaseDefinition() {
@@ -24,7 +24,7 @@ public final class UserDetailUseCaseDefinition extends j_2<GetUserDetailUseCase>
     }
 
     @Override
-    public final GetUserDetailUseCase invoke(a_2 scope, de.a_2 parameters) {
+    public final GetUserDetailUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Uses MaapGateway rather than PoliskuGateway; both dependencies are resolved by class
         // without a qualifier.
         return new GetUserDetailUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import je.h_2;
+import retrofit2.HttpException;
 
 import q3.d_2;
 
@@ -71,7 +71,7 @@ public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
                     public final Boolean apply(Throwable it) throws IOException {
                         d_2.n(it, "it");
                         boolean result;
-                        if (it instanceof h_2) {
+                        if (it instanceof HttpException) {
                             String errCode = MaapStringUtil.INSTANCE.getHttpExceptionError(it).getErrorCode();
                             result = ErrorHandlingGateway.Companion.knownErrorCodes.contains(errCode != null ? errCode : "");
                         } else {

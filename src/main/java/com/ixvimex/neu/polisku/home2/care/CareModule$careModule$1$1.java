@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.home2.care;
 import com.ixvimex.neu.polisku.gateway.HRAPersistence;
 import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusCareImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import definitionparams.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
@@ -23,7 +23,7 @@ public final class CareModule$careModule$1$1 extends Lambda implements Function2
 	@Override
 	public Object invoke(Object o, Object o1) {
 		Scope scope = (Scope) o;
-		DefinitionParameters parameters = (DefinitionParameters) o1;
+		ParametersHolder parameters = (ParametersHolder) o1;
 		// The receiver scope and the parameters must be non-null; the parameters are otherwise
 		// unused.
 		Intrinsics.checkNotNullParameter(scope, "$receiver");

@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.home2.care;
 
 import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusOfCare;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import definitionparams.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
@@ -24,7 +24,7 @@ public final class CareModule$careModule$1$2 extends Lambda implements Function2
 
 		Scope scope = (Scope) o;
 
-		DefinitionParameters parameters = (DefinitionParameters) o1;
+		ParametersHolder parameters = (ParametersHolder) o1;
 
 		// Both arguments are checked for null even though only the scope is used.
 		Intrinsics.checkNotNullParameter(scope, "$receiver");

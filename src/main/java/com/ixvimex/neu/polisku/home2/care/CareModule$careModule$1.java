@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusOfCare;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
@@ -15,10 +15,10 @@ import checks.Intrinsics;
 
 import collections.EmptyLists;
 
-import core.Unit;
+import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleDsl;
 

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import checks.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Converting the tuple data into result state.

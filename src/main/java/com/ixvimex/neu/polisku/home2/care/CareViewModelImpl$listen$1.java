@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.home2.care;
 
 import errors.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 

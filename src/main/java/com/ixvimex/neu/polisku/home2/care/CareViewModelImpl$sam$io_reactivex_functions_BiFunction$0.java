@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 

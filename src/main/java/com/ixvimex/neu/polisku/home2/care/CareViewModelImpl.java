@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import lists.CloseableKt;
 
 import com.ixvimex.neu.polisku.home2.care.usecase.GetStatusOfCare;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.insurance;
 
 import io.reactivex.functions.Function;
 
-import http.HttpException;
+import retrofit2.HttpException;
 
 import intrinsics.Intrinsics;
 

@@ -1,8 +1,8 @@
 package com.ixvimex.neu.polisku.home2.insurance;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2.insurance;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import lists.Lists;
 

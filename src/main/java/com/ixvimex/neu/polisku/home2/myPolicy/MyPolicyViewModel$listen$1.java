@@ -1,8 +1,8 @@
 package com.ixvimex.neu.polisku.home2.myPolicy;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reference.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import exceptions.NoWhenBranchMatchedException;
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2.myPolicy;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import collections.CollectionsKt;
 

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 import com.ixvimex.neu.polisku.hra.HRAState;
 import com.ixvimex.neu.polisku.hra.viewHolder.ViewHolderData;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface HRAConverter {
     /**
      * The save data is produced through a reactive type, not returned directly.
      */
-    t_2<HRASaveDataModel> convertToSaveData(HRAState hraState);
+    Single<HRASaveDataModel> convertToSaveData(HRAState hraState);
 
     HRAState toHRAState(HRASaveDataModel save);
 

@@ -3,12 +3,12 @@ package com.ixvimex.neu.polisku.hra.usecase;
 import com.ixvimex.neu.polisku.hra.HRAState;
 import com.ixvimex.neu.polisku.hra.viewHolder.ViewHolderData;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public interface LoadLastDraftUseCase {
-    t_2<g_2<HRAState, List<ViewHolderData>>> load();
+    Single<Pair<HRAState, List<ViewHolderData>>> load();
 }

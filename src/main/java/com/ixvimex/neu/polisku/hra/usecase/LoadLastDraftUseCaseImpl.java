@@ -6,13 +6,13 @@ import com.ixvimex.neu.polisku.hra.HRAState;
 import com.ixvimex.neu.polisku.hra.viewHolder.ViewHolderData;
 
 import io.reactivex.functions.Function;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
     public final HRAConverter converter;
@@ -26,7 +26,7 @@ public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
     }
 
     @Override
-    public t_2<g_2<HRAState, List<ViewHolderData>>> load() {
+    public Single<Pair<HRAState, List<ViewHolderData>>> load() {
         // Parses the stored draft JSON and rebuilds the state together with its rows
         return this.persistence.loadDraft().k(new Function() {
             @Override
@@ -38,7 +38,7 @@ public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
                 d_2.m(save, "saveModel");
                 HRAState state = converter.toHRAState(save);
                 List<ViewHolderData> data = LoadLastDraftUseCaseImpl.this.converter.toViewHolderData(state);
-                return new g_2<>(HRAState.copy$default(state, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, data, 2097151), data);
+                return new Pair<>(HRAState.copy$default(state, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, data, 2097151), data);
             }
         });
     }

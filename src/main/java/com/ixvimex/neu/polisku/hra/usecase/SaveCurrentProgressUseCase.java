@@ -2,8 +2,8 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.ixvimex.neu.polisku.hra.HRAState;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 public interface SaveCurrentProgressUseCase {
-    t_2<Boolean> save(HRAState hraState);
+    Single<Boolean> save(HRAState hraState);
 }

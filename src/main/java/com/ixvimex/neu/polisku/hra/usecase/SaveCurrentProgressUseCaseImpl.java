@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.HRAPersistence;
 import com.ixvimex.neu.polisku.hra.HRAState;
 
 import io.reactivex.functions.Function;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import q3.d_2;
 
@@ -20,7 +20,7 @@ public final class SaveCurrentProgressUseCaseImpl implements SaveCurrentProgress
     }
 
     @Override
-    public t_2<Boolean> save(HRAState hraState) {
+    public Single<Boolean> save(HRAState hraState) {
         d_2.n(hraState, "hraState");
         return this.converter.convertToSaveData(hraState).h(new Function() {
             @Override

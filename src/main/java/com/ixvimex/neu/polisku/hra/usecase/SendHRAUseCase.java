@@ -2,8 +2,8 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.ixvimex.neu.polisku.services.FinishAnswer;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 public interface SendHRAUseCase {
-    t_2<FinishAnswer> send(HRAObject hraObject);
+    Single<FinishAnswer> send(HRAObject hraObject);
 }

@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.hra.viewHolder;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hc.i_2;
 
 /**
  * Lets scan call reducer. The casts hold because the scan only carries Q11Data and Q11Event.
  */
-public final class Q11ViewHolder$bind$1 extends i_2 implements p_2 {
+public final class Q11ViewHolder$bind$1 extends i_2 implements Function2 {
    @Override
    public Object invoke(Object data, Object event) {
       return ((Q11ViewHolder) this.receiver).reducer((ViewHolderData.Q11Data) data, (Q11ViewHolder.Q11Event) event);

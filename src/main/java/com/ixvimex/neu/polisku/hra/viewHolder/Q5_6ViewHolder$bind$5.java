@@ -8,7 +8,7 @@ import calendar.DateRules;
 import calendar.NotAfterDateRule;
 import calendar.NotBeforeDateRule;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,12 +19,12 @@ import text.StringChecks;
 /**
  * Opens the date picker preselected on the stored date, limited to the last six months.
  */
-public final class Q5_6ViewHolder$bind$5<T> implements Consumer<ClickEvent> {
+public final class Q5_6ViewHolder$bind$5<T> implements Consumer<Unit> {
     public final Q5_6ViewHolder holder;
     public final ViewHolderData.Q5Data data;
 
     @Override
-    public void accept(ClickEvent clickEvent) {
+    public void accept(Unit clickEvent) {
         DateTime date;
         // Uses the same tag as the dialog shown below.
         this.holder.parentView.getFragmentManager().I(this.holder.calendarTag);

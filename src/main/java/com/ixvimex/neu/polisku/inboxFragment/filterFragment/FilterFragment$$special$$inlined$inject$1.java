@@ -2,14 +2,14 @@ package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
 import koin.KoinExtKt;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the {@link FilterViewModel} dependency for the fragment.

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.inboxFragment.InboxTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
 import koin.KoinExtKt;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the {@link InboxTracker} dependency for the fragment.

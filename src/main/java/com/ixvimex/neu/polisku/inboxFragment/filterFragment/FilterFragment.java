@@ -26,8 +26,8 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.HashMap;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.EmptyLists;
 

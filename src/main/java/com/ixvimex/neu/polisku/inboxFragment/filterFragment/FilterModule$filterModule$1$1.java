@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hc.Lambda;
 

@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import ce.ModuleDefinition;
+import org.koin.core.module.Module;
 
-import ee.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import fe.Qualifiers;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 import hc.Reflection;
@@ -15,12 +15,12 @@ import qc.DefinitionHelper;
 
 import app.binding.DefinitionSaver;
 
-import wb.Unit;
+import kotlin.Unit;
 
 import xb.EmptyLists;
 
-import yd.BeanDefinition;
-import yd.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the filter view model as a factory in the root scope.
@@ -33,7 +33,7 @@ public final class FilterModule$filterModule$1 extends Lambda implements Functio
 
     @Override
     public Object invoke(Object o) {
-        ModuleDefinition module = (ModuleDefinition) o;
+        Module module = (Module) o;
         FilterModule$filterModule$1$1 definition = FilterModule$filterModule$1$1.INSTANCE;
         Qualifiers qualifiers = Qualifiers.INSTANCE;
         // Registered in the root scope, so it resolves without opening a child scope.

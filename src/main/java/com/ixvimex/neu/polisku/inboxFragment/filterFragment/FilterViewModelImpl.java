@@ -1,8 +1,8 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import ha.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import hc.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -16,12 +16,12 @@ import cb.ListFactory;
 
 import q3.Intrinsics;
 
-import xb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import xb.EmptyLists;
 
 import b3.NoWhenBranchMatchedException;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Intents pass through a relay, are turned into results by type, and are folded into FilterState.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.inboxFragment.useCase;
 
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Deletes messages by id and emits the remaining message list.
  */
 public interface DeleteMessageListUseCase {
-    t_2<List<MessagePolis>> deleteMessages(List<Integer> ids);
+    Single<List<MessagePolis>> deleteMessages(List<Integer> ids);
 }

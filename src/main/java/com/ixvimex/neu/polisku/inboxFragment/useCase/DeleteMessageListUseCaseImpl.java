@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class DeleteMessageListUseCaseImpl implements DeleteMessageListUseC
     }
 
     @Override
-    public t_2<List<MessagePolis>> deleteMessages(List<Integer> ids) {
+    public Single<List<MessagePolis>> deleteMessages(List<Integer> ids) {
         // Joined with the default separator
         String idsString = l_2.M(ids, null, null, null, 0, null, null, 63);
         // An error from validation stops the chain before any message is deleted.

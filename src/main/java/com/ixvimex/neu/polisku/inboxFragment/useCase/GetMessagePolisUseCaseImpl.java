@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.inboxFragment.InboxMessage;
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 import com.ixvimex.neu.polisku.util.DateUtil;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class GetMessagePolisUseCaseImpl implements GetMessagePolisUseCase 
     }
 
     @Override
-    public t_2<InboxMessage> getMessage() {
+    public Single<InboxMessage> getMessage() {
         return msgGateway.getAllMessages().k(allMessage -> {
             List<MessagePolis> nonPolicyMessages = new ArrayList<>();
             for (MessagePolis message : allMessage) {

@@ -1,10 +1,10 @@
 package com.ixvimex.neu.polisku.inboxFragment.useCase;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 /**
  * Marks one message as read and emits an Integer from the gateway.
  */
 public interface SetReadUseCase {
-    t_2<Integer> setRead(int messageId);
+    Single<Integer> setRead(int messageId);
 }

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.inboxFragment.useCase;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 /**
  * Checks eligibility before marking a message read.
@@ -18,7 +18,7 @@ public final class SetReadUseCaseImpl implements SetReadUseCase {
     }
 
     @Override
-    public t_2<Integer> setRead(int messageId) {
+    public Single<Integer> setRead(int messageId) {
         // If the eligibility check errors, the message is never marked read.
         return poliskuGateway.checkEligibility(String.valueOf(messageId)).h(it ->
             messageGateway.setReadMessage(messageId)

@@ -1,10 +1,10 @@
 package com.ixvimex.neu.polisku.inboxFragment.useCase;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 /**
  * Emits whether the policy list failed with a polis error.
  */
 public interface ShowSambungkanUseCase {
-    t_2<Boolean> isErrorPolisku();
+    Single<Boolean> isErrorPolisku();
 }

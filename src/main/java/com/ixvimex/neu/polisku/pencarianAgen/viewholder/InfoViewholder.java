@@ -10,12 +10,12 @@ import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentDataType;
 import com.ixvimex.neu.polisku.pencarianAgen.StatusPencarianParentHandler;
 import com.ixvimex.neu.polisku.util.LinkUtil;
 
-import gc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import q3.Intrinsics;
 
-import wb.Pair;
-import wb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Shows the info row whose text carries an embedded link; tapping the link asks the parent handler

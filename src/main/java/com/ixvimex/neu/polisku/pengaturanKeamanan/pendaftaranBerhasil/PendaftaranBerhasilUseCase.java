@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
 import io.reactivex.Single;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public interface PendaftaranBerhasilUseCase {
     /**
      * Emits the profile's first name together with a success flag for the stored pin.
      */
-    Single<g_2<String,Boolean>> submitPin(String pin);
+    Single<Pair<String,Boolean>> submitPin(String pin);
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 /**
  * Runs after the new pin state is written. The written state is ignored, and success is always
@@ -22,6 +22,6 @@ public final class PendaftaranBerhasilUseCaseImpl$submitPin$2$1$1<T, R> implemen
     @Override
     public Object apply(Object o) {
         d_2.n((PinState) o, "it");
-        return new g_2<>(this.parent.firstName, Boolean.TRUE);
+        return new Pair<>(this.parent.firstName, Boolean.TRUE);
     }
 }

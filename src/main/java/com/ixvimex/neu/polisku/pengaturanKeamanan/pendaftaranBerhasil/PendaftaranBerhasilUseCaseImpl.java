@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 /**
  * The profile is fetched before the pin state is read and written, so the emitted name always
@@ -27,7 +27,7 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
     }
 
     @Override
-    public Single<g_2<String, Boolean>> submitPin( final String pin) {
+    public Single<Pair<String, Boolean>> submitPin( final String pin) {
         d_2.n(pin, "pin");
         // A failed profile lookup falls back to an empty profile.
         return (maapGateway.getMyProfile().n(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))

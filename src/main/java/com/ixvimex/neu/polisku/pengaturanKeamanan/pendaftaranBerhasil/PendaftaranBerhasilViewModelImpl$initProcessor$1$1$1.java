@@ -4,14 +4,14 @@ import io.reactivex.functions.Function;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public final class PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1<T, R> implements Function {
     public static final PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1 INSTANCE = new PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1<>();
 
     @Override
     public final PendaftaranBerhasilResult.InitResult apply(Object o) {
-        g_2 it = (g_2) o;
+        Pair it = (Pair) o;
         d_2.n(it, "it");
         // e becomes the name and f the done flag. Unboxing f throws NullPointerException when f is
         // null.

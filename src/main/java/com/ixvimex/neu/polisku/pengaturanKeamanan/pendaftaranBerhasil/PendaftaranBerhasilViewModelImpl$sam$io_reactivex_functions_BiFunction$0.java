@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -8,9 +8,9 @@ import io.reactivex.functions.BiFunction;
  * Adapts the reducer to BiFunction. Both arguments and the result pass through unchanged.
  */
 public final class PendaftaranBerhasilViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public PendaftaranBerhasilViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+    public PendaftaranBerhasilViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -4,7 +4,7 @@ import ha.c_2;
 
 import hc.i_2;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -76,7 +76,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
             PendaftaranBerhasilState initial = new PendaftaranBerhasilState("", false);
 
             // Reference to the reducer that folds each result into the current state.
-            final class Reducer extends i_2 implements p_2 {
+            final class Reducer extends i_2 implements Function2 {
                 public Reducer(PendaftaranBerhasilViewModelImpl impl) {
                     super(2, impl, PendaftaranBerhasilViewModelImpl.class, "reducer",
                             "reducer(Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilState;Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilResult;)Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilState;",

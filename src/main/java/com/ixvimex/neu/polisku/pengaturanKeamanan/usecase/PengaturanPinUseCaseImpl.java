@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.usecase;
 import com.ixvimex.neu.polisku.gateway.PinGateway;
 import com.ixvimex.neu.polisku.gateway.PinState;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 /**
  * Pass-through to the gateway; adds no caching, validation or error mapping of its own.
@@ -12,12 +12,12 @@ public final class PengaturanPinUseCaseImpl implements PengaturanPinUseCase {
    public final PinGateway gateway;
 
    @Override
-   public t_2<PinState> getPinState() {
+   public Single<PinState> getPinState() {
       return this.gateway.getPinState();
    }
 
    @Override
-   public t_2<PinState> updatePinState(PinState pinState) {
+   public Single<PinState> updatePinState(PinState pinState) {
       // Named setPinState on the gateway, so callers receive whatever state that call emits.
       return this.gateway.setPinState(pinState);
    }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through send, and state comes back as a stream through listen.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface VerifyPinViewModel {
    void send(VerifyIntent intent);
 
-   m_2<VerifyPinState> listen();
+   Observable<VerifyPinState> listen();
 }

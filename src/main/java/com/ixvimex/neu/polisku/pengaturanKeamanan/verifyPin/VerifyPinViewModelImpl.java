@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUse
 
 import exceptions.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -16,7 +16,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 
-import reflect.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import relay.EventRelay;
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import checks.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class BeneficiaryEditState {
     public final String id;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 
@@ -8,7 +8,7 @@ import java.io.File;
  * Events that view holders report back. Each position argument refers to a list row.
  */
 public interface CAViewHolderHandler {
-    public b_2 getDisposable();
+    public CompositeDisposable getDisposable();
     public void handleIntent(ChangeAllocationIntent changeAllocationIntent);
     public void onItemRemoved(int position);
     public void onFilePicked(File file);

@@ -4,18 +4,18 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendUpdateBeneImpl;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.LambdaBase;
 import runtime.ClassReferences;
 
 import checks.NullChecks;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaBase implements BinaryFunction {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaBase implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$1 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$1();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1$1() {
@@ -24,8 +24,8 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaB
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        DependencyScope scope = (DependencyScope) receiver;
-        InjectionParameters parametersHolder = (InjectionParameters) parameters;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkNotNullParameter(scope, "$receiver");
         NullChecks.checkNotNullParameter(parametersHolder, "");
         return new SendUpdateBeneImpl((PolicyDetailGateway) scope.get(ClassReferences.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(ClassReferences.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));

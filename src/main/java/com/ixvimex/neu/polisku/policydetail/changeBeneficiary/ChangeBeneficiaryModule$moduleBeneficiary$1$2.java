@@ -1,16 +1,16 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.LambdaBase;
 
 import checks.NullChecks;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends LambdaBase implements BinaryFunction {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends LambdaBase implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$2 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$2();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1$2() {
@@ -19,8 +19,8 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends LambdaB
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        DependencyScope scope = (DependencyScope) receiver;
-        InjectionParameters parametersHolder = (InjectionParameters) parameters;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkNotNullParameter(scope, "$receiver");
         NullChecks.checkNotNullParameter(parametersHolder, "");
         return new EditDetailViewModelImpl();

@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendBeneficiaryUseCase;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.LambdaBase;
 import runtime.ClassReferences;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import checks.NullChecks;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends LambdaBase implements BinaryFunction {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends LambdaBase implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$3 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$3();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1$3() {
@@ -25,8 +25,8 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends LambdaB
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        DependencyScope scope = (DependencyScope) receiver;
-        InjectionParameters parametersHolder = (InjectionParameters) parameters;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkNotNullParameter(scope, "$receiver");
         NullChecks.checkNotNullParameter(parametersHolder, "");
         SendBeneficiaryUseCase sendBeneficiaryUseCase = (SendBeneficiaryUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, null);

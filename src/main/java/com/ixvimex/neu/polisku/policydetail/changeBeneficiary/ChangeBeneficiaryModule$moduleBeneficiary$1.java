@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import modules.DependencyModule;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendBeneficiaryUseCase;
 
@@ -8,7 +8,7 @@ import qualifiers.NamedQualifier;
 
 import registry.QualifierHolder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 import runtime.ClassReferences;
@@ -19,14 +19,14 @@ import checks.NullChecks;
 
 import lists.EmptyLists;
 
-import definitions.InstanceDefinition;
-import definitions.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import registration.DefinitionRegistrar;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends LambdaBase implements UnaryFunction {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends LambdaBase implements Function1 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1() {
@@ -35,22 +35,22 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends LambdaBas
 
     @Override
     public Object invoke(Object receiver) {
-        DependencyModule module = (DependencyModule) receiver;
+        Module module = (Module) receiver;
         NullChecks.checkNotNullParameter(module, "$receiver");
         // Each definition is registered as a factory in the root scope.
         ChangeBeneficiaryModule$moduleBeneficiary$1$1 sendUpdateFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$1.INSTANCE;
         QualifierHolder qualifierHolder = QualifierHolder.Companion;
         NamedQualifier rootQualifier = QualifierHolder.rootQualifier;
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         EmptyLists emptyList = EmptyLists.instance;
-        InstanceDefinition beanDefinition = new InstanceDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition, module, ModuleDsl.definitionKey(beanDefinition.primaryType, null, rootQualifier), false);
         ChangeBeneficiaryModule$moduleBeneficiary$1$2 editDetailFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$2.INSTANCE;
-        InstanceDefinition beanDefinition2 = new InstanceDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(EditDetailViewModel.class), null, editDetailFactory, kind, emptyList);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(EditDetailViewModel.class), null, editDetailFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition2, module, ModuleDsl.definitionKey(beanDefinition2.primaryType, null, rootQualifier), false);
         ChangeBeneficiaryModule$moduleBeneficiary$1$3 changeAllocationFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$3.INSTANCE;
-        InstanceDefinition beanDefinition3 = new InstanceDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(ChangeAllocationViewModel.class), null, changeAllocationFactory, kind, emptyList);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(ChangeAllocationViewModel.class), null, changeAllocationFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition3, module, ModuleDsl.definitionKey(beanDefinition3.primaryType, null, rootQualifier), false);
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

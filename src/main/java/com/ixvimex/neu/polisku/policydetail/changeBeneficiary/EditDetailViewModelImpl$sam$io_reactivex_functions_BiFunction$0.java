@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 public final class EditDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public EditDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+    public EditDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -1,15 +1,15 @@
 package com.ixvimex.neu.polisku.policydetail.changeaddress;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.ChangeAddressUsecase;
 import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.InitChangeAddressUseCase;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import defaults.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ClassReference;
 import runtime.Lambda;
@@ -20,12 +20,12 @@ import dsl.ModuleDsl;
 
 import registry.DefinitionRegistry;
 
-import common.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the two use cases and the view model as factories under the root qualifier, so every

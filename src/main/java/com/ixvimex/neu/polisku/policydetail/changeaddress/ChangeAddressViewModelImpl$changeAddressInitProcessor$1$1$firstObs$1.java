@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public final class ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1<T, R> implements Function {
     public static final ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1 INSTANCE = new ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1();
@@ -16,7 +16,7 @@ public final class ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$fir
 
     @Override
     public final Object apply(Object o) {
-        g_2 it = (g_2) o;
+        Pair it = (Pair) o;
         Intrinsics.n(it, "it");
         // The pair's first element is the country list and its second is the province list.
         return (ChangeAddressResult) (new ChangeAddressResult.MasterDataChangeResult((List) it.e, (List) it.f));

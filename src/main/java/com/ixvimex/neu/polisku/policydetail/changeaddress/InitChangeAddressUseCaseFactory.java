@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.policydetail.changeaddress;
 import com.ixvimex.neu.polisku.gateway.MasterDataGateway;
 import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.InitChangeAddressUseCaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassReference;
 import runtime.Lambda;

@@ -1,9 +1,9 @@
 package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 public interface ChangeAllocationViewModel {
     void dispatch(ChangeAllocationIntent intent);
 
-    m_2<AllocationEditState> listen();
+    Observable<AllocationEditState> listen();
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public interface IAViewHolderHandler {
   /**
    * Holders reach the shared disposable through this handler.
    */
-  b_2 getDisposable();
+  CompositeDisposable getDisposable();
 
   void onPositionChanged(int position);
 }

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lists.ListFactory;
 
@@ -260,7 +260,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
     public Observable<AllocationEditState> listen() {
         // Reducer that turns the current state and one result into the next state. Each branch
         // builds a new state through copyOf and never changes the old state.
-        final class ReducerReference extends MethodReference implements BinaryFunction {
+        final class ReducerReference extends MethodReference implements Function2 {
             public ReducerReference(IAViewModelImpl viewModel) {
                 super(2, viewModel, IAViewModelImpl.class, "reducer",
                         "reducer(Lcom/ixvimex/neu/polisku/policydetail/investmentredirection/AllocationEditState;Lcom/ixvimex/neu/polisku/policydetail/investmentredirection/ChangeAllocationResult;)Lcom/ixvimex/neu/polisku/policydetail/investmentredirection/AllocationEditState;",

@@ -14,7 +14,7 @@ import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailPresenterImpl;
 
 import g3.c_2;
-import g3.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -55,8 +55,8 @@ public final class InvestmentListAdapter extends RecyclerView.Adapter {
         d_2.m(view, "itemView");
         // The swatch is a plain colour drawable loaded through the image loader, so the transform
         // applied below also shapes it.
-        h_2<Drawable> requestBuilder = c_2.e(view.getContext()).k(new ColorDrawable(parseColor));
-        requestBuilder.a(new c4.d_2().z(new t3.h_2()));
+        RequestBuilder<Drawable> requestBuilder = c_2.e(view.getContext()).k(new ColorDrawable(parseColor));
+        requestBuilder.a(new com.bumptech.glide.request.RequestOptions().z(new com.bumptech.glide.load.resource.bitmap.CircleCrop()));
         View view2 = investmentFundViewHolder.itemView;
         d_2.m(view2, "itemView");
         requestBuilder.g((ImageView) view2.findViewById(R.id.fundColor));

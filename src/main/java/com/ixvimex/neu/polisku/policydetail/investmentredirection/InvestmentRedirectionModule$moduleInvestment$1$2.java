@@ -3,9 +3,9 @@ package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.usecase.InvestmentRedirectionUsecase;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.GetMasterFundCodeUseCase;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ge.a_2;
+import org.koin.core.scope.Scope;
 
 import hc.j_2;
 import hc.o_2;
@@ -19,7 +19,7 @@ import q3.d_2;
  * Provider for the allocation view model; it resolves both use cases from the container.
  */
 public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends j_2
-        implements p_2 {
+        implements Function2 {
 
     public static final InvestmentRedirectionModule$moduleInvestment$1$2 INSTANCE = new InvestmentRedirectionModule$moduleInvestment$1$2();
 
@@ -29,8 +29,8 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends j_2
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a_2 receiver$0 = (a_2) o;
-        de.a_2 it = (de.a_2) o1;
+        Scope receiver$0 = (Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(receiver$0, "$receiver");
         d_2.n(it, "it");
         GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.a(o_2.a(GetMasterFundCodeUseCase.class), null, null);

@@ -4,11 +4,11 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.InvestmentSwitchUsecaseImpl;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 import lambdas.TypeTokens;

@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.GetMasterFundCodeUseCase;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.InvestmentSwitchUsecase;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 import lambdas.TypeTokens;

@@ -1,16 +1,16 @@
 package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.GetMasterFundCodeUseCase;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.InvestmentSwitchUsecase;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import qualifierdefaults.Qualifiers;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 import lambdas.TypeTokens;
@@ -21,12 +21,12 @@ import moduledsl.ModuleFactory;
 
 import registration.DefinitionRegistry;
 
-import units.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import definitions.FactoryDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers three factory definitions: the two use cases and the view model that depends on them.
@@ -40,24 +40,24 @@ public final class InvestmentSwitchModule$investmentModule$1 extends Lambda impl
 
     @Override
     public Object invoke(Object o) {
-        ModuleDefinition receiver = (ModuleDefinition) o;
+        Module receiver = (Module) o;
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Every definition uses the default qualifier and an empty secondary type list, so each is
         // found only by its own type.
         Function2 k1 = InvestmentSwitchModule$investmentModule$1$1.INSTANCE;
         Qualifier defaultQualifier = Qualifiers.DEFAULT;
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        FactoryDefinition factoryDefinition = new FactoryDefinition(defaultQualifier, TypeTokens.of(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
+        BeanDefinition factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
         // The final false leaves override off, so registering the same type and qualifier twice is
         // not accepted silently.
         DefinitionRegistry.saveDefinition(factoryDefinition, receiver, ModuleFactory.nameOf(factoryDefinition.beanType, null, defaultQualifier), false);
         k1 = InvestmentSwitchModule$investmentModule$1$2.INSTANCE;
-        factoryDefinition = new FactoryDefinition(defaultQualifier, TypeTokens.of(InvestmentSwitchUsecase.class), null, k1, Kind.Factory, emptyList);
+        factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(InvestmentSwitchUsecase.class), null, k1, Kind.Factory, emptyList);
         DefinitionRegistry.saveDefinition(factoryDefinition, receiver, ModuleFactory.nameOf(factoryDefinition.beanType, null, defaultQualifier), false);
         k1 = InvestmentSwitchModule$investmentModule$1$3.INSTANCE;
         // The view model is bound under its interface type, which callers must request rather than
         // the implementation.
-        factoryDefinition = new FactoryDefinition(defaultQualifier, TypeTokens.of(ReqSwitchViewModel.class), null, k1, Kind.Factory, emptyList);
+        factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(ReqSwitchViewModel.class), null, k1, Kind.Factory, emptyList);
         DefinitionRegistry.saveDefinition(factoryDefinition, receiver, ModuleFactory.nameOf(factoryDefinition.beanType, null, defaultQualifier), false);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import moduledsl.ModuleFactory;
 
@@ -10,5 +10,5 @@ public final class InvestmentSwitchModule {
      * The module is built once, when the class loads, from the definition lambda; the trailing 1
      * is a defaults mask for createModule.
      */
-    public static final ModuleDefinition investmentModule = ModuleFactory.createModule$default(false, InvestmentSwitchModule$investmentModule$1.INSTANCE, 1);
+    public static final Module investmentModule = ModuleFactory.createModule$default(false, InvestmentSwitchModule$investmentModule$1.INSTANCE, 1);
 }

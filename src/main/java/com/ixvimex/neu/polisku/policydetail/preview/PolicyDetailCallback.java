@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.policydetail.preview;
 
 import com.ixvimex.neu.polisku.policydetail.riderPreview.RiderPreviewViewModel;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface PolicyDetailCallback {
-    b_2 getDisposable();
+    CompositeDisposable getDisposable();
 
     RiderPreviewViewModel getRiderPreviewViewModel();
 

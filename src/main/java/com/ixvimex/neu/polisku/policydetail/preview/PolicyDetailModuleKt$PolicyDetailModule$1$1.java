@@ -6,14 +6,14 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUsecaseImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import injection.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import scoping.Scope;
+import org.koin.core.scope.Scope;
 
 public final class PolicyDetailModuleKt$PolicyDetailModule$1$1 extends Lambda implements Function2 {
    public static final PolicyDetailModuleKt$PolicyDetailModule$1$1 INSTANCE = new PolicyDetailModuleKt$PolicyDetailModule$1$1();
@@ -25,7 +25,7 @@ public final class PolicyDetailModuleKt$PolicyDetailModule$1$1 extends Lambda im
    @Override
    public Object invoke(Object receiver, Object it) {
       Scope scope = (Scope) receiver;
-      DefinitionParameters parameters = (DefinitionParameters) it;
+      ParametersHolder parameters = (ParametersHolder) it;
       // A null scope or parameter set fails here with a named argument rather than later inside
       // the constructor.
       Intrinsics.checkNotNullParameter((Object) scope, (String) "$receiver");

@@ -5,14 +5,14 @@ import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUseca
 
 import destructuring.ParameterComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import injection.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import scoping.Scope;
+import org.koin.core.scope.Scope;
 
 public final class PolicyDetailModuleKt$PolicyDetailModule$1$2 extends Lambda implements Function2 {
    public static final PolicyDetailModuleKt$PolicyDetailModule$1$2 INSTANCE = new PolicyDetailModuleKt$PolicyDetailModule$1$2();
@@ -25,7 +25,7 @@ public final class PolicyDetailModuleKt$PolicyDetailModule$1$2 extends Lambda im
    public Object invoke(Object receiver, Object parameters) {
       Scope scope = (Scope) receiver;
       // first destructured parameter is the activity hosting the presenter
-      PolicyDetailActivity activity = (PolicyDetailActivity) ParameterComponents.get(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>", PolicyDetailActivity.class, 0);
+      PolicyDetailActivity activity = (PolicyDetailActivity) ParameterComponents.get(scope, "$receiver", (ParametersHolder) parameters, "<name for destructuring parameter 0>", PolicyDetailActivity.class, 0);
       // The presenter shares the activity's disposables, so its subscriptions end with whatever
       // clears that container; the trailing 24 tells the defaults constructor to fill in the two
       // null arguments.

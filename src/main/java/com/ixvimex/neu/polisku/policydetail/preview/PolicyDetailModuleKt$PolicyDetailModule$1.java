@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.preview;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -8,19 +8,19 @@ import collections.EmptyLists;
 
 import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUsecase;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleDsl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 import jvm.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registration.DefinitionRegistrar;
 

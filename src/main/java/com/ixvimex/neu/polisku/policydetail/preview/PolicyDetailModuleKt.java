@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.preview;
 
 import dsl.ModuleDsl;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public final class PolicyDetailModuleKt {
    public static final Module policyDetailModule;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflation.LayoutInflation;
 
 import intrinsics.Intrinsics;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Lists rider rows. The layout resource id doubles as the view type, so getItemViewType and

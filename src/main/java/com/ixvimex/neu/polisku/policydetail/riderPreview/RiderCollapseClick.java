@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a click on a collapsed row to the adapter's onItemClick. A null id is rejected first.

@@ -1,12 +1,12 @@
 package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * The shared no-op click listener for header rows. Its single instance is reused by every header

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.ixvimex.neu.polisku.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * A collapsed rider row that shows only the rider name. Tapping anywhere on the row reports the

@@ -14,8 +14,8 @@ import utils.CloseableKt;
 
 import delegates.LazyKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 
@@ -29,8 +29,8 @@ import java.util.List;
 
 import checks.Intrinsics;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 import collections.Iterables;

@@ -1,9 +1,9 @@
 package com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 public interface DetailTujuanViewModel {
-    m_2<DetailTujuanState> listen();
+    Observable<DetailTujuanState> listen();
 
     void dispatch(DetailTujuanIntent intent);
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -8,9 +8,9 @@ import io.reactivex.functions.BiFunction;
  * Adapts the reducer's two-argument function to RxJava's BiFunction so it can be passed to scan.
  */
 public final class DetailTujuanViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final TwoArgFunction function;
+    public final Function2 function;
 
-    public DetailTujuanViewModelImpl$sam$io_reactivex_functions_BiFunction$0(TwoArgFunction function) {
+    public DetailTujuanViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.MasterBank;
 
 import errors.UnmatchedBranchException;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -120,7 +120,7 @@ public final class DetailTujuanViewModelImpl implements DetailTujuanViewModel {
     public Observable<DetailTujuanState> listen() {
         Observable results = this.intents.compose(this.intentToResult);
         DetailTujuanState state = DetailTujuanState.Companion.defaultState();
-        final class Reducer extends BoundFunctionReference implements TwoArgFunction {
+        final class Reducer extends BoundFunctionReference implements Function2 {
 
             Reducer(DetailTujuanViewModelImpl viewModel) {
                 super(2, viewModel, DetailTujuanViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/polisWithdrawal/detailTujuan/DetailTujuanState;Lcom/ixvimex/neu/polisku/polisWithdrawal/detailTujuan/DetailTujuanResult;)Lcom/ixvimex/neu/polisku/polisWithdrawal/detailTujuan/DetailTujuanState;", 0);

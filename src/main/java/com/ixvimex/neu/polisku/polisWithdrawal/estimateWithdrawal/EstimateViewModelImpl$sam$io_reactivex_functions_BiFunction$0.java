@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -9,9 +9,9 @@ import io.reactivex.functions.BiFunction;
  */
 public final class EstimateViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
 
-    public final p_2 function;
+    public final Function2 function;
 
-    public EstimateViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+    public EstimateViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

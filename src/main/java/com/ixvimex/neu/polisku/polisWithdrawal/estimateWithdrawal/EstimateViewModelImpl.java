@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Map;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.o_2;
 
@@ -90,7 +90,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
         Observable results = intents.compose(intentToResult);
         EstimateWithdrawalState initialState = EstimateWithdrawalState.Companion.initial();
         // Bound reference to the reducer, folding each result into the current state
-        final class ReducerReference extends i_2 implements gc.p_2 {
+        final class ReducerReference extends i_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object o1, Object o2) {
                 EstimateWithdrawalState state = (EstimateWithdrawalState) o1;
@@ -110,7 +110,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                     if (result instanceof EstimateWithdrawalResult.UpdateUnit) {
                         EstimateWithdrawalResult.UpdateUnit unit;
                         unitMap = xb.s_2.I(state.unitMap,
-                                new g_2<>((unit = (EstimateWithdrawalResult.UpdateUnit) result).fundCode, unit.value));
+                                new Pair<>((unit = (EstimateWithdrawalResult.UpdateUnit) result).fundCode, unit.value));
                         nominalMap = null;
                         // 254 = 0b11111110 clears only the lowest bit, so only unitMap is
                         // replaced.
@@ -166,7 +166,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                         }
                         EstimateWithdrawalResult.UpdateNominal nominal;
                         nominalMap = xb.s_2.I(state.nominalMap,
-                                new g_2<>((nominal = (EstimateWithdrawalResult.UpdateNominal) result).fundCode,
+                                new Pair<>((nominal = (EstimateWithdrawalResult.UpdateNominal) result).fundCode,
                                         nominal.value));
                         unitMap = null;
                         // 253 = 0b11111101 clears only the second bit, so only nominalMap is

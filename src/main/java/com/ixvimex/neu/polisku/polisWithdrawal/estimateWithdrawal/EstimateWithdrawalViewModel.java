@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through dispatch; listen returns the stream of successive states for observers.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface EstimateWithdrawalViewModel {
   void dispatch(EstimateWithdrawalIntent intent);
 
-  m_2<EstimateWithdrawalState> listen();
+  Observable<EstimateWithdrawalState> listen();
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Callback into the hosting screen for reading and changing the withdrawal type.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.searchHospital.usecase;
 
 import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface SearchHospitalByLocationUseCase {
      * @param longitude of user
      * @return list of hospital
      */
-    t_2<List<Hospital>> searchByLocation(double latitude, double longitude);
+    Single<List<Hospital>> searchByLocation(double latitude, double longitude);
 }

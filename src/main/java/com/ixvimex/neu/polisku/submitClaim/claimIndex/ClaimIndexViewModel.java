@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.submitClaim.claimIndex;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through handleIntent, and states come back through the stream returned by listen.
  */
 public interface ClaimIndexViewModel {
 
-  m_2<ClaimIndexState> listen();
+  Observable<ClaimIndexState> listen();
 
   void handleIntent(ClaimIndexIntent intent);
 }

@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimProcessAbstract;
 import g0.a_2;
 
 import g3.c_2;
-import g3.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import q3.d_2;
 
@@ -60,7 +60,7 @@ public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract
         textView = (TextView)rootView.findViewById(R.id.count);
         d_2.m(textView, "itemView.count");
         textView.setText((CharSequence)item.number);
-        h_2<Drawable> request = c_2.f(this.itemView).m(icon);
+        RequestBuilder<Drawable> request = c_2.f(this.itemView).m(icon);
         rootView = this.itemView;
         d_2.m(rootView, "itemView");
         request.g((ImageView)rootView.findViewById(R.id.icon));

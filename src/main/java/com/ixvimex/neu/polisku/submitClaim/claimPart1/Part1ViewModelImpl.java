@@ -12,7 +12,7 @@ import relay.EventRelay;
 
 import reflect.BoundFunctionReference;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import errors.NoBranchMatchedException;
 
@@ -131,7 +131,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       ClaimPart1State initialState = new ClaimPart1State(ClaimRequest.Companion.createWithId(-1L), false, EmptyLists.INSTANCE, "");
 
       // Function reference to reducer(), bound to this view model
-      final class Reducer extends BoundFunctionReference implements BinaryFunction {
+      final class Reducer extends BoundFunctionReference implements Function2 {
          public Reducer(Part1ViewModelImpl viewModel) {
             super(2, viewModel, Part1ViewModelImpl.class, "reducer",
                   "reducer(Lcom/ixvimex/neu/polisku/submitClaim/claimPart1/ClaimPart1State;Lcom/ixvimex/neu/polisku/submitClaim/claimPart1/Part1Result;)Lcom/ixvimex/neu/polisku/submitClaim/claimPart1/ClaimPart1State;",

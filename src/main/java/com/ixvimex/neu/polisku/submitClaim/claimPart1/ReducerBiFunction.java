@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart1;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -9,9 +9,9 @@ public final class ReducerBiFunction implements BiFunction {
     * Adapts a two-argument function to the RxJava BiFunction, so a bound reducer reference can be
     * passed to scan.
     */
-   public final BinaryFunction function;
+   public final Function2 function;
 
-   public ReducerBiFunction(BinaryFunction function) {
+   public ReducerBiFunction(Function2 function) {
       this.function = function;
    }
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart2;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
@@ -8,9 +8,9 @@ import io.reactivex.functions.BiFunction;
  * Adapts the two-argument reducer callable to the BiFunction that scan requires.
  */
 public final class Part2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public Part2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function2) {
+    public Part2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function2) {
         this.function = function2;
     }
 

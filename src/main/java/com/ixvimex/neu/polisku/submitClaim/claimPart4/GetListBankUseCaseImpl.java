@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import q3.Intrinsics;
 
-import xb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import xb.EmptyLists;
 
 public final class GetListBankUseCaseImpl implements GetListBankUseCase {

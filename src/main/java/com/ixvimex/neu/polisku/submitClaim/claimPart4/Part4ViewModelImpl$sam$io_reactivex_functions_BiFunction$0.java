@@ -1,13 +1,13 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart4;
 
-import gc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 
 public final class Part4ViewModelImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
-    public final p_2 function;
+    public final Function2 function;
 
-    public Part4ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(p_2 function) {
+    public Part4ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

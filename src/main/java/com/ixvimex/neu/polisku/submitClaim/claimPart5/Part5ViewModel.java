@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart5;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 /**
  * Intents go in through dispatch, and state comes out as a stream from listen.
@@ -8,5 +8,5 @@ import io.reactivex.m_2;
 public interface Part5ViewModel {
     void dispatch(Part5Intent intent);
 
-    m_2<ClaimPart5State> listen();
+    Observable<ClaimPart5State> listen();
 }

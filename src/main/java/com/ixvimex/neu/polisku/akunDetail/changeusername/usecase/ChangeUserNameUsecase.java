@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.akunDetail.changeusername.usecase;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 
 /**
  * Contract for changing the account's display name together with its handphone number; the result
@@ -8,5 +8,5 @@ import io.reactivex.a_2;
  */
 public interface ChangeUserNameUsecase
 {
-    public abstract a_2 changeUserName(String name, String handphone);
+    public abstract Completable changeUserName(String name, String handphone);
 }

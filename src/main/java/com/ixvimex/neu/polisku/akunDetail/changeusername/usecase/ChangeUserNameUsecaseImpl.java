@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.akunDetail.changeusername.usecase;
 
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 
 public final class ChangeUserNameUsecaseImpl implements ChangeUserNameUsecase
 {
@@ -17,7 +17,7 @@ public final class ChangeUserNameUsecaseImpl implements ChangeUserNameUsecase
     }
 
     @Override
-    public a_2 changeUserName(String name, String handphone) {
+    public Completable changeUserName(String name, String handphone) {
         // Pure delegation: subscription timing, threading and errors all come from the gateway's
         // returned stream.
         return gateway.changeUserName(name, handphone);

@@ -1,10 +1,10 @@
 package com.ixvimex.neu.polisku.akunDetail.polisFragment.useCase;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 /**
  * Contract for loading the policy holder's account details as a single reactive stream.
  */
 public interface GetPoliskuAccountUseCase {
-    t_2<PolisAccountDetail> getPolisAccount();
+    Single<PolisAccountDetail> getPolisAccount();
 }

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.akunDetail.polisFragment.useCase;
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import runtime.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class GetPoliskuAccountUseCaseImpl implements GetPoliskuAccountUseC
     }
 
     @Override
-    public t_2<PolisAccountDetail> getPolisAccount() {
+    public Single<PolisAccountDetail> getPolisAccount() {
 
         // Maps the profile response to a PolisAccountDetail, then applies the error gateway's
         // refresh-token transformer with flag true, so failures from either the fetch or the

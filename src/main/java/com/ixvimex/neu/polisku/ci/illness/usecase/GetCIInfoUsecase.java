@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.ci.illness.usecase;
 
 import com.ixvimex.neu.polisku.services.CIInfo;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface GetCIInfoUsecase {
     * The category string goes as given to the implementation, which hands it on to the gateway
     * unchanged.
     */
-   public t_2<List<CIInfo>> fetchCIInfos(String category);
+   public Single<List<CIInfo>> fetchCIInfos(String category);
 }

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.ci.illness.usecase;
 import com.ixvimex.neu.polisku.gateway.CIGateway;
 import com.ixvimex.neu.polisku.services.CIInfo;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class GetCIInfoUsecaseImpl implements GetCIInfoUsecase {
     }
 
     @Override
-    public t_2<List<CIInfo>> fetchCIInfos(String category) {
+    public Single<List<CIInfo>> fetchCIInfos(String category) {
         // The label passed here is "categoryId", not the parameter name, so any message built from
         // it will show that label.
         d_2.n(category, "categoryId");

@@ -11,28 +11,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.h_2;
-import m1.i_2;
-import m1.p_2;
-import m1.r_2;
-import m1.s_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import o1.c_2;
 
-import q1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DraftDao_Impl implements DraftDao {
-  public final p_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<DBClaimDraft> __insertionAdapterOfDBClaimDraft;
+  public final EntityInsertionAdapter<DBClaimDraft> __insertionAdapterOfDBClaimDraft;
 
-  public final h_2<DBClaimDraft> __deletionAdapterOfDBClaimDraft;
+  public final EntityDeletionOrUpdateAdapter<DBClaimDraft> __deletionAdapterOfDBClaimDraft;
 
-  public final s_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DraftDao_Impl(p_2 __db) {
+  public DraftDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDBClaimDraft = new i_2<DBClaimDraft>(__db) {
+    this.__insertionAdapterOfDBClaimDraft = new EntityInsertionAdapter<DBClaimDraft>(__db) {
       @Override
       public String createQuery() {
         // REPLACE means inserting a draft whose id already exists overwrites that row instead of
@@ -41,7 +41,7 @@ public final class DraftDao_Impl implements DraftDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DBClaimDraft value) {
+      public void bind(SupportSQLiteStatement stmt, DBClaimDraft value) {
         stmt.D(1, value.draftId);
         final String _tmp;
         _tmp = value.claimRequest;
@@ -53,7 +53,7 @@ public final class DraftDao_Impl implements DraftDao {
         }
       }
     };
-    this.__deletionAdapterOfDBClaimDraft = new h_2<DBClaimDraft>(__db) {
+    this.__deletionAdapterOfDBClaimDraft = new EntityDeletionOrUpdateAdapter<DBClaimDraft>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched only on id; the stored claimRequest content is ignored.
@@ -61,11 +61,11 @@ public final class DraftDao_Impl implements DraftDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DBClaimDraft value) {
+      public void bind(SupportSQLiteStatement stmt, DBClaimDraft value) {
         stmt.D(1, value.draftId);
       }
     };
-    this.__preparedStmtOfDeleteAll = new s_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM claimdraft";
@@ -77,7 +77,7 @@ public final class DraftDao_Impl implements DraftDao {
   @Override
   public List<DBClaimDraft> getAll() {
     final String _sql = "SELECT * FROM claimdraft";
-    final r_2 _statement = r_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
     // Runs synchronously, so calling it on the main thread blocks until the query completes.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = c_2.b(__db, _statement, false, null);
@@ -147,7 +147,7 @@ public final class DraftDao_Impl implements DraftDao {
       public Integer call() throws Exception {
         // The prepared statement is reused, so it must be released in finally or later calls
         // cannot reacquire it.
-        final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           final Integer _result = _stmt.q();

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.welvotix.marketingapps.entity.MaapUserDetail;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import ie.Publisher;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.j_2;
 
-import je.h_2;
+import retrofit2.HttpException;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -63,10 +63,10 @@ public final class GetUserDetailUseCaseImpl implements GetUserDetailUseCase {
                                     @Override
                                     public final Publisher<? extends Long> apply(Throwable it) {
                                         Flowable<? extends Long> flowable;
-                                        // Only h_2 errors wait for refreshAuth; each value it
+                                        // Only HttpException errors wait for refreshAuth; each value it
                                         // emits (at most five) schedules a resubscription 499 ms
                                         // later on retryScheduler.
-                                        if (it instanceof h_2) {
+                                        if (it instanceof HttpException) {
                                             flowable = errorHandlingGateway.refreshAuth(false).take(5).flatMap(new Function<Boolean, Publisher<? extends Long>>() {
                                                 @Override
                                                 public final Publisher<? extends Long> apply(Boolean it) {

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.home.Article;
 import com.ixvimex.neu.polisku.home.HomeData;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 
-import g3.Glide;
-import g3.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
 
 import ua.ViewInflater;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ArticleViewHolder extends HomeViewHolder<HomeData.ArticleData> {
     private final HomeViewHandler homeViewHandler;
@@ -121,7 +121,7 @@ public final class ArticleViewHolder extends HomeViewHolder<HomeData.ArticleData
         this.homeViewHandler = homeViewHandler;
         // The snap helper is attached once per holder, because a RecyclerView takes only one
         // OnFlingListener.
-        SnapHelper snapHelper = new u_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(R.id.recyclerViewArticle));
     }
 }

@@ -16,10 +16,10 @@ import com.ixvimex.neu.polisku.home.HomeData;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 
-import gc.Function0;
-import gc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wb.Unit;
+import kotlin.Unit;
 
 public final class HeaderViewHolder2 extends HomeViewHolder<HomeData.headerPolis> {
     private final HomeViewHandler homeViewHandler;

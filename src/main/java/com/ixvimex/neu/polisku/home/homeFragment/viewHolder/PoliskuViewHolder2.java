@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import cb.a_2;
 
@@ -18,10 +18,10 @@ import com.ixvimex.neu.polisku.home.HomeData;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 
-import ea.RecyclerViewScrollEvent;
+import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollEvent;
 import ea.RecyclerViewScrollEventObservable;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -33,10 +33,10 @@ import ne.ErrorLogger;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
-import xb.CollectionsKt;
-import xb.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Horizontal strip of agent cards and policy cards, with a tab row kept in step with the card that
@@ -193,7 +193,7 @@ public final class PoliskuViewHolder2 extends HomeViewHolder<HomeData.PolisKuDat
         this.screenSize = screenSize;
         // The snap helper is attached once here, not in bind, so rebinding does not attach it
         // again.
-        SnapHelper snapHelper = new u_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(R.id.polisList));
         this.adapter = new ListPolisAdapter2(homeViewHandler, intentHandler);
         RecyclerView polisList = (RecyclerView) this.itemView.findViewById(R.id.polisList);

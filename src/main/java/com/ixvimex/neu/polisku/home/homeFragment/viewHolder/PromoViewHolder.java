@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -17,8 +17,8 @@ import com.ixvimex.neu.polisku.home.HomeData;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import com.ixvimex.neu.polisku.home.PromoItem;
 
-import g3.Glide;
-import g3.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,8 +33,8 @@ import ne.ErrorLogger;
 
 import q3.Intrinsics;
 
-import t3.CenterCrop;
-import t3.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ua.ViewInflater;
 

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lc.IntRange;
+import kotlin.ranges.IntRange;
 
 import q3.Intrinsics;
 
-import wb.Unit;
+import kotlin.Unit;
 
 import xb.CollectionsKt__IterablesKt;
-import xb.IntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Vertical divider decoration that spaces items and draws dividers at each item's decorated

@@ -6,9 +6,9 @@ import io.reactivex.functions.BiFunction;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
-public final class GetStatusCareImpl$getStatus$1 implements BiFunction<String, String, g_2<HRAFillState, String>> {
+public final class GetStatusCareImpl$getStatus$1 implements BiFunction<String, String, Pair<HRAFillState, String>> {
     public static final GetStatusCareImpl$getStatus$1 INSTANCE = new GetStatusCareImpl$getStatus$1();
 
     public GetStatusCareImpl$getStatus$1() {
@@ -16,9 +16,9 @@ public final class GetStatusCareImpl$getStatus$1 implements BiFunction<String, S
 
     // A finished result wins over a draft; with neither the state is NONE.
     @Override // io.reactivex.functions.BiFunction
-    public final g_2<HRAFillState, String> apply(String finalResult, String draft) {
+    public final Pair<HRAFillState, String> apply(String finalResult, String draft) {
         d_2.n(finalResult, "final");
         d_2.n(draft, "draft");
-        return finalResult.length() > 0 ? new g_2<>(HRAFillState.FINISH, finalResult) : draft.length() > 0 ? new g_2<>(HRAFillState.DRAFT, draft) : new g_2<>(HRAFillState.NONE, "");
+        return finalResult.length() > 0 ? new Pair<>(HRAFillState.FINISH, finalResult) : draft.length() > 0 ? new Pair<>(HRAFillState.DRAFT, draft) : new Pair<>(HRAFillState.NONE, "");
     }
 }

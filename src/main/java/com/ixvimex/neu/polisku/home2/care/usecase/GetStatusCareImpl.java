@@ -3,11 +3,11 @@ package com.ixvimex.neu.polisku.home2.care.usecase;
 import com.ixvimex.neu.polisku.gateway.HRAPersistence;
 import com.ixvimex.neu.polisku.home2.care.HRAFillState;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public final class GetStatusCareImpl implements GetStatusOfCare {
     public final HRAPersistence hraPersistence;
@@ -18,10 +18,10 @@ public final class GetStatusCareImpl implements GetStatusOfCare {
     }
 
     @Override
-    public t_2<g_2<HRAFillState, String>> getStatus() {
-        t_2<String> loadResult = hraPersistence.loadResult();
-        t_2<String> loadDraft = hraPersistence.loadDraft();
-        t_2<g_2<HRAFillState, String>> zip = t_2.u(loadResult, loadDraft, GetStatusCareImpl$getStatus$1.INSTANCE);
+    public Single<Pair<HRAFillState, String>> getStatus() {
+        Single<String> loadResult = hraPersistence.loadResult();
+        Single<String> loadDraft = hraPersistence.loadDraft();
+        Single<Pair<HRAFillState, String>> zip = Single.u(loadResult, loadDraft, GetStatusCareImpl$getStatus$1.INSTANCE);
         return zip;
     }
 }

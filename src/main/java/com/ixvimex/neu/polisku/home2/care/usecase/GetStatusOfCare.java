@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.home2.care.usecase;
 
 import com.ixvimex.neu.polisku.home2.care.HRAFillState;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
-import wb.g_2;
+import kotlin.Pair;
 
 public interface GetStatusOfCare {
-    t_2<g_2<HRAFillState, String>> getStatus();
+    Single<Pair<HRAFillState, String>> getStatus();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceData;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
@@ -55,7 +55,7 @@ public final class NewsViewHolder extends InsuranceViewHolder<InsuranceData.Beri
     Intrinsics.checkNotNullExpressionValue(recyclerViewArticle, "itemView.recyclerViewArticle");
     recyclerViewArticle.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
 
-    SnapHelper snapHelper = new u_2();
+    SnapHelper snapHelper = new PagerSnapHelper();
     snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(2131363200));
   }
 }

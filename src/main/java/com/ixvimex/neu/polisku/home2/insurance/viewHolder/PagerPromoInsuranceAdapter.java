@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t3.f_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import util.ViewInflater;
 
@@ -46,7 +46,7 @@ public final class PagerPromoInsuranceAdapter extends RecyclerView.Adapter<Pager
     Intrinsics.checkNotNullParameter(item, "item");
     // Transforms apply in order, so the image is transformed first and the 16-pixel corner
     // rounding is cut last.
-    RequestOptions options = new RequestOptions().transform(new f_2(),
+    RequestOptions options = new RequestOptions().transform(new CenterCrop(),
         new RoundedCorners(16)
     );
     Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().transfo\u2026ndedCorners(16)\n        )");

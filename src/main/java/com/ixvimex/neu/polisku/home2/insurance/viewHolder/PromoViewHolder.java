@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceData;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
@@ -60,7 +60,7 @@ public final class PromoViewHolder extends InsuranceViewHolder<InsuranceData.Pro
 
     // Set up once per holder; the snap helper stops scrolling on a single promo instead of between
     // two.
-    SnapHelper snapHelper = new u_2();
+    SnapHelper snapHelper = new PagerSnapHelper();
     snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(2131363055));
   }
 }

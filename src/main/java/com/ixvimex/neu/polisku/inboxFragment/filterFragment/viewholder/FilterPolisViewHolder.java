@@ -10,14 +10,14 @@ import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolderList
 
 import ga.a_2;
 
-import wb.e_2;
+import kotlin.Lazy;
 
 /**
  * Shows one policy entry in the filter list and reports taps to the listener.
  */
 public final class FilterPolisViewHolder extends FilterViewHolder {
     public final FilterViewHolderListener listener;
-    public final e_2 polisNumber;
+    public final Lazy polisNumber;
 
     public FilterPolisViewHolder(View itemView, FilterViewHolderListener listener) {
         super(itemView);

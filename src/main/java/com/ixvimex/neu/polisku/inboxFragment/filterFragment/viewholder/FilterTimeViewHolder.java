@@ -10,15 +10,15 @@ import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolderList
 
 import ga.a_2;
 
-import wb.e_2;
+import kotlin.Lazy;
 
 /**
  * Shows one time-range filter with a title and subtitle and reports the chosen type on tap.
  */
 public final class FilterTimeViewHolder extends FilterViewHolder {
     public final FilterViewHolderListener listener;
-    public final e_2 title;
-    public final e_2 subtitle;
+    public final Lazy title;
+    public final Lazy subtitle;
 
     public FilterTimeViewHolder(View itemView, FilterViewHolderListener listener) {
         super(itemView);

@@ -3,10 +3,10 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.BeneficiaryEditState;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.io.IOException;
 
 public interface SendBeneficiaryUseCase {
-    t_2<PolicyDetailBaseResponse> send(BeneficiaryEditState state) throws IOException;
+    Single<PolicyDetailBaseResponse> send(BeneficiaryEditState state) throws IOException;
 }

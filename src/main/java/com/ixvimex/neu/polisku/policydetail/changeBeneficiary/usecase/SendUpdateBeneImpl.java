@@ -13,7 +13,7 @@ import com.ixvimex.neu.polisku.services.KKData;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +37,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
     }
 
     @Override
-    public t_2<PolicyDetailBaseResponse> send(final BeneficiaryEditState state) throws IOException {
+    public Single<PolicyDetailBaseResponse> send(final BeneficiaryEditState state) throws IOException {
         String fileBase64;
 
         try {

@@ -7,40 +7,40 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.CAViewHolder;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.CAViewHolderHandler;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.CAViewModel;
 
-import c4.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import g3.c_2;
-import g3.h_2;
+import com.bumptech.glide.RequestBuilder;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 
 import java.io.File;
 
-import t3.r_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import wb.e_2;
+import kotlin.Lazy;
 
 public final class KKViewHolder extends CAViewHolder {
 
     public final CAViewHolderHandler handler;
 
-    public final e_2 photoView =
+    public final Lazy photoView =
             ga.a_2.q(this.new PhotoViewLookup());
 
-    public final e_2 cameraIconView =
+    public final Lazy cameraIconView =
             ga.a_2.q(this.new CameraIconLookup());
 
-    public final e_2 pickButton =
+    public final Lazy pickButton =
             ga.a_2.q(this.new PickButtonLookup());
 
-    public final e_2 requestOptions =
+    public final Lazy requestOptions =
             ga.a_2.q(
-                    (new a_2() {
+                    (new Function0() {
                         @Override
                         public Object invoke() {
-                            return new d_2().f().z(new r_2(16));
+                            return new RequestOptions().f().z(new RoundedCorners(16));
                         }
                     }));
 
@@ -58,11 +58,11 @@ public final class KKViewHolder extends CAViewHolder {
 
         File it = ((CAViewModel.KKViewModel) item).file;
         if (it != null) {
-            h_2 builder = c_2.e(itemView.getContext()).i();
+            RequestBuilder builder = c_2.e(itemView.getContext()).i();
             // load the picked file
             builder.l = it;
             builder.m = true;
-            builder.a((d_2) this.requestOptions.getValue());
+            builder.a((RequestOptions) this.requestOptions.getValue());
             builder.g((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) this.cameraIconView.getValue();
             cameraIcon.setVisibility(4);
@@ -82,7 +82,7 @@ public final class KKViewHolder extends CAViewHolder {
         }
     }
 
-    private final class PhotoViewLookup extends j_2 implements a_2 {
+    private final class PhotoViewLookup extends j_2 implements Function0 {
         @Override
         public Object invoke() {
             return (ImageView) KKViewHolder.this.itemView.findViewById(2131362487);
@@ -93,7 +93,7 @@ public final class KKViewHolder extends CAViewHolder {
         }
     }
 
-    private final class CameraIconLookup extends j_2 implements a_2 {
+    private final class CameraIconLookup extends j_2 implements Function0 {
         @Override
         public Object invoke() {
             return (ImageView) KKViewHolder.this.itemView.findViewById(2131362069);
@@ -104,7 +104,7 @@ public final class KKViewHolder extends CAViewHolder {
         }
     }
 
-    private final class PickButtonLookup extends j_2 implements a_2 {
+    private final class PickButtonLookup extends j_2 implements Function0 {
         @Override
         public Object invoke() {
             return KKViewHolder.this.itemView.findViewById(2131363111);

@@ -7,8 +7,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public interface InitChangeAddressUseCase {
-    Single<ValuePair<List<Country>, List<Province>>> getParameters();
+    Single<Pair<List<Country>, List<Province>>> getParameters();
 }

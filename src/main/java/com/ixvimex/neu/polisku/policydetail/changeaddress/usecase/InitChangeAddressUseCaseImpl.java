@@ -11,13 +11,13 @@ import java.util.List;
 
 import runtime.Checks;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class InitChangeAddressUseCaseImpl implements InitChangeAddressUseCase {
     public final MasterDataGateway masterDataGateway;
 
     @Override
-    public Single<ValuePair<List<Country>, List<Province>>> getParameters() {
+    public Single<Pair<List<Country>, List<Province>>> getParameters() {
         Single masterCountry = masterDataGateway.getMasterCountry();
         Single masterData = masterDataGateway.getMasterData();
         Checks.checkNotNullExpressionValue(masterCountry, "$this$zipWith");

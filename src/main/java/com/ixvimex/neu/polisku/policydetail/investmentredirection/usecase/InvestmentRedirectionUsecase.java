@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentredirection.usecase;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 import com.ixvimex.neu.polisku.services.RedirectionData;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,6 +14,6 @@ import java.util.List;
  */
 public interface InvestmentRedirectionUsecase {
 
-    t_2<PolicyDetailBaseResponse> submitRedirection(String policyNo, File file, List<RedirectionData> fundRedirections) throws IOException;
+    Single<PolicyDetailBaseResponse> submitRedirection(String policyNo, File file, List<RedirectionData> fundRedirections) throws IOException;
 
 }

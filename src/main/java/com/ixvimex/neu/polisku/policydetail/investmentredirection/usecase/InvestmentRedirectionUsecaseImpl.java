@@ -6,11 +6,11 @@ import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 import com.ixvimex.neu.polisku.services.RedirectionData;
 
-import hd.a0_2;
+import okio.Source;
 import hd.p_2;
 import hd.u_2;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,13 +31,13 @@ public final class InvestmentRedirectionUsecaseImpl implements InvestmentRedirec
     }
 
     @Override
-    public t_2<PolicyDetailBaseResponse> submitRedirection(String policyNo, File file, List<RedirectionData> fundRedirections) throws IOException {
+    public Single<PolicyDetailBaseResponse> submitRedirection(String policyNo, File file, List<RedirectionData> fundRedirections) throws IOException {
         d_2.n(policyNo, "policyNo");
         String fileContent;
         // A missing file is sent as empty content rather than rejected; only the policy number is
         // required.
         if (file != null) {
-            a0_2 source = p_2.e(file);
+            Source source = p_2.e(file);
             u_2 bufferedSource = new u_2(source);
             // The source is closed on both the success and the failure path
             try {

@@ -9,15 +9,15 @@ import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolderHa
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewModel;
 
 import g3.c_2;
-import g3.h_2;
+import com.bumptech.glide.RequestBuilder;
 
-import gc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 
 import q3.d_2;
 
-import wb.e_2;
+import kotlin.Lazy;
 
 /**
  * Row for the ID card image: shows the chosen picture or a placeholder, and offers a pick button.
@@ -28,16 +28,16 @@ public final class KtpViewHolder extends IAViewHolder {
      * Views and load options are created lazily on first use and cached for the lifetime of the
      * holder.
      */
-    public final e_2 ktp$delegate;
-    public final e_2 pictureCamera$delegate;
-    public final e_2 pilihButton$delegate;
-    public final e_2 requestOptions$delegate;
+    public final Lazy ktp$delegate;
+    public final Lazy pictureCamera$delegate;
+    public final Lazy pilihButton$delegate;
+    public final Lazy requestOptions$delegate;
 
     public KtpViewHolder(View view, IAViewHolderHandler handler) {
         super(view);
         d_2.n(handler, "handler");
         this.handler = handler;
-        final class KtpImageLambda extends j_2 implements a_2 {
+        final class KtpImageLambda extends j_2 implements Function0 {
             KtpImageLambda() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public final class KtpViewHolder extends IAViewHolder {
             }
         }
         this.ktp$delegate = ga.a_2.q(new KtpImageLambda());
-        final class PictureCameraLambda extends j_2 implements a_2 {
+        final class PictureCameraLambda extends j_2 implements Function0 {
             PictureCameraLambda() {
                 super(0);
             }
@@ -59,7 +59,7 @@ public final class KtpViewHolder extends IAViewHolder {
             }
         }
         this.pictureCamera$delegate = ga.a_2.q(new PictureCameraLambda());
-        final class PickButtonLambda extends j_2 implements a_2 {
+        final class PickButtonLambda extends j_2 implements Function0 {
             PickButtonLambda() {
                 super(0);
             }
@@ -82,11 +82,11 @@ public final class KtpViewHolder extends IAViewHolder {
             if (kTPViewModel.file != null) {
                 View itemView = this.itemView;
                 d_2.m(itemView, "itemView");
-                h_2 load = c_2.e(itemView.getContext()).i();
+                RequestBuilder load = c_2.e(itemView.getContext()).i();
                 load.l = kTPViewModel.file;
                 // Marks the model as set so the loader treats the file as the source to load.
                 load.m = true;
-                load.a((c4.d_2) this.requestOptions$delegate.getValue());
+                load.a((com.bumptech.glide.request.RequestOptions) this.requestOptions$delegate.getValue());
                 load.g((ImageView) this.ktp$delegate.getValue());
                 ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
                 d_2.m(pictureCamera, "pictureCamera");

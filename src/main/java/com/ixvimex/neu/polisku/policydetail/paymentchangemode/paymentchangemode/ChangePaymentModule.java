@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
 
-import dimodule.Module;
+import org.koin.core.module.Module;
 
 import didsl.ModuleDsl;
 

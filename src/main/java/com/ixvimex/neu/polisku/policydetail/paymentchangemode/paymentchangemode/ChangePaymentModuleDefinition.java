@@ -1,16 +1,16 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
 
-import dimodule.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase.SubmitPaymentUseCase;
 
-import diqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import diregistry.Qualifiers;
 
 import diregistration.DefinitionHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 import lambdas.Reflection;
@@ -19,12 +19,12 @@ import intrinsics.Intrinsics;
 
 import didsl.ModuleDsl;
 
-import units.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import didefinition.BeanDefinition;
-import didefinition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 public final class ChangePaymentModuleDefinition extends Lambda implements Function1 {
    public static final ChangePaymentModuleDefinition INSTANCE = new ChangePaymentModuleDefinition();

@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode
 
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase.SubmitPaymentUseCase;
 
-import diparameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import discope.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 import lambdas.Reflection;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.functions.BiFunction;
 

@@ -6,11 +6,11 @@ import b3.NoWhenBranchMatchedException;
 
 import cb.CloseableKt;
 
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ha.EventRelay;
 
-import hc.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

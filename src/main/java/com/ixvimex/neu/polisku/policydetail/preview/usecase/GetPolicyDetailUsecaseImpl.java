@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.services.GetPolicyData;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 /**
  * Fetches policy data and attaches token-refresh error handling to each request.
@@ -24,8 +24,8 @@ public final class GetPolicyDetailUsecaseImpl implements GetPolicyDetailUsecase 
    }
    
    @Override
-   public t_2<GetPolicyData> getPolicyDetail(int policyId) {
-      t_2<GetPolicyData> single = this.policyDetailGateway.getPolicyData(policyId);
+   public Single<GetPolicyData> getPolicyDetail(int policyId) {
+      Single<GetPolicyData> single = this.policyDetailGateway.getPolicyData(policyId);
       // Applies the refresh-token transformer from the error gateway to the stream before
       // returning it; the true argument is passed as given.
       single = single.d(this.errorHandlingGateway.refreshTokenComposable(true));

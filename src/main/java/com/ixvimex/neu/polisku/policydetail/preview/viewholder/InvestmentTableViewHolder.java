@@ -18,7 +18,7 @@ import imageloader.ImageRequest;
 
 import intrinsics.Intrinsics;
 
-import requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import transformations.ImageTransformation;
 

@@ -2,15 +2,15 @@ package com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase;
 
 import com.ixvimex.neu.polisku.services.PolisdataModel.MasterBank;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import wb.g_2;
+import kotlin.Pair;
 
 /**
  * Emits the bank list paired with the profile name as one value.
  */
 public interface GetMasterBankUseCase {
-    t_2<g_2<List<MasterBank>, String>> getMasterBankList();
+    Single<Pair<List<MasterBank>, String>> getMasterBankList();
 }

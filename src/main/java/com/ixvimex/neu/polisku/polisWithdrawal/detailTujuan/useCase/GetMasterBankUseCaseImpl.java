@@ -11,20 +11,20 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import h.a_2;
 
 import io.reactivex.functions.Function;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import q3.d_2;
 
-import wb.g_2;
+import kotlin.Pair;
 
 import xb.l_2;
 import xb.n_2;
 
 public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 	@Override
-	public t_2<g_2<List<MasterBank>, String>> getMasterBankList() {
+	public Single<Pair<List<MasterBank>, String>> getMasterBankList() {
 		return poliskuGateway.getMasterBanks()
 			    .k(new Function() {
 					   @Override
@@ -83,7 +83,7 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 						               if (string == null) {
 							               string = "";
 						               }
-						               return new g_2(data, string);
+						               return new Pair(data, string);
 					               }
 				               });
 			               }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalState;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.io.IOException;
 
@@ -10,5 +10,5 @@ import java.io.IOException;
  * Emits the submission result; may throw IOException while preparing the request.
  */
 public interface SubmitWithdrawalUseCase {
-	t_2<Boolean> submitWithdrawal(WithdrawalState withdrawalState) throws IOException;
+	Single<Boolean> submitWithdrawal(WithdrawalState withdrawalState) throws IOException;
 }

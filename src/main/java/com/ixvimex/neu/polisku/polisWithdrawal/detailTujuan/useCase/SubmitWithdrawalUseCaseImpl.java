@@ -12,7 +12,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import h.a_2;
 
 import io.reactivex.functions.Function;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCas
 	}
 
 	@Override
-	public t_2<Boolean> submitWithdrawal(WithdrawalState state) throws IOException {
+	public Single<Boolean> submitWithdrawal(WithdrawalState state) throws IOException {
 		d_2.n(state, "state");
 		// The same state is checked twice under two names; both must be non-null.
 		d_2.n(state, "$this$toSubmitWithdrawalRequest");

@@ -10,8 +10,8 @@ import com.ixvimex.neu.polisku.home.PoliskuCard;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.ViewHolderCardPolisku;
 import com.ixvimex.neu.polisku.util.LinkUtil;
 
-import wb.Pair;
-import wb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Card shown when the user has no policy; the whole card opens the chat page, and the link part of

@@ -12,12 +12,12 @@ import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.ViewHolderCardPolisku;
 import com.ixvimex.neu.polisku.util.LinkUtil;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import oc.StringsKt;
 
-import wb.Pair;
-import wb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Card for a failed agent lookup, with a retry button that sends the init intent back through the

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.AgenDetailActivity;
@@ -19,7 +19,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.ViewHolderCardPolisk
 import com.ixvimex.neu.polisku.util.DateUtil;
 import com.ixvimex.neu.polisku.util.NumberUtil;
 
-import g3.Glide;
+import com.bumptech.glide.Glide;
 
 import org.joda.time.DateTime;
 

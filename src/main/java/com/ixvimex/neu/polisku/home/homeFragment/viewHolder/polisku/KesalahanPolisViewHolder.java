@@ -16,13 +16,13 @@ import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
 import g0.ContextCompat;
 
-import gc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Objects;
 
-import wb.Unit;
+import kotlin.Unit;
 
 /**
  * Card for a policy error, with a button that opens the connect policy screen.

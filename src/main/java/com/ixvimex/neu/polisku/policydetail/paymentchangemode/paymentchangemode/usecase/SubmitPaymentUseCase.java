@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.PaymentChangeState;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 public interface SubmitPaymentUseCase {
 
@@ -12,5 +12,5 @@ public interface SubmitPaymentUseCase {
      * @property state Data of the change payment select by the user
      * @return the result of the Change of PaymentMode service
      */
-    t_2<PolicyDetailBaseResponse> submitPayment(PaymentChangeState state);
+    Single<PolicyDetailBaseResponse> submitPayment(PaymentChangeState state);
 }

@@ -7,11 +7,11 @@ import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.PaymentChangeState;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
-import hd.h_2;
+import okio.BufferedSource;
 import hd.p_2;
 import hd.u_2;
 
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -35,13 +35,13 @@ public final class SubmitPaymentUseCaseImpl implements SubmitPaymentUseCase {
      * @return result of change payment mode service
      */
     @Override
-    public t_2<PolicyDetailBaseResponse> submitPayment(final PaymentChangeState state) {
+    public Single<PolicyDetailBaseResponse> submitPayment(final PaymentChangeState state) {
         String fileString = "";
         File file = state.file;
         if (file != null) {
             String content;
             try {
-                h_2 source = p_2.b(p_2.e(file));
+                BufferedSource source = p_2.b(p_2.e(file));
                 try {
                     content = ((u_2) source).T().a();
                 } catch (Throwable t) {
