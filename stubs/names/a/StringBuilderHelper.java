@@ -1,0 +1,24 @@
+// Stands for an R8-outlined helper of Kotlin data-class toString(): new StringBuilder(prefix).
+package a;
+
+public final class StringBuilderHelper {
+
+    private StringBuilderHelper() {
+    }
+
+    public static StringBuilder create(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder start(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder startWith(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}

@@ -1,0 +1,28 @@
+// Stands for an R8-outlined tail of Kotlin data-class toString(): append the last field and the suffix, return the String.
+package booleans;
+
+public final class BooleanToStringHelper {
+
+    private BooleanToStringHelper() {
+    }
+
+    public static String append(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String build(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String format(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

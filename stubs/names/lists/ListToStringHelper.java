@@ -1,0 +1,20 @@
+// Stands for an R8-outlined tail of Kotlin data-class toString(): append the last field and the suffix, return the String.
+package lists;
+
+public final class ListToStringHelper {
+
+    private ListToStringHelper() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for an R8-outlined tail of Kotlin data-class toString(): append the last field and the suffix, return the String.
+package objecttext;
+
+public final class ObjectToStringHelper {
+
+    private ObjectToStringHelper() {
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String toStringWith(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for an R8-outlined helper of Kotlin data-class toString(): new StringBuilder(prefix).
+package stringbuilder;
+
+public final class StringBuilderHelper {
+
+    private StringBuilderHelper() {
+    }
+
+    public static StringBuilder create(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for an R8-outlined helper of Kotlin data-class toString(): new StringBuilder(prefix).
+package stringbuilders;
+
+public final class StringBuilderHelper {
+
+    private StringBuilderHelper() {
+    }
+
+    public static StringBuilder create(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder start(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}

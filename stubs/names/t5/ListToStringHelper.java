@@ -1,0 +1,12 @@
+// Stands for an R8-outlined tail of Kotlin data-class toString(): append the last field and the suffix, return the String.
+package t5;
+
+public final class ListToStringHelper {
+
+    private ListToStringHelper() {
+    }
+
+    public static String build(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for an R8-outlined tail of Kotlin data-class toString(): append the last field and the suffix, return the String.
+package t5;
+
+public final class i_2 {
+
+    private i_2() {
+    }
+
+    public static String a(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
