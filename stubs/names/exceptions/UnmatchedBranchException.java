@@ -1,0 +1,9 @@
+// Stands for kotlin.NoWhenBranchMatchedException (kotlin-stdlib), thrown after an exhaustive when.
+package exceptions;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+
+    public UnmatchedBranchException() {
+        super();
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for kotlin.collections.CollectionsKt (kotlin-stdlib) functions under an invented name (listOf, firstOrNull, collectionSizeOrDefault, ...).
+package lists;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+
+    private Lists() {
+    }
+
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

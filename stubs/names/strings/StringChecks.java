@@ -1,0 +1,14 @@
+// Stands for kotlin.text.StringsKt (kotlin-stdlib) functions under an R8-shortened, part-class or invented name.
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for kotlin.collections.CollectionsKt (kotlin-stdlib) functions under an invented name (listOf, firstOrNull, collectionSizeOrDefault, ...).
+package xb;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+
+    private CollectionSizes() {
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
