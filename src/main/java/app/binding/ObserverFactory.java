@@ -1,20 +1,20 @@
 package app.binding;
 
-import adapters.SourceHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import registry.Registry;
+import org.koin.core.module.Module;
 
-import sources.Source;
+import org.koin.core.definition.BeanDefinition;
 
 public final class ObserverFactory {
-    public static SourceHolder createObserver(
-            final Source source,
-            final Registry postAdapter,
+    public static FactoryInstanceFactory createObserver(
+            final BeanDefinition source,
+            final Module postAdapter,
             final String compareKey,
             final boolean clearHistory) {
         // Unlike ObserverSubscriber, this keeps and returns the registered holder so the caller
         // can reach it.
-        final SourceHolder observer = new SourceHolder<>(source);
+        final FactoryInstanceFactory observer = new FactoryInstanceFactory<>(source);
 
         postAdapter.register(
                 compareKey, observer,

@@ -1,21 +1,21 @@
 package app.binding;
 
-import adapters.SourceAdapter;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import registry.Registry;
+import org.koin.core.module.Module;
 
-import sources.Source;
+import org.koin.core.definition.BeanDefinition;
 
 public final class ObserverSubscriber {
     public static void subscribeObserver(
-            final Source source,
-            final Registry postAdapter,
+            final BeanDefinition source,
+            final Module postAdapter,
             final String compareKey,
             final boolean clearHistory) {
         // Wraps the source in an adapter and registers it under compareKey; clearHistory is passed
         // through unchanged.
         postAdapter.register(
-                compareKey, new SourceAdapter<>(source),
+                compareKey, new FactoryInstanceFactory<>(source),
                 clearHistory);
     }
 }

@@ -25,7 +25,7 @@ import ga.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.viewbinding.ViewBindings;
+import h.ViewBindings;
 
 import hc.Reflection;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvimex.neu.polisku.databinding.FragmentFindAgentTipsBinding;
 
-import androidx.viewbinding.ViewBindings;
+import h.ViewBindings;
 
 import q3.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.databinding.FragmentHraQuitBinding;
 
-import androidx.viewbinding.ViewBindings;
+import h.ViewBindings;
 
 import q3.Intrinsics;
 

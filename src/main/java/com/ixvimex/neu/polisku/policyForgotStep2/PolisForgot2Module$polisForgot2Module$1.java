@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUse
 
 import app.binding.ObserverSubscriber;
 
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import defaults.ScopeDefaults;
 
@@ -43,7 +43,7 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda implem
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         PolisForgot2Module$polisForgot2Module$1$1 definition = PolisForgot2Module$polisForgot2Module$1$1.INSTANCE;
         ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
-        ScopeQualifier rootQualifier = ScopeDefaults.rootQualifier;
+        StringQualifier rootQualifier = ScopeDefaults.rootQualifier;
         // Factory kind: every resolve makes a fresh object, so no state is shared between screens.
         Kind kind = Kind.Factory;
         EmptyLists secondaryTypes = EmptyLists.INSTANCE;
@@ -52,7 +52,7 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda implem
         // flag is passed to each subscribe call alike.
         ObserverSubscriber.subscribeObserver(verifyForgotPasswordUseCase, $receiver, ModuleDsl.resolveScope(verifyForgotPasswordUseCase.qualifier, null, rootQualifier), false);
         PolisForgot2Module$polisForgot2Module$1$2 definition2 = PolisForgot2Module$polisForgot2Module$1$2.INSTANCE;
-        ScopeQualifier rootQualifier2;
+        StringQualifier rootQualifier2;
         // rootQualifier2 is the same root qualifier under a second name; all three definitions
         // share one scope.
         BeanDefinition requestChangePasswordAgainUseCase = new BeanDefinition<>(rootQualifier2 = rootQualifier, TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, definition2, kind, secondaryTypes);

@@ -21,7 +21,7 @@ import ga.LazyFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.viewbinding.ViewBindings;
+import h.ViewBindings;
 
 import hc.Lambda;
 

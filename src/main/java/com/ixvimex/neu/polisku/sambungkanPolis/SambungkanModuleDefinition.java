@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.sambungkanPolis.usecase.LoginPoliskuUseCase;
 
 import app.binding.ObserverSubscriber;
 
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import qualifiers.Qualifiers;
 
@@ -47,7 +47,7 @@ public final class SambungkanModuleDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(module, "$receiver");
         GetListCountryDefinition getListCountryDefinition = GetListCountryDefinition.INSTANCE;
         Qualifiers qualifiers = Qualifiers.INSTANCE;
-        ScopeQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
+        StringQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
         // The scope qualifier is both the definition's scope and part of its lookup key, so
         // resolving these types outside that scope will not find them.
         BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyLists.INSTANCE);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import checks.Intrinsics;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 import maps.MapBuilder;
 
@@ -33,9 +33,9 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     trackerServices.track(
         this.screenViewEvent,
         (Map) MapBuilder.of(
-            new KeyValue("screen_category", this.screenCategory),
-            new KeyValue("screen_subcategory", this.indexSubcategory),
-            new KeyValue("screen_name", this.indexScreenName)
+            new Pair("screen_category", this.screenCategory),
+            new Pair("screen_subcategory", this.indexSubcategory),
+            new Pair("screen_name", this.indexScreenName)
         )
     );
   }
@@ -49,11 +49,11 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     trackerServices.track(
         this.screenViewEvent,
         (Map) MapBuilder.of(
-            new KeyValue("screen_category", this.screenCategory),
-            new KeyValue("screen_subcategory", this.detailSubcategory),
-            new KeyValue("screen_name", this.partnerDetailScreenName),
-            new KeyValue("content_category", MaapStringUtilKt.normalizeForTracker(hospital.getName())),
-            new KeyValue("content_subcategory", MaapStringUtilKt.normalizeForTracker(hospital.getCity()))
+            new Pair("screen_category", this.screenCategory),
+            new Pair("screen_subcategory", this.detailSubcategory),
+            new Pair("screen_name", this.partnerDetailScreenName),
+            new Pair("content_category", MaapStringUtilKt.normalizeForTracker(hospital.getName())),
+            new Pair("content_subcategory", MaapStringUtilKt.normalizeForTracker(hospital.getCity()))
         )
     );
   }
@@ -63,9 +63,9 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     trackerServices.track(
         this.screenViewEvent,
         (Map) MapBuilder.of(
-            new KeyValue("screen_category", this.screenCategory),
-            new KeyValue("screen_subcategory", this.locationSubcategory),
-            new KeyValue("screen_name", this.locationScreenName)
+            new Pair("screen_category", this.screenCategory),
+            new Pair("screen_subcategory", this.locationSubcategory),
+            new Pair("screen_name", this.locationScreenName)
         )
     );
   }
@@ -79,11 +79,11 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     trackerServices.track(
         this.screenViewEvent,
         (Map) MapBuilder.of(
-            new KeyValue("screen_category", this.screenCategory),
-            new KeyValue("screen_subcategory", this.detailSubcategory),
-            new KeyValue("screen_name", this.otherDetailScreenName),
-            new KeyValue("content_category", MaapStringUtilKt.normalizeForTracker(hospital.getName())),
-            new KeyValue("content_subcategory", MaapStringUtilKt.normalizeForTracker(hospital.getCity()))
+            new Pair("screen_category", this.screenCategory),
+            new Pair("screen_subcategory", this.detailSubcategory),
+            new Pair("screen_name", this.otherDetailScreenName),
+            new Pair("content_category", MaapStringUtilKt.normalizeForTracker(hospital.getName())),
+            new Pair("content_subcategory", MaapStringUtilKt.normalizeForTracker(hospital.getCity()))
         )
     );
   }

@@ -29,7 +29,7 @@ import org.koin.core.definition.Kind;
 import dsl.ModuleDsl;
 import dsl.WorkerDsl;
 
-import instance.DefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -101,7 +101,7 @@ public final class SearchHospitalModuleKt {
             
             String name = ModuleDsl.beanName(definition.primaryType, workerQualifier, rootQualifier);
             boolean override = false;
-            DefinitionHolder answer = new DefinitionHolder(definition);
+            FactoryInstanceFactory answer = new FactoryInstanceFactory(definition);
             // Registration must come before the bind below, because the worker factory reads the
             // same holder from this module.
             module.register(name, answer, override);

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.databinding.FragmentHraLanjutkanBinding;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindings;
 
 import checks.Intrinsics;
 

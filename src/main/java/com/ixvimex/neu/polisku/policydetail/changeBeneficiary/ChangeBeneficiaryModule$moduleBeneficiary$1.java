@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendBeneficiaryUseCase;
 
-import qualifiers.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import registry.QualifierHolder;
 
@@ -40,7 +40,7 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends LambdaBas
         // Each definition is registered as a factory in the root scope.
         ChangeBeneficiaryModule$moduleBeneficiary$1$1 sendUpdateFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$1.INSTANCE;
         QualifierHolder qualifierHolder = QualifierHolder.Companion;
-        NamedQualifier rootQualifier = QualifierHolder.rootQualifier;
+        StringQualifier rootQualifier = QualifierHolder.rootQualifier;
         Kind kind = Kind.Factory;
         EmptyLists emptyList = EmptyLists.instance;
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);

@@ -1,0 +1,14 @@
+// Stands for org.koin.core.registry.ScopeRegistry's companion (koin-core) and its rootScopeQualifier, under an invented name.
+package defaults;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class Qualifiers {
+
+    private Qualifiers() {
+    }
+
+    public static final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+
+}

@@ -1,0 +1,24 @@
+// Stands for Koin 3.x top-level functions (ModuleDSLKt.module, BeanDefinitionKt.indexKey, ComponentCallbackExtKt.getKoin, ParametersHolderKt.parametersOf) or the outlined Module.factory {} body, under an invented name.
+package dsl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+public final class ModuleDSLKt {
+
+    private ModuleDSLKt() {
+    }
+
+    public static String indexKey(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier) {
+        return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
+    }
+
+    /** module(createdAtStart, declaration); the int is Kotlin's default-argument mask. */
+    public static Module module(boolean createdAtStart, Function1<? super Module, Unit> declaration, int mask) {
+        return org.koin.dsl.ModuleDSLKt.module(createdAtStart, declaration);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for Koin 3.x top-level functions (ModuleDSLKt.module, BeanDefinitionKt.indexKey, ComponentCallbackExtKt.getKoin, ParametersHolderKt.parametersOf) or the outlined Module.factory {} body, under an invented name.
+package koin;
+
+import android.content.ComponentCallbacks;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+
+public final class KoinExtKt {
+
+    private KoinExtKt() {
+    }
+
+    public static Koin getKoin(ComponentCallbacks callbacks) {
+        return ComponentCallbackExtKt.getKoin(callbacks);
+    }
+}

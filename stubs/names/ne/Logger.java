@@ -1,0 +1,18 @@
+// Stands for timber.log.Timber (timber): Timber.e / Timber.d under an invented or R8-shortened name.
+package ne;
+
+import timber.log.Timber;
+
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void logError(Throwable t) {
+        Timber.e(t);
+    }
+
+    public static void logError(Throwable t, String message) {
+        Timber.e(t, message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for org.koin.core.registry.ScopeRegistry's companion (koin-core) and its rootScopeQualifier, under an invented name.
+package scopequalifiers;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class Qualifiers {
+
+    private Qualifiers() {
+    }
+
+    public static final Qualifiers Companion = new Qualifiers();
+
+    public static final StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+
+}
