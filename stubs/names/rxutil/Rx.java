@@ -1,0 +1,17 @@
+// Stands for com.jakewharton.rxbinding3.view.RxView.clicks (rxbinding) under an invented name.
+package rxutil;
+
+import android.view.View;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.Observable;
+import kotlin.Unit;
+
+public final class Rx {
+
+    private Rx() {
+    }
+
+    public static Observable<Unit> clicks(View view) {
+        return RxView.clicks(view);
+    }
+}
