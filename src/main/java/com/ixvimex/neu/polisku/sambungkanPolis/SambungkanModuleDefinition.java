@@ -1,17 +1,17 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.GetListCountryUseCase;
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.LoginPoliskuUseCase;
 
 import app.binding.ObserverSubscriber;
 
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import qualifiers.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 import runtime.Reflection;
@@ -20,12 +20,12 @@ import intrinsics.Intrinsics;
 
 import extensions.KoinExtensions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the screen's use cases and view model in the SAMBUNGKAN scope.
@@ -47,7 +47,7 @@ public final class SambungkanModuleDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(module, "$receiver");
         GetListCountryDefinition getListCountryDefinition = GetListCountryDefinition.INSTANCE;
         Qualifiers qualifiers = Qualifiers.INSTANCE;
-        ScopeQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
+        StringQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
         // The scope qualifier is both the definition's scope and part of its lookup key, so
         // resolving these types outside that scope will not find them.
         BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyLists.INSTANCE);
