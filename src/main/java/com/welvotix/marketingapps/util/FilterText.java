@@ -33,7 +33,7 @@ public final class FilterText implements InputFilter {
         boolean valueCanParse = true;
         if (StringsKt.contains$default(value, '.', false, 2)) {
             // Only the part after the first dot is checked, and it must have at most two digits.
-            String decimal = ((String) StringsKt.split$default(value, new char[]{ '.' }, false, 0, 6).get(1));
+            String decimal = ((String) StringsKt.split(value, new char[]{ '.' }, false, 0).get(1));
             valueCanParse = decimal.length() < 3;
         }
         return valueCanParse;

@@ -24,7 +24,7 @@ public final class MaapColorUtil {
         int size = listInitialNameColor.size();
         int i = 0;
         // The upper bound is exclusive, so the index stays within zero to three.
-        int nextInt = Random.defaultRandom.nextInt(i, size);
+        int nextInt = seed.nextInt(i, size);
         int initialNameColor = Color.parseColor(listInitialNameColor.get(nextInt));
         return initialNameColor;
     }

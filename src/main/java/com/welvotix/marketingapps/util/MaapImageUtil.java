@@ -55,21 +55,17 @@ public final class MaapImageUtil {
     }
 
     public final void loadImage(Context context, String imageUrl, ImageView imageView) {
-        // Sets the model fields directly instead of calling load, then marks the model as set so
-        // that into starts the request.
         RequestBuilder requestBuilder = Glide.with(context).asBitmap();
-        requestBuilder.model = imageUrl;
-        requestBuilder.isModelSet = true;
+        requestBuilder.load(imageUrl);
         requestBuilder.into(imageView);
     }
 
     public final void loadImageCircleCrop(Context context, String imageUrl, ImageView imageView) {
         RequestBuilder requestBuilder = Glide.with(context).asBitmap();
-        requestBuilder.model = imageUrl;
-        requestBuilder.isModelSet = true;
+        requestBuilder.load(imageUrl);
         // Circle crop is applied before into, because options added after the request starts have
         // no effect.
-        requestBuilder.apply(RequestOptions.circleCrop());
+        requestBuilder.apply(RequestOptions.circleCropTransform());
         requestBuilder.into(imageView);
     }
 }

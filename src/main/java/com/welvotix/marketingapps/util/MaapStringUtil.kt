@@ -221,7 +221,7 @@ object MaapStringUtil {
         var charset: Charset = Charsets.UTF_8
         // A plain "application/json" carries no charset parameter, so utf-8 is appended to the
         // content type.
-        val assumedCharset = contentType.charset()
+        val assumedCharset = contentType?.charset()
         if (assumedCharset == null) {
             contentType = "$contentType; charset=utf-8".toMediaTypeOrNull()
         } else {
