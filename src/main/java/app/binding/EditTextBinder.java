@@ -4,10 +4,10 @@ import android.widget.EditText;
 
 import checks.Checks;
 
-import textevents.TextChangeSource;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
 public final class EditTextBinder {
-    public static TextChangeSource bindThreeEditTexts(
+    public static InitialValueObservable bindThreeEditTexts(
             final EditText text1,
             final String first,
             final EditText text2,
@@ -18,6 +18,6 @@ public final class EditTextBinder {
         Checks.checkNotNull(text1, first);
         Checks.checkNotNullResult(text2, second);
 
-        return new TextChangeSource(text3);
+        return new InitialValueObservable(text3);
     }
 }

@@ -57,10 +57,10 @@ public final class ServiceModule {
             logging.c = 4;
 
             // HTTP client shared by both Retrofit instances
-            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, uc.a0_2> clientDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, okhttp3.OkHttpClient> clientDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                uc.a0_2.a_2 clientBuilder = new uc.a0_2.a_2();
+                okhttp3.OkHttpClient.a_2 clientBuilder = new okhttp3.OkHttpClient.a_2();
                 // Interceptors are added in this order: language, then user agent, then logging.
                 // Because logging comes last, it sees the headers the first two add.
                 clientBuilder.a(new LanguageInterceptor(language));
@@ -84,13 +84,13 @@ public final class ServiceModule {
                 // The validated millisecond value is stored as an int. The range checks above make
                 // this cast lossless.
                 clientBuilder.s = (int) toMillis;
-                return new uc.a0_2(clientBuilder);
+                return new okhttp3.OkHttpClient(clientBuilder);
             };
             org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
             fe.a_2 registry = fe.a_2.e;
             StringQualifier scopeQualifier = fe.a_2.f;
             xb.n_2 emptyList = xb.n_2.e;
-            org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(uc.a0_2.class), null, clientDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope
             // qualifier. Two beans of the same class share a key unless their qualifiers differ.
             String clientKey = qc.d_2.g(clientBean.b, null, scopeQualifier);
@@ -105,11 +105,11 @@ public final class ServiceModule {
 
             // This Retrofit is bound with no qualifier and uses the polisku_url resource as its
             // base URL. Services resolved without a qualifier are built from it.
-            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, je.a0_2> retrofitDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, retrofit2.Retrofit> retrofitDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                je.a0_2.b_2 retrofitBuilder = new je.a0_2.b_2();
-                uc.a0_2 httpClient = (uc.a0_2) scope.a(o_2.a(uc.a0_2.class), null, null);
+                retrofit2.Retrofit.b_2 retrofitBuilder = new retrofit2.Retrofit.b_2();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.a(o_2.a(okhttp3.OkHttpClient.class), null, null);
                 // Resolving the shared client fails here with "client == null" rather than later
                 // inside the builder.
                 Objects.requireNonNull(httpClient, "client == null");
@@ -125,7 +125,7 @@ public final class ServiceModule {
                 retrofitBuilder.d.add(converterFactory);
                 return retrofitBuilder.b();
             };
-            org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(je.a0_2.class), null, retrofitDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(retrofit2.Retrofit.class), null, retrofitDefinition, singleton, emptyList);
             String retrofitKey = qc.d_2.g(retrofitBean.b, null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory retrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(retrofitBean);
             module.a(retrofitKey, retrofitFactory, false);
@@ -138,7 +138,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The service is created from the unqualified Retrofit, so its calls go to
                 // polisku_url.
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(JWTServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(JWTServices.class);
                 d_2.m(service, "get<Retrofit>().create(JWTServices::class.java)");
                 return (JWTServices) service;
             };
@@ -155,11 +155,11 @@ public final class ServiceModule {
             // This definition repeats the unqualified Retrofit except for the base URL, which here
             // comes from ixvimex_maap_api_url. It reuses the same HTTP client, so it gets the same
             // interceptors and the same timeout.
-            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, je.a0_2> maapRetrofitDefinition = (scope, params) -> {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, retrofit2.Retrofit> maapRetrofitDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                je.a0_2.b_2 retrofitBuilder = new je.a0_2.b_2();
-                uc.a0_2 httpClient = (uc.a0_2) scope.a(o_2.a(uc.a0_2.class), null, null);
+                retrofit2.Retrofit.b_2 retrofitBuilder = new retrofit2.Retrofit.b_2();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.a(o_2.a(okhttp3.OkHttpClient.class), null, null);
                 Objects.requireNonNull(httpClient, "client == null");
                 retrofitBuilder.b = httpClient;
                 retrofitBuilder.a(((Context) scope.a(o_2.a(Context.class), null, null)).getResources().getString(R.string.ixvimex_maap_api_url));
@@ -174,7 +174,7 @@ public final class ServiceModule {
             // This bean is bound with maapQualifier, and the qualifier also goes into the key
             // below. That lets it coexist with the unqualified Retrofit of the same class without
             // replacing it.
-            org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(je.a0_2.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(retrofit2.Retrofit.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
             String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.b, maapQualifier, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory maapRetrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(maapRetrofitBean);
             module.a(maapRetrofitKey, maapRetrofitFactory, false);
@@ -187,7 +187,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(FindAgentServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(FindAgentServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
                 return (FindAgentServices) service;
             };
@@ -206,7 +206,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(HospitalScoreServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(HospitalScoreServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
                 return (HospitalScoreServices) service;
             };
@@ -223,7 +223,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(SessionService.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(SessionService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
                 return (SessionService) service;
             };
@@ -240,7 +240,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(PoliskuConnectServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(PoliskuConnectServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
                 return (PoliskuConnectServices) service;
             };
@@ -257,7 +257,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(EmailRegistrationService.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(EmailRegistrationService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (EmailRegistrationService) service;
             };
@@ -274,7 +274,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(MobileRegistrationService.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(MobileRegistrationService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (MobileRegistrationService) service;
             };
@@ -291,7 +291,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(ProfileService.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(ProfileService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
                 return (ProfileService) service;
             };
@@ -336,7 +336,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(ArticleServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(ArticleServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
                 return (ArticleServices) service;
             };
@@ -352,7 +352,7 @@ public final class ServiceModule {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(PolisKuServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(PolisKuServices.class);
                 d_2.m(service, "retrofit.create(PolisKuServices::class.java)");
                 return (PolisKuServices) service;
             };
@@ -422,7 +422,7 @@ public final class ServiceModule {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(CIServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(CIServices.class);
                 d_2.m(service, "retrofit.create(CIServices::class.java)");
                 return (CIServices) service;
             };
@@ -438,7 +438,7 @@ public final class ServiceModule {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(PolicyDetailServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(PolicyDetailServices.class);
                 d_2.m(service, "retrofit.create(PolicyDetailServices::class.java)");
                 return (PolicyDetailServices) service;
             };
@@ -454,7 +454,7 @@ public final class ServiceModule {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), null, null)).b(MasterDataPoliskuServices.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(MasterDataPoliskuServices.class);
                 d_2.m(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
                 return (MasterDataPoliskuServices) service;
             };
@@ -517,7 +517,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(FCMService.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(FCMService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
                 return (FCMService) service;
             };
@@ -534,7 +534,7 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((je.a0_2) scope.a(o_2.a(je.a0_2.class), qualifier, null)).b(HRAService.class);
+                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(HRAService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
                 return (HRAService) service;
             };

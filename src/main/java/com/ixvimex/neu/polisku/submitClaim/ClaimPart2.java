@@ -17,7 +17,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart2.Part2ViewModel;
 import com.ixvimex.neu.polisku.tracker.ClickButtonTracker;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import common.EditTextChanges;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 import common.LazyKt;
 
 import fragments.FragmentNavigation;
@@ -117,7 +117,7 @@ public final class ClaimPart2 extends Fragment {
         });
         // Typed e-mail text is debounced before it reaches the view model
         EditText emailInput = (EditText) this._$_findCachedViewById(2131362350);
-        EditTextChanges emailChanges = EditTextBinder.textChanges(emailInput, "email", emailInput, "$this$textChanges", emailInput);
+        InitialValueObservable emailChanges = EditTextBinder.textChanges(emailInput, "email", emailInput, "$this$textChanges", emailInput);
         // SkipInitialValue drops the value present at subscription, so restoring the field does
         // not dispatch; debounce waits 300 ms after the last keystroke.
         Observable emailInputs = emailChanges.new SkipInitialValue().debounce(300L, TimeUnit.MILLISECONDS);

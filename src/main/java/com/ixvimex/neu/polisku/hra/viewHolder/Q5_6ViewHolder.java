@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableHide;
 
-import observables.TextChanges;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -66,11 +66,11 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
         editTextWeight.setFilters(new FilterText[]{FilterText.INSTANCE});
         BoxedEditText heightBMEdorText = itemView.findViewById(R.id.tinggi);
         EditText editTextHeightForListener = heightBMEdorText.findViewById(R.id.editText);
-        TextChanges observable = EditTextBinder.bindThreeEditTexts(editTextHeightForListener, "itemView.tinggi.editText",
+        InitialValueObservable observable = EditTextBinder.bindThreeEditTexts(editTextHeightForListener, "itemView.tinggi.editText",
                 editTextHeightForListener, "$this$textChanges", editTextHeightForListener);
         BoxedEditText weightBECPText = itemView.findViewById(R.id.berat);
         EditText editTextWeightForListener = weightBECPText.findViewById(R.id.editText);
-        TextChanges observable2 = EditTextBinder.bindThreeEditTexts(editTextWeightForListener, "itemView.berat.editText",
+        InitialValueObservable observable2 = EditTextBinder.bindThreeEditTexts(editTextWeightForListener, "itemView.berat.editText",
                 editTextWeightForListener, "$this$textChanges", editTextWeightForListener);
         // Must be seeded below before combineLatest can emit, as combineLatest waits for a value
         // from every source.

@@ -37,7 +37,7 @@ import relay.ValueRelay;
 
 import rxhelper.TextChangeBinder;
 
-import rxwidget.TextChangeObservable;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
 import textutil.BlankStrings;
 import textutil.NumberStrings;
@@ -113,16 +113,16 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
 
         BoxedEditText randomFrame = itemView.findViewById(R.id.random);
         EditText randomEditText2 = randomFrame.findViewById(R.id.editText);
-        TextChangeObservable randomEditTextChanges = TextChangeBinder.textChanges(randomEditText2, "itemView.random.editText", randomEditText2, "$this$textChanges", randomEditText2);
+        InitialValueObservable randomEditTextChanges = TextChangeBinder.textChanges(randomEditText2, "itemView.random.editText", randomEditText2, "$this$textChanges", randomEditText2);
 
         BoxedEditText setelahMakanFrame = itemView.findViewById(R.id.setelahMakan);
         EditText setelahMakanEditText3 = setelahMakanFrame.findViewById(R.id.editText);
-        TextChangeObservable setelahMakanEditTextChanges = TextChangeBinder.textChanges(setelahMakanEditText3, "itemView.setelahMakan.editText", setelahMakanEditText3, "$this$textChanges", setelahMakanEditText3);
+        InitialValueObservable setelahMakanEditTextChanges = TextChangeBinder.textChanges(setelahMakanEditText3, "itemView.setelahMakan.editText", setelahMakanEditText3, "$this$textChanges", setelahMakanEditText3);
 
         BoxedEditText setelahPuasaFrame = itemView.findViewById(R.id.setelahPuasa);
         EditText setelahPuasaEditText3 = setelahPuasaFrame.findViewById(R.id.editText);
 
-        TextChangeObservable setelahPuasaEditTextChanges = TextChangeBinder.textChanges(setelahPuasaEditText3, "itemView.setelahPuasa.editText", setelahPuasaEditText3, "$this$textChanges", setelahPuasaEditText3);
+        InitialValueObservable setelahPuasaEditTextChanges = TextChangeBinder.textChanges(setelahPuasaEditText3, "itemView.setelahPuasa.editText", setelahPuasaEditText3, "$this$textChanges", setelahPuasaEditText3);
 
         // combineLatest emits nothing until all four sources have emitted at least once, and after
         // that it emits on every change to any amount field or to the date.

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.u_2;
 
-import observables.TextChangeObservable;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -66,7 +66,7 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         ((BoxedRadioButton) itemView.findViewById(2131363723)).setOnClickListener(new Q9ViewHolder$bind$1(this));
         ((BoxedRadioButton) itemView.findViewById(2131363012)).setOnClickListener(new Q9ViewHolder$bind$2(this));
         EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347);
-        TextChangeObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
+        InitialValueObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
         // Combines the selected date with the typed HB percentage into one answer
         Disposable disposable = Observable.combineLatest(new u_2<>(dateSubject), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
                 .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
