@@ -9,7 +9,8 @@ public final class ArrayLists {
     private ArrayLists() {
     }
 
-    public static <T> List<T> asList(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List asList(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -14,11 +14,13 @@ public final class CloseableKt {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> s(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List s(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -9,7 +9,8 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -17,7 +18,8 @@ public final class ListFactory {
         return CollectionsKt.listOf(element);
     }
 
-    public static <T> List<T> of(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List of(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -33,7 +33,8 @@ public final class a_2 {
         return CollectionsKt.listOf(element);
     }
 
-    public static <T> List<T> s(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List s(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -9,15 +9,18 @@ public final class CloseableKt {
     private CloseableKt() {
     }
 
-    public static <T> List<T> asList(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List asList(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> s(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List s(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

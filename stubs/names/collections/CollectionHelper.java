@@ -9,7 +9,8 @@ public final class CollectionHelper {
     private CollectionHelper() {
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -31,7 +31,8 @@ public final class CollectionsKt {
                 (mask & 32) != 0 ? null : transform);
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
@@ -39,7 +40,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
-    public static <T> List<T> s(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List s(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

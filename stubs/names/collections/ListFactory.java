@@ -9,11 +9,13 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    public static <T> List<T> fromArray(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List fromArray(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

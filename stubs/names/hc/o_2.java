@@ -9,7 +9,8 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static KClass a(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> a(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -8,11 +8,13 @@ public final class Reflection {
     private Reflection() {
     }
 
-    public static KClass a(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> a(Class<T> javaClass) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

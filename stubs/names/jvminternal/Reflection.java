@@ -8,7 +8,8 @@ public final class Reflection {
     private Reflection() {
     }
 
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

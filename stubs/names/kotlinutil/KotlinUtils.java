@@ -15,7 +15,8 @@ public final class KotlinUtils {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static <T> List<T> listOf(T... elements) {
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

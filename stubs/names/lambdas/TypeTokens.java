@@ -9,7 +9,8 @@ public final class TypeTokens {
     private TypeTokens() {
     }
 
-    public static KClass of(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> of(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -9,7 +9,8 @@ public final class ClassHelper {
     private ClassHelper() {
     }
 
-    public static KClass getKotlinClass(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getKotlinClass(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -9,7 +9,8 @@ public final class ClassReference {
     private ClassReference() {
     }
 
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -10,6 +10,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** indexOf with Kotlin's default-argument mask (2 = startIndex, 4 = ignoreCase). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }

@@ -9,7 +9,8 @@ public final class TypeReferences {
     private TypeReferences() {
     }
 
-    public static KClass kotlinClass(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> kotlinClass(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

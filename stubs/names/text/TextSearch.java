@@ -8,6 +8,11 @@ public final class TextSearch {
     private TextSearch() {
     }
 
+    /** indexOf with Kotlin's default-argument mask (2 = startIndex, 4 = ignoreCase). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
