@@ -4,7 +4,7 @@ package collections;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class EmptyLists extends AbstractList implements RandomAccess {
+public final class EmptyLists extends AbstractList implements RandomAccess {
 
     public static final EmptyLists EMPTY = new EmptyLists();
 

@@ -5,7 +5,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public class EmptyMap extends AbstractMap {
+public final class EmptyMap extends AbstractMap {
 
     public static final EmptyMap INSTANCE = new EmptyMap();
 

@@ -4,7 +4,7 @@ package emptycollections;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class EmptyLists extends AbstractList implements RandomAccess {
+public final class EmptyLists extends AbstractList implements RandomAccess {
 
     public static final EmptyLists INSTANCE = new EmptyLists();
 

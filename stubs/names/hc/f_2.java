@@ -5,5 +5,4 @@ public final class f_2 {
 
     private f_2() {
     }
-
 }

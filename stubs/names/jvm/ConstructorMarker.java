@@ -5,5 +5,4 @@ public final class ConstructorMarker {
 
     private ConstructorMarker() {
     }
-
 }

@@ -4,7 +4,7 @@ package xb;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class n_2 extends AbstractList implements RandomAccess {
+public final class n_2 extends AbstractList implements RandomAccess {
 
     public static final n_2 e = new n_2();
 

@@ -5,7 +5,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public class o_2 extends AbstractMap {
+public final class o_2 extends AbstractMap {
 
     public static final o_2 e = new o_2();
 
