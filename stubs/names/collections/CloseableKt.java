@@ -1,0 +1,26 @@
+// Stands for kotlin.collections.CollectionsKt (kotlin-stdlib) functions under an invented name (listOf, firstOrNull, collectionSizeOrDefault, ...).
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CloseableKt {
+
+    private CloseableKt() {
+    }
+
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List asList(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List s(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

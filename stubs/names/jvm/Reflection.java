@@ -1,0 +1,20 @@
+// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (kotlin-stdlib), under an R8-shortened or invented name.
+package jvm;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+
+    private Reflection() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> a(Class<T> javaClass) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
