@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku.services;
 import com.google.gson.Gson;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +24,7 @@ public final class HtmlParserServiceImpl implements HtmlParserService {
                 return HtmlParserServiceImpl.this.gson.fromJson(str, AppleResponse.class);
             }
         };
-        return new b_2<>(callable, 2);
+        return Single.fromCallable(callable);
     }
 
     public HtmlParserServiceImpl(Gson gson) {

@@ -10,10 +10,9 @@ import java.util.Objects;
 
 import q3.d_2;
 
-import uc.c0_2;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import uc.v_2;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
@@ -32,35 +31,28 @@ public final class LanguageInterceptor implements Interceptor {
 
     // Rebuilds the request with the language headers added.
     @Override
-    public Response intercept(Interceptor.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         d_2.n(chain, "chain");
-        c0_2 request = chain.c();
+        Request request = chain.request();
         Objects.requireNonNull(request);
         d_2.n(request, "request");
         new LinkedHashMap();
-        HttpUrl httpUrl = request.b;
-        String str = request.c;
-        RequestBody requestBody = request.e;
-        // Tags are copied so the new request does not share the original's map.
-        Map mutableMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
-        v_2.a_2 newBuilder = request.d.d();
+        HttpUrl httpUrl = request.url();
+                Request.Builder newBuilder = request.newBuilder();
         String languageID = getLanguageID();
         d_2.n("Accept-Language", "name");
         d_2.n(languageID, "value");
         // The builder's "a" appends, so a header already on the request stays and this value is
         // added alongside it.
-        newBuilder.a("Accept-Language", languageID);
+        newBuilder.addHeader("Accept-Language", languageID);
         String languageID2 = getLanguageID();
         d_2.n("Lang", "name");
         d_2.n(languageID2, "value");
-        newBuilder.a("Lang", languageID2);
+        newBuilder.addHeader("Lang", languageID2);
         // A request built without a URL fails here with IllegalStateException.
         if (httpUrl != null) {
-            v_2 build = newBuilder.c();
-            byte[] emptyBytes = c_2.a;
-            d_2.n(mutableMap, "$this$toImmutableMap");
             // Method, body and tags carry over unchanged; only the headers differ.
-            return chain.b(new c0_2(httpUrl, str, build, requestBody, mutableMap.isEmpty() ? o_2.e : Collections.unmodifiableMap(new LinkedHashMap(mutableMap))));
+            return chain.proceed(newBuilder.build());
         }
         throw new IllegalStateException("url == null".toString());
     }

@@ -7,7 +7,6 @@ import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.services.searchHospitalService.ResponseSearchHospital;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,7 +61,7 @@ public final class LocalRequestServiceImpl implements LocalRequestServices {
                 return new Gson().fromJson(readText, ResponseSearchHospital.class);
             }
         };
-        return new b_2<>(callable, 2);
+        return Single.fromCallable(callable);
     }
 
     public LocalRequestServiceImpl(Context context) {

@@ -51,23 +51,23 @@ public final class ServiceModule {
             d_2.n(module, "$receiver");
 
             // log lines are discarded
-            gd.a_2 logging = new gd.a_2(message -> {
+            okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor(message -> {
             });
             // log level
-            logging.c = 4;
+            logging.level(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
             // HTTP client shared by both Retrofit instances
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, okhttp3.OkHttpClient> clientDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                okhttp3.OkHttpClient.a_2 clientBuilder = new okhttp3.OkHttpClient.a_2();
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 // Interceptors are added in this order: language, then user agent, then logging.
                 // Because logging comes last, it sees the headers the first two add.
-                clientBuilder.a(new LanguageInterceptor(language));
+                clientBuilder.addInterceptor(new LanguageInterceptor(language));
                 // The user agent interceptor takes the Context resolved from the same scope.
                 // Context must therefore be registered wherever this module is loaded.
-                clientBuilder.a(new UserAgentInterceptor((Context) scope.a(o_2.a(Context.class), null, null)));
-                clientBuilder.a(logging);
+                clientBuilder.addInterceptor(new UserAgentInterceptor((Context) scope.get(o_2.a(Context.class), null, null)));
+                clientBuilder.addInterceptor(logging);
                 TimeUnit unit = TimeUnit.MINUTES;
                 d_2.n(unit, "unit");
                 byte[] bytes = vc.c_2.a;
@@ -83,24 +83,24 @@ public final class ServiceModule {
                 }
                 // The validated millisecond value is stored as an int. The range checks above make
                 // this cast lossless.
-                clientBuilder.s = (int) toMillis;
+                clientBuilder.readTimeout(toMillis, TimeUnit.MILLISECONDS);
                 return new okhttp3.OkHttpClient(clientBuilder);
             };
             org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-            fe.a_2 registry = fe.a_2.e;
+            org.koin.core.registry.ScopeRegistry.Companion registry = fe.a_2.e;
             StringQualifier scopeQualifier = fe.a_2.f;
             xb.n_2 emptyList = xb.n_2.e;
             org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope
             // qualifier. Two beans of the same class share a key unless their qualifiers differ.
-            String clientKey = qc.d_2.g(clientBean.b, null, scopeQualifier);
+            String clientKey = qc.d_2.g(clientBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory clientFactory = new org.koin.core.instance.SingleInstanceFactory<>(clientBean);
             // The false argument is passed for every registration in this module.
-            module.a(clientKey, clientFactory, false);
+            module.saveMapping(clientKey, clientFactory, false);
             // The factory is added to module.b only when module.a is set. This check follows every
             // registration, so all entries are treated alike.
-            if (module.a) {
-                module.b.add(clientFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(clientFactory);
             }
 
             // This Retrofit is bound with no qualifier and uses the polisku_url resource as its
@@ -108,29 +108,29 @@ public final class ServiceModule {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, retrofit2.Retrofit> retrofitDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                retrofit2.Retrofit.b_2 retrofitBuilder = new retrofit2.Retrofit.b_2();
-                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.a(o_2.a(okhttp3.OkHttpClient.class), null, null);
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(o_2.a(okhttp3.OkHttpClient.class), null, null);
                 // Resolving the shared client fails here with "client == null" rather than later
                 // inside the builder.
                 Objects.requireNonNull(httpClient, "client == null");
-                retrofitBuilder.b = httpClient;
-                retrofitBuilder.a(((Context) scope.a(o_2.a(Context.class), null, null)).getResources().getString(R.string.polisku_url));
-                ke.g_2 callAdapterFactory = new ke.g_2(null, false);
-                retrofitBuilder.e.add(callAdapterFactory);
-                Gson gson = (Gson) scope.a(o_2.a(Gson.class), null, null);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.baseUrl(((Context) scope.get(o_2.a(Context.class), null, null)).getResources().getString(R.string.polisku_url));
+                retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                Gson gson = (Gson) scope.get(o_2.a(Gson.class), null, null);
                 // The converter factory needs a Gson instance from the same scope, so Gson must be
                 // registered elsewhere.
                 Objects.requireNonNull(gson, "gson == null");
-                le.a_2 converterFactory = new le.a_2(gson);
-                retrofitBuilder.d.add(converterFactory);
-                return retrofitBuilder.b();
+                retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(converterFactory);
+                return retrofitBuilder.build();
             };
             org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(retrofit2.Retrofit.class), null, retrofitDefinition, singleton, emptyList);
-            String retrofitKey = qc.d_2.g(retrofitBean.b, null, scopeQualifier);
+            String retrofitKey = qc.d_2.g(retrofitBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory retrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(retrofitBean);
-            module.a(retrofitKey, retrofitFactory, false);
-            if (module.a) {
-                module.b.add(retrofitFactory);
+            module.saveMapping(retrofitKey, retrofitFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(retrofitFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JWTServices> jwtDefinition = (scope, params) -> {
@@ -138,16 +138,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The service is created from the unqualified Retrofit, so its calls go to
                 // polisku_url.
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(JWTServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(JWTServices.class);
                 d_2.m(service, "get<Retrofit>().create(JWTServices::class.java)");
                 return (JWTServices) service;
             };
             org.koin.core.definition.BeanDefinition jwtBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(JWTServices.class), null, jwtDefinition, singleton, emptyList);
-            String jwtKey = qc.d_2.g(jwtBean.b, null, scopeQualifier);
+            String jwtKey = qc.d_2.g(jwtBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory jwtFactory = new org.koin.core.instance.SingleInstanceFactory<>(jwtBean);
-            module.a(jwtKey, jwtFactory, false);
-            if (module.a) {
-                module.b.add(jwtFactory);
+            module.saveMapping(jwtKey, jwtFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(jwtFactory);
             }
 
             // Retrofit instance qualified as "maap"
@@ -158,28 +158,28 @@ public final class ServiceModule {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, retrofit2.Retrofit> maapRetrofitDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                retrofit2.Retrofit.b_2 retrofitBuilder = new retrofit2.Retrofit.b_2();
-                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.a(o_2.a(okhttp3.OkHttpClient.class), null, null);
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(o_2.a(okhttp3.OkHttpClient.class), null, null);
                 Objects.requireNonNull(httpClient, "client == null");
-                retrofitBuilder.b = httpClient;
-                retrofitBuilder.a(((Context) scope.a(o_2.a(Context.class), null, null)).getResources().getString(R.string.ixvimex_maap_api_url));
-                ke.g_2 callAdapterFactory = new ke.g_2(null, false);
-                retrofitBuilder.e.add(callAdapterFactory);
-                Gson gson = (Gson) scope.a(o_2.a(Gson.class), null, null);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.baseUrl(((Context) scope.get(o_2.a(Context.class), null, null)).getResources().getString(R.string.ixvimex_maap_api_url));
+                retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                Gson gson = (Gson) scope.get(o_2.a(Gson.class), null, null);
                 Objects.requireNonNull(gson, "gson == null");
-                le.a_2 converterFactory = new le.a_2(gson);
-                retrofitBuilder.d.add(converterFactory);
-                return retrofitBuilder.b();
+                retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(converterFactory);
+                return retrofitBuilder.build();
             };
             // This bean is bound with maapQualifier, and the qualifier also goes into the key
             // below. That lets it coexist with the unqualified Retrofit of the same class without
             // replacing it.
             org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(retrofit2.Retrofit.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
-            String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.b, maapQualifier, scopeQualifier);
+            String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.getPrimaryType(), maapQualifier, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory maapRetrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(maapRetrofitBean);
-            module.a(maapRetrofitKey, maapRetrofitFactory, false);
-            if (module.a) {
-                module.b.add(maapRetrofitFactory);
+            module.saveMapping(maapRetrofitKey, maapRetrofitFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(maapRetrofitFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindAgentServices> findAgentDefinition = (scope, params) -> {
@@ -187,18 +187,18 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(FindAgentServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(FindAgentServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
                 return (FindAgentServices) service;
             };
             // The service itself is bound without a qualifier, even though it is built from the
             // qualified Retrofit. Callers resolve it by class alone.
             org.koin.core.definition.BeanDefinition findAgentBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
-            String findAgentKey = qc.d_2.g(findAgentBean.b, null, scopeQualifier);
+            String findAgentKey = qc.d_2.g(findAgentBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory findAgentFactory = new org.koin.core.instance.SingleInstanceFactory<>(findAgentBean);
-            module.a(findAgentKey, findAgentFactory, false);
-            if (module.a) {
-                module.b.add(findAgentFactory);
+            module.saveMapping(findAgentKey, findAgentFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(findAgentFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HospitalScoreServices> hospitalScoreDefinition = (scope, params) -> {
@@ -206,16 +206,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(HospitalScoreServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HospitalScoreServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
                 return (HospitalScoreServices) service;
             };
             org.koin.core.definition.BeanDefinition hospitalScoreBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
-            String hospitalScoreKey = qc.d_2.g(hospitalScoreBean.b, null, scopeQualifier);
+            String hospitalScoreKey = qc.d_2.g(hospitalScoreBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hospitalScoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalScoreBean);
-            module.a(hospitalScoreKey, hospitalScoreFactory, false);
-            if (module.a) {
-                module.b.add(hospitalScoreFactory);
+            module.saveMapping(hospitalScoreKey, hospitalScoreFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(hospitalScoreFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionService> sessionDefinition = (scope, params) -> {
@@ -223,16 +223,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(SessionService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(SessionService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
                 return (SessionService) service;
             };
             org.koin.core.definition.BeanDefinition sessionBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(SessionService.class), null, sessionDefinition, singleton, emptyList);
-            String sessionKey = qc.d_2.g(sessionBean.b, null, scopeQualifier);
+            String sessionKey = qc.d_2.g(sessionBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory sessionFactory = new org.koin.core.instance.SingleInstanceFactory<>(sessionBean);
-            module.a(sessionKey, sessionFactory, false);
-            if (module.a) {
-                module.b.add(sessionFactory);
+            module.saveMapping(sessionKey, sessionFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(sessionFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PoliskuConnectServices> poliskuConnectDefinition = (scope, params) -> {
@@ -240,16 +240,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(PoliskuConnectServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(PoliskuConnectServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
                 return (PoliskuConnectServices) service;
             };
             org.koin.core.definition.BeanDefinition poliskuConnectBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
-            String poliskuConnectKey = qc.d_2.g(poliskuConnectBean.b, null, scopeQualifier);
+            String poliskuConnectKey = qc.d_2.g(poliskuConnectBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory poliskuConnectFactory = new org.koin.core.instance.SingleInstanceFactory<>(poliskuConnectBean);
-            module.a(poliskuConnectKey, poliskuConnectFactory, false);
-            if (module.a) {
-                module.b.add(poliskuConnectFactory);
+            module.saveMapping(poliskuConnectKey, poliskuConnectFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(poliskuConnectFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EmailRegistrationService> emailRegistrationDefinition = (scope, params) -> {
@@ -257,16 +257,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(EmailRegistrationService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(EmailRegistrationService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (EmailRegistrationService) service;
             };
             org.koin.core.definition.BeanDefinition emailRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
-            String emailRegistrationKey = qc.d_2.g(emailRegistrationBean.b, null, scopeQualifier);
+            String emailRegistrationKey = qc.d_2.g(emailRegistrationBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory emailRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(emailRegistrationBean);
-            module.a(emailRegistrationKey, emailRegistrationFactory, false);
-            if (module.a) {
-                module.b.add(emailRegistrationFactory);
+            module.saveMapping(emailRegistrationKey, emailRegistrationFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(emailRegistrationFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MobileRegistrationService> mobileRegistrationDefinition = (scope, params) -> {
@@ -274,16 +274,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(MobileRegistrationService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(MobileRegistrationService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (MobileRegistrationService) service;
             };
             org.koin.core.definition.BeanDefinition mobileRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
-            String mobileRegistrationKey = qc.d_2.g(mobileRegistrationBean.b, null, scopeQualifier);
+            String mobileRegistrationKey = qc.d_2.g(mobileRegistrationBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory mobileRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(mobileRegistrationBean);
-            module.a(mobileRegistrationKey, mobileRegistrationFactory, false);
-            if (module.a) {
-                module.b.add(mobileRegistrationFactory);
+            module.saveMapping(mobileRegistrationKey, mobileRegistrationFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(mobileRegistrationFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileService> profileDefinition = (scope, params) -> {
@@ -291,16 +291,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(ProfileService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(ProfileService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
                 return (ProfileService) service;
             };
             org.koin.core.definition.BeanDefinition profileBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ProfileService.class), null, profileDefinition, singleton, emptyList);
-            String profileKey = qc.d_2.g(profileBean.b, null, scopeQualifier);
+            String profileKey = qc.d_2.g(profileBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory profileFactory = new org.koin.core.instance.SingleInstanceFactory<>(profileBean);
-            module.a(profileKey, profileFactory, false);
-            if (module.a) {
-                module.b.add(profileFactory);
+            module.saveMapping(profileKey, profileFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(profileFactory);
             }
 
             // This definition has no dependencies; it creates a fresh CountryParserImpl whenever
@@ -311,11 +311,11 @@ public final class ServiceModule {
                 return new CountryParserImpl();
             };
             org.koin.core.definition.BeanDefinition countryParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
-            String countryParserKey = qc.d_2.g(countryParserBean.b, null, scopeQualifier);
+            String countryParserKey = qc.d_2.g(countryParserBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory countryParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(countryParserBean);
-            module.a(countryParserKey, countryParserFactory, false);
-            if (module.a) {
-                module.b.add(countryParserFactory);
+            module.saveMapping(countryParserKey, countryParserFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(countryParserFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TokenService> tokenDefinition = (scope, params) -> {
@@ -324,11 +324,11 @@ public final class ServiceModule {
                 return new TokenServiceImpl();
             };
             org.koin.core.definition.BeanDefinition tokenBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TokenService.class), null, tokenDefinition, singleton, emptyList);
-            String tokenKey = qc.d_2.g(tokenBean.b, null, scopeQualifier);
+            String tokenKey = qc.d_2.g(tokenBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory tokenFactory = new org.koin.core.instance.SingleInstanceFactory<>(tokenBean);
-            module.a(tokenKey, tokenFactory, false);
-            if (module.a) {
-                module.b.add(tokenFactory);
+            module.saveMapping(tokenKey, tokenFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(tokenFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ArticleServices> articleDefinition = (scope, params) -> {
@@ -336,60 +336,60 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(ArticleServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(ArticleServices.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
                 return (ArticleServices) service;
             };
             org.koin.core.definition.BeanDefinition articleBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ArticleServices.class), null, articleDefinition, singleton, emptyList);
-            String articleKey = qc.d_2.g(articleBean.b, null, scopeQualifier);
+            String articleKey = qc.d_2.g(articleBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory articleFactory = new org.koin.core.instance.SingleInstanceFactory<>(articleBean);
-            module.a(articleKey, articleFactory, false);
-            if (module.a) {
-                module.b.add(articleFactory);
+            module.saveMapping(articleKey, articleFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(articleFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PolisKuServices> polisKuDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(PolisKuServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(PolisKuServices.class);
                 d_2.m(service, "retrofit.create(PolisKuServices::class.java)");
                 return (PolisKuServices) service;
             };
             org.koin.core.definition.BeanDefinition polisKuBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
-            String polisKuKey = qc.d_2.g(polisKuBean.b, null, scopeQualifier);
+            String polisKuKey = qc.d_2.g(polisKuBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory polisKuFactory = new org.koin.core.instance.SingleInstanceFactory<>(polisKuBean);
-            module.a(polisKuKey, polisKuFactory, false);
-            if (module.a) {
-                module.b.add(polisKuFactory);
+            module.saveMapping(polisKuKey, polisKuFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(polisKuFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, IxvimexHospitalTransformerServices> hospitalTransformerDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // Gson is resolved from the scope; it is not created here.
-                return new IxvimexHospitalTransformerServicesImpl((Gson) scope.a(o_2.a(Gson.class), null, null));
+                return new IxvimexHospitalTransformerServicesImpl((Gson) scope.get(o_2.a(Gson.class), null, null));
             };
             org.koin.core.definition.BeanDefinition hospitalTransformerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
-            String hospitalTransformerKey = qc.d_2.g(hospitalTransformerBean.b, null, scopeQualifier);
+            String hospitalTransformerKey = qc.d_2.g(hospitalTransformerBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hospitalTransformerFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalTransformerBean);
-            module.a(hospitalTransformerKey, hospitalTransformerFactory, false);
-            if (module.a) {
-                module.b.add(hospitalTransformerFactory);
+            module.saveMapping(hospitalTransformerKey, hospitalTransformerFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(hospitalTransformerFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalRequestServices> localRequestDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // The implementation receives the Context resolved from the scope.
-                return new LocalRequestServiceImpl((Context) scope.a(o_2.a(Context.class), null, null));
+                return new LocalRequestServiceImpl((Context) scope.get(o_2.a(Context.class), null, null));
             };
             org.koin.core.definition.BeanDefinition localRequestBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
-            String localRequestKey = qc.d_2.g(localRequestBean.b, null, scopeQualifier);
+            String localRequestKey = qc.d_2.g(localRequestBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory localRequestFactory = new org.koin.core.instance.SingleInstanceFactory<>(localRequestBean);
-            module.a(localRequestKey, localRequestFactory, false);
-            if (module.a) {
-                module.b.add(localRequestFactory);
+            module.saveMapping(localRequestKey, localRequestFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(localRequestFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NumberFormatServices> numberFormatDefinition = (scope, params) -> {
@@ -398,72 +398,72 @@ public final class ServiceModule {
                 return new NumberServiceImpl();
             };
             org.koin.core.definition.BeanDefinition numberFormatBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
-            String numberFormatKey = qc.d_2.g(numberFormatBean.b, null, scopeQualifier);
+            String numberFormatKey = qc.d_2.g(numberFormatBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory numberFormatFactory = new org.koin.core.instance.SingleInstanceFactory<>(numberFormatBean);
-            module.a(numberFormatKey, numberFormatFactory, false);
-            if (module.a) {
-                module.b.add(numberFormatFactory);
+            module.saveMapping(numberFormatKey, numberFormatFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(numberFormatFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HtmlParserService> htmlParserDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                return new HtmlParserServiceImpl((Gson) scope.a(o_2.a(Gson.class), null, null));
+                return new HtmlParserServiceImpl((Gson) scope.get(o_2.a(Gson.class), null, null));
             };
             org.koin.core.definition.BeanDefinition htmlParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
-            String htmlParserKey = qc.d_2.g(htmlParserBean.b, null, scopeQualifier);
+            String htmlParserKey = qc.d_2.g(htmlParserBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory htmlParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(htmlParserBean);
-            module.a(htmlParserKey, htmlParserFactory, false);
-            if (module.a) {
-                module.b.add(htmlParserFactory);
+            module.saveMapping(htmlParserKey, htmlParserFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(htmlParserFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CIServices> ciDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(CIServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(CIServices.class);
                 d_2.m(service, "retrofit.create(CIServices::class.java)");
                 return (CIServices) service;
             };
             org.koin.core.definition.BeanDefinition ciBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CIServices.class), null, ciDefinition, singleton, emptyList);
-            String ciKey = qc.d_2.g(ciBean.b, null, scopeQualifier);
+            String ciKey = qc.d_2.g(ciBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory ciFactory = new org.koin.core.instance.SingleInstanceFactory<>(ciBean);
-            module.a(ciKey, ciFactory, false);
-            if (module.a) {
-                module.b.add(ciFactory);
+            module.saveMapping(ciKey, ciFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(ciFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PolicyDetailServices> policyDetailDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(PolicyDetailServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(PolicyDetailServices.class);
                 d_2.m(service, "retrofit.create(PolicyDetailServices::class.java)");
                 return (PolicyDetailServices) service;
             };
             org.koin.core.definition.BeanDefinition policyDetailBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
-            String policyDetailKey = qc.d_2.g(policyDetailBean.b, null, scopeQualifier);
+            String policyDetailKey = qc.d_2.g(policyDetailBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory policyDetailFactory = new org.koin.core.instance.SingleInstanceFactory<>(policyDetailBean);
-            module.a(policyDetailKey, policyDetailFactory, false);
-            if (module.a) {
-                module.b.add(policyDetailFactory);
+            module.saveMapping(policyDetailKey, policyDetailFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(policyDetailFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MasterDataPoliskuServices> masterDataDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), null, null)).b(MasterDataPoliskuServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(MasterDataPoliskuServices.class);
                 d_2.m(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
                 return (MasterDataPoliskuServices) service;
             };
             org.koin.core.definition.BeanDefinition masterDataBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
-            String masterDataKey = qc.d_2.g(masterDataBean.b, null, scopeQualifier);
+            String masterDataKey = qc.d_2.g(masterDataBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory masterDataFactory = new org.koin.core.instance.SingleInstanceFactory<>(masterDataBean);
-            module.a(masterDataKey, masterDataFactory, false);
-            if (module.a) {
-                module.b.add(masterDataFactory);
+            module.saveMapping(masterDataKey, masterDataFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(masterDataFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FirebaseAnalytics> analyticsDefinition = (scope, params) -> {
@@ -471,16 +471,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The analytics instance is obtained from the resolved Context rather than
                 // constructed here.
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) scope.a(o_2.a(Context.class), null, null));
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) scope.get(o_2.a(Context.class), null, null));
                 d_2.m(instance, "FirebaseAnalytics.getInstance(get())");
                 return instance;
             };
             org.koin.core.definition.BeanDefinition analyticsBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
-            String analyticsKey = qc.d_2.g(analyticsBean.b, null, scopeQualifier);
+            String analyticsKey = qc.d_2.g(analyticsBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory analyticsFactory = new org.koin.core.instance.SingleInstanceFactory<>(analyticsBean);
-            module.a(analyticsKey, analyticsFactory, false);
-            if (module.a) {
-                module.b.add(analyticsFactory);
+            module.saveMapping(analyticsKey, analyticsFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(analyticsFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BundleCreator> bundleCreatorDefinition = (scope, params) -> {
@@ -489,11 +489,11 @@ public final class ServiceModule {
                 return new BundleCreatorImpl();
             };
             org.koin.core.definition.BeanDefinition bundleCreatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
-            String bundleCreatorKey = qc.d_2.g(bundleCreatorBean.b, null, scopeQualifier);
+            String bundleCreatorKey = qc.d_2.g(bundleCreatorBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory bundleCreatorFactory = new org.koin.core.instance.SingleInstanceFactory<>(bundleCreatorBean);
-            module.a(bundleCreatorKey, bundleCreatorFactory, false);
-            if (module.a) {
-                module.b.add(bundleCreatorFactory);
+            module.saveMapping(bundleCreatorKey, bundleCreatorFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(bundleCreatorFactory);
             }
 
             // The tracker depends on the FirebaseAnalytics and BundleCreator beans registered
@@ -501,15 +501,15 @@ public final class ServiceModule {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TrackerServices> trackerDefinition = (scope, params) -> {
                 d_2.n(scope, "$receiver");
                 d_2.n(params, "it");
-                return new TrackerServicesImpl((FirebaseAnalytics) scope.a(o_2.a(FirebaseAnalytics.class), null, null),
-                        (BundleCreator) scope.a(o_2.a(BundleCreator.class), null, null));
+                return new TrackerServicesImpl((FirebaseAnalytics) scope.get(o_2.a(FirebaseAnalytics.class), null, null),
+                        (BundleCreator) scope.get(o_2.a(BundleCreator.class), null, null));
             };
             org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
-            String trackerKey = qc.d_2.g(trackerBean.b, null, scopeQualifier);
+            String trackerKey = qc.d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory trackerFactory = new org.koin.core.instance.SingleInstanceFactory<>(trackerBean);
-            module.a(trackerKey, trackerFactory, false);
-            if (module.a) {
-                module.b.add(trackerFactory);
+            module.saveMapping(trackerKey, trackerFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(trackerFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FCMService> fcmDefinition = (scope, params) -> {
@@ -517,16 +517,16 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(FCMService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(FCMService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
                 return (FCMService) service;
             };
             org.koin.core.definition.BeanDefinition fcmBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FCMService.class), null, fcmDefinition, singleton, emptyList);
-            String fcmKey = qc.d_2.g(fcmBean.b, null, scopeQualifier);
+            String fcmKey = qc.d_2.g(fcmBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory fcmFactory = new org.koin.core.instance.SingleInstanceFactory<>(fcmBean);
-            module.a(fcmKey, fcmFactory, false);
-            if (module.a) {
-                module.b.add(fcmFactory);
+            module.saveMapping(fcmKey, fcmFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(fcmFactory);
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HRAService> hraDefinition = (scope, params) -> {
@@ -534,19 +534,19 @@ public final class ServiceModule {
                 d_2.n(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.a(o_2.a(retrofit2.Retrofit.class), qualifier, null)).b(HRAService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HRAService.class);
                 d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
                 return (HRAService) service;
             };
             org.koin.core.definition.BeanDefinition hraBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HRAService.class), null, hraDefinition, singleton, emptyList);
-            String hraKey = qc.d_2.g(hraBean.b, null, scopeQualifier);
+            String hraKey = qc.d_2.g(hraBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hraFactory = new org.koin.core.instance.SingleInstanceFactory<>(hraBean);
-            module.a(hraKey, hraFactory, false);
-            if (module.a) {
-                module.b.add(hraFactory);
+            module.saveMapping(hraKey, hraFactory, false);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(hraFactory);
             }
 
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }, 1);
     }
 }

@@ -25,7 +25,7 @@ public final class PoliskuDatabase_Impl extends PoliskuDatabase {
         RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `claimdraft` (`id` INTEGER NOT NULL, `claimRequest` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `claimdraft` (`id` INTEGER NOT NULL, `claimRequest` TEXT, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `message` (`id` INTEGER NOT NULL, `document` TEXT NOT NULL, `type` TEXT NOT NULL, "
                         + "`code` TEXT NOT NULL, `message` TEXT NOT NULL, `description` TEXT NOT NULL, `isPolicy` TEXT NOT NULL, "
                         + "`policyId` TEXT, `pageTarget` TEXT NOT NULL, `pageUnique` TEXT, `link` TEXT, `isRead` TEXT NOT NULL, "

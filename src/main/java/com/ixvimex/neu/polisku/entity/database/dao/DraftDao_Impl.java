@@ -5,7 +5,6 @@ import android.database.Cursor;
 import com.ixvimex.neu.polisku.entity.database.table.DBClaimDraft;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +41,14 @@ public final class DraftDao_Impl implements DraftDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DBClaimDraft value) {
-        stmt.D(1, value.draftId);
+        stmt.bindLong(1, value.draftId);
         final String _tmp;
         _tmp = value.claimRequest;
         // A null claimRequest is stored as SQL NULL rather than bound as a string.
         if (_tmp == null) {
-          stmt.Z(2);
+          stmt.bindNull(2);
         } else {
-          stmt.l(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
@@ -62,7 +61,7 @@ public final class DraftDao_Impl implements DraftDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DBClaimDraft value) {
-        stmt.D(1, value.draftId);
+        stmt.bindLong(1, value.draftId);
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -77,7 +76,7 @@ public final class DraftDao_Impl implements DraftDao {
   @Override
   public List<DBClaimDraft> getAll() {
     final String _sql = "SELECT * FROM claimdraft";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs synchronously, so calling it on the main thread blocks until the query completes.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = c_2.b(__db, _statement, false, null);
@@ -150,7 +149,7 @@ public final class DraftDao_Impl implements DraftDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.q();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -160,6 +159,6 @@ public final class DraftDao_Impl implements DraftDao {
       }
     };
     // Nothing runs until the returned Single is subscribed, and it runs again for each subscriber.
-    return new b_2<>(_callable, 2);
+    return Single.fromCallable(_callable);
   }
 }
