@@ -5,6 +5,7 @@ import android.widget.EditText;
 import checks.Checks;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 public final class EditTextBinder {
     public static InitialValueObservable bindThreeEditTexts(
@@ -18,6 +19,6 @@ public final class EditTextBinder {
         Checks.checkNotNull(text1, first);
         Checks.checkNotNullResult(text2, second);
 
-        return new InitialValueObservable(text3);
+        return RxTextView.textChanges(text3);
     }
 }

@@ -16,7 +16,7 @@ public final class ObserverFactory {
         // can reach it.
         final FactoryInstanceFactory observer = new FactoryInstanceFactory<>(source);
 
-        postAdapter.register(
+        postAdapter.saveMapping(
                 compareKey, observer,
                 clearHistory);
         return observer;

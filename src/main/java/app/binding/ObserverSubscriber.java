@@ -14,7 +14,7 @@ public final class ObserverSubscriber {
             final boolean clearHistory) {
         // Wraps the source in an adapter and registers it under compareKey; clearHistory is passed
         // through unchanged.
-        postAdapter.register(
+        postAdapter.saveMapping(
                 compareKey, new FactoryInstanceFactory<>(source),
                 clearHistory);
     }

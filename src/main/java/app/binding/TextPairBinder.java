@@ -22,6 +22,6 @@ public final class TextPairBinder {
         Checks.checkNotNullResult(textView2, second);
 
         final ViewEventSource outputObserver = new ViewEventSource(textView3);
-        return Observable.w(inputObserver, outputObserver);
+        return Observable.merge(inputObserver, outputObserver);
     }
 }

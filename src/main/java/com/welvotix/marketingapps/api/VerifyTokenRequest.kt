@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class VerifyTokenRequest(
     @SerializedName("email_address")
-    val emailAddress: String,
+    val email: String,
     @SerializedName("verify_code")
-    val verifyCode: String
+    val pin: String
 )

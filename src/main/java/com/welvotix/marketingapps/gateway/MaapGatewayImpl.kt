@@ -115,7 +115,7 @@ class MaapGatewayImpl(
 	override fun addPassword(newPassword: String, confirmPassword: String): Single<MaapUserToken?> {
 		return sharedPrefGateway.getToken().flatMap {
 			profileService.createPassword(getBearerToken(it),
-				RequestAddPassword(newPassword = newPassword, confirmNewPassword = confirmPassword))
+				RequestAddPassword(newPassword = newPassword, confirmPassword = confirmPassword))
 				.map {
 					// The server returns a new token pair after the password is set. It is only
 					// mapped here, not saved to sharedPrefGateway. Null attributes give a null
@@ -124,7 +124,7 @@ class MaapGatewayImpl(
 						MaapUserToken(
 							accessToken = item.accessToken ?: "",
 							refreshToken = item.refreshToken ?: "",
-							createAt = item.createdAt ?: "",
+							createdAt = item.createdAt ?: "",
 							updatedAt = item.updatedAt ?: "",
 						)
 					}
@@ -151,7 +151,7 @@ class MaapGatewayImpl(
 	override fun changePassword(currentPassword: String, newPassword: String, confirmPassword: String): Single<MaapUserToken?> {
 		return sharedPrefGateway.getToken().flatMap {
 			profileService.changePassword(getBearerToken(it), RequestChangePassword(currentPassword = currentPassword,
-				newPassword = newPassword, confirmNewPassword = confirmPassword))
+				newPassword = newPassword, confirmPassword = confirmPassword))
 				.map {
 					// Same mapping as addPassword. A null attributes block gives null, and each
 					// missing field becomes "".
@@ -159,7 +159,7 @@ class MaapGatewayImpl(
 						MaapUserToken(
 							accessToken = item.accessToken ?: "",
 							refreshToken = item.refreshToken ?: "",
-							createAt = item.createdAt ?: "",
+							createdAt = item.createdAt ?: "",
 							updatedAt = item.updatedAt ?: "",
 						)
 					}
@@ -191,7 +191,7 @@ class MaapGatewayImpl(
 
 	override fun forgotPasswordChangeByPhone(userId: Int, password: String, repeat: String): Single<RegisterUserByMobileResponse> {
 		return mobileRegistrationService.mobileForgotPasswordStep3(
-			MobileForgotPasswordRequest(password = password, verifyPassword = repeat, userId = userId)
+			MobileForgotPasswordRequest(password = password, confirmPassword = repeat, mobileOtpToken = userId)
 		)
 	}
 
@@ -395,7 +395,7 @@ class MaapGatewayImpl(
 	): Completable {
 		return sharedPrefGateway.getToken().flatMapCompletable {
 			// The Long id is sent as its decimal string.
-			profileService.verifyEmail(getBearerToken(it), id.toString(), RequestVerifyEmail(email = emailAddress, verificationCode = verifyNumber))
+			profileService.verifyEmail(getBearerToken(it), id.toString(), RequestVerifyEmail(emailAddress = emailAddress, verifyCode = verifyNumber))
 		}
 	}
 
@@ -406,7 +406,7 @@ class MaapGatewayImpl(
 	): Completable {
 		return sharedPrefGateway.getToken().flatMapCompletable {
 			// The Long id is sent as its decimal string, as in verifyAkunAppEmail.
-			profileService.verifyPhoneNumber(getBearerToken(it), id.toString(), RequestVerifyPhoneNumber(mobileNumber = mobileNumber, verificationCode = verifyNumber))
+			profileService.verifyPhoneNumber(getBearerToken(it), id.toString(), RequestVerifyPhoneNumber(mobileNumber = mobileNumber, verifyCode = verifyNumber))
 		}
 	}
 

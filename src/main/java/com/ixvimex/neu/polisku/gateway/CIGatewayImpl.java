@@ -26,14 +26,14 @@ public final class CIGatewayImpl implements CIGateway {
    public Single<List<CICategory>> getCategories() {
       // A response whose status is not 200 fails the Single instead of reaching the mapper, so
       // callers never see the data of a rejected call.
-      return this.ciServices.getCICategory(this.requestGateway.getDefaultToken()).h(new Function() {
+      return this.ciServices.getCICategory(this.requestGateway.getDefaultToken()).flatMap(new Function() {
          @Override
          public Object apply(Object o) {
             ResponseGetCICategory response = (ResponseGetCICategory) o;
             d_2.n(response, "response");
             // The mapper runs only after validation has passed, so it only ever receives a
             // response with status 200.
-            return CIGatewayImpl.this.validateResponse(response).k(CIGatewayImpl$getCategoryList$1$1.INSTANCE);
+            return CIGatewayImpl.this.validateResponse(response).map(CIGatewayImpl$getCategoryList$1$1.INSTANCE);
          }
       });
    }
@@ -42,12 +42,12 @@ public final class CIGatewayImpl implements CIGateway {
    public Single<List<CIInfo>> getInfo(String infoCode) {
       // The code is wrapped into a RequestGetCIInfo body, and the token goes separately as the
       // first argument.
-      return this.ciServices.getCIInfo(this.requestGateway.getDefaultToken(), new RequestGetCIInfo(infoCode)).h(new Function() {
+      return this.ciServices.getCIInfo(this.requestGateway.getDefaultToken(), new RequestGetCIInfo(infoCode)).flatMap(new Function() {
          @Override
          public Object apply(Object o) {
             ResponseGetCIInfo response = (ResponseGetCIInfo) o;
             d_2.n(response, "response");
-            return CIGatewayImpl.this.validateResponse(response).k(CIGatewayImpl$getInfo$1$1.INSTANCE);
+            return CIGatewayImpl.this.validateResponse(response).map(CIGatewayImpl$getInfo$1$1.INSTANCE);
          }
       });
    }
@@ -59,7 +59,7 @@ public final class CIGatewayImpl implements CIGateway {
    public final Single<CIBaseResponse> validateResponse(CIBaseResponse response) {
       Integer status = response.getStatus();
       return status == null || status.intValue() != 200
-            ? Single.g(new Throwable(StringBuilderHelper.newBuilder("status=").append(String.valueOf(response.getStatus())).toString()))
+            ? Single.error(new Throwable(StringBuilderHelper.newBuilder("status=").append(String.valueOf(response.getStatus())).toString()))
             : new SingleJust<>(response);
    }
 

@@ -4,7 +4,6 @@ import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
 import com.ixvimex.neu.polisku.entity.database.table.DBClaimDraft;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -24,7 +23,7 @@ public final class DraftGatewayImpl implements DraftGateway {
             return DraftGatewayImpl.this.draftDao.getAll();
          }
       };
-      return new b_2<>(callable, 2);
+      return Single.fromCallable(callable);
    }
 
    @Override
@@ -32,19 +31,17 @@ public final class DraftGatewayImpl implements DraftGateway {
       Callable callable = new Callable() {
          @Override
          public Object call() {
-            // Although this method is named insert, it calls delete on the DAO with the given
-            // draft, and the Integer result comes from that call.
-            return DraftGatewayImpl.this.draftDao.delete(draft);
+            return (int) DraftGatewayImpl.this.draftDao.insert(draft);
          }
       };
-      return new b_2<>(callable, 2);
+      return Single.fromCallable(callable);
    }
 
    @Override
    public Single<Boolean> deleteAll() {
       // The Integer from the DAO is thrown away and the result becomes true whenever the call
       // succeeds.
-      return this.draftDao.deleteAll().k(DraftGatewayImpl$deleteAll$1.INSTANCE);
+      return this.draftDao.deleteAll().map(DraftGatewayImpl$deleteAll$1.INSTANCE);
    }
 
    public DraftGatewayImpl(DraftDao dao) {

@@ -22,7 +22,7 @@ public final class ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1<T, R> 
       // The credentials must be saved before the token is emitted, so later calls see the new
       // session.
       return this.this$0.sharedPrefGateway.savePoliskuCredentials(it)
-            .k(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1$1<>(this));
+            .map(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1$1<>(this));
    }
 
    public ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1(ErrorHandlingGatewayImpl impl, MaapUserToken token) {

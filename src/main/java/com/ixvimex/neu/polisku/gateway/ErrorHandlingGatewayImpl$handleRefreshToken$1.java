@@ -20,10 +20,9 @@ public final class ErrorHandlingGatewayImpl$handleRefreshToken$1<T, R> implement
       SignInResponse it = (SignInResponse) o;
       d_2.n(it, "it");
       SignInAttributes atts = it.getData().getAttributes();
-      // The token is built with a null fifth argument and a flag value of 16, so that field takes
-      // its default, which is presumably the local update time.
-      MaapUserToken userToken = new MaapUserToken(atts.getAccessToken(), atts.getRefreshToken(), atts.getCreatedAt(), atts.getUpdatedAt(), null, 16, null);
-      return this.this$0.sharedPrefGateway.saveToken(userToken).k(userToken);
+      // The local update time is now.
+      MaapUserToken userToken = new MaapUserToken(atts.getAccessToken(), atts.getRefreshToken(), atts.getCreatedAt(), atts.getUpdatedAt(), org.joda.time.DateTime.now().toString());
+      return this.this$0.sharedPrefGateway.saveToken(userToken).toSingleDefault(userToken);
    }
 
    public ErrorHandlingGatewayImpl$handleRefreshToken$1(ErrorHandlingGatewayImpl impl) {

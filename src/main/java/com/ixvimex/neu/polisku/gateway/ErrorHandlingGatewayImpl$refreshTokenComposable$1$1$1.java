@@ -1,5 +1,6 @@
 package com.ixvimex.neu.polisku.gateway;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
@@ -19,24 +20,24 @@ public final class ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<T, R> i
       // The pair holds the error and its attempt number, which counts from 1.
       Pair pair = (Pair) o;
       d_2.n(pair, "<name for destructuring parameter 0>");
-      Throwable e = (Throwable) pair.e;
-      int retryCount = (Integer) pair.f;
+      Throwable e = (Throwable) pair.getFirst();
+      int retryCount = (Integer) pair.getSecond();
       ErrorHandlingGatewayImpl impl = this.this$0;
       // Attempts 1 to 3 may retry; for example, attempt 4 skips the retry and passes the error on.
       if (retryCount <= impl.retryLimit) {
          if (!(e instanceof HttpException)) {
             // Each retry waits for at most 5 items from the refresh stream before the upstream is
             // subscribed again.
-            return impl.refreshAuth(this.$refresh).O(5);
+            return impl.refreshAuth(this.$refresh).toFlowable(BackpressureStrategy.LATEST);
          }
-         int code = ((HttpException) e).e;
+         int code = ((HttpException) e).code();
          // A 400 or 422 is treated as a real client error, so refreshing the token would not help
          // and the error goes straight through.
          if (code != 400 && code != 422) {
-            return impl.refreshAuth(this.$refresh).O(5);
+            return impl.refreshAuth(this.$refresh).toFlowable(BackpressureStrategy.LATEST);
          }
       }
-      return Flowable.d(e);
+      return Flowable.error(e);
    }
 
    public ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1(ErrorHandlingGatewayImpl impl, boolean refresh) {

@@ -16,7 +16,6 @@ import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
-import io.reactivex.rxkotlin.a_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -53,7 +52,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
          Objects.requireNonNull(ErrorHandlingGateway.Companion);
          boolean passError;
          if (ErrorHandlingGateway.Companion.knownErrorCodes.contains(code)) {
-            int status = ((HttpException) error).e;
+            int status = ((HttpException) error).code();
             passError = status == 400 || status == 422;
          } else {
             passError = false;
@@ -62,9 +61,9 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
             // The ErrorReturn is serialized back to JSON and rethrown with the original status, so
             // callers can parse the same body.
             String newErrorMessage = new Gson().toJson(errorReturn);
-            int status = ((HttpException) error).e;
+            int status = ((HttpException) error).code();
             d_2.m(newErrorMessage, "newErrorMessage");
-            result = Single.g(util.createHttpException(status, newErrorMessage));
+            result = Single.error(util.createHttpException(status, newErrorMessage));
          } else {
             Objects.requireNonNull(token, "item is null");
             result = new SingleJust<>(token);
@@ -91,7 +90,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
 
    @Override
    public Observable<Boolean> refreshAuth(final boolean refreshSession) {
-      Observable result = this.sharedPrefGateway.getToken().h(new Function() {
+      Observable result = this.sharedPrefGateway.getToken().flatMap(new Function() {
          @Override
          public Object apply(Object o) {
             MaapUserToken token = (MaapUserToken) o;
@@ -117,13 +116,13 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
                DateTime updatedTime = DateTime.parse(updatedAt);
                // A token updated less than two minutes ago is used as it is
                single = (new Duration(updatedTime, DateTime.now()).getStandardMinutes() < 2 ? new SingleJust<>(token)
-                     : impl.sessionService.refreshToken(request).h(new ErrorHandlingGatewayImpl$handleRefreshToken$1<>(impl))
-                     .m(new ErrorHandlingGatewayImpl$handleRefreshToken$2<>(impl, token)))
-                     .k(ErrorHandlingGatewayImpl$refreshToken$1$1.INSTANCE);
+                     : impl.sessionService.refreshToken(request).flatMap(new ErrorHandlingGatewayImpl$handleRefreshToken$1<>(impl))
+                     .onErrorResumeNext(new ErrorHandlingGatewayImpl$handleRefreshToken$2<>(impl, token)))
+                     .map(ErrorHandlingGatewayImpl$refreshToken$1$1.INSTANCE);
             }
             return single;
          }
-      }).h(new Function() {
+      }).flatMap(new Function() {
          @Override
          public Object apply(Object o) {
             MaapUserToken token = (MaapUserToken) o;
@@ -134,17 +133,17 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
                // The session call uses the access token from the first step, refreshed or not,
                // sent as "Token " followed by the token.
                single = impl.polisKuConnectServices.refreshSession(StringBuilderHelper.newBuilder("Token ").append(token.getAccessToken()).toString())
-                     .h(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1<>(impl, token))
-                     .m(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$2<>(impl, token))
-                     .k(ErrorHandlingGatewayImpl$refreshToken$2$1.INSTANCE);
+                     .flatMap(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1<>(impl, token))
+                     .onErrorResumeNext(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$2<>(impl, token))
+                     .map(ErrorHandlingGatewayImpl$refreshToken$2$1.INSTANCE);
             } else {
                // Without a session refresh, the result is simply whether the token has a non-empty
                // access token.
-               single = Single.j(token.getAccessToken().length() > 0);
+               single = Single.just(token.getAccessToken().length() > 0);
             }
             return single;
          }
-      }).t();
+      }).toObservable();
       d_2.m(result, "sharedPrefGateway.getTok\u2026\n        }.toObservable()");
       return result;
    }
@@ -155,17 +154,17 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
          @Override
          public final SingleSource<T> apply(Single<T> it) {
             d_2.n(it, "it");
-            return it.o(new Function() {
+            return it.retryWhen(new Function() {
                @Override
                public Object apply(Object o) {
                   Flowable errors = (Flowable) o;
                   d_2.n(errors, "it");
-                  Flowable attempts = Flowable.h(1, ErrorHandlingGatewayImpl.this.maxRetryAttempts);
+                  Flowable attempts = Flowable.range(1, ErrorHandlingGatewayImpl.this.maxRetryAttempts);
                   d_2.o(errors, "$this$zipWith");
                   d_2.o(attempts, "other");
                   // The zip ends the retry stream after 10 errors, even if the retry check would
                   // still allow more.
-                  return errors.n(attempts, a_2.a).e(new ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<>(ErrorHandlingGatewayImpl.this, refresh));
+                  return errors.zipWith(attempts, (error, attempt) -> new kotlin.Pair<>(error, attempt)).flatMap(new ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<>(ErrorHandlingGatewayImpl.this, refresh));
                }
             });
          }

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 
 import hc.Reflection;
 
-import ia.i_2;
+import locationrx.LocationRx;
 
 import java.io.File;
 
@@ -85,11 +85,11 @@ public final class GatewayModuleKt {
                     // The hospital list is kept in the app's private files directory as
                     // "hospitalList.json". Only the absolute path string is handed over, so the
                     // file itself is not created or checked here.
-                    File file = new File(((Context) scope2.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getFilesDir(), "hospitalList.json");
+                    File file = new File(((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getFilesDir(), "hospitalList.json");
                     // Depends on RequestGateway from this same module. As a singleton, that one
                     // instance is shared with the CI, Polisku, policy detail, Polisku Connect and
                     // FAQ gateways.
-                    return new HospitalGatewayImpl((PolisKuServices) scope2.a(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null), (RequestGateway) scope2.a(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (LocalRequestServices) scope2.a(Reflection.getOrCreateKotlinClass(LocalRequestServices.class), null, null), file.getAbsolutePath(), (HospitalScoreServices) scope2.a(Reflection.getOrCreateKotlinClass(HospitalScoreServices.class), null, null), (SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (TokenService) scope2.a(Reflection.getOrCreateKotlinClass(TokenService.class), null, null));
+                    return new HospitalGatewayImpl((PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (LocalRequestServices) scope2.get(Reflection.getOrCreateKotlinClass(LocalRequestServices.class), null, null), file.getAbsolutePath(), (HospitalScoreServices) scope2.get(Reflection.getOrCreateKotlinClass(HospitalScoreServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (TokenService) scope2.get(Reflection.getOrCreateKotlinClass(TokenService.class), null, null));
                 }
             };
             // Every definition below reuses this qualifier and Kind.Singleton, so each gateway
@@ -97,10 +97,10 @@ public final class GatewayModuleKt {
             StringQualifier rootQualifier = a_2.f;
             Kind kind = Kind.Singleton;
             BeanDefinition<?> hospitalDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, hospitalProvider, kind, n_2.e);
-            String hospitalKey = qc.d_2.g(hospitalDefinition.b, null, rootQualifier);
+            String hospitalKey = qc.d_2.g(hospitalDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hospitalFactory = m_2.a(hospitalDefinition, module, hospitalKey, false);
-            if (module.a) {
-                module.b.add(hospitalFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(hospitalFactory);
             }
             Function2<Scope, ParametersHolder, PermissionGateway> permissionProvider = new Function2<Scope, ParametersHolder, PermissionGateway>() {
                 @Override
@@ -115,10 +115,10 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> permissionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionGateway.class), null, permissionProvider, kind, n_2.e);
-            String permissionKey = qc.d_2.g(permissionDefinition.b, null, rootQualifier);
+            String permissionKey = qc.d_2.g(permissionDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory permissionFactory = m_2.a(permissionDefinition, module, permissionKey, false);
-            if (module.a) {
-                module.b.add(permissionFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(permissionFactory);
             }
             Function2<Scope, ParametersHolder, DraftGateway> draftProvider = new Function2<Scope, ParametersHolder, DraftGateway>() {
                 @Override
@@ -129,14 +129,14 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // DraftDao is resolved from the container, so the draft gateway gets the same
                     // DAO instance that other users of DraftDao receive.
-                    return new DraftGatewayImpl((DraftDao) scope2.a(Reflection.getOrCreateKotlinClass(DraftDao.class), null, null));
+                    return new DraftGatewayImpl((DraftDao) scope2.get(Reflection.getOrCreateKotlinClass(DraftDao.class), null, null));
                 }
             };
             BeanDefinition<?> draftDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DraftGateway.class), null, draftProvider, kind, n_2.e);
-            String draftKey = qc.d_2.g(draftDefinition.b, null, rootQualifier);
+            String draftKey = qc.d_2.g(draftDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory draftFactory = m_2.a(draftDefinition, module, draftKey, false);
-            if (module.a) {
-                module.b.add(draftFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(draftFactory);
             }
             Function2<Scope, ParametersHolder, RequestGateway> requestProvider = new Function2<Scope, ParametersHolder, RequestGateway>() {
                 @Override
@@ -147,32 +147,32 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Many gateways in this module resolve RequestGateway. It must not resolve any
                     // of them in return, or building it would loop.
-                    return new RequestGatewayImpl((JWTServices) scope2.a(Reflection.getOrCreateKotlinClass(JWTServices.class), null, null), (PolisKuServices) scope2.a(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
+                    return new RequestGatewayImpl((JWTServices) scope2.get(Reflection.getOrCreateKotlinClass(JWTServices.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
                 }
             };
             BeanDefinition<?> requestDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestGateway.class), null, requestProvider, kind, n_2.e);
-            String requestKey = qc.d_2.g(requestDefinition.b, null, rootQualifier);
+            String requestKey = qc.d_2.g(requestDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory requestFactory = m_2.a(requestDefinition, module, requestKey, false);
-            if (module.a) {
-                module.b.add(requestFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(requestFactory);
             }
-            Function2<Scope, ParametersHolder, i_2> locationClientProvider = new Function2<Scope, ParametersHolder, i_2>() {
+            Function2<Scope, ParametersHolder, LocationRx> locationClientProvider = new Function2<Scope, ParametersHolder, LocationRx>() {
                 @Override
-                public i_2 invoke(Scope scope, ParametersHolder parametersHolder) {
+                public LocationRx invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder it2 = parametersHolder;
                     d_2.n(scope2, "$receiver");
                     d_2.n(it2, "it");
                     // Registered as its own singleton so the location gateway below gets one
                     // shared instance rather than building a new one.
-                    return new i_2((Context) scope2.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                    return new LocationRx((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
-            BeanDefinition<?> locationClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(i_2.class), null, locationClientProvider, kind, n_2.e);
-            String locationClientKey = qc.d_2.g(locationClientDefinition.b, null, rootQualifier);
+            BeanDefinition<?> locationClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationRx.class), null, locationClientProvider, kind, n_2.e);
+            String locationClientKey = qc.d_2.g(locationClientDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory locationClientFactory = m_2.a(locationClientDefinition, module, locationClientKey, false);
-            if (module.a) {
-                module.b.add(locationClientFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(locationClientFactory);
             }
             Function2<Scope, ParametersHolder, LocationGateway> locationProvider = new Function2<Scope, ParametersHolder, LocationGateway>() {
                 @Override
@@ -181,16 +181,16 @@ public final class GatewayModuleKt {
                     ParametersHolder parametersHolder2 = parametersHolder;
                     d_2.n(scope2, "$receiver");
                     d_2.n(parametersHolder2, "it");
-                    // Resolves the i_2 definition registered just above. Removing that block would
+                    // Resolves the LocationRx definition registered just above. Removing that block would
                     // make this resolution fail.
-                    return new LocationGatewayimpl((i_2) scope2.a(Reflection.getOrCreateKotlinClass(i_2.class), null, null));
+                    return new LocationGatewayimpl((LocationRx) scope2.get(Reflection.getOrCreateKotlinClass(LocationRx.class), null, null));
                 }
             };
             BeanDefinition<?> locationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationGateway.class), null, locationProvider, kind, n_2.e);
-            String locationKey = qc.d_2.g(locationDefinition.b, null, rootQualifier);
+            String locationKey = qc.d_2.g(locationDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory locationFactory = m_2.a(locationDefinition, module, locationKey, false);
-            if (module.a) {
-                module.b.add(locationFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(locationFactory);
             }
             Function2<Scope, ParametersHolder, MaapGateway> maapProvider = new Function2<Scope, ParametersHolder, MaapGateway>() {
                 @Override
@@ -202,14 +202,14 @@ public final class GatewayModuleKt {
                     // This gateway takes the widest set of dependencies in the module. Each
                     // service listed here must be resolvable in the container before the first
                     // MaapGateway request.
-                    return new MaapGatewayImpl((EmailRegistrationService) scope2.a(Reflection.getOrCreateKotlinClass(EmailRegistrationService.class), null, null), (MobileRegistrationService) scope2.a(Reflection.getOrCreateKotlinClass(MobileRegistrationService.class), null, null), (ProfileService) scope2.a(Reflection.getOrCreateKotlinClass(ProfileService.class), null, null), (SessionService) scope2.a(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (ArticleServices) scope2.a(Reflection.getOrCreateKotlinClass(ArticleServices.class), null, null), (TokenService) scope2.a(Reflection.getOrCreateKotlinClass(TokenService.class), null, null), (FCMService) scope2.a(Reflection.getOrCreateKotlinClass(FCMService.class), null, null), (FindAgentServices) scope2.a(Reflection.getOrCreateKotlinClass(FindAgentServices.class), null, null));
+                    return new MaapGatewayImpl((EmailRegistrationService) scope2.get(Reflection.getOrCreateKotlinClass(EmailRegistrationService.class), null, null), (MobileRegistrationService) scope2.get(Reflection.getOrCreateKotlinClass(MobileRegistrationService.class), null, null), (ProfileService) scope2.get(Reflection.getOrCreateKotlinClass(ProfileService.class), null, null), (SessionService) scope2.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (ArticleServices) scope2.get(Reflection.getOrCreateKotlinClass(ArticleServices.class), null, null), (TokenService) scope2.get(Reflection.getOrCreateKotlinClass(TokenService.class), null, null), (FCMService) scope2.get(Reflection.getOrCreateKotlinClass(FCMService.class), null, null), (FindAgentServices) scope2.get(Reflection.getOrCreateKotlinClass(FindAgentServices.class), null, null));
                 }
             };
             BeanDefinition<?> maapDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaapGateway.class), null, maapProvider, kind, n_2.e);
-            String maapKey = qc.d_2.g(maapDefinition.b, null, rootQualifier);
+            String maapKey = qc.d_2.g(maapDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory maapFactory = m_2.a(maapDefinition, module, maapKey, false);
-            if (module.a) {
-                module.b.add(maapFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(maapFactory);
             }
             Function2<Scope, ParametersHolder, AssetGateway> assetProvider = new Function2<Scope, ParametersHolder, AssetGateway>() {
                 @Override
@@ -219,14 +219,14 @@ public final class GatewayModuleKt {
                     d_2.n(scope2, "$receiver");
                     d_2.n(it2, "it");
                     // Needs only a Context.
-                    return new AssetGatewayImpl((Context) scope2.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                    return new AssetGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
             BeanDefinition<?> assetDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AssetGateway.class), null, assetProvider, kind, n_2.e);
-            String assetKey = qc.d_2.g(assetDefinition.b, null, rootQualifier);
+            String assetKey = qc.d_2.g(assetDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory assetFactory = m_2.a(assetDefinition, module, assetKey, false);
-            if (module.a) {
-                module.b.add(assetFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(assetFactory);
             }
             Function2<Scope, ParametersHolder, CIGateway> ciProvider = new Function2<Scope, ParametersHolder, CIGateway>() {
                 @Override
@@ -237,14 +237,14 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Shares the RequestGateway singleton with the other gateways that depend on
                     // it.
-                    return new CIGatewayImpl((CIServices) scope2.a(Reflection.getOrCreateKotlinClass(CIServices.class), null, null), (RequestGateway) scope2.a(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null));
+                    return new CIGatewayImpl((CIServices) scope2.get(Reflection.getOrCreateKotlinClass(CIServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null));
                 }
             };
             BeanDefinition<?> ciDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIGateway.class), null, ciProvider, kind, n_2.e);
-            String ciKey = qc.d_2.g(ciDefinition.b, null, rootQualifier);
+            String ciKey = qc.d_2.g(ciDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory ciFactory = m_2.a(ciDefinition, module, ciKey, false);
-            if (module.a) {
-                module.b.add(ciFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(ciFactory);
             }
             Function2<Scope, ParametersHolder, PoliskuGateway> poliskuProvider = new Function2<Scope, ParametersHolder, PoliskuGateway>() {
                 @Override
@@ -255,14 +255,14 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Receives SharedPrefGateway from the container rather than accessing stored
                     // preferences itself.
-                    return new PoliskuGatewayImpl((RequestGateway) scope2.a(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.a(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null), (SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
+                    return new PoliskuGatewayImpl((RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
             BeanDefinition<?> poliskuDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, poliskuProvider, kind, n_2.e);
-            String poliskuKey = qc.d_2.g(poliskuDefinition.b, null, rootQualifier);
+            String poliskuKey = qc.d_2.g(poliskuDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory poliskuFactory = m_2.a(poliskuDefinition, module, poliskuKey, false);
-            if (module.a) {
-                module.b.add(poliskuFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(poliskuFactory);
             }
             Function2<Scope, ParametersHolder, PolicyDetailGateway> policyDetailProvider = new Function2<Scope, ParametersHolder, PolicyDetailGateway>() {
                 @Override
@@ -273,14 +273,14 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Same RequestGateway and SharedPrefGateway instances as the Polisku gateway,
                     // since both are singletons.
-                    return new PolicyDetailGatewayImpl((PolicyDetailServices) scope2.a(Reflection.getOrCreateKotlinClass(PolicyDetailServices.class), null, null), (RequestGateway) scope2.a(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
+                    return new PolicyDetailGatewayImpl((PolicyDetailServices) scope2.get(Reflection.getOrCreateKotlinClass(PolicyDetailServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
             BeanDefinition<?> policyDetailDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, policyDetailProvider, kind, n_2.e);
-            String policyDetailKey = qc.d_2.g(policyDetailDefinition.b, null, rootQualifier);
+            String policyDetailKey = qc.d_2.g(policyDetailDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory policyDetailFactory = m_2.a(policyDetailDefinition, module, policyDetailKey, false);
-            if (module.a) {
-                module.b.add(policyDetailFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(policyDetailFactory);
             }
             Function2<Scope, ParametersHolder, MessageGateway> messageProvider = new Function2<Scope, ParametersHolder, MessageGateway>() {
                 @Override
@@ -290,14 +290,14 @@ public final class GatewayModuleKt {
                     d_2.n(scope2, "$receiver");
                     d_2.n(parametersHolder2, "it");
                     // Wraps the message DAO. It is built on first use, not when the module loads.
-                    return new MessageGatewayImpl((MessageDao) scope2.a(Reflection.getOrCreateKotlinClass(MessageDao.class), null, null));
+                    return new MessageGatewayImpl((MessageDao) scope2.get(Reflection.getOrCreateKotlinClass(MessageDao.class), null, null));
                 }
             };
             BeanDefinition<?> messageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessageGateway.class), null, messageProvider, kind, n_2.e);
-            String messageKey = qc.d_2.g(messageDefinition.b, null, rootQualifier);
+            String messageKey = qc.d_2.g(messageDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory messageFactory = m_2.a(messageDefinition, module, messageKey, false);
-            if (module.a) {
-                module.b.add(messageFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(messageFactory);
             }
             Function2<Scope, ParametersHolder, PoliskuConnectGateway> poliskuConnectProvider = new Function2<Scope, ParametersHolder, PoliskuConnectGateway>() {
                 @Override
@@ -309,14 +309,14 @@ public final class GatewayModuleKt {
                     // The constructor order here (SharedPrefGateway, RequestGateway,
                     // PoliskuConnectServices) differs from the Polisku gateway, so check it
                     // against the constructor when editing.
-                    return new PoliskuConnectGatewayImpl((SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (RequestGateway) scope2.a(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PoliskuConnectServices) scope2.a(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null));
+                    return new PoliskuConnectGatewayImpl((SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PoliskuConnectServices) scope2.get(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null));
                 }
             };
             BeanDefinition<?> poliskuConnectDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, poliskuConnectProvider, kind, n_2.e);
-            String poliskuConnectKey = qc.d_2.g(poliskuConnectDefinition.b, null, rootQualifier);
+            String poliskuConnectKey = qc.d_2.g(poliskuConnectDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory poliskuConnectFactory = m_2.a(poliskuConnectDefinition, module, poliskuConnectKey, false);
-            if (module.a) {
-                module.b.add(poliskuConnectFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(poliskuConnectFactory);
             }
             Function2<Scope, ParametersHolder, ErrorHandlingGateway> errorHandlingProvider = new Function2<Scope, ParametersHolder, ErrorHandlingGateway>() {
                 @Override
@@ -327,14 +327,14 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Uses SessionService and PoliskuConnectServices directly instead of going
                     // through RequestGateway.
-                    return new ErrorHandlingGatewayImpl((SessionService) scope2.a(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (PoliskuConnectServices) scope2.a(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null), (SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
+                    return new ErrorHandlingGatewayImpl((SessionService) scope2.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (PoliskuConnectServices) scope2.get(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
             BeanDefinition<?> errorHandlingDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, errorHandlingProvider, kind, n_2.e);
-            String errorHandlingKey = qc.d_2.g(errorHandlingDefinition.b, null, rootQualifier);
+            String errorHandlingKey = qc.d_2.g(errorHandlingDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory errorHandlingFactory = m_2.a(errorHandlingDefinition, module, errorHandlingKey, false);
-            if (module.a) {
-                module.b.add(errorHandlingFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(errorHandlingFactory);
             }
             Function2<Scope, ParametersHolder, MasterDataGateway> masterDataProvider = new Function2<Scope, ParametersHolder, MasterDataGateway>() {
                 @Override
@@ -344,14 +344,14 @@ public final class GatewayModuleKt {
                     d_2.n(scope2, "$receiver");
                     d_2.n(parametersHolder2, "it");
                     // Its only dependency is the master data service.
-                    return new MasterDataGatewayImpl((MasterDataPoliskuServices) scope2.a(Reflection.getOrCreateKotlinClass(MasterDataPoliskuServices.class), null, null));
+                    return new MasterDataGatewayImpl((MasterDataPoliskuServices) scope2.get(Reflection.getOrCreateKotlinClass(MasterDataPoliskuServices.class), null, null));
                 }
             };
             BeanDefinition<?> masterDataDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MasterDataGateway.class), null, masterDataProvider, kind, n_2.e);
-            String masterDataKey = qc.d_2.g(masterDataDefinition.b, null, rootQualifier);
+            String masterDataKey = qc.d_2.g(masterDataDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory masterDataFactory = m_2.a(masterDataDefinition, module, masterDataKey, false);
-            if (module.a) {
-                module.b.add(masterDataFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(masterDataFactory);
             }
             Function2<Scope, ParametersHolder, FAQGateway> faqProvider = new Function2<Scope, ParametersHolder, FAQGateway>() {
                 @Override
@@ -361,14 +361,14 @@ public final class GatewayModuleKt {
                     d_2.n(scope2, "$receiver");
                     d_2.n(parametersHolder2, "it");
                     // Same dependency pair as RequestGatewayImpl, but in the reverse order.
-                    return new FAQGatewayImpl((RequestGateway) scope2.a(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.a(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
+                    return new FAQGatewayImpl((RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
                 }
             };
             BeanDefinition<?> faqDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQGateway.class), null, faqProvider, kind, n_2.e);
-            String faqKey = qc.d_2.g(faqDefinition.b, null, rootQualifier);
+            String faqKey = qc.d_2.g(faqDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory faqFactory = m_2.a(faqDefinition, module, faqKey, false);
-            if (module.a) {
-                module.b.add(faqFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(faqFactory);
             }
             Function2<Scope, ParametersHolder, PinGateway> pinProvider = new Function2<Scope, ParametersHolder, PinGateway>() {
                 @Override
@@ -380,14 +380,14 @@ public final class GatewayModuleKt {
                     // Passes the SharedPrefUtil singleton object directly instead of resolving
                     // SharedPrefGateway. Replacing SharedPrefGateway in the container therefore
                     // does not affect the PIN gateway.
-                    return new PinGatewayImpl((Context) scope2.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), SharedPrefUtil.INSTANCE);
+                    return new PinGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), SharedPrefUtil.INSTANCE);
                 }
             };
             BeanDefinition<?> pinDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PinGateway.class), null, pinProvider, kind, n_2.e);
-            String pinKey = qc.d_2.g(pinDefinition.b, null, rootQualifier);
+            String pinKey = qc.d_2.g(pinDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory pinFactory = m_2.a(pinDefinition, module, pinKey, false);
-            if (module.a) {
-                module.b.add(pinFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(pinFactory);
             }
             Function2<Scope, ParametersHolder, MultiLanguageGateway> multiLanguageProvider = new Function2<Scope, ParametersHolder, MultiLanguageGateway>() {
                 @Override
@@ -397,14 +397,14 @@ public final class GatewayModuleKt {
                     d_2.n(scope2, "$receiver");
                     d_2.n(it2, "it");
                     // Needs only a Context.
-                    return new MultiLanguageGatewayImpl((Context) scope2.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                    return new MultiLanguageGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
             BeanDefinition<?> multiLanguageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MultiLanguageGateway.class), null, multiLanguageProvider, kind, n_2.e);
-            String multiLanguageKey = qc.d_2.g(multiLanguageDefinition.b, null, rootQualifier);
+            String multiLanguageKey = qc.d_2.g(multiLanguageDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory multiLanguageFactory = m_2.a(multiLanguageDefinition, module, multiLanguageKey, false);
-            if (module.a) {
-                module.b.add(multiLanguageFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(multiLanguageFactory);
             }
             Function2<Scope, ParametersHolder, HRAGateway> hraProvider = new Function2<Scope, ParametersHolder, HRAGateway>() {
                 @Override
@@ -415,14 +415,14 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Gets the same TokenService and SharedPrefGateway instances used by the
                     // hospital and Maap gateways.
-                    return new HRAGatewayImpl((HRAService) scope2.a(Reflection.getOrCreateKotlinClass(HRAService.class), null, null), (SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (TokenService) scope2.a(Reflection.getOrCreateKotlinClass(TokenService.class), null, null));
+                    return new HRAGatewayImpl((HRAService) scope2.get(Reflection.getOrCreateKotlinClass(HRAService.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (TokenService) scope2.get(Reflection.getOrCreateKotlinClass(TokenService.class), null, null));
                 }
             };
             BeanDefinition<?> hraDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAGateway.class), null, hraProvider, kind, n_2.e);
-            String hraKey = qc.d_2.g(hraDefinition.b, null, rootQualifier);
+            String hraKey = qc.d_2.g(hraDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hraFactory = m_2.a(hraDefinition, module, hraKey, false);
-            if (module.a) {
-                module.b.add(hraFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(hraFactory);
             }
             Function2<Scope, ParametersHolder, HRAPersistence> hraPersistenceProvider = new Function2<Scope, ParametersHolder, HRAPersistence>() {
                 @Override
@@ -433,16 +433,16 @@ public final class GatewayModuleKt {
                     d_2.n(parametersHolder2, "it");
                     // Uses the shared SharedPrefGateway for storage, so its data sits alongside
                     // whatever the other gateways keep there.
-                    return new HRAPersistenceImpl((SharedPrefGateway) scope2.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
+                    return new HRAPersistenceImpl((SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
             BeanDefinition<?> hraPersistenceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAPersistence.class), null, hraPersistenceProvider, kind, n_2.e);
-            String hraPersistenceKey = qc.d_2.g(hraPersistenceDefinition.b, null, rootQualifier);
+            String hraPersistenceKey = qc.d_2.g(hraPersistenceDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hraPersistenceFactory = m_2.a(hraPersistenceDefinition, module, hraPersistenceKey, false);
-            if (module.a) {
-                module.b.add(hraPersistenceFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(hraPersistenceFactory);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }, 1);
 }

@@ -9,6 +9,7 @@ import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital
 import com.ixvimex.neu.polisku.services.searchHospitalService.HospitalUpdateResponse
 import com.welvotix.marketingapps.gateway.SharedPrefGateway
 import io.reactivex.Single
+import kotlin.coroutines.Continuation
 
 class HospitalGatewayImpl(
     private val service: PolisKuServices,
@@ -20,11 +21,11 @@ class HospitalGatewayImpl(
     private val tokenService: TokenService
 ) : HospitalGateway {
 
-    override suspend fun updateHospitalList(): HospitalUpdateResponse {
-        return service.tryUpdateHospitalList()
+    override fun updateHospitals(continuation: Continuation<in HospitalUpdateResponse>): Any? {
+        return service.tryUpdateHospitalList(continuation)
     }
 
-    override fun getListLocation(): Single<List<String>> {
+    override fun getProvinceNames(): Single<List<String>> {
         return service.getListHospitalCity(
             requestGateway.getDefaultToken()
         ).map(CityNameMapper)
@@ -46,10 +47,10 @@ class HospitalGatewayImpl(
     /**
      * Waits for the stored token, then uses its access token to authorize the score request.
      */
-    override fun getHospitalScore(): Single<Map<String, Int>> {
+    override fun getHospitalCounts(): Single<Map<String, Int>> {
         return sharedPrefGateway.token.flatMap {
             hospitalScoreServices.getHospitalScore(
-                token = tokenService.getAuthorizedToken(it.accessToken)
+                tokenService.getAuthorizedToken(it.accessToken)
             )
         }.map(ScoreResponseMapper)
     }

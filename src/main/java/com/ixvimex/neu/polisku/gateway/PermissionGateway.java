@@ -1,8 +1,8 @@
 package com.ixvimex.neu.polisku.gateway;
 
-import permissions.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import host.PermissionHost;
+import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Observable;
 
@@ -12,5 +12,5 @@ public interface PermissionGateway {
     /**
      * Emits results as the host grants or denies each required permission.
      */
-    Observable<PermissionResult> requestPermissions(PermissionHost wrapper, List<String> requiredPermissions);
+    Observable<Permission> requestPermissions(FragmentActivity wrapper, List<String> requiredPermissions);
 }

@@ -1,21 +1,20 @@
 package com.ixvimex.neu.polisku.gateway
 
-import activity.HostActivity
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
-import permissions.PermissionRequester
-import permissions.PermissionResult
-import permissions.PermissionTransformer
 
 class PermissionGatewayImpl: PermissionGateway {
 
     override fun requestPermissions(
-        act: HostActivity,
+        act: FragmentActivity,
         permissions: List<@JvmSuppressWildcards String?>
-    ): Observable<PermissionResult> {
+    ): Observable<Permission> {
         // TRIGGER is emitted once, so the transformer asks for all the listed permissions in a
         // single request.
-        val rxPermissions = PermissionRequester(act)
-        return Observable.just(PermissionRequester.TRIGGER).compose(PermissionTransformer(rxPermissions, permissions.toTypedArray()))
+        val rxPermissions = RxPermissions(act)
+        return rxPermissions.requestEach(*permissions.filterNotNull().toTypedArray())
     }
 
 }

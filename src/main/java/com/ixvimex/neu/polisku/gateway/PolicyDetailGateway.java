@@ -20,7 +20,7 @@ public interface PolicyDetailGateway {
 
     Single<PolicyDetailBaseResponse> requestPolicyDocument(String policyNo);
 
-    Single<PolicyDetailBaseResponse> submitPolicyRequest(String policyNo);
+    Single<PolicyDetailBaseResponse> requestPolicyStatement(String email);
 
     Single<VerifyResult> verifyIdentity(Verification verification);
 

@@ -10,7 +10,6 @@ import com.welvotix.marketingapps.entity.MaapUserToken;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.single.b_2;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.Single;
 
@@ -31,13 +30,13 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
     public Single<EmptyData> requestActivation(final RequestActivateRequest requestActivateRequest) {
         // The token is read inside a Callable so that shared preferences are read only when the
         // Single is subscribed, never when the method is called.
-        Callable<MaapUserToken> callable = new Callable<MaapUserToken>() {
+        Callable<Single<MaapUserToken>> callable = new Callable<Single<MaapUserToken>>() {
             @Override
-            public final MaapUserToken call() {
+            public final Single<MaapUserToken> call() {
                 return PoliskuConnectGatewayImpl.this.sharedPrefGateway.getToken();
             }
         };
-        b_2 tokenSource = new b_2<>(callable, 0);
+        Single<MaapUserToken> tokenSource = Single.defer(callable);
         // The service call is chained on the token Single, so the request can only start after the
         // token has been read, and a failed read skips it.
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
@@ -55,13 +54,13 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
 
     @Override
     public Single<VerifyActivateResponse> verifyActivation(final VerifyActivateRequest verifyActivateRequest) {
-        Callable<MaapUserToken> callable = new Callable<MaapUserToken>() {
+        Callable<Single<MaapUserToken>> callable = new Callable<Single<MaapUserToken>>() {
             @Override
-            public final MaapUserToken call() {
+            public final Single<MaapUserToken> call() {
                 return PoliskuConnectGatewayImpl.this.sharedPrefGateway.getToken();
             }
         };
-        b_2 tokenSource = new b_2<>(callable, 0);
+        Single<MaapUserToken> tokenSource = Single.defer(callable);
         // Same token-then-request chain as requestActivation, but the verification response is
         // emitted.
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
@@ -75,13 +74,13 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
 
     @Override
     public Single<VerifyActivateResponse> confirmActivation(final VerifyActivateRequest verifyActivateRequest) {
-        Callable<MaapUserToken> callable = new Callable<MaapUserToken>() {
+        Callable<Single<MaapUserToken>> callable = new Callable<Single<MaapUserToken>>() {
             @Override
-            public final MaapUserToken call() {
+            public final Single<MaapUserToken> call() {
                 return PoliskuConnectGatewayImpl.this.sharedPrefGateway.getToken();
             }
         };
-        b_2 tokenSource = new b_2<>(callable, 0);
+        Single<MaapUserToken> tokenSource = Single.defer(callable);
         // Confirmation reuses the verify request type but goes to verifyForgotPassword, not
         // verifyActivate.
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
@@ -95,13 +94,13 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
 
     @Override
     public Single<VerifyActivateResponse> login(final PoliskuLoginRequest poliskuLoginRequest) {
-        Callable<MaapUserToken> callable = new Callable<MaapUserToken>() {
+        Callable<Single<MaapUserToken>> callable = new Callable<Single<MaapUserToken>>() {
             @Override
-            public final MaapUserToken call() {
+            public final Single<MaapUserToken> call() {
                 return PoliskuConnectGatewayImpl.this.sharedPrefGateway.getToken();
             }
         };
-        b_2 tokenSource = new b_2<>(callable, 0);
+        Single<MaapUserToken> tokenSource = Single.defer(callable);
         // First step of login: read the token, then call the login service with its header.
         SingleFlatMap loginSource = new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
@@ -117,20 +116,20 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
                 d_2.n(verifyActivateResponse, "response");
                 // The response goes downstream only after savePoliskuCredentials emits, so a
                 // failed save fails the whole login even if the server call succeeded.
-                return PoliskuConnectGatewayImpl.this.sharedPrefGateway.savePoliskuCredentials(verifyActivateResponse).k(new LoginResultMapper(verifyActivateResponse));
+                return PoliskuConnectGatewayImpl.this.sharedPrefGateway.savePoliskuCredentials(verifyActivateResponse).map(new LoginResultMapper(verifyActivateResponse));
             }
         });
     }
 
     @Override
     public Single<EmptyData> resendActivation(final RequestActivateRequest requestActivateRequest) {
-        Callable<MaapUserToken> callable = new Callable<MaapUserToken>() {
+        Callable<Single<MaapUserToken>> callable = new Callable<Single<MaapUserToken>>() {
             @Override
-            public final MaapUserToken call() {
+            public final Single<MaapUserToken> call() {
                 return PoliskuConnectGatewayImpl.this.sharedPrefGateway.getToken();
             }
         };
-        b_2 tokenSource = new b_2<>(callable, 0);
+        Single<MaapUserToken> tokenSource = Single.defer(callable);
         // Resending goes to requestActivate, while the first request goes to
         // requestForgotPassword.
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
