@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvimex.neu.polisku.R;
 
-import g0.ResourceHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,8 +57,6 @@ public final class BoxedEditText extends FrameLayout {
                     instanceof HideReturnsTransformationMethod ? R.drawable.eye_clicked_icon : R.drawable.eye_icon;
             ImageView showPassword = findViewById(R.id.show_password);
             Context context = getContext();
-            // read only for the holder class's static initialisation
-            Object lock = ResourceHolder.lock;
             showPassword.setImageDrawable(context.getDrawable(imageRef));
         }
     }
@@ -74,7 +71,7 @@ public final class BoxedEditText extends FrameLayout {
                         return it.toString();
                     }
                 })
-                .m();
+                .distinctUntilChanged();
     }
 
 

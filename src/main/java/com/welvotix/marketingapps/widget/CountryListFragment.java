@@ -64,7 +64,7 @@ public final class CountryListFragment extends BottomSheetDialogFragment {
             Intrinsics.o(close, "$this$clicks");
             // Errors on the click stream go to ErrorLogger instead of reaching the default error
             // handler.
-            new ViewClickObservable(close).j(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+            new ViewClickObservable(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
                 public final void accept(Unit it) {
                     // The fragment never dismisses itself; closing is left to the listener.
                     listener.dismissCountrySheet();

@@ -26,6 +26,6 @@ public final class TrackerModule$trackerModule$1$4 extends j_2 implements Functi
       org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
       d_2.n($receiver, "$receiver");
       d_2.n(it, "it");
-      return new RegisterTrackerImpl((TrackerServices)$receiver.a(o_2.a(TrackerServices.class), null, null));
+      return new RegisterTrackerImpl((TrackerServices)$receiver.get(o_2.a(TrackerServices.class), null, null));
    }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.ixvimex.neu.polisku.widget.CreatePinDialogFragment$handleButton$1$1", f = "CreatePinDialogFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: CreatePinDialogFragment.kt */
-public final class CreatePinDialogFragment$handleButton$1$1 extends SuspendLambda implements Function2 {
+public final class CreatePinDialogFragment$handleButton$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreatePinDialogFragment$handleButton$1 this$0;
 
     public CreatePinDialogFragment$handleButton$1$1(CreatePinDialogFragment$handleButton$1 createPinDialogFragment$handleButton$1, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class CreatePinDialogFragment$handleButton$1$1 extends SuspendLambd
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CreatePinDialogFragment$handleButton$1$1) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreatePinDialogFragment$handleButton$1$1) (Continuation) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.widget;
 
 import android.view.View;
 
-import support.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class CreatePinDialogFragment$handleButton$1 implements View.OnClickListener {
     public final CreatePinDialogFragment this$0;
@@ -15,6 +15,6 @@ public final class CreatePinDialogFragment$handleButton$1 implements View.OnClic
     public final void onClick(View view) {
         // Deferred until the fragment is at least STARTED, so a click while stopped dismisses on
         // return.
-        LifecycleScopes.getLifecycleScope(this.this$0).launchWhenStarted(new CreatePinDialogFragment$handleButton$1$1(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this.this$0).launchWhenStarted(new CreatePinDialogFragment$handleButton$1$1(this, null));
     }
 }

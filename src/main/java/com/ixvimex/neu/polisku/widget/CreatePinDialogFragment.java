@@ -115,7 +115,7 @@ public final class CreatePinDialogFragment extends BottomSheetDialogFragment {
                     // 3 is STATE_EXPANDED, which opens the sheet fully instead of leaving it at
                     // its peek height.
                     behavior.setState(3);
-                    dialog.dismissWithAnimation = true;
+                    dialog.setDismissWithAnimation(true);
                 }
             }
         });

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.ixvimex.neu.polisku.R
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
 

@@ -10,7 +10,7 @@ import collections.IterableSizes;
 
 import com.ixvimex.neu.polisku.R;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -49,10 +49,10 @@ public final class SecurityPinViewWhite$$special$$inlined$doAfterTextChanged$1 i
                 a_2.B();
                 throw null;
             } else if (i < length) {
-                loads.add(ImageLoader.with(imageView.getContext()).load(Integer.valueOf(R.drawable.pin_dot_active_white)).into(imageView));
+                loads.add(Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.pin_dot_active_white)).into(imageView));
                 i = i2;
             } else {
-                loads.add(ImageLoader.with(imageView.getContext()).load(Integer.valueOf(R.drawable.pin_dot_inactive_white)).into(imageView));
+                loads.add(Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.pin_dot_inactive_white)).into(imageView));
                 i = i2;
             }
         }

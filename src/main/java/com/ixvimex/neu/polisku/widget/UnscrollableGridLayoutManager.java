@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public final class UnscrollableGridLayoutManager extends GridLayoutManager {
     // scrolling is disabled in both directions
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class UnscrollableLayoutManager extends LinearLayoutManager {
     // scrolling is disabled in both directions
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 
     public UnscrollableLayoutManager(Context context) {
-        // The context argument is not passed on; the manager is always vertical and unreversed.
-        super(1, false);
+        // The manager is always vertical and unreversed.
+        super(context, 1, false);
     }
 }
