@@ -13,6 +13,8 @@ import qc.d_2;
 /**
  * Deferred provider that resolves a ScreenViewTracker from the container tied to the given
  * component.
+ * The lookup runs when the lazy is first read. Callers pass a null qualifier and no parameters,
+ * so the unqualified binding is used.
  */
 public final class ScreenViewTrackerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
