@@ -1,4 +1,5 @@
-// Stands for org.koin.core.registry.ScopeRegistry's companion: e = the companion, f = its rootScopeQualifier.
+// Stands for org.koin.core.registry.ScopeRegistry's companion: e = the companion (only stored, never used), f = its
+// rootScopeQualifier.
 package fe;
 
 import org.koin.core.qualifier.StringQualifier;
@@ -6,7 +7,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class a_2 {
 
-    public static final ScopeRegistry.Companion e = ScopeRegistry.Companion;
+    public static final a_2 e = new a_2();
 
     public static final StringQualifier f = ScopeRegistry.Companion.getRootScopeQualifier();
 
