@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import support.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
     public static final int[] DEFAULT_THEME_ATTRS;
@@ -28,15 +28,15 @@ public class ThemeOverlayHelper {
         // When the base is already a wrapper with the same style, the overlay is skipped so nested
         // inflation does not stack identical wrappers.
         boolean isSameOverlayTheme =
-                baseContext instanceof ThemedContextWrapper
-                        && ((ThemedContextWrapper) baseContext).themeResource == styleId;
+                baseContext instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) baseContext).getThemeResId() == styleId;
 
         if (styleId == 0 || isSameOverlayTheme) {
             return baseContext;
         }
 
         final int themeId;
-        ThemedContextWrapper themedContext = new ThemedContextWrapper(baseContext, styleId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(baseContext, styleId);
         styledAttributes = baseContext.obtainStyledAttributes(attributeSet, DEFAULT_THEME_ATTRS);
         themeId = styledAttributes.getResourceId(0, 0);
         final int appCompatThemeId = styledAttributes.getResourceId(1, 0);

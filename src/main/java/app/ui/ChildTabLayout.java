@@ -20,9 +20,9 @@ public final class ChildTabLayout extends TabLayout {
      * the view is null, and sets the tab title from a ResourceTextView's resource id.
      */
     public final void applyTabTextAndTag(final View view, final int count) {
-        final TabLayout.f_2 tab = this.g(count);
+        final TabLayout.Tab tab = this.getTabAt(count);
         if (tab != null) {
-            final LinearLayout tabView = tab.g;
+            final LinearLayout tabView = tab.view;
             if (tabView != null) {
                 final int groupId = 2131363691;
                 tabView.setTag(groupId, view != null ? view.getTag(groupId) : null);
@@ -37,11 +37,11 @@ public final class ChildTabLayout extends TabLayout {
         }
 
         if (id != null) {
-            final TabLayout.f_2 tab1 = this.g(count);
+            final TabLayout.Tab tab1 = this.getTabAt(count);
             if (tab1 != null) {
                 final Context ctx = this.getContext();
                 Checks.checkNotNull(ctx, "context");
-                tab1.b(ctx.getResources().getText(id));
+                tab1.setText(ctx.getResources().getText(id));
             }
         }
     }
@@ -51,7 +51,7 @@ public final class ChildTabLayout extends TabLayout {
         // The child becomes a tab rather than a plain child view. Overloads without an index
         // target the tab just appended, at getTabCount() - 1; indexed overloads use the given
         // index.
-        this.b(view);
+        super.addView(view);
         this.applyTabTextAndTag(view, this.getTabCount() - 1);
     }
 
@@ -59,7 +59,7 @@ public final class ChildTabLayout extends TabLayout {
     public void addView(
             final View view,
             final int index) {
-        this.b(view);
+        super.addView(view);
         this.applyTabTextAndTag(view, index);
     }
 
@@ -67,7 +67,7 @@ public final class ChildTabLayout extends TabLayout {
     public void addView(
             final View view,
             final ViewGroup.LayoutParams params) {
-        this.b(view);
+        super.addView(view);
         this.applyTabTextAndTag(view, this.getTabCount() - 1);
     }
 
@@ -77,7 +77,7 @@ public final class ChildTabLayout extends TabLayout {
             final int index,
             final ViewGroup.LayoutParams params
     ) {
-        this.b(view);
+        super.addView(view);
         this.applyTabTextAndTag(view, index);
     }
 }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import views.ItemView;
+import android.view.View;
 
 @SuppressLint("ViewConstructor")
-public final class ResourceTextView extends ItemView {
+public final class ResourceTextView extends View {
     /**
      * Optional string resource id; when non-null, ChildTabLayout uses it as the tab title.
      */

@@ -11,8 +11,7 @@ class PermissionGatewayImpl: PermissionGateway {
         act: FragmentActivity,
         permissions: List<@JvmSuppressWildcards String?>
     ): Observable<Permission> {
-        // TRIGGER is emitted once, so the transformer asks for all the listed permissions in a
-        // single request.
+        // All the listed permissions are asked for in a single request.
         val rxPermissions = RxPermissions(act)
         return rxPermissions.requestEach(*permissions.filterNotNull().toTypedArray())
     }
