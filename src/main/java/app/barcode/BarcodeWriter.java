@@ -2,7 +2,10 @@ package app.barcode;
 
 import java.util.Map;
 
-import matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Implementations render a {@link BarcodeFormat} as a BitMatrix.
@@ -21,6 +24,6 @@ public interface BarcodeWriter {
 									 BarcodeFormat format,
 									 int width,
 									 int height,
-									 Map<EncodeHint, ?> hints) throws WriterException;
+									 Map<EncodeHintType, ?> hints) throws WriterException;
 
 }

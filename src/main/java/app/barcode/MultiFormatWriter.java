@@ -2,24 +2,24 @@ package app.barcode;
 
 import java.util.Map;
 
-import checks.Checks;
-
-import datamatrix.DataMatrixWriter;
-
-import linear.CodabarWriter;
-import linear.Code128Writer;
-import linear.Code39Writer;
-import linear.Code93Writer;
-import linear.Ean13Writer;
-import linear.ItfWriter;
-import linear.ShortEanWriter;
-import linear.UpcAWriter;
-
-import matrix.BitMatrix;
-
-import pdf417.Pdf417Writer;
-
-import qrcode.QrCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * This is a factory class which finds the appropriate Writer subclass for the BarcodeFormat
@@ -32,18 +32,18 @@ public final class MultiFormatWriter implements BarcodeWriter {
                             BarcodeFormat format,
                             int width,
                             int height,
-                            Map<EncodeHint,?> hints) throws WriterException {
-        BarcodeWriter writer;
+                            Map<EncodeHintType,?> hints) throws WriterException {
+        Writer writer;
 
         // Dispatch is by ordinal, so reordering the BarcodeFormat constants silently changes which
         // writer is chosen. Ordinals 9, 12, 13 and anything above 15 have no writer and throw
         // IllegalArgumentException.
         switch (format.ordinal()) {
             case 0:
-                writer = new Checks(8);
+                writer = new AztecWriter();
                 break;
             case 1:
-                writer = new CodabarWriter();
+                writer = new CodaBarWriter();
                 break;
             case 2:
                 writer = new Code39Writer();
@@ -55,30 +55,28 @@ public final class MultiFormatWriter implements BarcodeWriter {
                 writer = new Code128Writer();
                 break;
             case 5:
-                writer = new DataMatrixWriter(5);
+                writer = new DataMatrixWriter();
                 break;
             case 6:
-                // Same writer class as ordinal 15, built with 0 here and 1 there; the two variants
-                // must stay distinct.
-                writer = new ShortEanWriter(0);
+                writer = new EAN8Writer();
                 break;
             case 7:
-                writer = new Ean13Writer();
+                writer = new EAN13Writer();
                 break;
             case 8:
-                writer = new ItfWriter();
+                writer = new ITFWriter();
                 break;
             case 10:
-                writer = new Pdf417Writer();
+                writer = new PDF417Writer();
                 break;
             case 11:
-                writer = new QrCodeWriter();
+                writer = new QRCodeWriter();
                 break;
             case 14:
-                writer = new UpcAWriter();
+                writer = new UPCAWriter();
                 break;
             case 15:
-                writer = new ShortEanWriter(1);
+                writer = new UPCEWriter();
                 break;
             default:
                 throw new IllegalArgumentException("No encoder available for format " + format);
