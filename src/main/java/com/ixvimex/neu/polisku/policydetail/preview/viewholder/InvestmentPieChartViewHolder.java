@@ -23,7 +23,7 @@ import collections.CollectionUtils;
 
 import components.ChartComponent;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import intrinsics.Intrinsics;
 
@@ -141,7 +141,7 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
 
             View view2 = itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-            Typeface typeFaceResource = FontResources.getFont(view2.getContext(), R.font.poppinsregular);
+            Typeface typeFaceResource = ResourcesCompat.getFont(view2.getContext(), R.font.poppinsregular);
             data.setValueTypeface(typeFaceResource);
 
             BaseChart chart = pieChart;
