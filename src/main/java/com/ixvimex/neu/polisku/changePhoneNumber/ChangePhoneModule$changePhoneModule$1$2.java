@@ -35,7 +35,7 @@ public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implement
         ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.a(o_2.a(ChangePhoneUseCase.class), null, null);
         GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.a(o_2.a(GetCountryParamUseCase.class), null, null);
         // The view model receives the IO scheduler, so its work subscribes off the main thread.
-        Scheduler subscribeOn = Schedulers.c;
+        Scheduler subscribeOn = Schedulers.io();
         d_2.m(subscribeOn, "Schedulers.io()");
         return new ChangePhoneViewModelImpl(changePhoneUseCase, countryParamUseCase, subscribeOn);
     }

@@ -135,19 +135,8 @@ public final class BuatPinBaruFragment extends Fragment {
                     ViewUtilKt.hideKeyboard((View) currentFocus);
                 }
                 NavController navController = ViewNavUtils.findNavController((Fragment) BuatPinBaruFragment.this);
-                Iterator<NavBackStackEntry> entries = navController.mBackStack.descendingIterator();
-                // skip the current entry, then look for the nearest one that is not a graph
-                if (entries.hasNext()) {
-                    entries.next();
-                }
-                NavBackStackEntry destination;
-                do {
-                    if (!entries.hasNext()) {
-                        destination = null;
-                        break;
-                    }
-                    destination = entries.next();
-                } while (destination.mDestination instanceof NavGraph);
+                // the nearest entry below the current one that is not a graph
+                NavBackStackEntry destination = navController.getPreviousBackStackEntry();
                 if (destination != null) {
                     ViewNavUtils.findNavController((Fragment) BuatPinBaruFragment.this).navigateUp();
                 } else {
@@ -197,7 +186,7 @@ public final class BuatPinBaruFragment extends Fragment {
         };
         Consumer errorConsumer = (Consumer) ErrorLogger.INSTANCE;
         Action completeAction = Functions.EMPTY_ACTION;
-        Consumer subscribeConsumer = Functions.EMPTY_CONSUMER;
+        Consumer subscribeConsumer = Functions.emptyConsumer();
         // Errors are only logged. After an error the stream ends and further PIN input is no
         // longer handled.
         Disposable disposable = pinChangesOnMain.subscribe(pinConsumer, errorConsumer, completeAction, subscribeConsumer);

@@ -14,9 +14,9 @@ public final class PengaturanIndexViewModelImpl$purgePinProcessor$1$1$1<T, R> im
     @Override
     public Object apply(Object o) {
         PinState state = (PinState) o;
-        // Clear the stored PIN and keep the other fields
-        PinState clearedState = PinState.copy(state, "", false, false, false, 0, 0, 62);
-        return viewModel.pinUseCase.updatePin(clearedState).k(PengaturanIndexViewModelImpl$purgePinProcessor$1$1$1$1.INSTANCE);
+        // Clear the stored PIN and its set flag and keep the other fields
+        PinState clearedState = PinState.copy(state, "", false, false, false, 0, 0, 60);
+        return viewModel.pinUseCase.updatePinState(clearedState).map(PengaturanIndexViewModelImpl$purgePinProcessor$1$1$1$1.INSTANCE);
     }
 
     public PengaturanIndexViewModelImpl$purgePinProcessor$1$1$1(PengaturanIndexViewModelImpl viewModel) {

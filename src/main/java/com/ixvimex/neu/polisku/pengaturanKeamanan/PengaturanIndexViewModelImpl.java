@@ -7,13 +7,13 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.index.PengaturanIndexState;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.index.PengaturanIndexViewModel;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.usecase.PengaturanPinUseCase;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import errors.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 
-import relay.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReference;
 
@@ -34,7 +34,7 @@ public final class PengaturanIndexViewModelImpl implements PengaturanIndexViewMo
      */
     public final ObservableTransformer<PengaturanIndexIntent, PengaturanIndexResult> actionProcessor;
     public final ObservableTransformer<PengaturanIndexIntent, PengaturanIndexResult> getPinProcessor;
-    public final Relay<PengaturanIndexIntent> intentSubject;
+    public final PublishRelay<PengaturanIndexIntent> intentSubject;
     public final PengaturanPinUseCase pinUseCase;
     public final ObservableTransformer<PengaturanIndexIntent.PurgePin, PengaturanIndexResult> purgePinProcessor;
     public final Scheduler scheduler;
@@ -47,20 +47,20 @@ public final class PengaturanIndexViewModelImpl implements PengaturanIndexViewMo
         this.scheduler = scheduler;
         // All intents go through this relay. dispatch pushes into it, and each listen call
         // composes its own pipeline on top of it.
-        this.intentSubject = new Relay<>();
+        this.intentSubject = PublishRelay.create();
         // Routes each intent type to its own processor and merges the results
         this.actionProcessor = new ObservableTransformer<PengaturanIndexIntent, PengaturanIndexResult>() {
             @Override
             public final ObservableSource<PengaturanIndexResult> apply(Observable<PengaturanIndexIntent> it) {
                 // The intent stream is shared so that each intent type can be filtered off it
                 // without one split taking intents meant for the other.
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
-                        return Observable.z(Lists.listOf(new Observable[]{shared.B(PengaturanIndexIntent.Init.class)
+                        return Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{shared.ofType(PengaturanIndexIntent.Init.class)
                                 .compose(PengaturanIndexViewModelImpl.this.getPinProcessor),
-                                shared.B(PengaturanIndexIntent.PurgePin.class)
+                                shared.ofType(PengaturanIndexIntent.PurgePin.class)
                                         .compose(PengaturanIndexViewModelImpl.this.purgePinProcessor)}));
                     }
                 });
@@ -76,9 +76,9 @@ public final class PengaturanIndexViewModelImpl implements PengaturanIndexViewMo
                     public Object apply(Object o) {
                         // The current PinState is read first so that only the PIN-related fields
                         // change and the rest of the record is kept.
-                        return PengaturanIndexViewModelImpl.this.pinUseCase.getPin().t()
-                                .q(new PengaturanIndexViewModelImpl$purgePinProcessor$1$1$1<>(PengaturanIndexViewModelImpl.this))
-                                .K(PengaturanIndexViewModelImpl.this.scheduler);
+                        return PengaturanIndexViewModelImpl.this.pinUseCase.getPinState().toObservable()
+                                .flatMapSingle(new PengaturanIndexViewModelImpl$purgePinProcessor$1$1$1<>(PengaturanIndexViewModelImpl.this))
+                                .subscribeOn(PengaturanIndexViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -91,9 +91,9 @@ public final class PengaturanIndexViewModelImpl implements PengaturanIndexViewMo
                 return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return PengaturanIndexViewModelImpl.this.pinUseCase.getPin().t()
-                                .v(PengaturanIndexViewModelImpl$getPinProcessor$1$1$1.INSTANCE)
-                                .K(PengaturanIndexViewModelImpl.this.scheduler);
+                        return PengaturanIndexViewModelImpl.this.pinUseCase.getPinState().toObservable()
+                                .map(PengaturanIndexViewModelImpl$getPinProcessor$1$1$1.INSTANCE)
+                                .subscribeOn(PengaturanIndexViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -130,8 +130,8 @@ public final class PengaturanIndexViewModelImpl implements PengaturanIndexViewMo
             }
         }
         final PengaturanIndexViewModelImpl$listen$1 reducer = new PengaturanIndexViewModelImpl$listen$1(this);
-        // Starts the fold from PengaturanIndexState.Companion.empty(), so the first value observed
-        // is the empty state, before any PIN is loaded.
-        return results.F(companion.empty(), new PengaturanIndexViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1);
+        // Starts the fold from PengaturanIndexState.Companion.empty(); the seed is skipped, so the
+        // first value observed is the first loaded PIN state.
+        return results.scan(companion.empty(), new PengaturanIndexViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1);
     }
 }

@@ -17,7 +17,7 @@ import internal.Reflection;
  * Factory for PengaturanPinUseCase. The PinGateway is looked up in the scope on each call, so a
  * PinGateway definition must be registered elsewhere.
  */
-public final class PengaturanKeamananModule$keamananModule$1$1 extends Lambda implements Function2<Scope, ParametersHolder, PengaturanPinUseCase> {
+public final class PengaturanKeamananModule$keamananModule$1$1 extends Lambda<PengaturanPinUseCase> implements Function2<Scope, ParametersHolder, PengaturanPinUseCase> {
     public static final PengaturanKeamananModule$keamananModule$1$1 INSTANCE = new PengaturanKeamananModule$keamananModule$1$1();
 
     public PengaturanKeamananModule$keamananModule$1$1() {

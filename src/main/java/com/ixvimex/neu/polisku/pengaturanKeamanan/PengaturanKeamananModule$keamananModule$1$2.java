@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  * Factory for the index screen view model. Because it is registered as a factory, every resolve
  * gets a new instance with its own intent relay and state.
  */
-public final class PengaturanKeamananModule$keamananModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, PengaturanIndexViewModel> {
+public final class PengaturanKeamananModule$keamananModule$1$2 extends Lambda<PengaturanIndexViewModel> implements Function2<Scope, ParametersHolder, PengaturanIndexViewModel> {
     public static final PengaturanKeamananModule$keamananModule$1$2 INSTANCE = new PengaturanKeamananModule$keamananModule$1$2();
 
     public PengaturanKeamananModule$keamananModule$1$2() {
@@ -31,7 +31,7 @@ public final class PengaturanKeamananModule$keamananModule$1$2 extends Lambda im
         Object pinUseCase = scope.get(Reflection.getOrCreateKotlinClass(PengaturanPinUseCase.class), null, null);
         // Schedulers.c is handed over as the scheduler for use-case results. Changing it changes
         // which thread the view model streams run on.
-        Scheduler ioScheduler = Schedulers.c;
+        Scheduler ioScheduler = Schedulers.io();
         return new PengaturanIndexViewModelImpl((PengaturanPinUseCase) pinUseCase, ioScheduler);
     }
 }

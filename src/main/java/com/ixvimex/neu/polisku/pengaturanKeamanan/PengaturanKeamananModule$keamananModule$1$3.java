@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
  * Factory for KonfirmasiPinViewModel. It needs nothing from the scope, only the scheduler, so it
  * never fails on a missing definition.
  */
-public final class PengaturanKeamananModule$keamananModule$1$3 extends Lambda implements Function2<Scope, ParametersHolder, KonfirmasiPinViewModel> {
+public final class PengaturanKeamananModule$keamananModule$1$3 extends Lambda<KonfirmasiPinViewModel> implements Function2<Scope, ParametersHolder, KonfirmasiPinViewModel> {
     public static final PengaturanKeamananModule$keamananModule$1$3 INSTANCE = new PengaturanKeamananModule$keamananModule$1$3();
 
     public PengaturanKeamananModule$keamananModule$1$3() {
@@ -27,7 +27,7 @@ public final class PengaturanKeamananModule$keamananModule$1$3 extends Lambda im
 
     @Override
     public final KonfirmasiPinViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Scheduler ioScheduler = Schedulers.c;
+        Scheduler ioScheduler = Schedulers.io();
         return new KonfirmasiPinViewModelImpl(ioScheduler);
     }
 }

@@ -18,7 +18,7 @@ import internal.Reflection;
  * Factory for PendaftaranBerhasilUseCase. It needs both PinGateway and MaapGateway in the scope,
  * and resolving fails if either is missing.
  */
-public final class PengaturanKeamananModule$keamananModule$1$4 extends Lambda implements Function2<Scope, ParametersHolder, PendaftaranBerhasilUseCase> {
+public final class PengaturanKeamananModule$keamananModule$1$4 extends Lambda<PendaftaranBerhasilUseCase> implements Function2<Scope, ParametersHolder, PendaftaranBerhasilUseCase> {
     public static final PengaturanKeamananModule$keamananModule$1$4 INSTANCE = new PengaturanKeamananModule$keamananModule$1$4();
 
     public PengaturanKeamananModule$keamananModule$1$4() {

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Factory for PendaftaranBerhasilViewModel. It pulls the use case from the scope, so the
  * PendaftaranBerhasilUseCase definition in this module must stay registered.
  */
-public final class PengaturanKeamananModule$keamananModule$1$5 extends Lambda implements Function2<Scope, ParametersHolder, PendaftaranBerhasilViewModel> {
+public final class PengaturanKeamananModule$keamananModule$1$5 extends Lambda<PendaftaranBerhasilViewModel> implements Function2<Scope, ParametersHolder, PendaftaranBerhasilViewModel> {
     public static final PengaturanKeamananModule$keamananModule$1$5 INSTANCE = new PengaturanKeamananModule$keamananModule$1$5();
 
     public PengaturanKeamananModule$keamananModule$1$5() {
@@ -30,7 +30,7 @@ public final class PengaturanKeamananModule$keamananModule$1$5 extends Lambda im
     @Override
     public final PendaftaranBerhasilViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Object useCase = scope.get(Reflection.getOrCreateKotlinClass(PendaftaranBerhasilUseCase.class), null, null);
-        Scheduler ioScheduler = Schedulers.c;
+        Scheduler ioScheduler = Schedulers.io();
         return new PendaftaranBerhasilViewModelImpl((PendaftaranBerhasilUseCase) useCase, ioScheduler);
     }
 }

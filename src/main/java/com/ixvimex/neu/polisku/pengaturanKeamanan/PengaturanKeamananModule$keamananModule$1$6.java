@@ -17,7 +17,7 @@ import internal.Reflection;
  * Factory for DeleteAllUseCase, built on SharedPrefGateway. That gateway must be defined in
  * another loaded module.
  */
-public final class PengaturanKeamananModule$keamananModule$1$6 extends Lambda implements Function2<Scope, ParametersHolder, DeleteAllUseCase> {
+public final class PengaturanKeamananModule$keamananModule$1$6 extends Lambda<DeleteAllUseCase> implements Function2<Scope, ParametersHolder, DeleteAllUseCase> {
     public static final PengaturanKeamananModule$keamananModule$1$6 INSTANCE = new PengaturanKeamananModule$keamananModule$1$6();
 
     public PengaturanKeamananModule$keamananModule$1$6() {

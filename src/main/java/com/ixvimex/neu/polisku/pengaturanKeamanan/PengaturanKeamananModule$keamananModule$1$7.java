@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  * Factory for VerifyPinViewModel. It depends on two use cases from this same module,
  * PengaturanPinUseCase and DeleteAllUseCase, which must keep their definitions.
  */
-public final class PengaturanKeamananModule$keamananModule$1$7 extends Lambda implements Function2<Scope, ParametersHolder, VerifyPinViewModel> {
+public final class PengaturanKeamananModule$keamananModule$1$7 extends Lambda<VerifyPinViewModel> implements Function2<Scope, ParametersHolder, VerifyPinViewModel> {
     public static final PengaturanKeamananModule$keamananModule$1$7 INSTANCE = new PengaturanKeamananModule$keamananModule$1$7();
 
     public PengaturanKeamananModule$keamananModule$1$7() {
@@ -32,7 +32,7 @@ public final class PengaturanKeamananModule$keamananModule$1$7 extends Lambda im
     public final VerifyPinViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Object pinUseCase = scope.get(Reflection.getOrCreateKotlinClass(PengaturanPinUseCase.class), null, null);
         Object deleteAllUseCase = scope.get(Reflection.getOrCreateKotlinClass(DeleteAllUseCase.class), null, null);
-        Scheduler ioScheduler = Schedulers.c;
+        Scheduler ioScheduler = Schedulers.io();
         return new VerifyPinViewModelImpl((PengaturanPinUseCase) pinUseCase, (DeleteAllUseCase) deleteAllUseCase, ioScheduler);
     }
 }

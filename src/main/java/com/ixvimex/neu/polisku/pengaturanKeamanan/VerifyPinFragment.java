@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b7.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixvimex.neu.polisku.databinding.FragmentVerifyPinBinding;
 import com.ixvimex.neu.polisku.gateway.PinState;
@@ -41,7 +41,7 @@ import java.util.Objects;
 
 /**
  * Screen that checks typed input against the stored PIN, then acts on the "type" argument: "EDIT"
- * navigates on, "REMOVE" reports back and closes, anything else stays here.
+ * navigates on, "REMOVE" and "VERIFY" (the start check) report back and close, anything else stays here.
  */
 public final class VerifyPinFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
@@ -58,7 +58,7 @@ public final class VerifyPinFragment extends Fragment {
                 .get(Reflection.getOrCreateKotlinClass(VerifyPinViewModel.class), null, null));
         disposables = new CompositeDisposable();
         // Used by onPinEntered until the first state from the view model reaches render.
-        state = VerifyPinState.Companion.initial();
+        state = VerifyPinState.Companion.getDefault();
         trackerDelegate = LazyKt.lazy(mode, () -> KoinAndroidExt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null));
     }
@@ -130,7 +130,7 @@ public final class VerifyPinFragment extends Fragment {
      * Confirming this dialog sends DeleteAll, the same outcome as running out of attempts.
      */
     private void showLupaPin() {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext(), 0);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
         alertDialogBuilder.setTitle(2131952344);
         alertDialogBuilder.setMessage(2131952408);
         alertDialogBuilder.setNegativeButton(2131951722, (dialog, which) -> dialog.dismiss());
@@ -157,6 +157,7 @@ public final class VerifyPinFragment extends Fragment {
                 case "EDIT":
                     NavHostFragment.findNavController(this).navigate(2131361882, new Bundle(), null);
                     break;
+                case "VERIFY":
                 case "REMOVE": {
                     Activity activity = requireActivity();
                     View currentFocus = activity.getCurrentFocus();
@@ -186,7 +187,7 @@ public final class VerifyPinFragment extends Fragment {
             // Clears the field so the next attempt starts empty.
             this.binding.pinView.setText("");
             if (noTriesLeft) {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext(), 0);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
                 alertDialogBuilder.setTitle(2131952748);
                 alertDialogBuilder.setMessage(2131952749);
                 // It cannot be dismissed, so the only way out is DeleteAll.

@@ -38,7 +38,7 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends
     ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.a(o_2.a(ActivateStep1UseCase.class), null, null);
     // The I/O scheduler is passed in rather than chosen inside the view model, so tests can supply
     // a different scheduler.
-    Scheduler scheduler = Schedulers.c;
+    Scheduler scheduler = Schedulers.io();
     d_2.m(scheduler, "Schedulers.io()");
     // A fresh view model is built on each lookup, because its definition is registered as a
     // factory.

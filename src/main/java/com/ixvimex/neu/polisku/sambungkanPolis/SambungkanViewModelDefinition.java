@@ -36,7 +36,7 @@ public final class SambungkanViewModelDefinition extends Lambda implements Funct
         LoginPoliskuUseCase loginPoliskuUseCase = (LoginPoliskuUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginPoliskuUseCase.class), null, null);
         // The field read here is the scheduler Schedulers.io() returns, as the null check message
         // states; background work therefore runs on the I/O pool.
-        Scheduler scheduler = io.reactivex.schedulers.Schedulers.c;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         // The use cases come from Factory beans, so every view model gets its own instances.
         return new SambungkanPolisViewModelImpl(getListCountryUseCase, loginPoliskuUseCase, scheduler);

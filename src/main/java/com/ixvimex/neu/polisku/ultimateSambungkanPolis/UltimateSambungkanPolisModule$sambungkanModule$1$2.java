@@ -33,7 +33,7 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1$2 extends La
         GetAndSetPinUseCase useCase = (GetAndSetPinUseCase) scope.a(Reflection.a(GetAndSetPinUseCase.class), null, null);
         // The scheduler is fixed here rather than taken from the scope. To use a different one,
         // construct UltimateSambungkanPolisViewModelImpl directly.
-        Scheduler ioScheduler = Schedulers.c;
+        Scheduler ioScheduler = Schedulers.io();
         d_2.m(ioScheduler, "Schedulers.io()");
         return new UltimateSambungkanPolisViewModelImpl(useCase, ioScheduler);
     }

@@ -38,18 +38,18 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
             @Override
             public ObservableSource<KonfirmasiPinResult> apply(Observable<KonfirmasiPinIntent> it) {
                 // route each intent type to its own result stream
-                return it.E(new Function<Observable<KonfirmasiPinIntent>, Observable<KonfirmasiPinResult>>() {
+                return it.publish(new Function<Observable<KonfirmasiPinIntent>, Observable<KonfirmasiPinResult>>() {
                     @Override
                     public Observable<KonfirmasiPinResult> apply(Observable<KonfirmasiPinIntent> it) {
-                        return Observable.z(cb.a_2.s(new Observable[]{
-                            it.B(KonfirmasiPinIntent.Init.class).v(new Function<KonfirmasiPinIntent.Init, KonfirmasiPinResult>() {
+                        return Observable.merge((Iterable) cb.a_2.s(new Observable[]{
+                            it.ofType(KonfirmasiPinIntent.Init.class).map(new Function<KonfirmasiPinIntent.Init, KonfirmasiPinResult>() {
                                 @Override
                                 public KonfirmasiPinResult apply(KonfirmasiPinIntent.Init it) {
                                     return new KonfirmasiPinResult.PinUpdated(it.pin);
                                 }
                             }),
 
-                            it.B(KonfirmasiPinIntent.InputedPin.class).i(inputPinProcessor)
+                            it.ofType(KonfirmasiPinIntent.InputedPin.class).compose(inputPinProcessor)
                         }));
                     }
                 });
@@ -59,7 +59,7 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
         this.inputPinProcessor = new ObservableTransformer<KonfirmasiPinIntent.InputedPin, KonfirmasiPinResult>() {
             @Override
             public ObservableSource<KonfirmasiPinResult> apply(Observable<KonfirmasiPinIntent.InputedPin> it) {
-                return it.p(new Function<KonfirmasiPinIntent.InputedPin, ObservableSource<? extends KonfirmasiPinResult>>() {
+                return it.flatMap(new Function<KonfirmasiPinIntent.InputedPin, ObservableSource<? extends KonfirmasiPinResult>>() {
                     @Override
                     public ObservableSource<? extends KonfirmasiPinResult> apply(KonfirmasiPinIntent.InputedPin it) {
                         final String pin = it.pin;
@@ -84,7 +84,7 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
                                 /**
                                  * keep inputted pin and show error message for 3 seconds
                                  */
-                                ? Observable.z(
+                                ? Observable.merge((Iterable)
                                 cb.a_2.s(new Observable[]{
                                         new ObservableJust<KonfirmasiPinResult.InputtedPin>(
                                                 new KonfirmasiPinResult.InputtedPin(inputtedPin)
@@ -94,8 +94,8 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
                                                 new KonfirmasiPinResult.ErrorUpdated("PIN yang kamu masukkan salah")
                                         ),
 
-                                        Observable.N(3L, TimeUnit.SECONDS, scheduler)
-                                                .v(new Function<Long, KonfirmasiPinResult.ErrorUpdated>() {
+                                        Observable.timer(3L, TimeUnit.SECONDS, scheduler)
+                                                .map(new Function<Long, KonfirmasiPinResult.ErrorUpdated>() {
                                                     @Override
                                                     public KonfirmasiPinResult.ErrorUpdated apply(Long it) {
                                                         // Clears the message so the error shows for 3
@@ -128,14 +128,14 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
         // listeners do not share a reduced state.
         return intents
             // intent --> result processor --> result
-            .i(this.resultProcessor)
+            .compose(this.resultProcessor)
             // result + state --> reducer --> state
-            .F(
+            .scan(
                 new KonfirmasiPinBaruState("", "", ""),
                 new KonfirmasiPinViewModelImpl$sam$io_reactivex_functions_BiFunction$0(
                     (state, result) -> reducer((KonfirmasiPinBaruState) state, (KonfirmasiPinResult) result))
             )
-            .G(1L);
+            .skip(1L);
     }
 
     @Override

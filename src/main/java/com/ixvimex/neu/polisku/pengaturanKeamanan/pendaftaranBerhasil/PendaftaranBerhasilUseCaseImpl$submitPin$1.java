@@ -16,6 +16,6 @@ public final class PendaftaranBerhasilUseCaseImpl$submitPin$1<T, R> implements F
     @Override
     public final MaapUserDetail apply(Object o) {
         d_2.n((Throwable) o, "it");
-        return new MaapUserDetail((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, false, 511, null);
+        return new MaapUserDetail("", "", "", "", "", "", "", "", false);
     }
 }

@@ -24,9 +24,9 @@ public final class PendaftaranBerhasilUseCaseImpl$submitPin$2$1<T, R> implements
     public Object apply(Object o) {
         PinState it = (PinState) o;
         d_2.n(it, "it");
-        // The new state is built from the one just read, with the submitted pin and false or 0 for
-        // the other listed values.
-        PinState newState = PinState.copy(it, this.pin, false, false, false, 0, 0, 30);
-        return this.useCase.pinGateway.setPinState(newState).k(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1$1<>(this));
+        // The new state is built from the one just read, with the submitted pin marked as set and
+        // the attempt count back at 0.
+        PinState newState = PinState.copy(it, this.pin, true, false, false, 0, 0, 28);
+        return this.useCase.pinGateway.setPinState(newState).map(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1$1<>(this));
     }
 }

@@ -31,7 +31,7 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
         d_2.n(pin, "pin");
         // A failed profile lookup falls back to an empty profile.
         return (maapGateway.getMyProfile().n(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))
-                .h(new Function() {
+                .flatMap(new Function() {
 
                     @Override
                     public Object apply(Object o) {
@@ -41,7 +41,7 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
                         // firstName is captured here and carried through the pin-state read and
                         // write to the emitted value.
                         return pinGateway.getPinState()
-                                .h(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1<>(PendaftaranBerhasilUseCaseImpl.this, pin, firstName));
+                                .flatMap(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1<>(PendaftaranBerhasilUseCaseImpl.this, pin, firstName));
                     }
                 });
     }

@@ -15,6 +15,6 @@ public final class PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1<T, R> im
         d_2.n(it, "it");
         // e becomes the name and f the done flag. Unboxing f throws NullPointerException when f is
         // null.
-        return new PendaftaranBerhasilResult.InitResult((String)it.e, (Boolean)it.f);
+        return new PendaftaranBerhasilResult.InitResult((String)it.getFirst(), (Boolean)it.getSecond());
     }
 }

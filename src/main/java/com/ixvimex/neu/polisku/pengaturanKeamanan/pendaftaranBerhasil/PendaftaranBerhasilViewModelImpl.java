@@ -27,14 +27,14 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
         @Override
         public final ObservableSource<PendaftaranBerhasilResult> apply( Observable<PendaftaranBerhasilIntent> it) {
             d_2.n(it, "it");
-            Observable<PendaftaranBerhasilResult> results = it.E(new Function() {
+            Observable<PendaftaranBerhasilResult> results = it.publish(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Observable shared = (Observable) o;
                     d_2.n(shared, "it");
                     // Init is the only intent type passed on. A new intent type needs its own
                     // branch here and in the reducer.
-                    return (shared.B(PendaftaranBerhasilIntent.Init.class)).i(initProcessor);
+                    return (shared.ofType(PendaftaranBerhasilIntent.Init.class)).compose(initProcessor);
                 }
             });
             return results;
@@ -44,14 +44,14 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
         @Override
         public final ObservableSource<PendaftaranBerhasilResult> apply( final Observable<PendaftaranBerhasilIntent.Init> it) {
             d_2.n(it, "it");
-            Observable<PendaftaranBerhasilResult> results = it.p((new Function() {
+            Observable<PendaftaranBerhasilResult> results = it.flatMap((new Function() {
                 @Override
                 public Object apply(Object o) {
                     PendaftaranBerhasilIntent.Init init = (PendaftaranBerhasilIntent.Init) o;
                     d_2.n(init, "it");
                     // Each Init starts its own submitPin call, and that call's value becomes an
                     // InitResult.
-                    ObservableSource source = (useCase.submitPin(init.pin)).t().v(PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1.INSTANCE).K(scheduler);
+                    ObservableSource source = (useCase.submitPin(init.pin)).toObservable().map(PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1.INSTANCE).subscribeOn(scheduler);
                     return source;
                 }
             }), false, Integer.MAX_VALUE);
@@ -72,7 +72,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
      * Each call builds a new chain over intents, starting from name "" and success false.
      */
     public Observable<PendaftaranBerhasilState> listen() {
-            Observable results = this.intents.i(this.processor);
+            Observable results = this.intents.compose(this.processor);
             PendaftaranBerhasilState initial = new PendaftaranBerhasilState("", false);
 
             // Reference to the reducer that folds each result into the current state.
@@ -104,8 +104,8 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
             }
 
             Reducer reducer = new Reducer(this);
-            return results.F(initial,
-                    new PendaftaranBerhasilViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+            return results.scan(initial,
+                    new PendaftaranBerhasilViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1L);
     }
 
     public void dispatch(PendaftaranBerhasilIntent i) {

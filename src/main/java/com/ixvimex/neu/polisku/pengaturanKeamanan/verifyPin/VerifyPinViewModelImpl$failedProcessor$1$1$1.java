@@ -15,7 +15,7 @@ public final class VerifyPinViewModelImpl$failedProcessor$1$1$1<T, R> implements
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 31 keeps the first five fields; the sixth becomes currentAttempt + 1, e.g. 2
         // becomes 3.
-        return PinState.copy$default(it, null, false, false, false, 0, it.currentAttempt + 1, 31);
+        return PinState.copy(it, null, false, false, false, 0, it.currentAttempt + 1, 31);
     }
 
     static {

@@ -23,11 +23,11 @@ public final class VerifyPinViewModelImpl$failedProcessor$1$1$2$1<T, R> implemen
         // The shown state carries the already incremented attempt count.
         VerifyPinResult.UpdateShowError updateError = new VerifyPinResult.UpdateShowError(true, it);
         Observable showError = new ObservableJust<>(updateError);
-        Observable hideError = Observable.N(3L, TimeUnit.SECONDS, this.outer.viewModel.scheduler).map(VerifyPinViewModelImpl$failedProcessor$1$1$2$1$second$1.INSTANCE);
+        Observable hideError = Observable.timer(3L, TimeUnit.SECONDS, this.outer.viewModel.scheduler).map(VerifyPinViewModelImpl$failedProcessor$1$1$2$1$second$1.INSTANCE);
         Observable[] results = new Observable[]{showError, hideError};
         // merge lets the error appear immediately while the hide result arrives later; both are
         // separate state updates.
-        return Observable.merge(CloseableKt.listOf(results));
+        return Observable.merge((Iterable) CloseableKt.listOf(results));
     }
 
     public VerifyPinViewModelImpl$failedProcessor$1$1$2$1(VerifyPinViewModelImpl$failedProcessor$1$1$2 outer) {

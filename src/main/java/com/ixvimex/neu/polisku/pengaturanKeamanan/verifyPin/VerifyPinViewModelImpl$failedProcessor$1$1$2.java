@@ -17,7 +17,7 @@ public final class VerifyPinViewModelImpl$failedProcessor$1$1$2<T, R> implements
     public Object apply(Object o) {
         PinState it = (PinState) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return this.viewModel.pinUseCase.updatePinState(it).t()
+        return this.viewModel.pinUseCase.updatePinState(it).toObservable()
                 .flatMap(new VerifyPinViewModelImpl$failedProcessor$1$1$2$1<>(this), false, Integer.MAX_VALUE);
     }
 

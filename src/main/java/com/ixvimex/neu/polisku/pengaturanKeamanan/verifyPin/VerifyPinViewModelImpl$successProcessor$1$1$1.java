@@ -14,8 +14,8 @@ public final class VerifyPinViewModelImpl$successProcessor$1$1$1<T, R> implement
         PinState it = (PinState) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 31 keeps the first five fields; the sixth is set to 0, e.g. 2 attempts become 0.
-        PinState newPinState = PinState.copy$default(it, null, false, false, false, 0, 0, 31);
-        return this.viewModel.pinUseCase.updatePinState(newPinState).k(VerifyPinViewModelImpl$successProcessor$1$1$1$1.INSTANCE);
+        PinState newPinState = PinState.copy(it, null, false, false, false, 0, 0, 31);
+        return this.viewModel.pinUseCase.updatePinState(newPinState).map(VerifyPinViewModelImpl$successProcessor$1$1$1$1.INSTANCE);
     }
 
     public VerifyPinViewModelImpl$successProcessor$1$1$1(VerifyPinViewModelImpl viewModel) {

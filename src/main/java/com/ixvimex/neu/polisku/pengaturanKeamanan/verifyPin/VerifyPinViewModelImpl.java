@@ -44,7 +44,7 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
     public Observable<VerifyPinState> listen(){
         // Each result is folded into the previous state, starting from the default state, so one
         // intent changes only the fields its result names.
-        Observable<VerifyPinState> states = this.intents.compose(this.intentToResult).scan(VerifyPinState.Companion.getDefault(), new VerifyPinViewModelImpl$sam$io_reactivex_functions_BiFunction$0(new Reducer(this))).G(1L);
+        Observable<VerifyPinState> states = this.intents.compose(this.intentToResult).scan(VerifyPinState.Companion.getDefault(), new VerifyPinViewModelImpl$sam$io_reactivex_functions_BiFunction$0(new Reducer(this))).skip(1L);
 
         return states;
     }
@@ -75,7 +75,7 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
                         // An intent type with no branch here yields no result and leaves the state
                         // unchanged.
                         Observable[] results = new Observable[]{init, success, failed, succeedHandled, deleteAll, autoLogoutFinished, autoLogout};
-                        return Observable.merge(CloseableKt.listOf(results));
+                        return Observable.merge((Iterable) CloseableKt.listOf(results));
                     }
                 }));
             }
@@ -88,7 +88,7 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Logout is decided from the stored attempt counters each time; nothing is
                         // cached in the view model.
-                        return pinUseCase.getPinState().t().map(VerifyPinViewModelImpl$autoLogoutProcessor$1$1$1.INSTANCE).K(scheduler);
+                        return pinUseCase.getPinState().toObservable().map(VerifyPinViewModelImpl$autoLogoutProcessor$1$1$1.INSTANCE).subscribeOn(scheduler);
                     }
 
                 }), false, Integer.MAX_VALUE);
@@ -100,7 +100,7 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
                 return it.flatMap((Function)(new Function<VerifyIntent.DeleteAll, ObservableSource<VerifyPinResult>>() {
                     public final ObservableSource<VerifyPinResult> apply(VerifyIntent.DeleteAll it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        return VerifyPinViewModelImpl.this.deleteAllUseCase.deleteAll().t().map(VerifyPinViewModelImpl$deleteAllProcessor$1$1$1.INSTANCE).K(VerifyPinViewModelImpl.this.scheduler);
+                        return VerifyPinViewModelImpl.this.deleteAllUseCase.deleteAll().toObservable().map(VerifyPinViewModelImpl$deleteAllProcessor$1$1$1.INSTANCE).subscribeOn(VerifyPinViewModelImpl.this.scheduler);
                     }
 
                 }), false, Integer.MAX_VALUE);
@@ -112,7 +112,7 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
                 return it.flatMap((Function)(new Function<VerifyIntent.Init, ObservableSource<VerifyPinResult>>() {
                     public final ObservableSource<VerifyPinResult> apply(VerifyIntent.Init it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        return VerifyPinViewModelImpl.this.pinUseCase.getPinState().t().map(VerifyPinViewModelImpl$initProcessor$1$1$1.INSTANCE).K(VerifyPinViewModelImpl.this.scheduler);
+                        return VerifyPinViewModelImpl.this.pinUseCase.getPinState().toObservable().map(VerifyPinViewModelImpl$initProcessor$1$1$1.INSTANCE).subscribeOn(VerifyPinViewModelImpl.this.scheduler);
                     }
 
                 }), false, Integer.MAX_VALUE);
@@ -125,9 +125,9 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
                     public final ObservableSource<VerifyPinResult> apply(VerifyIntent.Success it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Success resets the stored attempts before reporting a correct PIN.
-                        return VerifyPinViewModelImpl.this.pinUseCase.getPinState().t()
-                                .q(new VerifyPinViewModelImpl$successProcessor$1$1$1<>(VerifyPinViewModelImpl.this))
-                                .K(scheduler);
+                        return VerifyPinViewModelImpl.this.pinUseCase.getPinState().toObservable()
+                                .flatMapSingle(new VerifyPinViewModelImpl$successProcessor$1$1$1<>(VerifyPinViewModelImpl.this))
+                                .subscribeOn(scheduler);
                     }
 
                 }), false, Integer.MAX_VALUE);
@@ -141,9 +141,9 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Failure increments the stored attempt count, saves it, then shows the
                         // error and later hides it.
-                        return VerifyPinViewModelImpl.this.pinUseCase.getPinState().t().map(VerifyPinViewModelImpl$failedProcessor$1$1$1.INSTANCE)
+                        return VerifyPinViewModelImpl.this.pinUseCase.getPinState().toObservable().map(VerifyPinViewModelImpl$failedProcessor$1$1$1.INSTANCE)
                                 .flatMap(new VerifyPinViewModelImpl$failedProcessor$1$1$2<>(VerifyPinViewModelImpl.this), false, Integer.MAX_VALUE)
-                                .K(scheduler);
+                                .subscribeOn(scheduler);
                     }
 
                 }), false, Integer.MAX_VALUE);
