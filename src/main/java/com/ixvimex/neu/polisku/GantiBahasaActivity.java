@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixvimex.neu.polisku.databinding.ActivityGantiBahasaBinding;
 import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaIntent;
@@ -118,8 +118,8 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
         // The subscription goes into disposables, which onDestroy handles before calling super.
         Disposable viewStateDisposable =
                 vm.listen()
-                        .A(AndroidSchedulers.mainThread())
-                        .I(new Consumer<GantiBahasaState>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<GantiBahasaState>() {
                             @Override
                             public void accept(GantiBahasaState gantiBahasaState) {
                                 // Stored before rendering so that later taps test against the
@@ -151,7 +151,7 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                                 if (gantiBahasaState.needRestart) {
                                     // Reported to the view model before leaving. Nothing after
                                     // exit(0) runs.
-                                    vm.process(GantiBahasaIntent.RestartShown.INSTANCE);
+                                    vm.process(GantiBahasaIntent.RestartShown.instance);
                                     Intent intent = new Intent(GantiBahasaActivity.this, SplashScreenActivity.class);
                                     intent.addFlags(268435456);
                                     GantiBahasaActivity.this.startActivity(intent);
@@ -169,10 +169,10 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                                 ne.a_2.b(throwable);
 
                             }
-                        }, Functions.c, Functions.d);
-        disposables.b(viewStateDisposable);
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(viewStateDisposable);
         // Sent only after the subscription exists.
-        vm.process(GantiBahasaIntent.Init.INSTANCE);
+        vm.process(GantiBahasaIntent.Init.instance);
 
 
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -218,7 +218,7 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
 
     @Override
     public void onDestroy() {
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -240,10 +240,10 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
      */
     public static final void showChangeLanguageDialog(final GantiBahasaActivity activity,
                                                       final String language) {
-        b_2 builder = new b_2(activity, 0);
-        builder.j(2131952077);
-        builder.g(2131952074);
-        builder.i(2131952076, new DialogInterface.OnClickListener() {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+        builder.setTitle(2131952077);
+        builder.setMessage(2131952074);
+        builder.setPositiveButton(2131952076, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 // The label is "english" only for "EN_LANG". Every other code, "ID_LANG" included,
@@ -261,13 +261,13 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                 vm.process(new GantiBahasaIntent.GantiBahasa(language));
             }
         });
-        builder.h(2131952075, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(2131952075, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
 
             }
         });
 
-        builder.f();
+        builder.show();
     }
 }

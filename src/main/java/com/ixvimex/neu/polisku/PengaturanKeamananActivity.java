@@ -2,15 +2,11 @@ package com.ixvimex.neu.polisku;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ixvimex.neu.polisku.databinding.ActivityPengaturanKeamananBinding;
 
 /**
  * Security settings host (PIN). Its navigation graph holds the index, the create-PIN chain
@@ -27,15 +23,10 @@ public final class PengaturanKeamananActivity extends BaseAppCompatActivity {
     /** VerifyPinFragment "type" for the start check: like REMOVE it reports "request edit" and goes back. */
     public static final String VERIFY_TYPE_START = "VERIFY";
 
-    public ActivityPengaturanKeamananBinding binding;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.activity_pengaturan_keamanan, null, false);
-        this.binding = new ActivityPengaturanKeamananBinding((ConstraintLayout) root,
-            (FragmentContainerView) root.findViewById(R.id.fragment_container));
-        setContentView(this.binding.rootView);
+        setContentView(R.layout.activity_pengaturan_keamanan);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         String type = getIntent().getStringExtra(EXTRA_TYPE);
         if (TYPE_VERIFY_PIN.equals(type)) {

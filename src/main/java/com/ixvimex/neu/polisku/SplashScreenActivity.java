@@ -48,6 +48,11 @@ public final class SplashScreenActivity extends BaseAppCompatActivity {
             setContentView(R.layout.activity_force_update);
             findViewById(R.id.button).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + getPackageName()))));
+        } else if (state.animationFinish && state.hasPin) {
+            // A PIN is set: the security screen asks for it first.
+            startActivity(new Intent(this, PengaturanKeamananActivity.class)
+                .putExtra(PengaturanKeamananActivity.EXTRA_TYPE, PengaturanKeamananActivity.TYPE_VERIFY_PIN));
+            finish();
         }
     }
 
