@@ -22,13 +22,7 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
 
     private val viewModel: ChangeEmailViewModel by inject()
     private val disposables = CompositeDisposable()
-    private var state = ChangeEmailState(
-        email = "",
-        error = "",
-        loading = false,
-        finish = false,
-        recommendedEmail = ""
-    )
+    private var state = ChangeEmailState("", "", false, false, "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +31,7 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
         // Copies the suggested address into the field, which in turn fires the text-change stream
         // above.
         btn_sendemail.setOnClickListener {
-            email.setText(state.recommendedEmail)
+            email.setText(state.recomendedEmail)
         }
 
         lanjut.setOnClickListener {
@@ -47,7 +41,7 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
             finish()
         }
         ll_close.setOnClickListener {
-            viewModel.process(ChangeEmailIntent.CloseClicked)
+            viewModel.process(ChangeEmailIntent.CloseClicked.INSTANCE)
         }
 
         // Each keystroke goes to the view model; the field's own text is not read directly when
@@ -75,7 +69,7 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
                 // The view model is told FinishHandled before navigating, so a later re-emission
                 // of this state does not open the OTP screen a second time.
                 if (it.finish) {
-                    viewModel.process(ChangeEmailIntent.FinishHandled)
+                    viewModel.process(ChangeEmailIntent.FinishHandled.INSTANCE)
                     val intent = Intent(this, PolicyChangeOTPActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     intent.putExtra("PolicyChangeOTPActivity_type", Verification.CHANGE_EMAIL as Parcelable)
@@ -84,14 +78,14 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
 
                 lanjut.isEnabled = MaapStringUtil.isEmailPattern(it.email)
 
-                recomended.isVisible = it.recommendedEmail.isNotBlank()
-                recommendedEmail.text = it.recommendedEmail
-                progress.isInvisible = it.loading.not()
+                recomended.isVisible = it.recomendedEmail.isNotBlank()
+                recommendedEmail.text = it.recomendedEmail
+                progress.isInvisible = it.isLoading.not()
             }, {
                 ErrorLog.report(it)
             }).addTo(disposables)
 
-        viewModel.process(ChangeEmailIntent.InitChangeEmail)
+        viewModel.process(ChangeEmailIntent.InitChangeEmail.INSTANCE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -70,7 +70,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
 
         val numbers = findViewById<PhoneNumberEditText>(R.id.edInputNumberPhone)
             .listenToChanges()
-            .A(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val phone = findViewById<PhoneNumberEditText>(R.id.edInputNumberPhone).phoneNumber
@@ -83,7 +83,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
 
 
         numbers.let {
-            disposables.b(it)
+            disposables.add(it)
         }
 
         findViewById<ImageView>(R.id.imgBack).setOnClickListener {
@@ -98,7 +98,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
         }
 
         viewModel.listen()
-            .A(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 state = it
 
@@ -128,7 +128,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
                 // state emission that still carried it would not open the OTP screen a second
                 // time.
                 if (state.isFinish) {
-                    viewModel.dispatch(ChangePhoneNumberIntent.FinishHandled)
+                    viewModel.dispatch(ChangePhoneNumberIntent.FinishHandled.INSTANCE)
                     val intent = Intent(this@ChangePhoneNumberActivity, PolicyChangeOTPActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     intent.putExtra("PolicyChangeOTPActivity_type", Verification.CHANGE_PHONE as Parcelable)
@@ -141,12 +141,12 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
                 Logger.logError(it)
             })
             .let {
-                disposables.b(it)
+                disposables.add(it)
             }
 
         // The init intent is dispatched after both subscriptions exist, so the state it produces
         // is observed.
-        viewModel.dispatch(ChangePhoneNumberIntent.init)
+        viewModel.dispatch(ChangePhoneNumberIntent.init.INSTANCE)
 
     }
 
@@ -167,7 +167,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
     }
     override fun onDestroy() {
         // Disposing before super stops state updates from touching views of a destroyed activity.
-        disposables.f()
+        disposables.dispose()
         super.onDestroy()
     }
 }

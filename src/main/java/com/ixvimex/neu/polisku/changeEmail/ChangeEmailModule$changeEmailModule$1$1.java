@@ -34,7 +34,7 @@ public final class ChangeEmailModule$changeEmailModule$1$1 extends Lambda implem
         ChangeEmailSubmitUseCase changeEmailSubmitUseCase = (ChangeEmailSubmitUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangeEmailSubmitUseCase.class), null, null);
         ChangeEmailInitUseCase changeEmailInitUseCase = (ChangeEmailInitUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangeEmailInitUseCase.class), null, null);
         // Work is handed the RxJava IO scheduler; checked for null before it is passed on.
-        Scheduler ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new ChangeEmailViewModelImpl(changeEmailSubmitUseCase, changeEmailInitUseCase, ioScheduler);
     }

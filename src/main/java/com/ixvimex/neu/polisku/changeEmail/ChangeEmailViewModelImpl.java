@@ -50,14 +50,14 @@ public final class ChangeEmailViewModelImpl implements ChangeEmailViewModel {
         // flatMap runs fetches concurrently, so overlapping init intents can interleave their
         // loading and result emissions.
         initProcessor = intents -> intents.flatMap(it ->
-                this.changeEmailInitUseCase.fetchEmail().map(InitEmailMapper.INSTANCE).toObservable()
+                this.changeEmailInitUseCase.initEmail().map(InitEmailMapper.INSTANCE).toObservable()
                         .startWith(new ChangeEmailResult.UpdateLoadingResult(true))
                         .onErrorResumeNext(InitErrorMapper.INSTANCE)
                         .observeOn(this.scheduler));
         // Each submit emits loading=true first, then a finish result, or an error result if the
         // submission fails.
         submitEmailProcessor = intents -> intents.flatMap(it ->
-                this.changeEmailSubmitUseCase.submitEmail(it.email).toObservable()
+                this.changeEmailSubmitUseCase.changeEmail(it.email).toObservable()
                         .map(SubmitResultMapper.INSTANCE)
                         .startWith(new ChangeEmailResult.UpdateLoadingResult(true))
                         .onErrorResumeNext(SubmitErrorMapper.INSTANCE)
@@ -100,7 +100,7 @@ public final class ChangeEmailViewModelImpl implements ChangeEmailViewModel {
            defaultMask = 27;
            email = null;
         } else if (result instanceof ChangeEmailResult.UpdateFinishResult) {
-           finished = ((ChangeEmailResult.UpdateFinishResult) result).finished;
+           finished = ((ChangeEmailResult.UpdateFinishResult) result).finish;
            // 3 = 2+1 keeps email and recommended email; it sets finished, clears loading and sets
            // error to "".
            defaultMask = 3;
@@ -129,7 +129,7 @@ public final class ChangeEmailViewModelImpl implements ChangeEmailViewModel {
               // loading.
               defaultMask = 11;
            } else {
-              recommendedEmail = ((ChangeEmailResult.UpdateRecomendedEmailResult) result).recommendedEmail;
+              recommendedEmail = ((ChangeEmailResult.UpdateRecomendedEmailResult) result).email;
               // 9 = 8+1 keeps finished and email; it sets recommended email, clears loading and
               // sets error to "".
               defaultMask = 9;
@@ -139,6 +139,6 @@ public final class ChangeEmailViewModelImpl implements ChangeEmailViewModel {
            }
            email = null;
         }
-        return ChangeEmailState.copy$default(state, email, recommendedEmail, loading, finished, error, defaultMask);
+        return ChangeEmailState.copy(state, email, recommendedEmail, loading, finished, error, defaultMask);
      }
 }

@@ -32,6 +32,6 @@ public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implement
         d_2.n(it, "it");
         // Both dependencies must be registered elsewhere or resolution fails when this factory
         // runs.
-        return new ChangePhoneUseCaseImpl((PolicyDetailGateway) scope.a(o_2.a(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new ChangePhoneUseCaseImpl((PolicyDetailGateway) scope.get(o_2.a(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

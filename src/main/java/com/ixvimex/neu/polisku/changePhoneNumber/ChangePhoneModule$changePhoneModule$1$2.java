@@ -32,8 +32,8 @@ public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implement
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(scope, "$receiver");
         d_2.n(it, "it");
-        ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.a(o_2.a(ChangePhoneUseCase.class), null, null);
-        GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.a(o_2.a(GetCountryParamUseCase.class), null, null);
+        ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.get(o_2.a(ChangePhoneUseCase.class), null, null);
+        GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.get(o_2.a(GetCountryParamUseCase.class), null, null);
         // The view model receives the IO scheduler, so its work subscribes off the main thread.
         Scheduler subscribeOn = Schedulers.io();
         d_2.m(subscribeOn, "Schedulers.io()");

@@ -42,10 +42,10 @@ public final class ChangePhoneModule$changePhoneModule$1 extends j_2 implements 
         n_2 emptyLists = n_2.e;
         org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition(rootScope, o_2.a(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
         // The final false is passed to each registration call unchanged.
-        sa.c_2.a(useCaseDefinition, module, qc.d_2.g(useCaseDefinition.b, null, rootScope), false);
+        sa.c_2.a(useCaseDefinition, module, qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScope), false);
         ChangePhoneModule$changePhoneModule$1$2 viewModelFactory = ChangePhoneModule$changePhoneModule$1$2.INSTANCE;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(rootScope, o_2.a(ChangePhoneViewModel.class), null, viewModelFactory, kind, emptyLists);
-        sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootScope), false);
-        return kotlin.Unit.a;
+        sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScope), false);
+        return kotlin.Unit.INSTANCE;
     }
 }

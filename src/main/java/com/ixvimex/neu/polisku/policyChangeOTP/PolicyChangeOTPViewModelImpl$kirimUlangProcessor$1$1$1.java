@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import strings.StringUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class PolicyChangeOTPViewModelImpl$kirimUlangProcessor$1$1$1<T, R> implements Function {
     public static final PolicyChangeOTPViewModelImpl$kirimUlangProcessor$1$1$1 INSTANCE = new PolicyChangeOTPViewModelImpl$kirimUlangProcessor$1$1$1<>();
@@ -28,7 +28,7 @@ public final class PolicyChangeOTPViewModelImpl$kirimUlangProcessor$1$1$1<T, R> 
         if (it.getStatus() != 200) {
             List<String> errors = it.getError();
             String errorText;
-            if (errors == null || (errorText = StringUtil.join(errors)) == null) {
+            if (errors == null || (errorText = CollectionsKt.firstOrNull(errors)) == null) {
                 // A missing error list, or one that joins to null, gives an empty error text.
                 errorText = "";
             }

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.List;
 
-import strings.StringUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class PolicyChangeOTPViewModelImpl$verifyProcessor$1$1$1<T, R> implements Function {
     public static final PolicyChangeOTPViewModelImpl$verifyProcessor$1$1$1 INSTANCE = new PolicyChangeOTPViewModelImpl$verifyProcessor$1$1$1<>();
@@ -41,7 +41,7 @@ public final class PolicyChangeOTPViewModelImpl$verifyProcessor$1$1$1<T, R> impl
             String errorText;
             List<String> errors = it.getError();
             if (errors != null) {
-                String joined = StringUtil.join(errors);
+                String joined = CollectionsKt.firstOrNull(errors);
                 if (joined != null) {
                     errorText = joined;
 

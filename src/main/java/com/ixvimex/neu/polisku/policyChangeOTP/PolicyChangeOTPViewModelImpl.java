@@ -227,7 +227,7 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
                         throw new NoMatchingBranchException();
                     }
                     PolicyChangeOTPResult.ChangeFinishResult finishResult = (PolicyChangeOTPResult.ChangeFinishResult) result;
-                    success = finishResult.success;
+                    success = finishResult.finish;
                     message = finishResult.message;
                     error = null;
                     phone = null;

@@ -31,7 +31,7 @@ public final class ChangePhoneUseCaseImpl implements ChangePhoneUseCase {
         // The mapping step throws for any non-200 status. The composable is applied after it, so
         // it sees those errors as well as gateway failures.
         return policyDetailGateway.fetchPolicyBenefit(phone)
-            .k(ChangePhoneUseCaseImpl$changePhone$1.instance)
-            .d(errorHandlingGateway.refreshTokenComposable(true));
+            .map(ChangePhoneUseCaseImpl$changePhone$1.instance)
+            .compose(errorHandlingGateway.refreshTokenComposable(true));
     }
 }
