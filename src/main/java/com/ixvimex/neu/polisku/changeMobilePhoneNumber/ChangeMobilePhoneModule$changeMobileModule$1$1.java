@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for the init use case; it needs the profile gateway, the country parameter use case
  * and the error handling gateway.
  */
-public final class ChangeMobilePhoneModule$changeMobileModule$1$1 extends Lambda implements Function2<Scope, ParametersHolder, ChangeMobilePhoneInitUseCase> {
+public final class ChangeMobilePhoneModule$changeMobileModule$1$1 extends Lambda<ChangeMobilePhoneInitUseCase> implements Function2<Scope, ParametersHolder, ChangeMobilePhoneInitUseCase> {
    public static final ChangeMobilePhoneModule$changeMobileModule$1$1 INSTANCE = new ChangeMobilePhoneModule$changeMobileModule$1$1();
 
    public ChangeMobilePhoneModule$changeMobileModule$1$1() {

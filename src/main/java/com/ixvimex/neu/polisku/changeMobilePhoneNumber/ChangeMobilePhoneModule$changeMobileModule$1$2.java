@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for the phone-change submit use case, built from the policy detail gateway and the
  * error handling gateway.
  */
-public final class ChangeMobilePhoneModule$changeMobileModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, ChangeMobilePhoneUseCase> {
+public final class ChangeMobilePhoneModule$changeMobileModule$1$2 extends Lambda<ChangeMobilePhoneUseCase> implements Function2<Scope, ParametersHolder, ChangeMobilePhoneUseCase> {
    public static final ChangeMobilePhoneModule$changeMobileModule$1$2 INSTANCE = new ChangeMobilePhoneModule$changeMobileModule$1$2();
 
    public ChangeMobilePhoneModule$changeMobileModule$1$2() {

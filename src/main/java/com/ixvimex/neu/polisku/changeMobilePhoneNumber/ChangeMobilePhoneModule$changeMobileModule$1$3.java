@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for the view model; it gets both use cases from the container and runs its work on
  * the IO scheduler.
  */
-public final class ChangeMobilePhoneModule$changeMobileModule$1$3 extends Lambda implements Function2<Scope, ParametersHolder, ChangeMobilePhoneViewModelImpl> {
+public final class ChangeMobilePhoneModule$changeMobileModule$1$3 extends Lambda<ChangeMobilePhoneViewModelImpl> implements Function2<Scope, ParametersHolder, ChangeMobilePhoneViewModelImpl> {
    public static final ChangeMobilePhoneModule$changeMobileModule$1$3 INSTANCE = new ChangeMobilePhoneModule$changeMobileModule$1$3();
 
    public ChangeMobilePhoneModule$changeMobileModule$1$3() {

@@ -17,7 +17,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-public final class ChangeMobilePhoneModule$changeMobileModule$1 extends Lambda implements Function1<Module, Unit> {
+public final class ChangeMobilePhoneModule$changeMobileModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final ChangeMobilePhoneModule$changeMobileModule$1 INSTANCE = new ChangeMobilePhoneModule$changeMobileModule$1();
 
    public ChangeMobilePhoneModule$changeMobileModule$1() {

@@ -10,6 +10,6 @@ public final class ChangeMobilePhoneViewModelImpl$toResult$1$1$closeClicked$1<T,
 
     @Override
     public Object apply(Object o) {
-        return ChangeMobilePhoneNumberResult.CloseClickedResult.INSTANCE;
+        return ChangeMobilePhoneNumberResult.CloseClickedResult.instance;
     }
 }

@@ -50,22 +50,22 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         intentToResult = new ObservableTransformer<ChangeMobilePhoneNumberIntent, ChangeMobilePhoneNumberResult>() {
             @Override
             public final ObservableSource<ChangeMobilePhoneNumberResult> apply(Observable<ChangeMobilePhoneNumberIntent> it) {
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
-                        return Observable.z(CollectionUtils.listOf(new Observable[]{shared.B(ChangeMobilePhoneNumberIntent.init.class)
+                        return Observable.merge((Iterable) CollectionUtils.listOf(new Observable[]{shared.ofType(ChangeMobilePhoneNumberIntent.init.class)
                                 .compose(ChangeMobilePhoneViewModelImpl.this.initComposer),
-                                shared.B(ChangeMobilePhoneNumberIntent.ChangeCountryCodeIntent.class)
-                                .v(ChangeMobilePhoneViewModelImpl$toResult$1$1$changeCountryCode$1.INSTANCE),
-                                shared.B(ChangeMobilePhoneNumberIntent.ChangePhoneIntent.class)
-                                .v(ChangeMobilePhoneViewModelImpl$toResult$1$1$changePhone$1.INSTANCE),
-                                shared.B(ChangeMobilePhoneNumberIntent.SubmitPhone.class)
+                                shared.ofType(ChangeMobilePhoneNumberIntent.ChangeCountryCodeIntent.class)
+                                .map(ChangeMobilePhoneViewModelImpl$toResult$1$1$changeCountryCode$1.INSTANCE),
+                                shared.ofType(ChangeMobilePhoneNumberIntent.ChangePhoneIntent.class)
+                                .map(ChangeMobilePhoneViewModelImpl$toResult$1$1$changePhone$1.INSTANCE),
+                                shared.ofType(ChangeMobilePhoneNumberIntent.SubmitPhone.class)
                                 .compose(ChangeMobilePhoneViewModelImpl.this.submitPhoneProcessor),
-                                shared.B(ChangeMobilePhoneNumberIntent.FinishHandled.class)
-                                .v(ChangeMobilePhoneViewModelImpl$toResult$1$1$finishHandled$1.INSTANCE),
-                                shared.B(ChangeMobilePhoneNumberIntent.CloseClicked.class)
-                                .v(ChangeMobilePhoneViewModelImpl$toResult$1$1$closeClicked$1.INSTANCE)}));
+                                shared.ofType(ChangeMobilePhoneNumberIntent.FinishHandled.class)
+                                .map(ChangeMobilePhoneViewModelImpl$toResult$1$1$finishHandled$1.INSTANCE),
+                                shared.ofType(ChangeMobilePhoneNumberIntent.CloseClicked.class)
+                                .map(ChangeMobilePhoneViewModelImpl$toResult$1$1$closeClicked$1.INSTANCE)}));
                     }
                 });
             }
@@ -81,9 +81,9 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
                     @Override
                     public Object apply(Object o) {
                         return ChangeMobilePhoneViewModelImpl.this.initUseCase.getInitData()
-                                .k(ChangeMobilePhoneViewModelImpl$initComposer$1$1$1.INSTANCE).t()
-                                .H(new ChangeMobilePhoneNumberResult.ChangeLoadingResult(true))
-                                .compose(ChangeMobilePhoneViewModelImpl.this.errorHandler).K(ChangeMobilePhoneViewModelImpl.this.scheduler);
+                                .map(ChangeMobilePhoneViewModelImpl$initComposer$1$1$1.INSTANCE).toObservable()
+                                .startWith(new ChangeMobilePhoneNumberResult.ChangeLoadingResult(true))
+                                .compose(ChangeMobilePhoneViewModelImpl.this.errorHandler).subscribeOn(ChangeMobilePhoneViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -93,16 +93,16 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         errorHandler = new ObservableTransformer<ChangeMobilePhoneNumberResult, ChangeMobilePhoneNumberResult>() {
             @Override
             public final ObservableSource<ChangeMobilePhoneNumberResult> apply(Observable<ChangeMobilePhoneNumberResult> it) {
-                return it.C(new Function() {
+                return it.onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object o) throws IOException {
                         Throwable error = (Throwable) o;
                         ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
                         ChangeMobilePhoneNumberResult.ChangeErrorResult result = new ChangeMobilePhoneNumberResult.ChangeErrorResult(httpExceptionError.getError());
                         // show the error, then clear it again after three seconds
-                        return Observable.w(new ObservableJust<>(result),
-                                Observable.N(3L, TimeUnit.SECONDS, ChangeMobilePhoneViewModelImpl.this.scheduler)
-                                .v(ChangeMobilePhoneViewModelImpl$handleError$1$1$second$1.INSTANCE));
+                        return Observable.merge(new ObservableJust<>(result),
+                                Observable.timer(3L, TimeUnit.SECONDS, ChangeMobilePhoneViewModelImpl.this.scheduler)
+                                .map(ChangeMobilePhoneViewModelImpl$handleError$1$1$second$1.INSTANCE));
                     }
                 });
             }
@@ -112,14 +112,14 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         submitPhoneProcessor = new ObservableTransformer<ChangeMobilePhoneNumberIntent.SubmitPhone, ChangeMobilePhoneNumberResult>() {
             @Override
             public final ObservableSource<ChangeMobilePhoneNumberResult> apply(Observable<ChangeMobilePhoneNumberIntent.SubmitPhone> it) {
-                return it.L(new Function() {
+                return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         ChangeMobilePhoneNumberIntent.SubmitPhone submit = (ChangeMobilePhoneNumberIntent.SubmitPhone) o;
-                        return ChangeMobilePhoneViewModelImpl.this.changeNumberUseCase.changePhone(submit.phone).t()
-                                .v(ChangeMobilePhoneViewModelImpl$submitPhoneProcessor$1$1$1.INSTANCE)
-                                .H(new ChangeMobilePhoneNumberResult.ChangeLoadingResult(true))
-                                .compose(ChangeMobilePhoneViewModelImpl.this.errorHandler).K(ChangeMobilePhoneViewModelImpl.this.scheduler);
+                        return ChangeMobilePhoneViewModelImpl.this.changeNumberUseCase.changePhone(submit.phone).toObservable()
+                                .map(ChangeMobilePhoneViewModelImpl$submitPhoneProcessor$1$1$1.INSTANCE)
+                                .startWith(new ChangeMobilePhoneNumberResult.ChangeLoadingResult(true))
+                                .compose(ChangeMobilePhoneViewModelImpl.this.errorHandler).subscribeOn(ChangeMobilePhoneViewModelImpl.this.scheduler);
                     }
                 });
             }
@@ -158,7 +158,7 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
             }
         }
         ReducerReference reference = new ReducerReference(this);
-        return results.F(initialState, new ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reference)).G(1L);
+        return results.scan(initialState, new ChangeMobilePhoneViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reference)).skip(1L);
     }
 
     // The last argument of copy$default is a bit mask: a set bit keeps that field's current value.
@@ -170,34 +170,34 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         // and error "", and the codes list, mobile phone and second country code come from init.
         if (result instanceof ChangeMobilePhoneNumberResult.ChangeInitResult) {
             ChangeMobilePhoneNumberResult.ChangeInitResult initResult = (ChangeMobilePhoneNumberResult.ChangeInitResult) result;
-            return ChangeMobilePhoneNumberState.copy$default(state, initResult.countryCodes, null, null, false, "", false,
+            return ChangeMobilePhoneNumberState.copy(state, initResult.countryCodes, null, null, false, "", false,
                     initResult.mobilePhone, initResult.countryCode, 38);
         } else if (result instanceof ChangeMobilePhoneNumberResult.ChangeCountryCodeResult) {
             // 253 = 255-2, so only the country code is replaced.
-            return ChangeMobilePhoneNumberState.copy$default(state, null,
+            return ChangeMobilePhoneNumberState.copy(state, null,
                     ((ChangeMobilePhoneNumberResult.ChangeCountryCodeResult) result).countryCode, null, false, null, false,
                     null, null, 253);
         } else if (result instanceof ChangeMobilePhoneNumberResult.ChangeNumberResult) {
             // 249 = 255-6, so the country code and phone are replaced.
             ChangeMobilePhoneNumberResult.ChangeNumberResult numberResult = (ChangeMobilePhoneNumberResult.ChangeNumberResult) result;
-            return ChangeMobilePhoneNumberState.copy$default(state, null, numberResult.countryCode, numberResult.phone, false,
+            return ChangeMobilePhoneNumberState.copy(state, null, numberResult.countryCode, numberResult.phone, false,
                     null, false, null, null, 249);
         } else if (result instanceof ChangeMobilePhoneNumberResult.ChangeLoadingResult) {
             // 247 = 255-8, so only loading is replaced.
-            return ChangeMobilePhoneNumberState.copy$default(state, null, null, null,
+            return ChangeMobilePhoneNumberState.copy(state, null, null, null,
                     ((ChangeMobilePhoneNumberResult.ChangeLoadingResult) result).loading, null, false, null, null, 247);
         } else if (result instanceof ChangeMobilePhoneNumberResult.ChangeFinishResult) {
             // 199 = 255-56, so loading becomes false, error "" and finish is set.
-            return ChangeMobilePhoneNumberState.copy$default(state, null, null, null, false, "",
+            return ChangeMobilePhoneNumberState.copy(state, null, null, null, false, "",
                     ((ChangeMobilePhoneNumberResult.ChangeFinishResult) result).finish, null, null, 199);
         } else if (result instanceof ChangeMobilePhoneNumberResult.ChangeErrorResult) {
             // 231 = 255-24, so loading becomes false and the error is set. An empty error clears
             // the message.
-            return ChangeMobilePhoneNumberState.copy$default(state, null, null, null, false,
+            return ChangeMobilePhoneNumberState.copy(state, null, null, null, false,
                     ((ChangeMobilePhoneNumberResult.ChangeErrorResult) result).error, false, null, null, 231);
         } else if (result instanceof ChangeMobilePhoneNumberResult.CloseClickedResult) {
             // 63 = 255-192, so only the last two fields are set to "".
-            return ChangeMobilePhoneNumberState.copy$default(state, null, null, null, false, null, false, "", "", 63);
+            return ChangeMobilePhoneNumberState.copy(state, null, null, null, false, null, false, "", "", 63);
         }
         // Reached by any result class without a branch above, and this fails the state stream.
         throw new UnmatchedBranchException();

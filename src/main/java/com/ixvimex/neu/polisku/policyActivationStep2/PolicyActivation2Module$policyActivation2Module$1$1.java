@@ -31,6 +31,6 @@ public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j
         d_2.n(parameters, "it");
         // Both gateways are resolved with no qualifier, so exactly one unqualified binding of each
         // must be registered or resolution fails.
-        return new ActivateAgainImpl((PoliskuConnectGateway) scope.a(o_2.a(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new ActivateAgainImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

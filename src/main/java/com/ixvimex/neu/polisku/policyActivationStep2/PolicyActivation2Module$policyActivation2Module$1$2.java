@@ -33,6 +33,6 @@ public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j
         d_2.n(parameters, "it");
         // The arguments are resolved in the constructor's order (connect, prefs, error); reorder
         // them together if the constructor changes.
-        return new VerifyAcivationUseCaseImpl((PoliskuConnectGateway) scope.a(o_2.a(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) scope.a(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new VerifyAcivationUseCaseImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) scope.get(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

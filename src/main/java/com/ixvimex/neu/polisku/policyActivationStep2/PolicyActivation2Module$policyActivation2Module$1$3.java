@@ -31,8 +31,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
-        ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.a(o_2.a(ActivateAgainUseCase.class), null, null);
-        VerifyActivationUseCase verifyActivationUseCase = (VerifyActivationUseCase) scope.a(o_2.a(VerifyActivationUseCase.class), null, null);
+        ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.get(o_2.a(ActivateAgainUseCase.class), null, null);
+        VerifyActivationUseCase verifyActivationUseCase = (VerifyActivationUseCase) scope.get(o_2.a(VerifyActivationUseCase.class), null, null);
         // The scheduler comes directly from Schedulers.io() rather than the scope, so this factory
         // cannot inject a different scheduler.
         Scheduler scheduler = Schedulers.io();

@@ -165,7 +165,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
                     dob = null;
                     email = null;
                 }
-                return PolicyActivationStep2State.copy$default(state, email, phone, dob, password, repeatPassword, pin,
+                return PolicyActivationStep2State.copy(state, email, phone, dob, password, repeatPassword, pin,
                         passwordError, repeatPasswordError, isLoading, isFinish, error, mask);
             }
 
@@ -254,7 +254,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
                 public Object apply(Object o) {
                     Observable publisher = (Observable) o;
                     NullChecks.checkParameterNotNull(publisher, "publisher");
-                    return Observable.merge(CollectionBuilders.listOf(new Observable[]{publisher.ofType(PolicyActivation2Intent.InitIntent.class).compose(PolicyActivation2ViewModelImpl.this.initProcessor), publisher.ofType(PolicyActivation2Intent.PasswordAddedIntent.class).compose(PolicyActivation2ViewModelImpl.this.passwordProcessor), publisher.ofType(PolicyActivation2Intent.RepeatPasswordAddedIntent.class).compose(PolicyActivation2ViewModelImpl.this.passwordRepeatProcessor), publisher.ofType(PolicyActivation2Intent.PinAddedIntent.class).map(PolicyActivation2ViewModelImpl$toResultProcessor$1$1$pin$1.INSTANCE), publisher.ofType(PolicyActivation2Intent.SubmitClicked.class).compose(PolicyActivation2ViewModelImpl.this.submitProcessor), publisher.ofType(PolicyActivation2Intent.ResendAgain.class).compose(PolicyActivation2ViewModelImpl.this.resendAgainProcessor)}));
+                    return Observable.merge((Iterable) CollectionBuilders.listOf(new Observable[]{publisher.ofType(PolicyActivation2Intent.InitIntent.class).compose(PolicyActivation2ViewModelImpl.this.initProcessor), publisher.ofType(PolicyActivation2Intent.PasswordAddedIntent.class).compose(PolicyActivation2ViewModelImpl.this.passwordProcessor), publisher.ofType(PolicyActivation2Intent.RepeatPasswordAddedIntent.class).compose(PolicyActivation2ViewModelImpl.this.passwordRepeatProcessor), publisher.ofType(PolicyActivation2Intent.PinAddedIntent.class).map(PolicyActivation2ViewModelImpl$toResultProcessor$1$1$pin$1.INSTANCE), publisher.ofType(PolicyActivation2Intent.SubmitClicked.class).compose(PolicyActivation2ViewModelImpl.this.submitProcessor), publisher.ofType(PolicyActivation2Intent.ResendAgain.class).compose(PolicyActivation2ViewModelImpl.this.resendAgainProcessor)}));
                 }
             });
         }};

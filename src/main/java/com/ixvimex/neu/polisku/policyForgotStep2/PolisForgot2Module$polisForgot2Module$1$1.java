@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  * Builds a new VerifyForgotPasswordUseCaseImpl for each lookup, since it is registered as a
  * factory.
  */
-public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda implements Function2<Scope, ParametersHolder, VerifyForgotPasswordUseCase> {
+public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda<VerifyForgotPasswordUseCase> implements Function2<Scope, ParametersHolder, VerifyForgotPasswordUseCase> {
     public static final PolisForgot2Module$polisForgot2Module$1$1 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$1();
 
     public PolisForgot2Module$polisForgot2Module$1$1() {
@@ -34,6 +34,6 @@ public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda impl
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves each gateway by type with no qualifier or parameters; the order of arguments
         // must match the constructor.
-        return new VerifyForgotPasswordUseCaseImpl((PoliskuConnectGateway) $receiver.resolve(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) $receiver.resolve(TypeReferences.kotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) $receiver.resolve(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
+        return new VerifyForgotPasswordUseCaseImpl((PoliskuConnectGateway) $receiver.get(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) $receiver.get(TypeReferences.kotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ import runtime.Intrinsics;
 /**
  * Builds a new RequestChangePasswordAgainUseCaseImpl for each lookup.
  */
-public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda implements Function2<Scope, ParametersHolder, RequestChangePasswordAgainUseCase> {
+public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda<RequestChangePasswordAgainUseCase> implements Function2<Scope, ParametersHolder, RequestChangePasswordAgainUseCase> {
     public static final PolisForgot2Module$polisForgot2Module$1$2 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$2();
 
     public PolisForgot2Module$polisForgot2Module$1$2() {
@@ -32,6 +32,6 @@ public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda impl
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only the connect and error-handling gateways, both found by type with no
         // qualifier.
-        return new RequestChangePasswordAgainUseCaseImpl((PoliskuConnectGateway) $receiver.resolve(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) $receiver.resolve(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
+        return new RequestChangePasswordAgainUseCaseImpl((PoliskuConnectGateway) $receiver.get(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

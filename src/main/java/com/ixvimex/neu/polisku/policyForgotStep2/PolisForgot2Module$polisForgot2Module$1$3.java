@@ -20,7 +20,7 @@ import runtime.Intrinsics;
 /**
  * Builds the step-2 view model from the two use cases and a scheduler.
  */
-public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda implements Function2<Scope, ParametersHolder, PolisForgot2ViewModel> {
+public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda<PolisForgot2ViewModel> implements Function2<Scope, ParametersHolder, PolisForgot2ViewModel> {
     public static final PolisForgot2Module$polisForgot2Module$1$3 INSTANCE = new PolisForgot2Module$polisForgot2Module$1$3();
 
     public PolisForgot2Module$polisForgot2Module$1$3() {
@@ -31,8 +31,8 @@ public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda impl
     public PolisForgot2ViewModel invoke(Scope $receiver, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        RequestChangePasswordAgainUseCase requestChangePasswordAgainUseCase = (RequestChangePasswordAgainUseCase) $receiver.resolve(TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, null);
-        VerifyForgotPasswordUseCase verifyForgotPasswordUseCase = (VerifyForgotPasswordUseCase) $receiver.resolve(TypeReferences.kotlinClass(VerifyForgotPasswordUseCase.class), null, null);
+        RequestChangePasswordAgainUseCase requestChangePasswordAgainUseCase = (RequestChangePasswordAgainUseCase) $receiver.get(TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, null);
+        VerifyForgotPasswordUseCase verifyForgotPasswordUseCase = (VerifyForgotPasswordUseCase) $receiver.get(TypeReferences.kotlinClass(VerifyForgotPasswordUseCase.class), null, null);
         // Background work runs on the RxJava io pool, not on the caller's thread.
         Scheduler ioScheduler = Schedulers.io();
         // Fails at once if the io scheduler comes back null, before the view model is built.

@@ -10,5 +10,5 @@ public final class PolisForgot2Module {
      * Built once when the class loads; the last argument 1 is passed through to the module builder
      * as given.
      */
-    public static final Module module = ModuleDsl.module$default(false, PolisForgot2Module$polisForgot2Module$1.INSTANCE, 1);
+    public static final Module module = org.koin.dsl.ModuleDSLKt.module(false, PolisForgot2Module$polisForgot2Module$1.INSTANCE);
 }

@@ -11,6 +11,6 @@ public final class PolisForgot2ViewModelImpl$initProcessor$1<Upstream, Downstrea
     public final ObservableSource<PolisForgot2Result> apply(Observable<PolisForgot2Intent.InitIntent> it) {
         // Each init intent becomes exactly one InitResult, so the fields are overwritten on every
         // init.
-        return it.v(PolisForgot2ViewModelImpl$initProcessor$1$1.INSTANCE);
+        return it.map(PolisForgot2ViewModelImpl$initProcessor$1$1.INSTANCE);
     }
 }

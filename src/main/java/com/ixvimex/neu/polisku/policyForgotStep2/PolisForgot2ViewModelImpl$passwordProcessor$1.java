@@ -11,6 +11,6 @@ public final class PolisForgot2ViewModelImpl$passwordProcessor$1<Upstream, Downs
     public final ObservableSource<PolisForgot2Result> apply(Observable<PolisForgot2Intent.PasswordAddedIntent> it) {
         // Each password intent becomes exactly one result, so every keystroke re-validates the
         // length.
-        return it.v(PolisForgot2ViewModelImpl$passwordProcessor$1$1.INSTANCE);
+        return it.map(PolisForgot2ViewModelImpl$passwordProcessor$1$1.INSTANCE);
     }
 }

@@ -11,6 +11,6 @@ public final class PolisForgot2ViewModelImpl$passwordRepeatProcessor$1<Upstream,
     public final ObservableSource<PolisForgot2Result> apply(Observable<PolisForgot2Intent.RepeatPasswordAddedIntent> it) {
         // Each repeat intent becomes one result, and the equality is checked against the password
         // as it is when this arrives.
-        return it.v(PolisForgot2ViewModelImpl$passwordRepeatProcessor$1$1.INSTANCE);
+        return it.map(PolisForgot2ViewModelImpl$passwordRepeatProcessor$1$1.INSTANCE);
     }
 }

@@ -15,6 +15,6 @@ public final class PolisForgot2ViewModelImpl$submitProcessor$1$1$1<T, R> impleme
         first = new ObservableJust<>(new PolisForgot2Result.UpdateIsFinish(true));
         // True is emitted first and then false, so the finish flag is a one-shot pulse. Observers
         // that read the state later see false. The Boolean value itself is ignored.
-        return Observable.w(first, new ObservableJust<>(new PolisForgot2Result.UpdateIsFinish(false)));
+        return Observable.merge(first, new ObservableJust<>(new PolisForgot2Result.UpdateIsFinish(false)));
     }
 }

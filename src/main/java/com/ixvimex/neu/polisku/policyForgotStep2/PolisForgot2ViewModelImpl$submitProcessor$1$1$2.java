@@ -26,6 +26,6 @@ public final class PolisForgot2ViewModelImpl$submitProcessor$1$1$2<T, R> impleme
         first = new ObservableJust<>(new PolisForgot2Result.UpdateError(MaapStringUtil.INSTANCE.getHttpExceptionError(error).getError()));
         // After three seconds the second element clears the error on the view model's scheduler. A
         // new failure within that window gets its own later clear.
-        return Observable.w(first, Observable.N(3L, TimeUnit.SECONDS, this.viewModel.scheduler).v(PolisForgot2ViewModelImpl$submitProcessor$1$1$2$secondElement$1.INSTANCE));
+        return Observable.merge(first, Observable.timer(3L, TimeUnit.SECONDS, this.viewModel.scheduler).map(PolisForgot2ViewModelImpl$submitProcessor$1$1$2$secondElement$1.INSTANCE));
     }
 }

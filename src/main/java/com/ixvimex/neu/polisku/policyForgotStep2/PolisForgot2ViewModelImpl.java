@@ -42,13 +42,13 @@ public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
     public Observable<PolisForgotStep2State> listen() {
         // The fold starts from a fresh empty state, not from the field, so a new subscriber
         // rebuilds state from intents sent after it subscribes.
-        return intentRelay.compose(resultProcessor).F(PolisForgotStep2State.Companion.empty(),
+        return intentRelay.compose(resultProcessor).scan(PolisForgotStep2State.Companion.empty(),
             new BiFunction<PolisForgotStep2State, PolisForgot2Result, PolisForgotStep2State>() {
                 @Override
                 public final PolisForgotStep2State apply(PolisForgotStep2State p, PolisForgot2Result p2) {
                     return reducer(p, p2);
                 }
-            }).G(1L).n(
+            }).skip(1L).doOnNext(
             new Consumer<PolisForgotStep2State>() {
                 @Override
                 public final void accept(PolisForgotStep2State it) {
@@ -100,19 +100,19 @@ public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
         @Override
         public final ObservableSource<PolisForgot2Result> apply(Observable<PolisForgot2Intent> it) {
             // Routes each intent type to its own processor.
-            return it.E(new Function() {
+            return it.publish(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Observable publisher = (Observable) o;
                     // Every intent type needs a branch here. An intent with no matching branch
                     // produces no result and leaves the state unchanged.
-                    return Observable.z(cb.a_2.s(new Observable[]{
-                            publisher.B(PolisForgot2Intent.InitIntent.class).compose(PolisForgot2ViewModelImpl.this.initProcessor),
-                            publisher.B(PolisForgot2Intent.PasswordAddedIntent.class).compose(PolisForgot2ViewModelImpl.this.passwordProcessor),
-                            publisher.B(PolisForgot2Intent.RepeatPasswordAddedIntent.class).compose(PolisForgot2ViewModelImpl.this.passwordRepeatProcessor),
-                            publisher.B(PolisForgot2Intent.PinAddedIntent.class).v(PolisForgot2ViewModelImpl$toResultProcessor$1$1$pin$1.INSTANCE),
-                            publisher.B(PolisForgot2Intent.SubmitClicked.class).compose(PolisForgot2ViewModelImpl.this.submitProcessor),
-                            publisher.B(PolisForgot2Intent.ResendAgain.class).compose(PolisForgot2ViewModelImpl.this.resendAgainProcessor)}));
+                    return Observable.merge((Iterable) cb.a_2.s(new Observable[]{
+                            publisher.ofType(PolisForgot2Intent.InitIntent.class).compose(PolisForgot2ViewModelImpl.this.initProcessor),
+                            publisher.ofType(PolisForgot2Intent.PasswordAddedIntent.class).compose(PolisForgot2ViewModelImpl.this.passwordProcessor),
+                            publisher.ofType(PolisForgot2Intent.RepeatPasswordAddedIntent.class).compose(PolisForgot2ViewModelImpl.this.passwordRepeatProcessor),
+                            publisher.ofType(PolisForgot2Intent.PinAddedIntent.class).map(PolisForgot2ViewModelImpl$toResultProcessor$1$1$pin$1.INSTANCE),
+                            publisher.ofType(PolisForgot2Intent.SubmitClicked.class).compose(PolisForgot2ViewModelImpl.this.submitProcessor),
+                            publisher.ofType(PolisForgot2Intent.ResendAgain.class).compose(PolisForgot2ViewModelImpl.this.resendAgainProcessor)}));
                 }
             });
         }
@@ -129,9 +129,9 @@ public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
                     // The fields are read once per click, so edits made while the request runs do
                     // not change what is sent.
                     PolisForgotStep2State current = state;
-                    return changePasswordAgainUseCase.request(current.phone, current.dob, current.email).t()
-                            .v(PolisForgot2ViewModelImpl$resendAgainProcessor$1$1$1.INSTANCE)
-                            .H(new PolisForgot2Result.UpdateIsloading(true)).K(scheduler);
+                    return changePasswordAgainUseCase.request(current.phone, current.dob, current.email).toObservable()
+                            .map(PolisForgot2ViewModelImpl$resendAgainProcessor$1$1$1.INSTANCE)
+                            .startWith(new PolisForgot2Result.UpdateIsloading(true)).subscribeOn(scheduler);
                 }
             }, false, Integer.MAX_VALUE);
         }
@@ -145,10 +145,10 @@ public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
                     PolisForgotStep2State current = state;
                     // The credentials are taken from the latest reduced state. Repeat-password and
                     // length checks are only messages and do not block this call.
-                    return verifyForgotPasswordUseCase.verify(current.password, current.repeatPassword, current.pin, current.phone, current.email, current.dob).t()
-                            .K(scheduler)
+                    return verifyForgotPasswordUseCase.verify(current.password, current.repeatPassword, current.pin, current.phone, current.email, current.dob).toObservable()
+                            .subscribeOn(scheduler)
                             .flatMap(PolisForgot2ViewModelImpl$submitProcessor$1$1$1.INSTANCE, false, Integer.MAX_VALUE)
-                            .C(new PolisForgot2ViewModelImpl$submitProcessor$1$1$2<>(PolisForgot2ViewModelImpl.this));
+                            .onErrorResumeNext(new PolisForgot2ViewModelImpl$submitProcessor$1$1$2<>(PolisForgot2ViewModelImpl.this));
                 }
             }, false, Integer.MAX_VALUE);
         }

@@ -31,7 +31,7 @@ public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhone
         // The country list is fetched first and the profile only after it arrives, so a failure
         // fetching the country list means the profile is never requested.
         return getCountryParamUseCase.getCountryParam()
-                .h(new Function() {
+                .flatMap(new Function() {
                     @Override
                     public Object apply(Object value) {
                         // The element type is unchecked here; it is passed on as the list of
@@ -41,8 +41,8 @@ public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhone
                         // The profile call gets the token-refresh handling, passed false; the
                         // country list call does not get it here.
                         return ChangeMobilePhoneInitUseCaseImpl.this.maapGateway.getMyProfile()
-                                .k(new ChangeMobilePhoneInitUseCaseImpl$getInitData$1$1(countryCodes))
-                                .d(ChangeMobilePhoneInitUseCaseImpl.this.errorHandlingGateway.refreshTokenComposable(false));
+                                .map(new ChangeMobilePhoneInitUseCaseImpl$getInitData$1$1(countryCodes))
+                                .compose(ChangeMobilePhoneInitUseCaseImpl.this.errorHandlingGateway.refreshTokenComposable(false));
                     }
                 });
     }

@@ -27,7 +27,7 @@ public final class ChangeMobilePhoneUseCaseImpl implements ChangeMobilePhoneUseC
         d_2.n(phone, "phone");
         // Unlike the init use case, token-refresh handling here is built with true.
         return policyDetailGateway.requestPolicyDocument(phone)
-                .k(ChangeMobilePhoneUseCaseImpl$changePhone$1.INSTANCE)
-                .d(errorHandlingGateway.refreshTokenComposable(true));
+                .map(ChangeMobilePhoneUseCaseImpl$changePhone$1.INSTANCE)
+                .compose(errorHandlingGateway.refreshTokenComposable(true));
     }
 }

@@ -26,7 +26,7 @@ public final class RequestChangePasswordAgainUseCaseImpl implements RequestChang
         Intrinsics.n(dob, "");
         Intrinsics.n(email, "email");
         RequestActivateRequest request = new RequestActivateRequest(phone, email, dob);
-        Single<EmptyData> compose = this.gateway.requestActivation(request).d(this.errorHandlingGateway.refreshTokenComposable(false));
+        Single<EmptyData> compose = this.gateway.requestActivation(request).compose(this.errorHandlingGateway.refreshTokenComposable(false));
         return compose;
     }
 }

@@ -35,14 +35,14 @@ public final class VerifyForgotPasswordUseCaseImpl implements VerifyForgotPasswo
         Intrinsics.n(dob, "");
         VerifyActivateRequest request = new VerifyActivateRequest(password, confirmPassword, otpCode, mobilePhone, email, dob);
         // The credentials from a successful verification are stored before the result is emitted.
-        Single<Boolean> compose = this.poliskuConnectGateway.confirmActivation(request).h(new Function() {
+        Single<Boolean> compose = this.poliskuConnectGateway.confirmActivation(request).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 VerifyActivateResponse verifyActivateResponse = (VerifyActivateResponse) o;
                 Intrinsics.n(verifyActivateResponse, "");
                 return VerifyForgotPasswordUseCaseImpl.this.sharedPrefGateway.savePoliskuCredentials(verifyActivateResponse);
             }
-        }).d(this.errorHandlingGateway.refreshTokenComposable(false));
+        }).compose(this.errorHandlingGateway.refreshTokenComposable(false));
         return compose;
     }
 }
