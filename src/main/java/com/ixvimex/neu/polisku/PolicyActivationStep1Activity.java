@@ -115,7 +115,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         Observable<PolisActivationStep1State> listen = getViewModel().listen();
         // Every state emission is delivered on the main thread, since the consumer writes to
         // views.
-        Disposable stateDisposable = listen.A(AndroidSchedulers.mainThread()).subscribe(new Consumer<PolisActivationStep1State>() {
+        Disposable stateDisposable = listen.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PolisActivationStep1State>() {
             @Override
             public final void accept(PolisActivationStep1State newState) {
                 PolicyActivationStep1Activity.this.state = newState;
@@ -152,7 +152,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
                 Timber.b(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.disposables.b(stateDisposable);
+        this.disposables.add(stateDisposable);
         // The init intent is dispatched only after the state subscription exists, so the state it
         // produces reaches the views.
         getViewModel().dispatch(PolisActivation1Intent.InitpolisActivationIntent.INSTANCE);
@@ -170,7 +170,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
                 Timber.b(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.disposables.b(phoneDisposable);
+        this.disposables.add(phoneDisposable);
         setSupportActionBar((Toolbar) getCachedView(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -178,7 +178,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.q("");
+            supportActionBar2.flatMapSingle("");
         }
         PhoneNumberEditText phoneNumberEditText3 = (PhoneNumberEditText) getCachedView(R.id.phorne_number);
         // The field shows "+62" while the view model receives "62" with no plus sign;
@@ -234,23 +234,23 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         // Clicks within 300 ms of each other are dropped so a double tap does not show the picker
         // twice under the same tag.
         Observable datePickerClicks = new ViewClickObservable(imageView).j(300L, TimeUnit.MILLISECONDS);
-        Disposable datePickerDisposable = datePickerClicks.A(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+        Disposable datePickerDisposable = datePickerClicks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 datePickerDialog.show(getSupportFragmentManager(), "calendar");
             }
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.disposables.b(datePickerDisposable);
+        this.disposables.add(datePickerDisposable);
         View cachedView = getCachedView(R.id.dobShadow);
         ViewClickObservable rxView = new ViewClickObservable(cachedView);
         Observable dobShadowClicks = rxView.j(300L, TimeUnit.MILLISECONDS);
-        Disposable dobShadowDisposable = dobShadowClicks.A(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+        Disposable dobShadowDisposable = dobShadowClicks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 datePickerDialog.show(getSupportFragmentManager(), "calendar");
             }
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.disposables.b(dobShadowDisposable);
+        this.disposables.add(dobShadowDisposable);
         BoxedEditText boxedEditText = (BoxedEditText) getCachedView(R.id.dob);
         EditText editText = (EditText) boxedEditText.findViewById(R.id.editText);
         // The text field is not editable, so the date can only be set through the picker, keeping
@@ -271,7 +271,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         Observable daftarClicks = rxView2.j(300L, TimeUnit.MILLISECONDS);
         // The button is disabled before ContinueClicked is dispatched, blocking repeat
         // submissions; it is enabled again only when a new state emission arrives.
-        Disposable daftarDisposable = daftarClicks.A(AndroidSchedulers.mainThread()).n(new Consumer<Unit>() {
+        Disposable daftarDisposable = daftarClicks.observeOn(AndroidSchedulers.mainThread()).n(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 TextView textView4 = (TextView) PolicyActivationStep1Activity.this.getCachedView(R.id.daftar);
@@ -290,11 +290,11 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
                 Timber.b(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.disposables.b(daftarDisposable);
+        this.disposables.add(daftarDisposable);
         TextView textView4 = (TextView) getCachedView(R.id.login);
         ViewClickObservable rxView3 = new ViewClickObservable(textView4);
         Observable loginClicks = rxView3.j(300L, TimeUnit.MILLISECONDS);
-        Disposable loginDisposable = loginClicks.A(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+        Disposable loginDisposable = loginClicks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 PolicyActivationStep1Activity policyActivationStep1Activity = PolicyActivationStep1Activity.this;
@@ -308,7 +308,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
                 Timber.b(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.disposables.b(loginDisposable);
+        this.disposables.add(loginDisposable);
         // The onboarding dialog is shown on every creation; the user's choice there either starts
         // the connect screen or stays on activation.
         this.onBoardingFragment.show(getSupportFragmentManager(), "onboarding");
@@ -360,7 +360,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
     public void onDestroy() {
         super.onDestroy();
         // Disposed after super.onDestroy so no subscription touches views of a destroyed activity.
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     @Override // com.ixvimex.neu.polisku.sambungkanPolis.OnBoardingListener

@@ -97,7 +97,7 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
 
     private void startListen() {
         Disposable stateDisposable = getViewModel().listen()
-                .A(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PolisForgotStep1State>() {
                     @Override
                     public void accept(PolisForgotStep1State newState) {
@@ -143,8 +143,8 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
                             startActivityForResult(intent, 405);
                         }
                     }
-                }, PolisForgotStep1Activity$startListen$2.INSTANCE, Functions.c, Functions.d);
-        disposables.b(stateDisposable);
+                }, PolisForgotStep1Activity$startListen$2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(stateDisposable);
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
                     public void accept(String phoneNumber) {
                         getViewModel().processIntent(new PolisForgotStep1Itent.PhoneNumberUpdated(phoneNumber));
                     }
-                }, PolisForgotStep1Activity$startListen$5.INSTANCE, Functions.c, Functions.d);
-        disposables.b(phoneNumberStream);
+                }, PolisForgotStep1Activity$startListen$5.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(phoneNumberStream);
         ((PhoneNumberEditText) findCachedViewById(R.id.mobilePhoneNumber)).setCountryCode("+62");
         getViewModel().processIntent(new PolisForgotStep1Itent.CountryCodeUpdated("62"));
 
@@ -179,15 +179,15 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
         View view = findCachedViewById(R.id.viewDobContainer);
         Disposable dateClickStream = new ViewClickObservable(view)
                 .j(300, TimeUnit.MILLISECONDS)
-                .A(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit click) {
                         showDatePicker();
                     }
-                }, PolisForgotStep1Activity$setDatePicker$2.INSTANCE, Functions.c, Functions.d);
+                }, PolisForgotStep1Activity$setDatePicker$2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        disposables.b(dateClickStream);
+        disposables.add(dateClickStream);
 
         BoxedEditText dob = (BoxedEditText) findCachedViewById(R.id.dob);
         EditText editText = (EditText) dob.findViewById(R.id.boxed_edit_text_edit_text);
@@ -253,7 +253,7 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
         TextView daftarButton = (TextView) findCachedViewById(R.id.daftar);
         Disposable nextButtonStream = new ViewClickObservable(daftarButton)
                 .j(300, TimeUnit.MILLISECONDS)
-                .A(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .n(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit click) {
@@ -268,8 +268,8 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
                     public void accept(Unit click) {
                         getViewModel().processIntent(PolisForgotStep1Itent.ContinueClicked.INSTANCE);
                     }
-                }, PolisForgotStep1Activity$setupButton$3.INSTANCE, Functions.c, Functions.d);
-        disposables.b(nextButtonStream);
+                }, PolisForgotStep1Activity$setupButton$3.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(nextButtonStream);
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
                return Unit.INSTANCE;
             }
          }
-         LifecycleOwnerKt.d(this).i(new ShowPinDialogBlock(null));
+         LifecycleOwnerKt.d(this).compose(new ShowPinDialogBlock(null));
       } else {
          finishAction.finishActivity();
       }
@@ -130,14 +130,14 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558496);
-      Disposable disposable = this.getViewModel().listen().A(AndroidSchedulers.a()).I(new StateConsumer<>(this), ErrorConsumer.instance, Functions.c, Functions.d);
-      this.disposables.b(disposable);
+      Disposable disposable = this.getViewModel().listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateConsumer<>(this), ErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.disposables.add(disposable);
       this.getViewModel().dispatch(UltimateSambungkanPolisIntent.InitPinState.instance);
    }
 
    @Override
    public void onDestroy() {
-      this.disposables.f();
+      this.disposables.dispose();
       super.onDestroy();
    }
 }

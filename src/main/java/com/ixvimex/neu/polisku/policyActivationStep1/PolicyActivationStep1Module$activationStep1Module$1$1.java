@@ -36,8 +36,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends
     d_2.n(it, "it");
     // Each dependency is looked up by class with no qualifier, so each gateway and the parser must
     // already be registered elsewhere, or resolution fails here.
-    return new InitStateUseCaseImpl((AssetGateway) scope.a(o_2.a(AssetGateway.class), null, null),
-        (CountryParser) scope.a(o_2.a(CountryParser.class), null, null),
-        (MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null));
+    return new InitStateUseCaseImpl((AssetGateway) scope.get(o_2.a(AssetGateway.class), null, null),
+        (CountryParser) scope.get(o_2.a(CountryParser.class), null, null),
+        (MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null));
   }
 }

@@ -33,7 +33,7 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends
     d_2.n(it, "it");
     // Both gateways are resolved by type with no qualifier, so a missing registration fails when
     // this factory runs rather than when the module loads.
-    return new ActivateStep1UseCaseImpl((PoliskuConnectGateway) scope.a(o_2.a(PoliskuConnectGateway.class), null, null),
-        (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+    return new ActivateStep1UseCaseImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null),
+        (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
   }
 }

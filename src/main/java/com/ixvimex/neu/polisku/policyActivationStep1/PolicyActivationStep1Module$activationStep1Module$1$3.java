@@ -34,8 +34,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends
     d_2.n(scope, "$receiver");
     d_2.n(it, "it");
     // These two lookups depend on the definitions registered just before this one in the module.
-    InitStateUseCase initStateUseCase = (InitStateUseCase) scope.a(o_2.a(InitStateUseCase.class), null, null);
-    ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.a(o_2.a(ActivateStep1UseCase.class), null, null);
+    InitStateUseCase initStateUseCase = (InitStateUseCase) scope.get(o_2.a(InitStateUseCase.class), null, null);
+    ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.get(o_2.a(ActivateStep1UseCase.class), null, null);
     // The I/O scheduler is passed in rather than chosen inside the view model, so tests can supply
     // a different scheduler.
     Scheduler scheduler = Schedulers.io();

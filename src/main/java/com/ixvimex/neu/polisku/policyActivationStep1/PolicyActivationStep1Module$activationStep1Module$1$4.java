@@ -30,6 +30,6 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends
     d_2.n(scope, "$receiver");
     d_2.n(it, "it");
     // TrackerServices comes from another module and must be registered before this runs.
-    return new PolisActivationTrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
+    return new PolisActivationTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
   }
 }

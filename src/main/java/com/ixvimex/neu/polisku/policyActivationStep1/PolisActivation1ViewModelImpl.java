@@ -69,14 +69,14 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
             @Override
             public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent> shared) {
                 Intrinsics.n(shared, "it");
-                return shared.E(new Function<Observable<PolisActivation1Intent>, ObservableSource<PolisActivation1Result>>() {
+                return shared.publish(new Function<Observable<PolisActivation1Intent>, ObservableSource<PolisActivation1Result>>() {
                     @Override
                     public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent> publisher) {
                         Intrinsics.n(publisher, "publisher");
                         // Route each intent type to its own result stream
-                        Observable[] sources = new Observable[]{publisher.B(PolisActivation1Intent.InitpolisActivationIntent.class)
-                                .i(PolisActivation1ViewModelImpl.this.initTransformer),
-                                publisher.B(PolisActivation1Intent.PhoneNumberUpdated.class).v(
+                        Observable[] sources = new Observable[]{publisher.ofType(PolisActivation1Intent.InitpolisActivationIntent.class)
+                                .compose(PolisActivation1ViewModelImpl.this.initTransformer),
+                                publisher.ofType(PolisActivation1Intent.PhoneNumberUpdated.class).map(
                                 new Function<PolisActivation1Intent.PhoneNumberUpdated, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.PhoneNumberUpdated updated) {
@@ -84,7 +84,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                         return new PolisActivation1Result.PhoneNumberUpdatedResult(updated.phoneNumber);
                                     }
                                 }),
-                                publisher.B(PolisActivation1Intent.CountryCodeUpdated.class).v(
+                                publisher.ofType(PolisActivation1Intent.CountryCodeUpdated.class).map(
                                 new Function<PolisActivation1Intent.CountryCodeUpdated, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.CountryCodeUpdated updated) {
@@ -92,7 +92,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                         return new PolisActivation1Result.CountryCodeUpdatedResult(updated.countryCode);
                                     }
                                 }),
-                                publisher.B(PolisActivation1Intent.DobUpdated.class).v(
+                                publisher.ofType(PolisActivation1Intent.DobUpdated.class).map(
                                 new Function<PolisActivation1Intent.DobUpdated, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.DobUpdated updated) {
@@ -100,9 +100,9 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                         return new PolisActivation1Result.DobUpdatedResult(updated.dob);
                                     }
                                 }),
-                                publisher.B(PolisActivation1Intent.ContinueClicked.class)
-                                .i(PolisActivation1ViewModelImpl.this.continueClickedTransformer),
-                                publisher.B(PolisActivation1Intent.SecondShown.class).v(
+                                publisher.ofType(PolisActivation1Intent.ContinueClicked.class)
+                                .compose(PolisActivation1ViewModelImpl.this.continueClickedTransformer),
+                                publisher.ofType(PolisActivation1Intent.SecondShown.class).map(
                                 new Function<PolisActivation1Intent.SecondShown, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.SecondShown shown) {
@@ -112,7 +112,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                 })};
                         // Results from the six branches are merged as they come, so the reducer
                         // sees them in arrival order, not grouped by intent type.
-                        return Observable.z(a_2.s(sources));
+                        return Observable.merge((Iterable) a_2.s(sources));
                     }
                 });
 
@@ -126,17 +126,17 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
             @Override
             public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent.ContinueClicked> clicks) {
                 Intrinsics.n(clicks, "it");
-                return clicks.p(new Function<PolisActivation1Intent.ContinueClicked, ObservableSource<PolisActivation1Result>>() {
+                return clicks.flatMap(new Function<PolisActivation1Intent.ContinueClicked, ObservableSource<PolisActivation1Result>>() {
                     @Override
                     public final ObservableSource<PolisActivation1Result> apply(PolisActivation1Intent.ContinueClicked it) {
                         Intrinsics.n(it, "it");
-                        return activateStep1UseCase.activate(currentState.countryCode + currentState.phoneNumber, currentState.dob, "").k(new Function<EmptyData, PolisActivation1Result>() {
+                        return activateStep1UseCase.activate(currentState.countryCode + currentState.phoneNumber, currentState.dob, "").map(new Function<EmptyData, PolisActivation1Result>() {
                             @Override
                             public final PolisActivation1Result apply(EmptyData it) {
                                 Intrinsics.n(it, "it");
                                 return new PolisActivation1Result.IsFinishUpdatedResult(true);
                             }
-                        }).t().C(new Function<Throwable, ObservableSource<PolisActivation1Result>>() {
+                        }).toObservable().onErrorResumeNext(new Function<Throwable, ObservableSource<PolisActivation1Result>>() {
                             @Override
                             public final ObservableSource<PolisActivation1Result> apply(Throwable error) throws
                             IOException {
@@ -145,7 +145,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
 
                                 // Show the error, then clear it again after three seconds
                                 PolisActivation1Result.UpdateError updateError = new PolisActivation1Result.UpdateError(errors.getError());
-                                return Observable.w(new ObservableJust<>(updateError), Observable.N(3L, TimeUnit.SECONDS, scheduler).v(new Function<Long, PolisActivation1Result.UpdateError>() {
+                                return Observable.merge(new ObservableJust<>(updateError), Observable.timer(3L, TimeUnit.SECONDS, scheduler).map(new Function<Long, PolisActivation1Result.UpdateError>() {
                                     @Override
                                     public final PolisActivation1Result.UpdateError apply(Long it) {
                                         Intrinsics.n(it, "it");
@@ -155,7 +155,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
 
                                 }));
                             }
-                        }).K(scheduler);
+                        }).subscribeOn(scheduler);
                     }
 
                 }, false, Integer.MAX_VALUE);
@@ -168,18 +168,18 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
             @Override
             public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent.InitpolisActivationIntent> intents) {
                 Intrinsics.n(intents, "it");
-                return intents.p(new Function<PolisActivation1Intent.InitpolisActivationIntent, ObservableSource<PolisActivation1Result>>() {
+                return intents.flatMap(new Function<PolisActivation1Intent.InitpolisActivationIntent, ObservableSource<PolisActivation1Result>>() {
 
                     @Override
                     public final ObservableSource<PolisActivation1Result> apply(PolisActivation1Intent.InitpolisActivationIntent it) {
                         Intrinsics.n(it, "it");
-                        return initStateUseCase.getCountryParam().k(new Function<List<CountryCode>, PolisActivation1Result>() {
+                        return initStateUseCase.getCountryParam().map(new Function<List<CountryCode>, PolisActivation1Result>() {
                             @Override
                             public final PolisActivation1Result apply(List<CountryCode> it) {
                                 Intrinsics.n(it, "it");
                                 return new PolisActivation1Result.InitResult(it);
                             }
-                        }).t().K(scheduler);
+                        }).toObservable().subscribeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
 
@@ -194,16 +194,16 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
 
     @Override
     public Observable<PolisActivationStep1State> listen() {
-        Observable intents = intentSubject.i(intentTransformer);
+        Observable intents = intentSubject.compose(intentTransformer);
         PolisActivationStep1State initial = initialState;
-        return intents.F(initial, new BiFunction<PolisActivationStep1State, PolisActivation1Result, PolisActivationStep1State>() {
+        return intents.scan(initial, new BiFunction<PolisActivationStep1State, PolisActivation1Result, PolisActivationStep1State>() {
             @Override
             public final PolisActivationStep1State apply(PolisActivationStep1State state, PolisActivation1Result result) {
                 Intrinsics.n(state, "p1");
                 Intrinsics.n(result, "p2");
                 return reducer(state, result);
             }
-        }).G(1L).n(new Consumer<PolisActivationStep1State>() {
+        }).skip(1L).doOnNext(new Consumer<PolisActivationStep1State>() {
             @Override
             public void accept(PolisActivationStep1State state) {
                 Intrinsics.m(state, "it");
@@ -223,7 +223,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
     private PolisActivationStep1State reducer(PolisActivationStep1State state, PolisActivation1Result result) {
         if (result instanceof PolisActivation1Result.InitResult) {
             return PolisActivationStep1State.copy$default(state, null, null, null, null, false,
-                    ((PolisActivation1Result.InitResult) result).countryList, 31);
+                    ((PolisActivation1Result.InitResult) result).countryCodes, 31);
         } else if (result instanceof PolisActivation1Result.CountryCodeUpdatedResult) {
             return PolisActivationStep1State.copy$default(state,
                     ((PolisActivation1Result.CountryCodeUpdatedResult) result).countryCode, null, null, null, false, null, 62);
@@ -232,7 +232,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                     ((PolisActivation1Result.DobUpdatedResult) result).dob, null, false, null, 59);
         } else if (result instanceof PolisActivation1Result.IsFinishUpdatedResult) {
             return PolisActivationStep1State.copy$default(state, null, null, null, null,
-                    ((PolisActivation1Result.IsFinishUpdatedResult) result).isFinish, null, 47);
+                    ((PolisActivation1Result.IsFinishUpdatedResult) result).finish, null, 47);
         } else if (result instanceof PolisActivation1Result.PhoneNumberUpdatedResult) {
             return PolisActivationStep1State.copy$default(state, null,
                     ((PolisActivation1Result.PhoneNumberUpdatedResult) result).phoneNumber, null, null, false, null, 61);

@@ -30,6 +30,6 @@ public final class PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$2<
         ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(th);
         PolisForgot11Result updateError = new PolisForgot11Result.UpdateError(httpExceptionError.getError());
         // show the error, then clear it again after three seconds
-        return Observable.w(new ObservableJust<>(updateError), Observable.N(3L, TimeUnit.SECONDS, this.scheduler).v(PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$2$secondEmit$1.INSTANCE));
+        return Observable.merge(new ObservableJust<>(updateError), Observable.timer(3L, TimeUnit.SECONDS, this.scheduler).map(PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$2$secondEmit$1.INSTANCE));
     }
 }

@@ -39,30 +39,30 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
         this.requestForgotPassword = requestForgotPassword;
         intents = new c_2<>();
         PolisForgotStep1State.Companion companion = PolisForgotStep1State.Companion;
-        this.initialState = companion.initial();
-        currentState = companion.initial();
+        this.initialState = companion.empty();
+        currentState = companion.empty();
         // Splits the intent stream by intent type. Each type goes to its own processor or mapper,
         // and the outputs merge into one stream of results for the reducer.
         toResult = new ObservableTransformer<PolisForgotStep1Itent, PolisForgot11Result>() {
             @Override
             public final ObservableSource<PolisForgot11Result> apply(Observable<PolisForgotStep1Itent> it) {
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable publisher = (Observable) o;
                         // one branch per intent type, each mapped to its result
-                        return Observable.z(cb.a_2.s(new Observable[]{publisher.B(PolisForgotStep1Itent.InitpolisForgotIntent.class)
+                        return Observable.merge((Iterable) cb.a_2.s(new Observable[]{publisher.ofType(PolisForgotStep1Itent.InitpolisForgotIntent.class)
                                 .compose(PolisForgotStep1ViewModelImpl.this.initProcessor),
-                                publisher.B(PolisForgotStep1Itent.PhoneNumberUpdated.class)
-                                .v(PolisForgotStep1ViewModelImpl$toResult$1$1$phone$1.INSTANCE),
-                                publisher.B(PolisForgotStep1Itent.CountryCodeUpdated.class)
-                                .v(PolisForgotStep1ViewModelImpl$toResult$1$1$countryCode$1.INSTANCE),
-                                publisher.B(PolisForgotStep1Itent.DobUpdated.class)
-                                .v(PolisForgotStep1ViewModelImpl$toResult$1$1$dobUpdated$1.INSTANCE),
-                                publisher.B(PolisForgotStep1Itent.ContinueClicked.class)
+                                publisher.ofType(PolisForgotStep1Itent.PhoneNumberUpdated.class)
+                                .map(PolisForgotStep1ViewModelImpl$toResult$1$1$phone$1.INSTANCE),
+                                publisher.ofType(PolisForgotStep1Itent.CountryCodeUpdated.class)
+                                .map(PolisForgotStep1ViewModelImpl$toResult$1$1$countryCode$1.INSTANCE),
+                                publisher.ofType(PolisForgotStep1Itent.DobUpdated.class)
+                                .map(PolisForgotStep1ViewModelImpl$toResult$1$1$dobUpdated$1.INSTANCE),
+                                publisher.ofType(PolisForgotStep1Itent.ContinueClicked.class)
                                 .compose(PolisForgotStep1ViewModelImpl.this.continueClickedProcessor),
-                                publisher.B(PolisForgotStep1Itent.SecondShown.class)
-                                .v(PolisForgotStep1ViewModelImpl$toResult$1$1$secondShown$1.INSTANCE)}));
+                                publisher.ofType(PolisForgotStep1Itent.SecondShown.class)
+                                .map(PolisForgotStep1ViewModelImpl$toResult$1$1$secondShown$1.INSTANCE)}));
                     }
                 });
             }
@@ -79,11 +79,11 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
                         // The request number is the selected country code with the sanitized phone
                         // number appended directly, with no separator. The third argument is
                         // always an empty string.
-                        return PolisForgotStep1ViewModelImpl.this.requestForgotPassword.execute(PolisForgotStep1ViewModelImpl.this.currentState.countryCode
+                        return PolisForgotStep1ViewModelImpl.this.requestForgotPassword.requestForgotPassword(PolisForgotStep1ViewModelImpl.this.currentState.countryCode
                                 + MaapStringUtil.INSTANCE.sanitizePhone(PolisForgotStep1ViewModelImpl.this.currentState.phoneNumber),
                                 PolisForgotStep1ViewModelImpl.this.currentState.dob, "")
-                                .k(PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$1.INSTANCE).t()
-                                .C(new PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$2<>(scheduler)).K(scheduler);
+                                .map(PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$1.INSTANCE).toObservable()
+                                .onErrorResumeNext(new PolisForgotStep1ViewModelImpl$continueClickedProcessor$1$1$2<>(scheduler)).subscribeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -96,8 +96,8 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
                 return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return PolisForgotStep1ViewModelImpl.this.initStateUseCase.execute()
-                                .k(PolisForgotStep1ViewModelImpl$initProcessor$1$1$1.INSTANCE).t().K(scheduler);
+                        return PolisForgotStep1ViewModelImpl.this.initStateUseCase.getListCountry()
+                                .map(PolisForgotStep1ViewModelImpl$initProcessor$1$1$1.INSTANCE).toObservable().subscribeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -108,7 +108,7 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
      * Intents only reach the reducer while some subscriber holds the stream returned by listen().
      */
     @Override
-    public void process(PolisForgotStep1Itent itent) {
+    public void processIntent(PolisForgotStep1Itent itent) {
         intents.accept(itent);
     }
 
@@ -121,7 +121,7 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
         Observable results = intents.compose(toResult);
         PolisForgotStep1State initialState = this.initialState;
         Function2<PolisForgotStep1State, PolisForgot11Result, PolisForgotStep1State> reducerFunction = this::reducer;
-        return results.F(initialState, new PolisForgotStep1ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducerFunction)).G(1L).n(new Consumer() {
+        return results.scan(initialState, new PolisForgotStep1ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducerFunction)).skip(1L).doOnNext(new Consumer() {
             @Override
             public void accept(Object o) {
                 // remember the latest state for the continue request
@@ -173,7 +173,7 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
                 // 59 clears only bit 4, so only dob is replaced.
                 mask = 59;
             } else if (result instanceof PolisForgot11Result.IsFinishUpdatedResult) {
-                isFinish = ((PolisForgot11Result.IsFinishUpdatedResult) result).isFinish;
+                isFinish = ((PolisForgot11Result.IsFinishUpdatedResult) result).finish;
                 phoneNumber = null;
                 dob = null;
                 error = null;
@@ -202,6 +202,6 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
             }
             countryCode = null;
         }
-        return PolisForgotStep1State.copy(state, countryCode, phoneNumber, dob, error, isFinish, countryCodes, mask);
+        return PolisForgotStep1State.copy$default(state, countryCode, phoneNumber, dob, error, isFinish, countryCodes, mask);
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
+import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivationTracker;
 
 import lazy.LazyKt;
@@ -156,7 +157,7 @@ public final class OnBoardingFragment extends BottomSheetDialogFragment {
                     // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
                     // rather than peeking.
                     behavior.setState(3);
-                    sheetDialog.i = true;
+                    sheetDialog.setDismissWithAnimation(true);
                 }
             }
         });

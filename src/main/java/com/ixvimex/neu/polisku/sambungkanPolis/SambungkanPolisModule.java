@@ -10,5 +10,5 @@ public final class SambungkanPolisModule {
      * Koin module built from SambungkanModuleDefinition; must be loaded before any of its types
      * are requested.
      */
-    public static final Module module = KoinExtensions.module$default(false, SambungkanModuleDefinition.INSTANCE, 1);
+    public static final Module module = org.koin.dsl.ModuleDSLKt.module(false, SambungkanModuleDefinition.INSTANCE);
 }

@@ -23,9 +23,9 @@ public final class SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$2<T, R
         ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
         SambungkanPolisResult.UpdateError firstError = new SambungkanPolisResult.UpdateError(httpExceptionError.getError());
         // Show the error, then clear it after three seconds
-        return Observable.w(new ObservableJust<>(firstError),
-                Observable.N(3L, TimeUnit.SECONDS, this.outer.scheduler)
-                .v(SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$2$secondError$1.INSTANCE));
+        return Observable.merge(new ObservableJust<>(firstError),
+                Observable.timer(3L, TimeUnit.SECONDS, this.outer.scheduler)
+                .map(SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$2$secondError$1.INSTANCE));
     }
 
     public SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$2(SambungkanPolisViewModelImpl outer) {

@@ -15,15 +15,15 @@ public final class SambungkanPolisViewModelImpl$toResult$1<T, R> implements Func
     public Object apply(Object value) {
         Observable publisher = (Observable) value;
         // ofType filters by class, so an intent class not listed here produces no result at all.
-        Observable initResults = publisher.B(SambungkanPolisIntent.InitIntent.class).compose(this.$viewModel.initProcessor);
-        Observable passwordResults = publisher.B(SambungkanPolisIntent.UpdatePassword.class).v(SambungkanPolisViewModelImpl$toResult$1$updatePassword$1.INSTANCE);
-        Observable dobResults = publisher.B(SambungkanPolisIntent.UpdateDobIntent.class).v(SambungkanPolisViewModelImpl$toResult$1$updateDob$1.INSTANCE);
-        Observable countryCodeResults = publisher.B(SambungkanPolisIntent.updateCountryCode.class).v(SambungkanPolisViewModelImpl$toResult$1$updateCountryCode$1.INSTANCE);
-        Observable phoneResults = publisher.B(SambungkanPolisIntent.UpdatePhone.class).v(SambungkanPolisViewModelImpl$toResult$1$updatePhone$1.INSTANCE);
-        Observable submitResults = publisher.B(SambungkanPolisIntent.SubmitIntent.class).compose(this.$viewModel.submitProcessor);
+        Observable initResults = publisher.ofType(SambungkanPolisIntent.InitIntent.class).compose(this.$viewModel.initProcessor);
+        Observable passwordResults = publisher.ofType(SambungkanPolisIntent.UpdatePassword.class).map(SambungkanPolisViewModelImpl$toResult$1$updatePassword$1.INSTANCE);
+        Observable dobResults = publisher.ofType(SambungkanPolisIntent.UpdateDobIntent.class).map(SambungkanPolisViewModelImpl$toResult$1$updateDob$1.INSTANCE);
+        Observable countryCodeResults = publisher.ofType(SambungkanPolisIntent.updateCountryCode.class).map(SambungkanPolisViewModelImpl$toResult$1$updateCountryCode$1.INSTANCE);
+        Observable phoneResults = publisher.ofType(SambungkanPolisIntent.UpdatePhone.class).map(SambungkanPolisViewModelImpl$toResult$1$updatePhone$1.INSTANCE);
+        Observable submitResults = publisher.ofType(SambungkanPolisIntent.SubmitIntent.class).compose(this.$viewModel.submitProcessor);
         // merge subscribes to all six streams at once; results reach the reducer in the order they
         // are emitted, not in list order.
-        return Observable.z(ListFactory.fromArray(new Observable[]{initResults, passwordResults, dobResults, countryCodeResults, phoneResults, submitResults}));
+        return Observable.merge(ListFactory.fromArray(new Observable[]{initResults, passwordResults, dobResults, countryCodeResults, phoneResults, submitResults}));
     }
 
     public SambungkanPolisViewModelImpl$toResult$1(SambungkanPolisViewModelImpl viewModel) {

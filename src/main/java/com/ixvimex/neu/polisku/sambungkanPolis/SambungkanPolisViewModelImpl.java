@@ -41,7 +41,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
     @Override
     public Observable<SambungkanPolisState> listen() {
         // Every intent pushed through handleIntent is split by type and mapped to a result here.
-        Observable results = this.intentSubject.E(new SambungkanPolisViewModelImpl$toResult$1<>(this));
+        Observable results = this.intentSubject.publish(new SambungkanPolisViewModelImpl$toResult$1<>(this));
         SambungkanPolisState initialState = SambungkanPolisState.Companion.defaultState();
         final class _listen$1 extends BoundFunctionReference implements Function2 {
             @Override
@@ -106,7 +106,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                             mask = 223;
                             loginResult = false;
                         } else if (result instanceof SambungkanPolisResult.UpdateError) {
-                            error = ((SambungkanPolisResult.UpdateError) result).message;
+                            error = ((SambungkanPolisResult.UpdateError) result).error;
                             password = null;
                             dob = null;
                             countryCode = null;
@@ -116,7 +116,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                             mask = 253;
                             loginResult = false;
                         } else if (result instanceof SambungkanPolisResult.UpdateLoginResult) {
-                            loginResult = ((SambungkanPolisResult.UpdateLoginResult) result).success;
+                            loginResult = ((SambungkanPolisResult.UpdateLoginResult) result).result;
                             error = null;
                             password = null;
                             dob = null;
@@ -131,7 +131,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                                     // instead of being ignored.
                                     throw new NoMatchingBranchException();
                                 }
-                                loading = ((SambungkanPolisResult.UpdateLoading) result).loading;
+                                loading = ((SambungkanPolisResult.UpdateLoading) result).show;
                                 error = null;
                                 password = null;
                                 dob = null;
@@ -158,7 +158,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                 }
                 // The ninth argument is always false; the mask decides which of the other
                 // arguments actually replace state fields.
-                return SambungkanPolisState.copyWithMask(state, countryList, error, password, dob, countryCode, phone,
+                return SambungkanPolisState.copy$default(state, countryList, error, password, dob, countryCode, phone,
                         loginResult, false, loading, mask);
             }
 
@@ -171,9 +171,9 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
         _listen$1 reducer = new _listen$1(this);
         // scan emits the default state first; skipping one leaves only states produced by results,
         // and each one is saved to the state field before subscribers see it.
-        return results.F(initialState, new SambungkanPolisViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer))
-                .G(1L)
-                .n(new Consumer() {
+        return results.scan(initialState, new SambungkanPolisViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer))
+                .skip(1L)
+                .doOnNext(new Consumer() {
             @Override
             public void accept(Object value) {
                 SambungkanPolisState it = (SambungkanPolisState) value;
@@ -184,7 +184,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
     }
 
     @Override
-    public void handleIntent(SambungkanPolisIntent intent) {
+    public void process(SambungkanPolisIntent intent) {
         this.intentSubject.accept(intent);
     }
 
@@ -209,10 +209,10 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                         // A loading result is emitted first, then the login result or the error
                         // results; errors are mapped to results, so the intent stream itself does
                         // not terminate.
-                        return useCase.login(phoneNumber, state.dob, state.password).r(SambungkanPolisViewModelImpl.this.scheduler).t()
-                                .v(SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$1.INSTANCE)
-                                .C(new SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$2<>(SambungkanPolisViewModelImpl.this))
-                                .H(new SambungkanPolisResult.UpdateLoading(true));
+                        return useCase.login(phoneNumber, state.dob, state.password).subscribeOn(SambungkanPolisViewModelImpl.this.scheduler).toObservable()
+                                .map(SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$1.INSTANCE)
+                                .onErrorResumeNext(new SambungkanPolisViewModelImpl$loginPoliskuProcessor$1$1$2<>(SambungkanPolisViewModelImpl.this))
+                                .startWith(new SambungkanPolisResult.UpdateLoading(true));
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -225,9 +225,9 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                     public Object apply(Object value) {
                         // Errors from fetching the country list are not handled here and would end
                         // the whole state stream.
-                        return SambungkanPolisViewModelImpl.this.listCountryUseCase.getListCountry().t()
-                                .v(SambungkanPolisViewModelImpl$initProcessor$1$1$1.INSTANCE)
-                                .K(SambungkanPolisViewModelImpl.this.scheduler);
+                        return SambungkanPolisViewModelImpl.this.listCountryUseCase.getListCountry().toObservable()
+                                .map(SambungkanPolisViewModelImpl$initProcessor$1$1$1.INSTANCE)
+                                .subscribeOn(SambungkanPolisViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }

@@ -36,7 +36,7 @@ public final class PolisAktivasiFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // Null values are stored as they are. fromBundle on the receiving side rejects a null
             // dob or phone with IllegalArgumentException.
             Bundle bundle = new Bundle();
@@ -46,7 +46,7 @@ public final class PolisAktivasiFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_polisAktivasiFragment_to_polisAktivasiStep2Fragment;
         }
 

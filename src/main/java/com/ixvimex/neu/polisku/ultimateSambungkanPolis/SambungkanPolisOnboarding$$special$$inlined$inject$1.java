@@ -36,6 +36,6 @@ public final class SambungkanPolisOnboarding$$special$$inlined$inject$1 extends 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return d_2.e(componentCallbacks).a(Reflection.a(PolisActivationTracker.class), this.qualifier, this.parameters);
+        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), this.qualifier, this.parameters);
     }
 }

@@ -111,24 +111,24 @@ public final class SambungkanPolisOnboarding extends Fragment {
         super.onViewCreated(view, bundle);
         // In both handlers the tracking call runs before navigation. Each handler navigates with
         // an empty Bundle.
-        this.binding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.mainActionButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ((PolisActivationTracker) SambungkanPolisOnboarding.this.activationTracker.getValue()).trackConnectScreen();
                 NavController navController = e_2.h(SambungkanPolisOnboarding.this);
                 Objects.requireNonNull(SambungkanPolisOnboardingDirections.Companion);
-                navController.f(R.id.action_onboarding_to_polis_sambungkan, new Bundle(), null);
+                navController.navigate(R.id.action_onboarding_to_polis_sambungkan, new Bundle(), null);
             }
         });
-        this.binding.primaryButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.buttonSkip.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ((PolisActivationTracker) SambungkanPolisOnboarding.this.activationTracker.getValue()).trackActivateScreen();
                 NavController navController = e_2.h(SambungkanPolisOnboarding.this);
                 Objects.requireNonNull(SambungkanPolisOnboardingDirections.Companion);
-                navController.f(R.id.action_onboarding_to_polis_aktivasi, new Bundle(), null);
+                navController.navigate(R.id.action_onboarding_to_polis_aktivasi, new Bundle(), null);
             }
         });
         // Finishes the host activity, so the whole flow closes, not just this fragment.
-        this.binding.image.setOnClickListener(new View.OnClickListener() {
+        this.binding.imageView2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SambungkanPolisOnboarding.this.requireActivity().finish();
             }

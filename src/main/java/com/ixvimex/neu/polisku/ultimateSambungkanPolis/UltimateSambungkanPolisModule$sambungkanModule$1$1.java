@@ -28,6 +28,6 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1$1 extends La
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
-        return new GetAndSetPinUseCaseImpl((PinGateway) scope.a(Reflection.a(PinGateway.class), null, null));
+        return new GetAndSetPinUseCaseImpl((PinGateway) scope.get(Reflection.getOrCreateKotlinClass(PinGateway.class), null, null));
     }
 }

@@ -30,7 +30,7 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1$2 extends La
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
-        GetAndSetPinUseCase useCase = (GetAndSetPinUseCase) scope.a(Reflection.a(GetAndSetPinUseCase.class), null, null);
+        GetAndSetPinUseCase useCase = (GetAndSetPinUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAndSetPinUseCase.class), null, null);
         // The scheduler is fixed here rather than taken from the scope. To use a different one,
         // construct UltimateSambungkanPolisViewModelImpl directly.
         Scheduler ioScheduler = Schedulers.io();

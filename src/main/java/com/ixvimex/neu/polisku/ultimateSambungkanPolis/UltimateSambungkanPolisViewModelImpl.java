@@ -1,6 +1,7 @@
 package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
 
 import com.ixvimex.neu.polisku.gateway.PinState;
+import com.ixvimex.neu.polisku.ultimateSambungkanPolis.useCase.GetAndSetPinUseCase;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;

@@ -32,6 +32,6 @@ public final class ActivateStep1UseCaseImpl implements ActivateStep1UseCase {
         d_2.n(phone, "phone");
         d_2.n(dob, "dob");
         // Note the request takes email before dob, unlike this method's parameter order.
-        return this.gateway.resendActivation(new RequestActivateRequest(phone, email, dob)).d(this.errorHandlingGateway.refreshTokenComposable(false));
+        return this.gateway.resendActivation(new RequestActivateRequest(phone, email, dob)).compose(this.errorHandlingGateway.refreshTokenComposable(false));
     }
 }

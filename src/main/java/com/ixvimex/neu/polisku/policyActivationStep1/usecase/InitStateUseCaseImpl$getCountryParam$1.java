@@ -1,7 +1,7 @@
 package com.ixvimex.neu.polisku.policyActivationStep1.usecase;
 
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.single.b_2;
+
 
 import q3.d_2;
 
@@ -24,6 +24,6 @@ public final class InitStateUseCaseImpl$getCountryParam$1 implements Function {
         // The callable is wrapped, not run here, so reading the asset happens only when the
         // fallback Single is subscribed.
         InitStateUseCaseImpl$getCountryParam$1$1 callable = new InitStateUseCaseImpl$getCountryParam$1$1<>(this);
-        return new b_2<>(callable, 2);
+        return io.reactivex.Single.fromCallable(callable);
     }
 }

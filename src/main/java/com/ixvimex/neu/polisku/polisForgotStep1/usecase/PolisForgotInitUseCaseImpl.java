@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.signup.useCase.CountryParser;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.single.b_2;
+
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PolisForgotInitUseCaseImpl implements PolisForgotInitUseCase 
                         // The fallback is wrapped in a deferred source, so the assets are read and
                         // parsed only after the remote call has failed and the result is
                         // subscribed.
-                        return new b_2<>(fallback, 2);
+                        return io.reactivex.Single.fromCallable(fallback);
                     }
                 });
     }

@@ -6,7 +6,6 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import com.welvotix.marketingapps.signup.useCase.CountryParser;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.util.List;
 
@@ -44,8 +43,8 @@ public final class GetListCountryUseCaseImpl implements GetListCountryUseCase {
               Intrinsics.checkNotNullParameter(it, "it");
               // The asset is read and parsed lazily, only when the remote call has failed; a
               // failure there reaches the subscriber.
-              return new b_2<>(
-                  new GetListCountryUseCaseImpl$getListCountry$1$1<>(this), 2);
+              return io.reactivex.Single.fromCallable(
+                  new GetListCountryUseCaseImpl$getListCountry$1$1<>(this));
             });
   }
 }

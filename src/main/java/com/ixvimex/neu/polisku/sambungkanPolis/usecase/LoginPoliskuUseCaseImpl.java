@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import io.reactivex.Single;
 
-import http.HttpError;
+import retrofit2.HttpException;
 
 import checks.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class LoginPoliskuUseCaseImpl implements LoginPoliskuUseCase {
         dob, "dob",
         password, "password");
     // The error is built on every call, even when the phone check does not use it.
-    final HttpError exceptions = MaapStringUtil.INSTANCE
+    final HttpException exceptions = MaapStringUtil.INSTANCE
         .createHttpException(
             422,
             "{'error':'login_failed','error_code':'login_failed'}"
@@ -60,7 +60,7 @@ public final class LoginPoliskuUseCaseImpl implements LoginPoliskuUseCase {
           Intrinsics.checkNotNullParameter(it, "it");
           return Boolean.TRUE;
         })
-        .d(this.errorHandlingGateway
+        .compose(this.errorHandlingGateway
             .refreshTokenComposable(false)
         );
   }

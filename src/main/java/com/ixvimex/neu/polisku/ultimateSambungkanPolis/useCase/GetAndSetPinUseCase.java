@@ -1,4 +1,4 @@
-package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
+package com.ixvimex.neu.polisku.ultimateSambungkanPolis.useCase;
 
 import com.ixvimex.neu.polisku.gateway.PinState;
 
