@@ -25,6 +25,7 @@ class PoliskuApplication : Application() {
                 TrackerModule.trackerModule,
                 ServiceModule.INSTANCE.getServiceModule(language)
             )
+            modules(securityModules)
         }
     }
 }

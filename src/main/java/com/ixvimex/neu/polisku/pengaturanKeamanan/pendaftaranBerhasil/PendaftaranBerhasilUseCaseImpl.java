@@ -30,7 +30,7 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
     public Single<Pair<String, Boolean>> submitPin( final String pin) {
         d_2.n(pin, "pin");
         // A failed profile lookup falls back to an empty profile.
-        return (maapGateway.getMyProfile().n(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))
+        return (maapGateway.getMyProfile().onErrorReturn(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))
                 .flatMap(new Function() {
 
                     @Override

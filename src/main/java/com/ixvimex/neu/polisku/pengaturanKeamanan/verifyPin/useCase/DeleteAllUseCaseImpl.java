@@ -21,6 +21,6 @@ public final class DeleteAllUseCaseImpl implements DeleteAllUseCase {
   public Single<Boolean> deleteAll() {
     // A completed removal maps to true and any error maps to false, so subscribers never see
     // onError from this Single.
-    return sharedPrefGateway.removeAll().j(DeleteAllUseCaseImpl$deleteAll$1.INSTANCE).n(DeleteAllUseCaseImpl$deleteAll$2.INSTANCE);
+    return sharedPrefGateway.removeAll().toSingle(DeleteAllUseCaseImpl$deleteAll$1.INSTANCE).onErrorReturn(DeleteAllUseCaseImpl$deleteAll$2.INSTANCE);
   }
 }

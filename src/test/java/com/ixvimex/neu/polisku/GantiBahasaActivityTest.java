@@ -1,0 +1,86 @@
+package com.ixvimex.neu.polisku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.security.Permission;
+import java.time.Duration;
+import java.util.Locale;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * acc-28: choosing English stores "EN_LANG", applies the locale and restarts through the splash.
+ * The screen ends the process with exit(0) after starting the splash; the test refuses that exit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GantiBahasaActivityTest {
+
+    private SecurityManager previous;
+    private Locale locale;
+
+    @Before
+    public void setUp() {
+        locale = Locale.getDefault();
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit(" + status + ") refused in tests");
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkPermission(Permission perm, Object context) {
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        System.setSecurityManager(previous);
+        Locale.setDefault(locale);
+        RxJavaPlugins.reset();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void choosingEnglishStoresItAppliesItAndRestartsThroughTheSplash() {
+        GantiBahasaActivity activity = Robolectric.buildActivity(GantiBahasaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        activity.findViewById(R.id.container_en).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals("EN_LANG", RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE)
+            .getString("lang", ""));
+        assertEquals(Locale.US, Locale.getDefault());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
