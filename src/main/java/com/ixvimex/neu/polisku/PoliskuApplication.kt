@@ -2,6 +2,7 @@ package com.ixvimex.neu.polisku
 
 import android.app.Application
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
+import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
@@ -16,6 +17,7 @@ class PoliskuApplication : Application() {
         Timber.plant(Timber.DebugTree())
         // The service module's HTTP client sends the language chosen in the app (pref "lang").
         val language = SharedPrefUtil.INSTANCE.read(this, "lang", "ID_LANG")
+        MultiLanguageGatewayImpl(this).setLanguage(language).subscribe()
         startKoin {
             androidContext(this@PoliskuApplication)
             modules(

@@ -83,4 +83,21 @@ public class GantiBahasaActivityTest {
         assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theChosenLanguageGoesToTheBackendInTheLanguageHeaders() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{}"));
+        server.start();
+        try {
+            new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(new com.ixvimex.neu.polisku.services.LanguageInterceptor("EN_LANG")).build()
+                .newCall(new okhttp3.Request.Builder().url(server.url("/")).build()).execute().close();
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest();
+            assertEquals("en", request.getHeader("Accept-Language"));
+            assertEquals("en", request.getHeader("Lang"));
+        } finally {
+            server.shutdown();
+        }
+    }
 }
