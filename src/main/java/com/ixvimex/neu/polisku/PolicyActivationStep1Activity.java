@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
-import com.jakewharton.rxbinding3.view.ViewClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1Intent;
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1ViewModel;
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivationStep1State;
@@ -67,7 +67,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
     public HashMap viewCache;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PolisActivation1ViewModelProvider(this, null, null));
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PolisActivationTrackerProvider(this, null, null));
-    public PolisActivationStep1State state = PolisActivationStep1State.Companion.defaultState();
+    public PolisActivationStep1State state = PolisActivationStep1State.Companion.empty();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final OnBoardingFragment onBoardingFragment = new OnBoardingFragment();
 
@@ -80,7 +80,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
     }
 
     @Override // com.ixvimex.neu.polisku.sambungkanPolis.OnBoardingListener
-    public void onBoardingOptionSelected(boolean connectPolicy) {
+    public void onConfirm(boolean connectPolicy) {
         // dismissAllowingStateLoss avoids an exception if state was already saved when the choice
         // arrives.
         this.onBoardingFragment.dismissAllowingStateLoss();
@@ -119,7 +119,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
             @Override
             public final void accept(PolisActivationStep1State newState) {
                 PolicyActivationStep1Activity.this.state = newState;
-                ((TextView) getCachedView(R.id.errorMessage)).setText(newState.errorMessage);
+                ((TextView) getCachedView(R.id.errorMessage)).setText(newState.error);
                 // The continue button is enabled only once a date of birth is set and the phone
                 // number has at least 5 characters; the state alone drives this, so no view is
                 // read back.
@@ -128,10 +128,10 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
                 daftarView.setEnabled(enabled);
                 // 8 is View.GONE and 0 is View.VISIBLE, so an empty error message takes up no
                 // layout space.
-                int visibility = newState.errorMessage.length() == 0 ? 8 : 0;
+                int visibility = newState.error.length() == 0 ? 8 : 0;
                 TextView errorView = (TextView) getCachedView(R.id.errorMessage);
                 errorView.setVisibility(visibility);
-                if (newState.goToNextStep) {
+                if (newState.isFinish) {
                     // SecondShown is dispatched before starting step two; if the state keeps
                     // goToNextStep true, later emissions would start the screen again.
                     getViewModel().dispatch(PolisActivation1Intent.SecondShown.INSTANCE);
@@ -149,7 +149,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                Timber.b(th);
+                Timber.e(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(stateDisposable);
@@ -167,18 +167,18 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                Timber.b(th);
+                Timber.e(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(phoneDisposable);
         setSupportActionBar((Toolbar) getCachedView(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.flatMapSingle("");
+            supportActionBar2.setTitle("");
         }
         PhoneNumberEditText phoneNumberEditText3 = (PhoneNumberEditText) getCachedView(R.id.phorne_number);
         // The field shows "+62" while the view model receives "62" with no plus sign;
@@ -207,13 +207,13 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         DateTime now = DateTime.now();
         // Caps the calendar's navigable range at the current moment, and the validator disables
         // future days.
-        constraintsBuilder.b = now.getMillis();
-        constraintsBuilder.d = DateValidatorPointBackward.now();
+        constraintsBuilder.setEnd(now.getMillis());
+        constraintsBuilder.setValidator(DateValidatorPointBackward.now());
         CalendarConstraints constraints = constraintsBuilder.build();
-        MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.b();
-        pickerBuilder.b = constraints;
+        MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
+        pickerBuilder.setCalendarConstraints(constraints);
         final MaterialDatePicker datePickerDialog = pickerBuilder.build();
-        datePickerDialog.e.add(new MaterialPickerOnPositiveButtonClickListener() {
+        datePickerDialog.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener() {
             @Override
             public void onPositiveButtonClick(Object selection) {
                 // The picker's selection is epoch milliseconds; it is read with the device's
@@ -221,7 +221,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
                 long longValue = (Long) selection;
                 DateTime dateTime = new DateTime(longValue);
                 BoxedEditText boxedEditText = (BoxedEditText) PolicyActivationStep1Activity.this.getCachedView(R.id.dob);
-                ((EditText) boxedEditText.findViewById(R.id.editText)).setText(dateTime.toString("dd MMM YYYY"));
+                ((EditText) boxedEditText.findViewById(R.id.edit_text)).setText(dateTime.toString("dd MMM YYYY"));
                 // Displayed as "dd MMM YYYY", e.g. "05 Mar 1990", but sent to the view model as
                 // "YYYY-MM-dd", e.g. "1990-03-05". Joda's YYYY is year-of-era, which equals the
                 // calendar year for AD dates.
@@ -233,7 +233,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         ImageView imageView = (ImageView) getCachedView(R.id.datePicker);
         // Clicks within 300 ms of each other are dropped so a double tap does not show the picker
         // twice under the same tag.
-        Observable datePickerClicks = new ViewClickObservable(imageView).j(300L, TimeUnit.MILLISECONDS);
+        Observable datePickerClicks = RxView.clicks(imageView).throttleFirst(300L, TimeUnit.MILLISECONDS);
         Disposable datePickerDisposable = datePickerClicks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
@@ -242,8 +242,8 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(datePickerDisposable);
         View cachedView = getCachedView(R.id.dobShadow);
-        ViewClickObservable rxView = new ViewClickObservable(cachedView);
-        Observable dobShadowClicks = rxView.j(300L, TimeUnit.MILLISECONDS);
+        Observable<Unit> rxView = RxView.clicks(cachedView);
+        Observable dobShadowClicks = rxView.throttleFirst(300L, TimeUnit.MILLISECONDS);
         Disposable dobShadowDisposable = dobShadowClicks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
@@ -252,7 +252,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(dobShadowDisposable);
         BoxedEditText boxedEditText = (BoxedEditText) getCachedView(R.id.dob);
-        EditText editText = (EditText) boxedEditText.findViewById(R.id.editText);
+        EditText editText = (EditText) boxedEditText.findViewById(R.id.edit_text);
         // The text field is not editable, so the date can only be set through the picker, keeping
         // the value in a format the view model gets.
         editText.setEnabled(false);
@@ -267,11 +267,11 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
             }
         });
         TextView textView3 = (TextView) getCachedView(R.id.daftar);
-        ViewClickObservable rxView2 = new ViewClickObservable(textView3);
-        Observable daftarClicks = rxView2.j(300L, TimeUnit.MILLISECONDS);
+        Observable<Unit> rxView2 = RxView.clicks(textView3);
+        Observable daftarClicks = rxView2.throttleFirst(300L, TimeUnit.MILLISECONDS);
         // The button is disabled before ContinueClicked is dispatched, blocking repeat
         // submissions; it is enabled again only when a new state emission arrives.
-        Disposable daftarDisposable = daftarClicks.observeOn(AndroidSchedulers.mainThread()).n(new Consumer<Unit>() {
+        Disposable daftarDisposable = daftarClicks.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 TextView textView4 = (TextView) PolicyActivationStep1Activity.this.getCachedView(R.id.daftar);
@@ -287,13 +287,13 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                Timber.b(th);
+                Timber.e(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(daftarDisposable);
         TextView textView4 = (TextView) getCachedView(R.id.login);
-        ViewClickObservable rxView3 = new ViewClickObservable(textView4);
-        Observable loginClicks = rxView3.j(300L, TimeUnit.MILLISECONDS);
+        Observable<Unit> rxView3 = RxView.clicks(textView4);
+        Observable loginClicks = rxView3.throttleFirst(300L, TimeUnit.MILLISECONDS);
         Disposable loginDisposable = loginClicks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
@@ -305,7 +305,7 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                Timber.b(th);
+                Timber.e(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(loginDisposable);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -31,6 +31,6 @@ public final class PolisActivation1ViewModelProvider extends Lambda implements F
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolved only when the lazy is first read, not at construction, so Koin must be started
         // before then.
-        return ComponentCallbacksExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivation1ViewModel.class), this.qualifier, this.parameters);
+        return (PolisActivation1ViewModel) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivation1ViewModel.class), this.qualifier, this.parameters);
     }
 }

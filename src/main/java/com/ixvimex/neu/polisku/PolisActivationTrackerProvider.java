@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -31,6 +31,6 @@ public final class PolisActivationTrackerProvider extends Lambda implements Func
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Runs only on first access of the lazy, which is synchronized, so a single instance is
         // kept per activity.
-        return ComponentCallbacksExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), this.qualifier, this.parameters);
+        return (PolisActivationTracker) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), this.qualifier, this.parameters);
     }
 }

@@ -22,12 +22,12 @@ import com.welvotix.marketingapps.widget.CountryListFragment;
 import com.welvotix.marketingapps.widget.CountryListListener;
 import com.welvotix.marketingapps.widget.PhoneNumberEditText;
 
-import datepicker.CalendarConstraints;
-import datepicker.CalendarDialog;
-import datepicker.CalendarSettings;
-import datepicker.DateSelectionListener;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import rxview.ViewClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 import lazyinit.LazyKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,8 +177,8 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
         // Taps on the container open the picker. The inner edit text is disabled below, so a date
         // can only come from the picker.
         View view = findCachedViewById(R.id.viewDobContainer);
-        Disposable dateClickStream = new ViewClickObservable(view)
-                .j(300, TimeUnit.MILLISECONDS)
+        Disposable dateClickStream = RxView.clicks(view)
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -190,26 +190,26 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
         disposables.add(dateClickStream);
 
         BoxedEditText dob = (BoxedEditText) findCachedViewById(R.id.dob);
-        EditText editText = (EditText) dob.findViewById(R.id.boxed_edit_text_edit_text);
+        EditText editText = (EditText) dob.findViewById(R.id.edit_text);
         editText.setEnabled(false);
     }
 
     private void showDatePicker() {
         DateTime currentTime = DateTime.now();
-        CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
-        settingsBuilder.presentNowDate = currentTime.getMillis();
-        settingsBuilder.constraints = CalendarConstraints.create();
-        CalendarSettings settings = settingsBuilder.build();
-        CalendarDialog.CalendarDialogBuilder dialogBuilder = CalendarDialog.CalendarDialogBuilder.newBuilder();
-        dialogBuilder.calendarSettings = settings;
-        CalendarDialog dialog = dialogBuilder.build();
+        CalendarConstraints.Builder settingsBuilder = new CalendarConstraints.Builder();
+        settingsBuilder.setEnd(currentTime.getMillis());
+        settingsBuilder.setValidator(DateValidatorPointBackward.now());
+        CalendarConstraints settings = settingsBuilder.build();
+        MaterialDatePicker.Builder<Long> dialogBuilder = MaterialDatePicker.Builder.datePicker();
+        dialogBuilder.setCalendarConstraints(settings);
+        MaterialDatePicker<Long> dialog = dialogBuilder.build();
 
-        dialog.dateSelectionListeners.add(new DateSelectionListener<Long>() {
+        dialog.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
             @Override
-            public void onDateSelected(Long time) {
+            public void onPositiveButtonClick(Long time) {
                 DateTime selectedDate = new DateTime(time.longValue());
                 BoxedEditText dob = (BoxedEditText) findCachedViewById(R.id.dob);
-                EditText dobText = (EditText) dob.findViewById(R.id.boxed_edit_text_edit_text);
+                EditText dobText = (EditText) dob.findViewById(R.id.edit_text);
                 // The field shows "dd MMM YYYY" text, e.g. "05 Mar 1990". The state instead
                 // receives "YYYY-MM-dd", e.g. "1990-03-05".
                 dobText.setText(selectedDate.toString("dd MMM YYYY"));
@@ -251,10 +251,10 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
                     }
                 });
         TextView daftarButton = (TextView) findCachedViewById(R.id.daftar);
-        Disposable nextButtonStream = new ViewClickObservable(daftarButton)
-                .j(300, TimeUnit.MILLISECONDS)
+        Disposable nextButtonStream = RxView.clicks(daftarButton)
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .n(new Consumer<Unit>() {
+                .doOnNext(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit click) {
                         // The button is disabled on each click. It is re-enabled only by a later

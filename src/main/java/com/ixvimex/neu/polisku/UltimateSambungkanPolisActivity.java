@@ -34,7 +34,7 @@ import io.reactivex.internal.functions.Functions;
 
 import jvm.Lambda;
 
-import ktx.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import stdlib.LazyKt;
 
@@ -79,7 +79,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
          this.getViewModel().dispatch(new UltimateSambungkanPolisIntent.PinShown(this.state.pinState));
          final CreatePinDialogFragment fragment = new CreatePinDialogFragment();
          @DebugMetadata(c = "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity$finishWithMessage$2", f = "UltimateSambungkanPolisActivity.kt", l = {}, m = "invokeSuspend")
-         final class ShowPinDialogBlock extends SuspendLambda implements Function2 {
+         final class ShowPinDialogBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public ShowPinDialogBlock(Continuation completion) {
                super(2, completion);
             }
@@ -120,7 +120,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
                return Unit.INSTANCE;
             }
          }
-         LifecycleOwnerKt.d(this).compose(new ShowPinDialogBlock(null));
+         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShowPinDialogBlock(null));
       } else {
          finishAction.finishActivity();
       }
