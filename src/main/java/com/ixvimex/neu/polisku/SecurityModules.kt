@@ -9,6 +9,7 @@ import com.ixvimex.neu.polisku.policyChangeOTP.PolicyChangeOTPModule
 import com.ixvimex.neu.polisku.policyForgotStep2.PolisForgot2Module
 import com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotStep1Module
 import com.ixvimex.neu.polisku.sambungkanPolis.SambungkanPolisModule
+import com.ixvimex.neu.polisku.ultimateSambungkanPolis.UltimateSambungkanPolisModule
 
 /**
  * Koin modules of the policy-account and security screens (PIN, language, connect, activate,
@@ -18,6 +19,7 @@ val securityModules = listOf(
     PengaturanKeamananModule.keamananModule,
     GantiBahasaModule.gantiBahasaModule,
     SambungkanPolisModule.module,
+    UltimateSambungkanPolisModule.sambungkanModule,
     PolicyActivationStep1Module.activationStep1Module,
     PolicyActivation2Module.module,
     PolisForgotStep1Module.polisForgot1Module,

@@ -61,7 +61,8 @@ public final class SambungPolisFragment extends Fragment {
         disposables.add(viewModel.listen()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Timber::e));
-        viewModel.process(SambungkanPolisIntent.InitIntent.INSTANCE);
+        // No InitIntent: it only loads the country list for a picker this screen does not show (the
+        // number is taken after the default code 62), and a failed load would end the state stream.
         disposables.add(RxTextView.textChanges((EditText) view.findViewById(R.id.phone_input)).skipInitialValue()
             .subscribe(text -> viewModel.process(new SambungkanPolisIntent.UpdatePhone(text.toString())), Timber::e));
         disposables.add(RxTextView.textChanges((EditText) view.findViewById(R.id.dob_input)).skipInitialValue()

@@ -1,0 +1,183 @@
+package com.ixvimex.neu.polisku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.gateway.PinState;
+import com.ixvimex.neu.polisku.gateway.PoliskuConnectGateway;
+import com.ixvimex.neu.polisku.services.PoliskuLoginRequest;
+import com.ixvimex.neu.polisku.services.Verification;
+import com.welvotix.marketingapps.api.LoginWithEmailRequest;
+import com.welvotix.marketingapps.api.SessionService;
+import com.welvotix.marketingapps.api.SignInAttributes;
+import com.welvotix.marketingapps.entity.MaapUserToken;
+import com.welvotix.marketingapps.gateway.SharedPrefGateway;
+
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import backend.StandInBackend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Policy-account jobs against the stand-in backend, signed in as Budi (app account, customer
+ * 101): acc-17 connect, acc-18/19 activation and forgotten-password step 2, acc-21 change the
+ * policy email confirmed by acc-24 OTP.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyAccountTest {
+
+    @Before
+    public void signIn() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        StandInBackend.start();
+        SignInAttributes session = KoinJavaComponent.<SessionService>get(SessionService.class)
+            .loginWIthEmail(new LoginWithEmailRequest("budi@example.com", "Rahasia123")).blockingGet().getData().getAttributes();
+        KoinJavaComponent.<SharedPrefGateway>get(SharedPrefGateway.class).saveToken(new MaapUserToken(session.getAccessToken(),
+            session.getRefreshToken(), session.getCreatedAt(), session.getUpdatedAt(), DateTime.now().toString())).blockingAwait();
+        // A PIN is set, so connecting does not offer to create one.
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
+            .putString("pin", new Gson().toJson(new PinState("123456", true, false, true, 5, 0))).commit();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        RxJavaPlugins.reset();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    static String pref(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    static JsonObject customer(String id) {
+        return StandInBackend.state().find("customers", "id", id);
+    }
+
+    @Test
+    public void connectAnExistingPolicyAccount() {
+        Activity activity = Robolectric.buildActivity(UltimateSambungkanPolisActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.secondaryButton).performClick();
+        idle();
+        type(activity, R.id.phone_input, "81234567890");
+        type(activity, R.id.dob_input, "1985-04-12");
+        type(activity, R.id.password_input, "Polis1234");
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("policyActivation_login",
+            shadowOf(activity).getResultIntent().getStringExtra("PolicyActivationStep1_source"));
+        assertTrue(pref("polisku").contains("token"));
+    }
+
+    @Test
+    public void aWrongPolicyPasswordShowsTheServerError() {
+        Activity activity = Robolectric.buildActivity(SambungkanPolisActivity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_input, "81234567890");
+        type(activity, R.id.dob_input, "1985-04-12");
+        type(activity, R.id.password_input, "salah");
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertEquals("Phone number, date of birth or password is wrong",
+            ((TextView) activity.findViewById(R.id.error_message)).getText().toString());
+    }
+
+    @Test
+    public void activateAPolicyAccountWithTheOtp() {
+        StandInBackend.state().issueOtp("polisku_activate", "102", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolicyActivationStep2Activity.class)
+            .putExtra("PolicyActivation_step_2.mobile_phone", "6281300000002")
+            .putExtra("PolicyActivation_step_2.DOB", "1990-09-23")
+            .putExtra("PolicyActivation_step_2.email", "");
+        Activity activity = Robolectric.buildActivity(PolicyActivationStep2Activity.class, intent).setup().get();
+        idle();
+        type(activity, R.id.otp_input, "123456");
+        type(activity, R.id.password_input, "Baru12345");
+        type(activity, R.id.repeat_password_input, "Baru12345");
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Baru12345", customer("102").get("password").getAsString());
+        assertTrue(pref("polisku").contains("token"));
+    }
+
+    @Test
+    public void resetAForgottenPolicyPasswordWithTheOtp() {
+        StandInBackend.state().issueOtp("polisku_forgot", "101", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolisForgotStep2Activity.class)
+            .putExtra("Policy_forgot_step_2.mobile_phone", "6281234567890")
+            .putExtra("Policy_forgot_step_2.DOB", "1985-04-12")
+            .putExtra("Policy_forgot_step_2.email", "");
+        Activity activity = Robolectric.buildActivity(PolisForgotStep2Activity.class, intent).setup().get();
+        idle();
+        type(activity, R.id.otp_input, "123456");
+        type(activity, R.id.password_input, "Lupa12345");
+        type(activity, R.id.repeat_password_input, "Lupa12345");
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("Lupa12345", customer("101").get("password").getAsString());
+    }
+
+    @Test
+    public void changeThePolicyEmailAndConfirmItWithTheOtp() {
+        KoinJavaComponent.<PoliskuConnectGateway>get(PoliskuConnectGateway.class)
+            .login(new PoliskuLoginRequest("6281234567890", "", "1985-04-12", "Polis1234")).blockingGet();
+        Activity activity = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
+        idle();
+        type(activity, R.id.email, "budi.baru@example.com");
+        activity.findViewById(R.id.lanjut).performClick();
+        idle();
+        Intent otp = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PolicyChangeOTPActivity.class.getName(), otp.getComponent().getClassName());
+        assertEquals(Verification.CHANGE_EMAIL, otp.getParcelableExtra("PolicyChangeOTPActivity_type"));
+
+        Activity otpScreen = Robolectric.buildActivity(PolicyChangeOTPActivity.class, otp).setup().get();
+        idle();
+        type(otpScreen, R.id.otp_input, "123456");
+        otpScreen.findViewById(R.id.verify_button).performClick();
+        idle();
+        assertTrue(otpScreen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(otpScreen).getResultCode());
+        assertEquals("Permintaan perubahan berhasil dikirim",
+            shadowOf(otpScreen).getResultIntent().getStringExtra("PolicyChangeOTPActivity_message"));
+        assertEquals("budi.baru@example.com", customer("101").get("email").getAsString());
+    }
+}
