@@ -92,7 +92,7 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
                 policyChangeOTPFragment.showMessageDialog(parentFragmentManager, str);
             }
         } else {
-            getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.INSTANCE);
+            getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.instance);
         }
     }
 
@@ -100,7 +100,7 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
     public void onDestroyView() {
         // Subscriptions are cleared before the view goes away so no state update reaches views
         // that no longer exist.
-        this.disposables.f();
+        this.disposables.dispose();
         super.onDestroyView();
         // Cached views belong to the old view; clearing them makes the next view lookups hit the
         // new layout.
@@ -132,13 +132,13 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         // State updates are moved to the main thread because the handler touches views and the
         // adapter.
-        Disposable subscribe = getPolisDetailViewModel().listen().A(AndroidSchedulers.mainThread())
-                .subscribe(this::onStateChanged, this::onListenError, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = getPolisDetailViewModel().listen().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onStateChanged, this::onListenError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
         // The first load is dispatched only after the subscription is in place, so its resulting
         // state is not missed.
-        getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.INSTANCE);
+        getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.instance);
         // Both connect buttons open the policy connection screen; the third view retries loading
         ((MaterialButton) _$_findCachedViewById(2131363261)).setOnClickListener(this::onFirstConnectButtonClick);
         ((MaterialButton) _$_findCachedViewById(2131363270)).setOnClickListener(this::onSecondConnectButtonClick);
@@ -152,10 +152,10 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
     private void onStateChanged(PoliskuAccountState polisAkunState) {
         renderState(polisAkunState);
         ((PolisFragmentAdapter) this.polisAdapter$delegate.getValue()).submitList(cb.a_2.s(new PolisFragmentData[]{
-                new PolisFragmentData.InfoPemegangPolis(polisAkunState.getName(), polisAkunState.getDob(), polisAkunState.getGender()),
-                new PolisFragmentData.NoTelepon(polisAkunState.getHomePhone()),
-                new PolisFragmentData.NoHandphone(polisAkunState.getMobilePhone()),
-                new PolisFragmentData.Email(polisAkunState.getEmail())}));
+                new PolisFragmentData.InfoPemegangPolis(polisAkunState.name, polisAkunState.dob, polisAkunState.gender),
+                new PolisFragmentData.NoTelepon(polisAkunState.homePhone),
+                new PolisFragmentData.NoHandphone(polisAkunState.mobilePhone),
+                new PolisFragmentData.Email(polisAkunState.email)}));
     }
 
     private void onListenError(Throwable th) {
@@ -171,7 +171,7 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
     }
 
     private void onRetryClick(View view) {
-        getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.INSTANCE);
+        getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.instance);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
 
     // Shows the views for the state, matched by the ordinal of the state enum
     private final void renderState(PoliskuAccountState polisAkunState) {
-        int state = polisAkunState.getState().ordinal();
+        int state = polisAkunState.state.ordinal();
         if (state == 0) {
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.poliskuAccountRV);
             recyclerView.setVisibility(0);

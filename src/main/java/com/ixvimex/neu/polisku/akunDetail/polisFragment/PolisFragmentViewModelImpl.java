@@ -22,9 +22,9 @@ public final class PolisFragmentViewModelImpl implements PolisDetailViewModel
      */
     public final ObservableTransformer<PolisDetailIntent, PolisDetailResult> resultProcessor = (ObservableTransformer)(new ObservableTransformer<PolisDetailIntent, PolisDetailResult>() {
         public final Observable<PolisDetailResult> apply(Observable<PolisDetailIntent> it) {
-            return it.E(new Function<Observable<PolisDetailIntent>, ObservableSource<PolisDetailResult>>() {
+            return it.publish(new Function<Observable<PolisDetailIntent>, ObservableSource<PolisDetailResult>>() {
                 public final Observable<PolisDetailResult> apply(Observable<PolisDetailIntent> it) {
-                    return it.B(PolisDetailIntent.Init.class).i(initProcessor);
+                    return it.ofType(PolisDetailIntent.Init.class).compose(initProcessor);
                 }
             });
         }
@@ -35,11 +35,11 @@ public final class PolisFragmentViewModelImpl implements PolisDetailViewModel
      */
     public final ObservableTransformer<PolisDetailIntent.Init, PolisDetailResult> initProcessor = (ObservableTransformer)(new ObservableTransformer<PolisDetailIntent.Init, PolisDetailResult>() {
         public final Observable<PolisDetailResult> apply(Observable<PolisDetailIntent.Init> it) {
-            return it.L(new Function<PolisDetailIntent.Init, ObservableSource<PolisDetailResult>>() {
+            return it.switchMap(new Function<PolisDetailIntent.Init, ObservableSource<PolisDetailResult>>() {
                 public final Observable<PolisDetailResult> apply(PolisDetailIntent.Init it) {
                     // Emits LOADING first, then either an InitResult or a mapped error state;
                     // errors become values so the intent stream survives a failed fetch.
-                    return useCase.getPolisAccount().k((Function)InitResultMapper.INSTANCE).t().D((Function)ErrorStateMapper.INSTANCE).H(( PolisDetailResult)(new PolisDetailResult.StateResult(POLIS_DETAIL_STATE.LOADING))).K(scheduler);
+                    return useCase.getPolisAccount().map((Function)InitResultMapper.INSTANCE).toObservable().onErrorReturn((Function)ErrorStateMapper.INSTANCE).startWith(( PolisDetailResult)(new PolisDetailResult.StateResult(POLIS_DETAIL_STATE.LOADING))).subscribeOn(scheduler);
                 }
             });
         }
@@ -57,18 +57,18 @@ public final class PolisFragmentViewModelImpl implements PolisDetailViewModel
     }
 
     public Observable<PoliskuAccountState> listen() {
-        Observable results = this.intents.i(this.resultProcessor);
+        Observable results = this.intents.compose(this.resultProcessor);
         // Seed state: empty strings with NORMAL, so the UI never receives null fields before data
         // arrives.
         final PoliskuAccountState state = new PoliskuAccountState("", "", "", "", "", "", POLIS_DETAIL_STATE.NORMAL);
 
         // Folds each result into the previous state; skipping 1 drops the seed so observers get
         // only states produced by results.
-        return results.F(state, new BiFunction() {
+        return results.scan(state, new BiFunction() {
             public final Object apply(Object current, Object result) {
                 return reducer((PoliskuAccountState) current, (PolisDetailResult) result);
             }
-        }).G(1L);
+        }).skip(1L);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class GetPoliskuAccountUseCaseImpl implements GetPoliskuAccountUseC
         // refresh-token transformer with flag true, so failures from either the fetch or the
         // mapping pass through it.
         return this.poliskuGateway.getProfile()
-                .k(GetPoliskuAccountUseCaseImpl$getPolisAccount$1.INSTANCE)
-                .d(this.errorHandlingGateway.refreshTokenComposable(true));
+                .map(GetPoliskuAccountUseCaseImpl$getPolisAccount$1.INSTANCE)
+                .compose(this.errorHandlingGateway.refreshTokenComposable(true));
     }
 }
