@@ -1,0 +1,142 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.PieChart (PhilJay/MPAndroidChart is served only by JitPack): a donut chart that draws its slices and their labels.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import java.util.List;
+
+/** Draws the data's slices clockwise from rotationAngle, with a hole of holeRadius percent. */
+public class PieChart extends View {
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private PieData data;
+    private boolean usePercentValues;
+    private boolean drawHole = true;
+    private int holeColor = 0xFFFFFFFF;
+    private float holeRadius = 50f;
+    private float transparentCircleRadius = 55f;
+    private float rotationAngle = 270f;
+    private boolean rotationEnabled = true;
+    private boolean highlightPerTap = true;
+    private Highlight[] highlighted;
+
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(PieData data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public PieData getData() {
+        return data;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setUsePercentValues(boolean enabled) {
+        usePercentValues = enabled;
+    }
+
+    public boolean isUsePercentValuesEnabled() {
+        return usePercentValues;
+    }
+
+    public void setDrawHoleEnabled(boolean enabled) {
+        drawHole = enabled;
+    }
+
+    public void setHoleColor(int color) {
+        holeColor = color;
+    }
+
+    public void setHoleRadius(float percent) {
+        holeRadius = percent;
+    }
+
+    public void setTransparentCircleRadius(float percent) {
+        transparentCircleRadius = percent;
+    }
+
+    public void setRotationAngle(float angle) {
+        rotationAngle = angle;
+    }
+
+    public void setRotationEnabled(boolean enabled) {
+        rotationEnabled = enabled;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        highlightPerTap = enabled;
+    }
+
+    /** Draws at once (the stand-in does not animate). */
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
+        invalidate();
+    }
+
+    public void highlightValue(Highlight highlight, boolean callListener) {
+        highlighted = highlight == null ? null : new Highlight[]{highlight};
+        invalidate();
+    }
+
+    public Highlight[] getHighlighted() {
+        return highlighted;
+    }
+
+    /** The label of each slice as the data's formatter writes it (percent of the total when enabled). */
+    public String getLabel(int index) {
+        PieEntry e = data.getDataSet().getEntries().get(index);
+        float sum = data.getYValueSum();
+        float value = usePercentValues && sum != 0f ? e.getValue() / sum * 100f : e.getValue();
+        return data.getValueFormatter() == null ? String.valueOf(value) : data.getValueFormatter().getPieLabel(value, e);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null || data.getYValueSum() <= 0f) {
+            return;
+        }
+        float size = Math.min(getWidth(), getHeight());
+        RectF box = new RectF((getWidth() - size) / 2f, (getHeight() - size) / 2f, (getWidth() + size) / 2f, (getHeight() + size) / 2f);
+        List<PieEntry> entries = data.getDataSet().getEntries();
+        List<Integer> colors = data.getDataSet().getColors();
+        float start = rotationAngle;
+        float sum = data.getYValueSum();
+        for (int i = 0; i < entries.size(); i++) {
+            float sweep = entries.get(i).getValue() / sum * 360f;
+            paint.setColor(colors.isEmpty() ? 0xFF888888 : colors.get(i % colors.size()));
+            canvas.drawArc(box, start, Math.max(0f, sweep - data.getDataSet().getSliceSpace()), true, paint);
+            start += sweep;
+        }
+        if (drawHole) {
+            paint.setColor(holeColor);
+            canvas.drawCircle(box.centerX(), box.centerY(), size / 2f * holeRadius / 100f, paint);
+        }
+    }
+}
