@@ -118,7 +118,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
          public void onActivityResult(ActivityResult it) {
             // The result code is ignored. Any return from the launched screen, including a cancel,
             // reloads the same policyId.
-            PolicyDetailActivity.access$getPresenter(PolicyDetailActivity.this).init(PolicyDetailActivity.this.policyId);
+            PolicyDetailActivity.access$getPresenter(PolicyDetailActivity.this).loadPolicyDetail(PolicyDetailActivity.this.policyId);
          }
       });
       this.activityResultLauncher = launcher;
@@ -496,7 +496,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
    }
 
    @Override
-   public void showTabs(final List<? extends PolicyDetailAbstract> items) {
+   public void showItems(final List<? extends PolicyDetailAbstract> items) {
       ViewPager2 viewPager = (ViewPager2) this._$_findCachedViewById(R.id.viewpager);
       viewPager.setAdapter(new PolicyDetailViewPagerAdapter(items, this.policyDetailCallback));
       // The mediator names each tab from the same items list the adapter was given, so both must
@@ -514,9 +514,9 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
          int investmentIndex = -1;
          int position = 0;
          for (PolicyDetailAbstract item : items) {
-            // Only a PolicyDetailTab titled detail_investment counts, so rider tabs never match.
+            // Only a PolicyDetailTab titled polisku_policydetail_investmentdetail counts, so rider tabs never match.
             // The first match wins.
-            if (item instanceof PolicyDetailAbstract.PolicyDetailTab && ((PolicyDetailAbstract.PolicyDetailTab) item).tabNameStringId == R.string.detail_investment) {
+            if (item instanceof PolicyDetailAbstract.PolicyDetailTab && ((PolicyDetailAbstract.PolicyDetailTab) item).tabNameStringId == R.string.polisku_policydetail_investmentdetail) {
                investmentIndex = position;
                break;
             }
@@ -549,7 +549,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
             // onActivityResult can replay it. Titles outside these cases leave the previous
             // tracker in place.
             switch (PolicyDetailActivity.getTabTitleRes(PolicyDetailActivity.this, items.get(position))) {
-            case R.string.detail_basic_info:
+            case R.string.polisku_menu_general:
                PolicyDetailActivity.this.lastTrackerInvoker = new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
@@ -559,7 +559,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
                };
                PolicyDetailActivity.this.lastTrackerInvoker.invoke();
                break;
-            case R.string.detail_beneficiary:
+            case R.string.polisku_menu_beneficiary:
                PolicyDetailActivity.this.lastTrackerInvoker = new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
@@ -569,7 +569,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
                };
                PolicyDetailActivity.this.lastTrackerInvoker.invoke();
                break;
-            case R.string.detail_investment:
+            case R.string.polisku_policydetail_investmentdetail:
                PolicyDetailActivity.this.lastTrackerInvoker = new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
@@ -579,7 +579,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
                };
                PolicyDetailActivity.this.lastTrackerInvoker.invoke();
                break;
-            case R.string.detail_payment:
+            case R.string.polisku_menu_payment:
                PolicyDetailActivity.this.lastTrackerInvoker = new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
@@ -589,7 +589,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
                };
                PolicyDetailActivity.this.lastTrackerInvoker.invoke();
                break;
-            case R.string.detail_rider:
+            case R.string.polisku_policydetail_rider:
                PolicyDetailActivity.this.lastTrackerInvoker = new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
@@ -624,7 +624,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
          // with the stored id.
          this.policyId = it.getIntExtra("policy_id", 0);
          if (this.policyId != 0) {
-            ((PolicyDetailPresenter) this.policyDetailPresenter$delegate.getValue()).init(this.policyId);
+            ((PolicyDetailPresenter) this.policyDetailPresenter$delegate.getValue()).loadPolicyDetail(this.policyId);
          }
 
          it.getStringExtra("policy_no");
@@ -632,7 +632,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
          cobaLagiView.findViewById(R.id.tryAgainButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               PolicyDetailActivity.access$getPresenter(PolicyDetailActivity.this).init(PolicyDetailActivity.this.policyId);
+               PolicyDetailActivity.access$getPresenter(PolicyDetailActivity.this).loadPolicyDetail(PolicyDetailActivity.this.policyId);
             }
          });
          View sambungkanView = this._$_findCachedViewById(R.id.sambungkanError);

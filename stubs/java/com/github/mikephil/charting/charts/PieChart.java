@@ -6,23 +6,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.List;
 
 /** Draws the data's slices clockwise from rotationAngle, with a hole of holeRadius percent. */
-public class PieChart extends View {
+public class PieChart extends Chart<PieData> {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private PieData data;
     private boolean usePercentValues;
     private boolean drawHole = true;
     private int holeColor = 0xFFFFFFFF;
@@ -31,7 +28,6 @@ public class PieChart extends View {
     private float rotationAngle = 270f;
     private boolean rotationEnabled = true;
     private boolean highlightPerTap = true;
-    private Highlight[] highlighted;
 
     public PieChart(Context context) {
         super(context);
@@ -39,15 +35,6 @@ public class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setData(PieData data) {
-        this.data = data;
-        invalidate();
-    }
-
-    public PieData getData() {
-        return data;
     }
 
     public Description getDescription() {
@@ -99,17 +86,9 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public void highlightValue(Highlight highlight, boolean callListener) {
-        highlighted = highlight == null ? null : new Highlight[]{highlight};
-        invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return highlighted;
-    }
-
     /** The label of each slice as the data's formatter writes it (percent of the total when enabled). */
     public String getLabel(int index) {
+        PieData data = mData;
         PieEntry e = data.getDataSet().getEntries().get(index);
         float sum = data.getYValueSum();
         float value = usePercentValues && sum != 0f ? e.getValue() / sum * 100f : e.getValue();
@@ -119,6 +98,7 @@ public class PieChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        PieData data = mData;
         if (data == null || data.getYValueSum() <= 0f) {
             return;
         }

@@ -12,7 +12,7 @@ public interface PolicyDetailCallback {
     void onButtonClick(PolicyDetailButtonType type, Object data);
 
     final class DefaultImpls {
-        public static void onButtonClick(PolicyDetailCallback policyDetailCallback, PolicyDetailButtonType policyDetailButtonType, Object obj, int i, Object obj2) {
+        public static void onButtonClick$default(PolicyDetailCallback policyDetailCallback, PolicyDetailButtonType policyDetailButtonType, Object obj, int i, Object obj2) {
             policyDetailCallback.onButtonClick(policyDetailButtonType, null);
         }
     }

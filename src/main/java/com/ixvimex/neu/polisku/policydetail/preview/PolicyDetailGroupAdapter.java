@@ -70,7 +70,7 @@ public final class PolicyDetailGroupAdapter extends RecyclerView.Adapter {
             recyclerView.setAdapter(this.itemAdapter);
             context = itemView.getContext();
             // item divider decoration
-            recyclerView.h(new PolicyDetailItemDivider(context));
+            recyclerView.addItemDecoration(new PolicyDetailItemDivider(context));
         }
     }
 }

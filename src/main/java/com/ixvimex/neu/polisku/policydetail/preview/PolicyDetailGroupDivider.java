@@ -39,7 +39,7 @@ public final class PolicyDetailGroupDivider extends DividerItemDecoration {
         // no divider below the last child
         for (int i = 0; i < childCount - 1; i++) {
             View child = parent.getChildAt(i);
-            RecyclerView.N(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             int bottom = bounds.bottom + Math.round(child.getTranslationY());
             Drawable drawable = this.getDrawable();
             d_2.l(drawable);

@@ -44,7 +44,7 @@ public final class PolicyDetailItemDivider extends DividerItemDecoration {
             Object tag = child.getTag();
             if (tag != null && (tag instanceof PolicyDetailItem.HeaderContent
                     || tag instanceof PolicyDetailItem.HeaderContentButton)) {
-                RecyclerView.N(child, bounds);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 int bottom = bounds.bottom + Math.round(child.getTranslationY());
                 int top = bottom - this.drawable.getIntrinsicHeight();
                 this.drawable.setBounds(left, top, right, bottom);

@@ -27,8 +27,8 @@ public final class PolicyDetailModuleKt$PolicyDetailModule$1$2 extends Lambda im
       // first destructured parameter is the activity hosting the presenter
       PolicyDetailActivity activity = (PolicyDetailActivity) ParameterComponents.get(scope, "$receiver", (ParametersHolder) parameters, "<name for destructuring parameter 0>", PolicyDetailActivity.class, 0);
       // The presenter shares the activity's disposables, so its subscriptions end with whatever
-      // clears that container; the trailing 24 tells the defaults constructor to fill in the two
-      // null arguments.
-      return new PolicyDetailPresenterImpl(activity, (GetPolicyDetailUsecase) scope.get(Reflection.getOrCreateKotlinClass(GetPolicyDetailUsecase.class), null, null), activity.disposables, null, null, 24);
+      // clears that container; the two schedulers are the constructor's defaults (main thread,
+      // io).
+      return new PolicyDetailPresenterImpl(activity, (GetPolicyDetailUsecase) scope.get(Reflection.getOrCreateKotlinClass(GetPolicyDetailUsecase.class), null, null), activity.disposables, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io());
    }
 }

@@ -1,5 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.preview
 
+import com.ixvimex.neu.polisku.R
 import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUsecase
 import com.ixvimex.neu.polisku.services.NumberServiceImpl
 import com.ixvimex.neu.polisku.util.DateUtil
@@ -20,11 +21,11 @@ constructor(
     private val networkScheduler: Scheduler = Schedulers.io()
 ) : PolicyDetailPresenter {
 
-    // Only the policy-name click is handled here. Every other button type is ignored.
+    // Only the agent's call button is handled here. Every other button type is ignored.
     override fun onButtonClick(type: PolicyDetailButtonType, obj: Any?) {
         when (type) {
-            PolicyDetailButtonType.POLICY_NAME -> {
-                // The cast assumes POLICY_NAME clicks always carry a HeaderContentButton. Any
+            PolicyDetailButtonType.CALLPHONE -> {
+                // The cast assumes CALLPHONE clicks always carry a HeaderContentButton. Any
                 // other object throws ClassCastException.
                 val name = (obj as PolicyDetailItem.HeaderContentButton).content
                 view.showPolicyName(name)
@@ -110,7 +111,7 @@ constructor(
                     )
                     // The edit button row always comes first. Each beneficiary with a null
                     // allocation is shown with 0.
-                    data.beneficiary?.forEach {
+                    data.beneficiary?.filterNotNull()?.forEach {
                         listItemBeneficiary.add(
                             PolicyDetailItem.BeneficiaryView(
                                 it.name.orEmpty(), it.relation.orEmpty(), DateUtil.formatPattern(it.birthdate.orEmpty(), null), it.alocation?.toFloat() ?: 0.0F
@@ -206,11 +207,11 @@ constructor(
                         val totalHolding = NumberUtil.formatDecimal(data.fundTotal ?: 0.0, 2)
 
                         val listPercentage = arrayListOf<Float>()
-                        data.fund.forEach {
+                        data.fund.filterNotNull().forEach {
                             listPercentage.add(it.percentage?.toFloat() ?: 0.0F)
                         }
                         val listColor = arrayListOf<String>()
-                        data.fund.forEachIndexed { i, _ ->
+                        data.fund.filterNotNull().forEachIndexed { i, _ ->
                             val index = i % chartColors.size
                             listColor.add(chartColors[index])
                         }
@@ -218,7 +219,7 @@ constructor(
                             PolicyDetailItem.InvestmentPieChart(listPercentage, listColor, nowDT, currency, totalHolding)
                         )
 
-                        data.fund.forEachIndexed { i, x ->
+                        data.fund.filterNotNull().forEachIndexed { i, x ->
                             val index = i % chartColors.size
                             investmentItems.add(
                                 PolicyDetailItem.InvestmentTable(
@@ -275,7 +276,7 @@ constructor(
                         // rider tab is always kept, even with no riders.
                         when (it) {
                             is PolicyDetailAbstract.PolicyDetailTab -> it.listPolicyDetailItemGroup.isEmpty() || it.listPolicyDetailItemGroup.all { it.listPolicyDetailItem.isEmpty() }
-                            is PolicyDetailAbstract.PolicyRiderTab -> false
+                            else -> false
                         }
                     }
                     view.showItems(listResult)

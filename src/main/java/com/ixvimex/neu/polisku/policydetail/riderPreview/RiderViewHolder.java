@@ -176,7 +176,7 @@ public final class RiderViewHolder extends PolicyDetailViewPagerAdapter.GenericV
                     // A header is added only for a group that has at least one rider.
                     List healthHeader = healthItems.size() > 0 ? CloseableKt.listOf(new RiderItem.HeaderItem("Kesehatan")) : EmptyLists.INSTANCE;
                     List otherHeader = otherItems.size() > 0 ? CloseableKt.listOf(new RiderItem.HeaderItem("Non Kesehatan")) : EmptyLists.INSTANCE;
-                    List emptySection = showEmpty ? CloseableKt.listOf(RiderItem.EmptyItem.INSTANCE) : EmptyLists.INSTANCE;
+                    List emptySection = showEmpty ? CloseableKt.listOf(RiderItem.EmptyItem.instance) : EmptyLists.INSTANCE;
                     // Order is health header, health riders, other header, other riders, empty
                     // item. For example, 2 health riders and no others gives 3 items.
                     List items = ListOps.plus(ListOps.plus(ListOps.plus(ListOps.plus(healthHeader, healthItems), otherHeader), otherItems), emptySection);

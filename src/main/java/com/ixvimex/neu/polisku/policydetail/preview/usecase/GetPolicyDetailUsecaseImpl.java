@@ -28,7 +28,7 @@ public final class GetPolicyDetailUsecaseImpl implements GetPolicyDetailUsecase 
       Single<GetPolicyData> single = this.policyDetailGateway.getPolicyData(policyId);
       // Applies the refresh-token transformer from the error gateway to the stream before
       // returning it; the true argument is passed as given.
-      single = single.d(this.errorHandlingGateway.refreshTokenComposable(true));
+      single = single.compose(this.errorHandlingGateway.refreshTokenComposable(true));
       return single;
    }
 }

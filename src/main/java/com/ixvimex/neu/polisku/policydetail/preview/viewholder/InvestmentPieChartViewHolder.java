@@ -11,17 +11,17 @@ import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
 
-import animation.Easing;
+import com.github.mikephil.charting.animation.Easing;
 
-import chartdata.PieData;
-import chartdata.PieDataSet;
-import chartdata.PieEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
-import charts.BaseChart;
+import com.github.mikephil.charting.charts.Chart;
 
 import collections.CollectionUtils;
 
-import components.ChartComponent;
+import com.github.mikephil.charting.components.ComponentBase;
 
 import fonts.FontResources;
 
@@ -53,9 +53,9 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
         this.chartTotal = itemView.findViewById(R.id.policy_detail_preview_item_unit_investment_total);
         //chart config
         pieChart.setUsePercentValues(true);
-        ChartComponent pieChartDescription = pieChart.getDescription();
+        ComponentBase pieChartDescription = pieChart.getDescription();
         Intrinsics.checkNotNullExpressionValue(pieChartDescription, "chart.description");
-        pieChartDescription.enabled = false;
+        pieChartDescription.setEnabled(false);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setHoleColor(Color.TRANSPARENT);
         // The hole radius is a percentage of the chart radius, so roughly 61% of the pie is hollow
@@ -67,10 +67,10 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
         pieChart.setRotationEnabled(false);
         // Tap highlighting is disabled, so no slice stays selected after a tap.
         pieChart.setHighlightPerTapEnabled(false);
-        pieChart.a(750, Easing.DEFAULT_EASING);
-        ChartComponent legend = pieChart.getLegend();
+        pieChart.animateY(750, Easing.EaseInOutQuad);
+        ComponentBase legend = pieChart.getLegend();
         Intrinsics.checkNotNullExpressionValue(legend, "chart.legend");
-        legend.enabled = false;
+        legend.setEnabled(false);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
 
             yVals1.addAll(collectionD);
             PieDataSet dataSet = new PieDataSet(yVals1, "");
-            dataSet.drawIcons = false;
+            dataSet.setDrawIcons(false);
             dataSet.setSliceSpace(1f);
             Iterable colorStrings = investmentPieChart.listColor;
             ArrayList<Integer> colorList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colorStrings, 10));
@@ -129,7 +129,7 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
                 item1 = (String)colorIterator.next();
             }
 
-            dataSet.colors = colorList;
+            dataSet.setColors(colorList);
 
             PieData data = new PieData(dataSet);
             // The formatter keeps a reference to this chart so it can tell whether percent mode is
@@ -144,12 +144,12 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
             Typeface typeFaceResource = FontResources.getFont(view2.getContext(), R.font.poppinsregular);
             data.setValueTypeface(typeFaceResource);
 
-            BaseChart chart = pieChart;
+            Chart chart = pieChart;
             chart.setData(data);
 
             // clear any highlighted slice before redrawing
             PieChart highlightChart = pieChart;
-            highlightChart.E = null;
+            highlightChart.highlightValues(null);
             highlightChart.setLastHighlighted(null);
             highlightChart.invalidate();
             this.pieChart.invalidate();

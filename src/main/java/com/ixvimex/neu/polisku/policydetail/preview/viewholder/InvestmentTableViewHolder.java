@@ -13,14 +13,14 @@ import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import intrinsics.Intrinsics;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import transformations.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Binds one InvestmentTable row: a color swatch icon, the name, balance, price, total and the
@@ -61,10 +61,10 @@ public final class InvestmentTableViewHolder extends PolicyDetailBaseViewHolder 
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // The icon is a plain ColorDrawable built from colorString. A malformed color string
             // makes Color.parseColor throw before anything else in the row is bound.
-            ImageRequest<Drawable> iconRequest = ImageLoader.with(view.getContext()).load(new ColorDrawable(Color.parseColor(((PolicyDetailItem.InvestmentTable) policyDetailItem).colorString)));
+            RequestBuilder<Drawable> iconRequest = Glide.with(view.getContext()).load(new ColorDrawable(Color.parseColor(((PolicyDetailItem.InvestmentTable) policyDetailItem).colorString)));
             RequestOptions iconOptions = new RequestOptions();
-            // The true flag passes the transformation as required rather than optional.
-            iconOptions.transform(new ImageTransformation(), true);
+            // The coloured square is cropped to a dot.
+            iconOptions.transform(new CircleCrop());
             iconRequest.apply(iconOptions);
             iconRequest.into(this.icon);
 

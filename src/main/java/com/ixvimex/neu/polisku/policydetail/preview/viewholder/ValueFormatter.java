@@ -3,9 +3,8 @@ package com.ixvimex.neu.polisku.policydetail.preview.viewholder;
 import com.github.mikephil.charting.charts.PieChart;
 import com.ixvimex.neu.polisku.util.NumberUtil;
 
-import chartdata.PieEntry;
+import com.github.mikephil.charting.data.PieEntry;
 
-import formatters.BaseValueFormatter;
 
 import strings.ObjectToStringHelper;
 
@@ -13,7 +12,7 @@ import strings.ObjectToStringHelper;
  * Formats pie slice labels to one decimal place. A " %" suffix is added only when the chart is set
  * to show percent values.
  */
-public final class ValueFormatter extends BaseValueFormatter {
+public final class ValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final PieChart chart;
 
     public ValueFormatter() {
@@ -25,7 +24,7 @@ public final class ValueFormatter extends BaseValueFormatter {
         PieChart currentChart = this.chart;
         // Without a chart, or with percent mode off, the label is the bare number, for example
         // 12.5 rather than 12.5 %.
-        return currentChart != null && currentChart.U ? this.getFormattedValue(value) : NumberUtil.INSTANCE.formatDecimal(value, 1);
+        return currentChart != null && currentChart.isUsePercentValuesEnabled() ? this.getFormattedValue(value) : NumberUtil.INSTANCE.formatDecimal(value, 1);
     }
 
     public ValueFormatter(PieChart chart) {
