@@ -23,7 +23,7 @@ import com.ixvimex.neu.polisku.widget.PictureEditorFragment
 import com.ixvimex.neu.polisku.widget.PictureEditorHandler
 import com.welvotix.marketingapps.util.MaapStringUtil
 
-import b5.b_2
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.github.dhaval2404.imagepicker.constant.ImageProvider as a_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +45,7 @@ class ChangeCCExpireActivity : BaseAppCompatActivity() {
      * This holds the latest emitted state. The click handlers and delete checks read it instead of
      * querying the view model.
      */
-    private var state = ChangeCCState.initialState()
+    private var state = ChangeCCState.Companion().initialState()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -99,15 +99,15 @@ class ChangeCCExpireActivity : BaseAppCompatActivity() {
 
                 override fun setSelectionMode(isGallery: Boolean) {
                     editor.dismiss()
-                    val prop = b_2(this@ChangeCCExpireActivity)
+                    val prop = ImagePicker.with(this@ChangeCCExpireActivity)
                     if (isGallery) {
-                        prop.b = a_2.GALLERY
+                        prop.provider(a_2.GALLERY)
                     }
                     else {
-                        prop.b = a_2.CAMERA
+                        prop.provider(a_2.CAMERA)
                     }
-                    prop.a(1024)
-                    prop.b(requestKtp)
+                    prop.compress(1024)
+                    prop.start(requestKtp)
                 }
             })
         }
@@ -128,26 +128,26 @@ class ChangeCCExpireActivity : BaseAppCompatActivity() {
 
                 override fun setSelectionMode(isGallery: Boolean) {
                     editor.dismiss()
-                    val prop = b_2(this@ChangeCCExpireActivity)
+                    val prop = ImagePicker.with(this@ChangeCCExpireActivity)
                     if (isGallery) {
-                        prop.b = a_2.GALLERY
+                        prop.provider(a_2.GALLERY)
                     }
                     else {
-                        prop.b = a_2.CAMERA
+                        prop.provider(a_2.CAMERA)
                     }
-                    prop.a(1024)
-                    prop.b(requestCC)
+                    prop.compress(1024)
+                    prop.start(requestCC)
                 }
             })
         }
 
         findViewById<TextView>(R.id.button_send).setOnClickListener {
             viewModel.handleIntent(ChangeCCIntent.SimpanIntent(
-                polisNo = state.polisNo,
-                month = state.month,
-                year = state.year,
-                fotoKtp = state.fotoKtp!!,
-                fotoCC = state.fotoCC!!
+                state.polisNo,
+                state.month,
+                state.year,
+                state.fotoKtp!!,
+                state.fotoCC!!
             ))
         }
 
@@ -188,7 +188,7 @@ class ChangeCCExpireActivity : BaseAppCompatActivity() {
             if (data.finish) {
                 // Report the finish before starting the OTP screen. While data.finish stays true,
                 // every later emission would start that screen again.
-                viewModel.handleIntent(ChangeCCIntent.FinishClicked)
+                viewModel.handleIntent(ChangeCCIntent.FinishClicked.INSTANCE)
                 startActivityForResult(Intent(this, PolicyChangeOTPActivity::class.java).apply {
                     // These flags bring an existing OTP screen to the front instead of stacking a
                     // second copy.

@@ -38,7 +38,7 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
         dataFragment?.dismiss()
         // The selected label is mapped back to a mode by comparing localized strings. If no label
         // matches, id 1 is sent. With duplicate labels, the last match wins.
-        val paymentModeUpdated = PaymentMode.getPaymentModes().lastOrNull {
+        val paymentModeUpdated = PaymentMode.Companion().getPaymentModes().lastOrNull {
             getString(it.labelId) == data
         }
         viewModel.dispatch(ModeIntent.SetId(paymentModeUpdated?.id?:1))
@@ -63,7 +63,7 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
     }
 
     var dataFragment: GenericDataFragment? = null
-    override fun getDataList(type: TYPE_DATA_LIST) = PaymentMode.getPaymentModes().map {
+    override fun getDataList(type: TYPE_DATA_LIST) = PaymentMode.Companion().getPaymentModes().map {
         getString(it.labelId)
     }
 
@@ -111,10 +111,10 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
                 fragment.showWithHandler(
                     supportFragmentManager,
                     "pictKtp",
-                    object : PictureEditorHandler() {
+                    object : PictureEditorHandler {
                         override fun onDelete() {
                             fragment.dismiss()
-                            viewModel.dispatch(ModeIntent.RemoveKTP)
+                            viewModel.dispatch(ModeIntent.RemoveKTP.INSTANCE)
                         }
 
                         // Delete is offered only while an image is held.
@@ -124,14 +124,14 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
 
                         override fun setSelectionMode(useGallery: Boolean) {
                             fragment.dismiss()
-                            b5.b_2(this@ChangePolisMethodPaymentActivity).apply {
-                                b = if (useGallery) {
+                            com.github.dhaval2404.imagepicker.ImagePicker.with(this@ChangePolisMethodPaymentActivity).apply {
+                                provider(if (useGallery) {
                                     com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY
                                 } else {
                                     com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA
-                                }
-                                a(1024)
-                            }.b(701)
+                                })
+                                compress(1024)
+                            }.start(701)
                         }
 
                     }
@@ -148,7 +148,7 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 state = it
-                val paymentModeUpdated = PaymentMode.getPaymentModes().lastOrNull {
+                val paymentModeUpdated = PaymentMode.Companion().getPaymentModes().lastOrNull {
                     it.id == state.modeId
                 }
                 // setText receives a string resource id here. R.string.bank_name is shown when the
@@ -158,19 +158,19 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
                 )
 
                 val roundedCorners = com.bumptech.glide.request.RequestOptions()
-                    .f()
-                    .z(com.bumptech.glide.load.resource.bitmap.RoundedCorners(16))
+                    .centerCrop()
+                    .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(16))
                 // With no file, the placeholder drawable is shown, and the camera hint is made
                 // visible over it.
                 if (state.file != null) {
-                    val requestBuilder = g3.c_2.g(this).l(state.file)
-                    requestBuilder.a(roundedCorners)
-                    requestBuilder.g(findViewById<ImageView>(R.id.ivKtp))
+                    val requestBuilder = com.bumptech.glide.Glide.with(this).load(state.file)
+                    requestBuilder.apply(roundedCorners)
+                    requestBuilder.into(findViewById<ImageView>(R.id.ivKtp))
                     findViewById<ImageView>(R.id.cameraImage).visibility = View.INVISIBLE
                 } else {
-                    val requestBuilder = g3.c_2.g(this).m(R.drawable.shape_rounded_20200915_scan_vec)
-                    requestBuilder.a(roundedCorners)
-                    requestBuilder.g(findViewById<ImageView>(R.id.ivKtp))
+                    val requestBuilder = com.bumptech.glide.Glide.with(this).load(R.drawable.shape_rounded_20200915_scan_vec)
+                    requestBuilder.apply(roundedCorners)
+                    requestBuilder.into(findViewById<ImageView>(R.id.ivKtp))
                     findViewById<ImageView>(R.id.cameraImage).visibility = View.VISIBLE
                 }
                 findViewById<TextView>(R.id.lanjut)?.let {
@@ -209,7 +209,7 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
                         // FinishClickedIntent is dispatched before the OTP screen starts,
                         // presumably to clear the finish flag. Without it, a later emission with
                         // finish still true would launch the OTP screen again.
-                        viewModel.dispatch(ModeIntent.FinishClickedIntent)
+                        viewModel.dispatch(ModeIntent.FinishClickedIntent.INSTANCE)
                         putExtra("PolicyChangeOTPActivity_type", lastMode as Parcelable)
                     }
                     startActivityForResult(

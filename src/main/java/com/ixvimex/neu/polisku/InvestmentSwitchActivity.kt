@@ -48,10 +48,10 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
     private val numberFormatServices: NumberFormatServices by inject()
     private val disposables = CompositeDisposable()
     private lateinit var jumlahUnitListener: JumlahUnitListener
-    private var state: ReqSwitchState = ReqSwitchState.initialState()
+    private var state: ReqSwitchState = ReqSwitchState.Companion().initialState()
 
     private val requestOptions by lazy {
-        RequestOptions().f().z(
+        RequestOptions().centerCrop().transform(
             r_2(16)
         )
     }
@@ -146,7 +146,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
         }, {
             a_2.b(it)
         }).apply {
-            disposables.b(this)
+            disposables.add(this)
         }
 
         findViewById<MaterialButton>(R.id.investment_upload_ktp_button).setOnClickListener {
@@ -154,10 +154,10 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
             editor.showWithHandler(supportFragmentManager, "ktpSelect", object: PictureEditorHandler{
                 override fun onDelete() {
                     editor.dismiss()
-                    viewModel.dispatch(ReqSwitchIntent.RemoveKtpIntent)
+                    viewModel.dispatch(ReqSwitchIntent.RemoveKtpIntent.INSTANCE)
                 }
 
-                override fun hasPicture(): Boolean {
+                override fun canDelete(): Boolean {
                     // This reads the last rendered state, so delete is offered only while an image
                     // is shown.
                     return state.ktp != null
@@ -166,8 +166,8 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
                 override fun setSelectionMode(gallery: Boolean) {
                     editor.dismiss()
 
-                    b5.b_2(this@InvestmentSwitchActivity).apply {
-                        b =
+                    com.github.dhaval2404.imagepicker.ImagePicker.with(this@InvestmentSwitchActivity).apply {
+                        provider(
                             when {
                                 gallery -> {
                                     com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY
@@ -175,9 +175,9 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
                                 else -> {
                                     com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA
                                 }
-                            }
+                            })
                     }
-                        .b(701)
+                        .start(701)
                 }
             })
         }
@@ -255,7 +255,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
                 // FinishExecuted is dispatched before launching the OTP screen so the finish flag
                 // is consumed once; otherwise the next emission would start the OTP activity
                 // again.
-                viewModel.dispatch(ReqSwitchIntent.FinishExecuted)
+                viewModel.dispatch(ReqSwitchIntent.FinishExecuted.INSTANCE)
 
                 val type = Verification.VERIFY_CHANGE_SWITCH
 
@@ -275,7 +275,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
         }, {
             a_2.c(it, "errorListen")
         }).apply {
-            disposables.b(this)
+            disposables.add(this)
         }
 
         findViewById<EditText>(R.id.jumlahUnit).textChanges().map {
@@ -292,7 +292,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
         }, {
             a_2.b(it)
         }).apply {
-            disposables.b(this)
+            disposables.add(this)
         }
 
         viewModel.dispatch(ReqSwitchIntent.InitIntent(investmentFund))
@@ -302,7 +302,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
     override fun onDestroy() {
         // All Rx subscriptions here are collected in disposables and released before the view is
         // torn down, so no callback touches destroyed views.
-        disposables.f()
+        disposables.dispose()
         super.onDestroy()
     }
 }

@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.policydetail.changeaddress.GenericDataInterface
 import com.ixvimex.neu.polisku.policydetail.changeaddress.PolicyAddressParcelable
 import com.ixvimex.neu.polisku.policydetail.changeaddress.TYPE_DATA_LIST
 import com.ixvimex.neu.polisku.services.Verification
-import com.welvotix.marketingapps.util.isRTRWstring
+import com.welvotix.marketingapps.util.MaapStringUtilKt
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.android.synthetic.main.activity_policy_change_address_step_1.*
 import logging.Logger
-import mask.MaskedWatcher
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.android.ext.android.inject
 
 class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInterface {
@@ -35,7 +35,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
     private var dataFragment: GenericDataFragment? = null
     private val viewModel: ChangeAddressViewModel by inject()
     private val disposables = CompositeDisposable()
-    private var state: ChangeAddressState = ChangeAddressState.empty()
+    private var state: ChangeAddressState = ChangeAddressState.Companion().empty()
 
 
     private val defaultCountry = "Indonesia"
@@ -53,7 +53,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
         // through the "[000]/[000]" format.
         rtrw.apply {
             addTextChangedListener(
-                    MaskedWatcher(
+                    MaskedTextChangedListener(
                             "[000]/[000]",
                             this
                     )
@@ -61,7 +61,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
         }
         btnBack.setOnClickListener { finish() }
         lanjut.setOnClickListener {
-            viewModel.dispatch(ChangeAddressIntent.SubmitClicked)
+            viewModel.dispatch(ChangeAddressIntent.SubmitClicked.instance)
         }
         alamat.setText(policyAddress.address1)
         detailLokasi.setText(policyAddress.address2)
@@ -99,7 +99,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                             // Despite the names, validRT and validPostal are true when the field
                             // is invalid; each one drives an error label and is false on a blank
                             // value.
-                            val validRT = !it.addressRtRw.isBlank() && !it.addressRtRw.isRTRWstring()
+                            val validRT = !it.addressRtRw.isBlank() && !MaapStringUtilKt.isRTRWstring(it.addressRtRw)
                             // True only for a non-blank code whose length is not exactly 5, so
                             // "1234" shows the error while "" does not.
                             val validPostal = !it.zipCode.isBlank() && it.zipCode.length != postalCodeLength
@@ -112,11 +112,11 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                                         && it.city.isNotEmpty()
                                         && it.kecamatan.isNotEmpty()
                                         && !validPostal
-                                        && (it.addressRtRw.isBlank() || it.addressRtRw.isRTRWstring())
+                                        && (it.addressRtRw.isBlank() || MaapStringUtilKt.isRTRWstring(it.addressRtRw))
                             } else {
                                 it.address1.isNotEmpty()
                                         && it.country.isNotEmpty()
-                                        && (it.addressRtRw.isBlank() || it.addressRtRw.isRTRWstring())
+                                        && (it.addressRtRw.isBlank() || MaapStringUtilKt.isRTRWstring(it.addressRtRw))
                             }
 
                             // This overrides the blanket indoVisibility set above, so for
@@ -215,15 +215,16 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                 kodePos.textChanges()
         ) { t1, t2, t3, t4, t5, t6, t7, t8 ->
             val address = PolicyAddressParcelable(
-                    policyNo = policyAddress.policyNo,
-                    address1 = t1.toString(),
-                    address2 = t2.toString(),
-                    addressRtRw = t3.toString(),
-                    country = t4.toString(),
-                    province = t5.toString(),
-                    city = t6.toString(),
-                    kecamatan = t7.toString(),
-                    zipCode = t8.toString()
+                    policyAddress.policyNo,
+                    t1.toString(),
+                    t2.toString(),
+                    t3.toString(),
+                    t4.toString(),
+                    t7.toString(),
+                    t8.toString(),
+                    t6.toString(),
+                    t5.toString(),
+                    ""
             )
 
             return@combineLatest address
@@ -265,6 +266,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                         ?.kecamatan?.map { it.name }
                         ?: emptyList()
             }
+            else -> emptyList()
         }
     }
 
@@ -292,6 +294,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
             TYPE_DATA_LIST.KECAMATAN -> {
                 kecamatan.setText(data)
             }
+            else -> {}
         }
         // The state-loss variant allows dismissal even if the selection arrives after state has
         // been saved.
@@ -303,7 +306,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
 
         // BackClicked is sent for every result, whatever the request code or outcome, before
         // deciding whether to finish.
-        viewModel.dispatch(ChangeAddressIntent.BackClicked)
+        viewModel.dispatch(ChangeAddressIntent.BackClicked.instance)
 
         // 502 must match the request code used when starting the OTP screen; only a successful
         // verification is passed back up and closes this screen.

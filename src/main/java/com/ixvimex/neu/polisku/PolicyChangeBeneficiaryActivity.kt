@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.services.Verification
  */
 class PolicyChangeBeneficiaryActivity : BaseAppCompatActivity(), EditBeneficiaryParentHandler {
 
-    private var state = BeneficiaryEditState.empty()
+    private var state = BeneficiaryEditState.Companion().empty()
 
     override fun getState(): BeneficiaryEditState {
         return state
@@ -60,8 +60,8 @@ class PolicyChangeBeneficiaryActivity : BaseAppCompatActivity(), EditBeneficiary
      * Appends at the end, keeping earlier entries and their indexes as they were.
      */
     override fun addBeneficiary(beneficiary: Beneficiary): BeneficiaryEditState {
-        state = state.copy(
-                beneficiaries = state.beneficiaries + beneficiary
+        state = BeneficiaryEditState(state.id, state.file, state.files,
+                state.beneficiaries + beneficiary, state.isLoading, state.finish, state.error
         )
         return state
     }
@@ -69,8 +69,8 @@ class PolicyChangeBeneficiaryActivity : BaseAppCompatActivity(), EditBeneficiary
     override fun replaceBeneficiary(index: Int, beneficiary: Beneficiary): BeneficiaryEditState {
         // Index must already exist in the list; an out-of-range index throws from set. The list is
         // copied first, so the old state's list stays unchanged.
-        state = state.copy(
-                beneficiaries = state.beneficiaries.toMutableList().apply { set(index, beneficiary )  }.toList()
+        state = BeneficiaryEditState(state.id, state.file, state.files,
+                state.beneficiaries.toMutableList().apply { set(index, beneficiary )  }.toList(), state.isLoading, state.finish, state.error
         )
         return state
     }
@@ -81,7 +81,7 @@ class PolicyChangeBeneficiaryActivity : BaseAppCompatActivity(), EditBeneficiary
 
         // A missing extra leaves the id as an empty string rather than null.
         val policyID = intent.getStringExtra(EXTRA_CHANGE_BENEFICIARY_ID) ?: ""
-        state = state.copy(id = policyID)
+        state = BeneficiaryEditState(policyID, state.file, state.files, state.beneficiaries, state.isLoading, state.finish, state.error)
     }
 
     companion object {

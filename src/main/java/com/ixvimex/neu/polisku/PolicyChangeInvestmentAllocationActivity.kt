@@ -36,7 +36,7 @@ import com.ixvimex.neu.polisku.widget.PictureEditorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
-import logging.loge
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAViewHolderHandler {
@@ -45,10 +45,10 @@ class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAView
     private val viewModel: ChangeAllocationViewModel by inject()
     private val adapter by lazy { IAAdapter(this) }
 
-    private var editState = AllocationEditState.empty()
+    private var editState = AllocationEditState.Companion().empty()
 
-    override val disposable: CompositeDisposable
-        get() = disposables
+    override fun getDisposable(): CompositeDisposable
+        = disposables
 
     override fun dispatchIntent(intent: ChangeAllocationIntent) {
         viewModel.dispatch(intent)
@@ -104,7 +104,7 @@ class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAView
 
                             viewModel.dispatch(
                                 ChangeAllocationIntent.ChangeFundDetail(
-                                    position = pos, payload = selectedFund
+                                    pos, selectedFund
                                 ))
                         }
                     })
@@ -116,7 +116,7 @@ class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAView
                 // pos indexes editState.funds as it is when Delete is tapped; if the list has
                 // shrunk since the row was bound, this lookup throws.
                 val fund = this@PolicyChangeInvestmentAllocationActivity.editState.funds[pos]
-                val strDelConfirmation = this@PolicyChangeInvestmentAllocationActivity.resources.getString(R.string.delete_investment_allocation_confirmation, fund.name)
+                val strDelConfirmation = this@PolicyChangeInvestmentAllocationActivity.resources.getString(R.string.delete_investment_allocation_confirmation, fund.fundName)
 
                 val confDeleteInvestment = MaterialAlertDialogBuilder(
                     this@PolicyChangeInvestmentAllocationActivity,
@@ -151,7 +151,7 @@ class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAView
         fragment.showWithHandler(this.supportFragmentManager, "ktp", object: PictureEditorHandler{
             override fun onDelete() {
                 fragment.dismiss()
-                viewModel.dispatch(ChangeAllocationIntent.DeleteKTPIntent)
+                viewModel.dispatch(ChangeAllocationIntent.DeleteKTPIntent.INSTANCE)
             }
 
             // Delete is offered only once a KTP image has been set in the state.
@@ -348,7 +348,7 @@ class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAView
                         // would launch the OTP activity again, and SINGLE_TOP with
                         // REORDER_TO_FRONT keeps repeated launches from stacking copies.
                         if (it.finish){
-                            viewModel.dispatch(ChangeAllocationIntent.FinishClicked)
+                            viewModel.dispatch(ChangeAllocationIntent.FinishClicked.INSTANCE)
 
                             val intent = Intent(this, PolicyChangeOTPActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -363,7 +363,7 @@ class PolicyChangeInvestmentAllocationActivity : BaseAppCompatActivity(), IAView
                         editState = it
                     },
                     {
-                        loge(it,"errorListen ${it.message}")
+                        Timber.e(it,"errorListen ${it.message}")
                     }
                 )
         )

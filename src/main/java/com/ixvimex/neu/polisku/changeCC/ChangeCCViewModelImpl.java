@@ -5,7 +5,6 @@ import relay.ValueRelay;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.y_2;
 
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
@@ -33,7 +32,7 @@ public final class ChangeCCViewModelImpl implements ChangeCCViewModel {
     }
 
     @Override public Observable<ChangeCCState> listen() {
-        return this.intents.compose(this.resultTransformer).F(ChangeCCState.Companion.initialState(), this::reducer).G(1);
+        return this.intents.compose(this.resultTransformer).scan(ChangeCCState.Companion.initialState(), this::reducer).skip(1);
     }
 
     private ChangeCCState reducer(ChangeCCState currentState, ChangeCCResult result) {
@@ -59,7 +58,7 @@ public final class ChangeCCViewModelImpl implements ChangeCCViewModel {
             ChangeCCResult.ChangeKTPImageResult ktpImageResult = (ChangeCCResult.ChangeKTPImageResult) result;
 
             fotoKtp = ktpImageResult.file;
-            // Mask 247 clears bit 3, so only fotoKtp, the fourth field passed to copy$default, is
+            // Mask 247 clears bit 3, so only fotoKtp, the fourth field passed to copy, is
             // replaced.
             mask = 247;
 
@@ -102,7 +101,7 @@ public final class ChangeCCViewModelImpl implements ChangeCCViewModel {
 
         // Field order here must match the mask bit order, with polisNo as bit 0 and finish as bit
         // 7.
-        return ChangeCCState.copy$default(
+        return ChangeCCState.copy(
                 currentState,
                 polisNo, bulanKadaluaran, tanggalKadaluaran, fotoKtp,
                 fotoCC, error, loading, finish,
@@ -114,29 +113,29 @@ public final class ChangeCCViewModelImpl implements ChangeCCViewModel {
      * Each intent class maps to its own result, and only SimpanIntent goes through the use case.
      */
     public final ObservableTransformer<ChangeCCIntent, ChangeCCResult> resultTransformer = (intents) ->
-            intents.E ((shared) -> Observable.z (Arrays.asList(
-                    (shared.B(ChangeCCIntent.InitIntent.class)).v(it -> new ChangeCCResult.InitResult(it.polisNo)),
+            intents.publish((shared) -> Observable.merge(Arrays.asList(
+                    (shared.ofType(ChangeCCIntent.InitIntent.class)).map(it -> new ChangeCCResult.InitResult(it.polisNo)),
 
-                    (shared.B(ChangeCCIntent.changeKtpImageIntent.class)).v (it -> new ChangeCCResult.ChangeKTPImageResult(it.file)),
+                    (shared.ofType(ChangeCCIntent.changeKtpImageIntent.class)).map(it -> new ChangeCCResult.ChangeKTPImageResult(it.file)),
 
-                    (shared.B(ChangeCCIntent.changeCCImageIntent.class)).v (it -> new ChangeCCResult.ChangeCCImageResult(it.file)),
+                    (shared.ofType(ChangeCCIntent.changeCCImageIntent.class)).map(it -> new ChangeCCResult.ChangeCCImageResult(it.file)),
 
-                    (shared.B(ChangeCCIntent.ChangeYearAndMonth.class)).v(it -> new ChangeCCResult.ChangeYearAndMonthResult(it.month, it.year)),
+                    (shared.ofType(ChangeCCIntent.ChangeYearAndMonth.class)).map(it -> new ChangeCCResult.ChangeYearAndMonthResult(it.month, it.year)),
 
-                    (shared.B(ChangeCCIntent.FinishClicked.class)).v(it -> new ChangeCCResult.ChangeFinishResult(false)),
+                    (shared.ofType(ChangeCCIntent.FinishClicked.class)).map(it -> new ChangeCCResult.ChangeFinishResult(false)),
 
 
-                    (shared.B(ChangeCCIntent.SimpanIntent.class)).compose(this.simpanProcessor)
+                    (shared.ofType(ChangeCCIntent.SimpanIntent.class)).compose(this.simpanProcessor)
             )));
 
 
     public final ObservableTransformer<ChangeCCIntent.SimpanIntent, ChangeCCResult> simpanProcessor = (actions) ->
-            actions.L((action) ->
-                    this.useCase.changeCCExpire(action.polisNo, action.year, action.month, action.fotoKtp, action.fotoCC)
-                    .k(it -> (ChangeCCResult)new ChangeCCResult.ChangeFinishResult(true))
-                    .t()
-                    .H(new ChangeCCResult.ChangeLoadingResult(true))
-                    .C((error) -> {
+            actions.switchMap((action) ->
+                    this.useCase.changeCCExpire(action.polisNo, action.month, action.year, action.fotoKtp, action.fotoCC)
+                    .map(it -> (ChangeCCResult)new ChangeCCResult.ChangeFinishResult(true))
+                    .toObservable()
+                    .startWith(new ChangeCCResult.ChangeLoadingResult(true))
+                    .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Observable<ChangeCCResult>>) (error) -> {
                         // The failure becomes an error result for the reducer instead of ending
                         // the state stream.
                         ErrorReturn er = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
@@ -144,9 +143,9 @@ public final class ChangeCCViewModelImpl implements ChangeCCViewModel {
                         // A second error result with an empty message is built on a 3-second
                         // timing with this scheduler, so a shown error can be replaced by an empty
                         // one.
-                        Observable<ChangeCCResult> sidei = Observable.N(3, TimeUnit.SECONDS, this.scheduler).v (it -> (ChangeCCResult)new ChangeCCResult.ChangeErrorResult(""));
-                        return Observable.w(new y_2(eer),sidei);
+                        Observable<ChangeCCResult> sidei = Observable.timer(3, TimeUnit.SECONDS, this.scheduler).map (it -> (ChangeCCResult)new ChangeCCResult.ChangeErrorResult(""));
+                        return Observable.merge(Observable.just(eer),sidei);
                     })
-                    .K(this.scheduler));
+                    .subscribeOn(this.scheduler));
 
 }

@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.changeaddress
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SectionIndexer
+import com.ixvimex.neu.polisku.R
 
 import androidx.recyclerview.widget.RecyclerView
 

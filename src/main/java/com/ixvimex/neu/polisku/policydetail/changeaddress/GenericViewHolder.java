@@ -17,4 +17,10 @@ public final class GenericViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.n(listener, "listener");
         this.listener = listener;
     }
+
+    /** Shows one entry; tapping it reports the entry and the list's type to the listener. */
+    public final void bind(String value, TYPE_DATA_LIST type) {
+        ((android.widget.TextView) this.itemView.findViewById(com.ixvimex.neu.polisku.R.id.title)).setText(value);
+        this.itemView.setOnClickListener(new GenericViewHolder$bind$1(this, type, value));
+    }
 }
