@@ -11,6 +11,6 @@ public final class ChangeCCModule {
    static {
       ChangeCCModule instance = new ChangeCCModule();
       INSTANCE = instance;
-      ccModule = ModuleDslKt.module$default(false, ChangeCCModule$ccModule$1.INSTANCE, 1);
+      ccModule = org.koin.dsl.ModuleDSLKt.module(false, ChangeCCModule$ccModule$1.INSTANCE);
    }
 }

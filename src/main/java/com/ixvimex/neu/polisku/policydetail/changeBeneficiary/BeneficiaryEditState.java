@@ -29,7 +29,7 @@ public final class BeneficiaryEditState {
         }
 
         public final BeneficiaryEditState empty() {
-            return new BeneficiaryEditState("", null, EmptyList.e, EmptyList.e, false, false, "");
+            return new BeneficiaryEditState("", null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, "");
         }
 
     }
@@ -45,7 +45,7 @@ public final class BeneficiaryEditState {
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
-    public static BeneficiaryEditState copy$default(BeneficiaryEditState beneficiaryEditState, String str, File file, List list, List list2, boolean z, boolean z2, String str2, int i) {
+    public static BeneficiaryEditState copy(BeneficiaryEditState beneficiaryEditState, String str, File file, List list, List list2, boolean z, boolean z2, String str2, int i) {
         String id = (i & 1) != 0 ? beneficiaryEditState.id : str;
         File file1 = (i & 2) != 0 ? beneficiaryEditState.file : file;
         List files = (i & 4) != 0 ? beneficiaryEditState.files : list;

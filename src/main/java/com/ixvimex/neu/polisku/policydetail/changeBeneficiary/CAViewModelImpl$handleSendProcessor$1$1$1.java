@@ -38,7 +38,7 @@ public final class CAViewModelImpl$handleSendProcessor$1$1$1<T, R> implements Fu
       // The empty ErrorUpdate is delayed so the message stays visible for 5 seconds.
       return Observable.merge(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(error))
           , new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(""))
-              .delay(5L, TimeUnit.SECONDS, Schedulers.b, false));
+              .delay(5L, TimeUnit.SECONDS, Schedulers.computation(), false));
     } else {
       return new ObservableJust<>(new ChangeAllocationResult.ChangeFinishResult(true));
     }

@@ -59,7 +59,7 @@ public final class CAViewModelImpl implements ChangeAllocationViewModel
                         it.ofType(ChangeAllocationIntent.FinishClicked.class)
                                 .map(ca -> ChangeAllocationResult.FinishClickedResult.INSTANCE))));
         // Each send intent starts one call to the use case with the state carried by that intent.
-        sendTransformer = intents -> intents.L(intent -> sendBeneficiaryUseCase.send(intent.state)
+        sendTransformer = intents -> intents.switchMap(intent -> sendBeneficiaryUseCase.send(intent.state)
                 .toObservable()
                 .<ChangeAllocationResult>flatMap(response ->
                 {
@@ -77,14 +77,14 @@ public final class CAViewModelImpl implements ChangeAllocationViewModel
                         // seconds later so it disappears by itself.
                         return Observable.merge(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(error))
                                 , new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(""))
-                                .delay(5L, TimeUnit.SECONDS, Schedulers.b, false));
+                                .delay(5L, TimeUnit.SECONDS, Schedulers.computation(), false));
                     } else return new ObservableJust<>(new ChangeAllocationResult.ChangeFinishResult(true));
                 })
                 .startWith(new ChangeAllocationResult.IsLoadingResult(true))
                 .onErrorResumeNext((Throwable throwable) -> Observable.merge(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(MaapStringUtil.INSTANCE.getHttpExceptionError(throwable).getError())),
                         new ObservableJust<>("")
                                 .map(error -> new ChangeAllocationResult.ErrorUpdate(error))))
-                .K(scheduler));
+                .subscribeOn(scheduler));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CAViewModelImpl implements ChangeAllocationViewModel
         // state depends on every earlier result in order.
         return results.scan(initialState,
                 reducer)
-                .G(1L);
+                .skip(1);
     }
 
     // The last argument of copy is a bit mask: a set bit keeps the current state's value for that argument.
@@ -192,7 +192,7 @@ public final class CAViewModelImpl implements ChangeAllocationViewModel
             Beneficiary temp = beneficiaries.get(((ChangeAllocationResult.ChangeAllocationPosResult) result).pos);
 
             beneficiaries.set(((ChangeAllocationResult.ChangeAllocationPosResult) result).pos
-                    , Beneficiary.copy(temp, null, null, 0, null,
+                    , Beneficiary.copy$default(temp, null, null, 0, null,
                             Integer.min(Integer.max(0, max), ((ChangeAllocationResult.ChangeAllocationPosResult) result).value),
                             15));
             return BeneficiaryEditState.copy(state, null, null, null, CollectionsKt.toList(beneficiaries), false, false, null,

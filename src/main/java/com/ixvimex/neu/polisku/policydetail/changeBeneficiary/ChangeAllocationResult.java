@@ -271,7 +271,7 @@ public abstract class ChangeAllocationResult {
     }
 
     public static final class DeleteKTPResult extends ChangeAllocationResult {
-        public static final DeleteKTPResult instance = new DeleteKTPResult();
+        public static final DeleteKTPResult INSTANCE = new DeleteKTPResult();
 
         public DeleteKTPResult() {
             super((ConstructorMarker) null);
@@ -315,7 +315,7 @@ public abstract class ChangeAllocationResult {
     }
 
     public static final class FinishClickedResult extends ChangeAllocationResult {
-        public static final FinishClickedResult instance = new FinishClickedResult();
+        public static final FinishClickedResult INSTANCE = new FinishClickedResult();
 
         public FinishClickedResult() {
             super((ConstructorMarker) null);

@@ -59,7 +59,7 @@ public final class GantiFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 NavController controller = e_2.h(GantiFragment.this);
-                controller.h(new GantiFragmentDirections.ActionGantiFragmentToEditDetailFragment(-1));
+                controller.navigate(new GantiFragmentDirections.ActionGantiFragmentToEditDetailFragment(-1));
             }
         });
         ((ImageView) _$_findCachedViewById(2131362149)).setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import format.StringBuilderIntToString;
 
-import h1.i_2;
+import androidx.navigation.NavDirections;
 
 import hc.f_2;
 
@@ -13,7 +13,7 @@ import strings.StringBuilderHelper;
 public final class GantiFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class ActionGantiFragmentToEditDetailFragment implements i_2 {
+    public static final class ActionGantiFragmentToEditDetailFragment implements NavDirections {
         public final int beneficiaryId;
 
         public ActionGantiFragmentToEditDetailFragment(int beneficiaryId) {
@@ -21,14 +21,14 @@ public final class GantiFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putInt("beneficiaryId", beneficiaryId);
             return result;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return 2131361864;
         }
 

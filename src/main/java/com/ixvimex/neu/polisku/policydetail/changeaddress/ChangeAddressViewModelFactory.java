@@ -34,7 +34,7 @@ public final class ChangeAddressViewModelFactory extends Lambda implements Funct
         ChangeAddressUsecase usecase = (ChangeAddressUsecase) scope.get(ClassReference.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, null);
         // Work is scheduled on the IO scheduler; the null check below stops a missing scheduler
         // from reaching the constructor.
-        Scheduler scheduler = Schedulers.IO;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
         return new ChangeAddressViewModelImpl(initChangeAddressUseCase, usecase, scheduler);
     }

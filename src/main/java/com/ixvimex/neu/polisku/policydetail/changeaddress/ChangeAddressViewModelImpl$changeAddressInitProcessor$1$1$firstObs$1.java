@@ -17,8 +17,8 @@ public final class ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$fir
     @Override
     public final Object apply(Object o) {
         Pair it = (Pair) o;
-        Intrinsics.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The pair's first element is the country list and its second is the province list.
-        return (ChangeAddressResult) (new ChangeAddressResult.MasterDataChangeResult((List) it.e, (List) it.f));
+        return (ChangeAddressResult) (new ChangeAddressResult.MasterDataChangeResult((List) it.getFirst(), (List) it.getSecond()));
     }
 }

@@ -16,7 +16,7 @@ public final class ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$
     @Override
     public final Object apply(Object o) {
         Boolean it = (Boolean) o;
-        Intrinsics.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ChangeAddressResult.ChangeFinish(it.booleanValue());
     }
 }

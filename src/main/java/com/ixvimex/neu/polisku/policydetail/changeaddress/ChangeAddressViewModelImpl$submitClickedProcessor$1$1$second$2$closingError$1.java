@@ -15,7 +15,7 @@ public final class ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$
 
     @Override
     public final Object apply(Object o) {
-        Intrinsics.n((Long) o, "it");
+        Intrinsics.checkNotNullParameter((Long) o, "it");
         return (ChangeAddressResult) (new ChangeAddressResult.ChangeError(""));
     }
 }

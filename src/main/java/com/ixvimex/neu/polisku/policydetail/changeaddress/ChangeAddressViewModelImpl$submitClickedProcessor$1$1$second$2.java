@@ -25,7 +25,7 @@ public final class ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$
     @Override
     public final Object apply(Object o) throws IOException {
         Throwable throwable = (Throwable) o;
-        Intrinsics.n(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
 
         ErrorReturn error = MaapStringUtil.INSTANCE
                 .getHttpExceptionError(throwable);
@@ -34,9 +34,9 @@ public final class ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$
 
         // The delay runs on the view model's scheduler, so tests can drive it with a test
         // scheduler.
-        Observable closingError = Observable.N(3L, TimeUnit.SECONDS, this.viewModel.scheduler)
-                .v((Function) ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$2$closingError$1.INSTANCE);
+        Observable closingError = Observable.timer(3L, TimeUnit.SECONDS, this.viewModel.scheduler)
+                .map((Function) ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$2$closingError$1.INSTANCE);
         // The error result comes first and the empty-message error follows after the delay.
-        return Observable.w(resultError, closingError);
+        return Observable.merge(resultError, closingError);
     }
 }

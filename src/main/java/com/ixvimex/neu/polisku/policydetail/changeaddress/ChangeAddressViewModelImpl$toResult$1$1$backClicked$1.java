@@ -15,7 +15,7 @@ public final class ChangeAddressViewModelImpl$toResult$1$1$backClicked$1<T, R> i
 
     @Override
     public final Object apply(Object o) {
-        Intrinsics.n((ChangeAddressIntent.BackClicked) o, "it");
+        Intrinsics.checkNotNullParameter((ChangeAddressIntent.BackClicked) o, "it");
         return new ChangeAddressResult.ChangeFinish(false);
     }
 }

@@ -17,7 +17,7 @@ public final class ChangeAddressViewModelImpl$toResult$1$1$changesInternal$1<T, 
     @Override
     public final Object apply(Object o) {
         ChangeAddressIntent.ItemChangeAddressChange it = (ChangeAddressIntent.ItemChangeAddressChange) o;
-        Intrinsics.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ChangeAddressResult.AddressChangeResult(it.policyChangeAddress);
     }
 }

@@ -55,16 +55,16 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
             @Override
             public final ObservableSource<ChangeAddressResult> apply(Observable<ChangeAddressIntent> it) {
 
-                Intrinsics.n(it, "it");
-                return it.E(new Function() {
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.publish(new Function() {
 
                     @Override
                     public Object apply(Object o) {
                         Observable publisher = (Observable) o;
-                        Intrinsics.n(publisher, "publisher");
+                        Intrinsics.checkNotNullParameter(publisher, "publisher");
                         // Each intent type is split off by class and merged back as results; an
                         // intent type not listed here yields no result.
-                        return Observable.z(cb.a_2.s(new Observable[]{publisher.B(ChangeAddressIntent.InitIntent.class).compose(ChangeAddressViewModelImpl.this.changeAddressInitProcessor), publisher.B(ChangeAddressIntent.ItemChangeAddressChange.class).v(ChangeAddressViewModelImpl$toResult$1$1$changesInternal$1.INSTANCE), publisher.B(ChangeAddressIntent.SubmitClicked.class).compose(ChangeAddressViewModelImpl.this.submitClickedProcessor), publisher.B(ChangeAddressIntent.BackClicked.class).v(ChangeAddressViewModelImpl$toResult$1$1$backClicked$1.INSTANCE)}));
+                        return Observable.merge(cb.a_2.s(new Observable[]{publisher.ofType(ChangeAddressIntent.InitIntent.class).compose(ChangeAddressViewModelImpl.this.changeAddressInitProcessor), publisher.ofType(ChangeAddressIntent.ItemChangeAddressChange.class).map(ChangeAddressViewModelImpl$toResult$1$1$changesInternal$1.INSTANCE), publisher.ofType(ChangeAddressIntent.SubmitClicked.class).compose(ChangeAddressViewModelImpl.this.submitClickedProcessor), publisher.ofType(ChangeAddressIntent.BackClicked.class).map(ChangeAddressViewModelImpl$toResult$1$1$backClicked$1.INSTANCE)}));
                     }
                 });
             }
@@ -72,13 +72,13 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
         this.submitClickedProcessor = new ObservableTransformer<ChangeAddressIntent.SubmitClicked, ChangeAddressResult>() {
             @Override
             public final ObservableSource<ChangeAddressResult> apply(Observable<ChangeAddressIntent.SubmitClicked> it) {
-                Intrinsics.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(new Function() {
 
 
                     @Override
                     public Object apply(Object o) {
-                        Intrinsics.n((ChangeAddressIntent.SubmitClicked) o, "it");
+                        Intrinsics.checkNotNullParameter((ChangeAddressIntent.SubmitClicked) o, "it");
                         Observable first = new ObservableJust<>(new ChangeAddressResult.ChangeLoading(true));
                         // The address values come from the stored state as it is when submit
                         // fires, not from the intent.
@@ -87,10 +87,10 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
                         Objects.requireNonNull(completable);
                         // Success emits ChangeFinish(true); any failure is turned into error
                         // results instead of ending the stream.
-                        Observable second = new CompletableAndThenObservable<>(completable, success).v(ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$1.INSTANCE).K(ChangeAddressViewModelImpl.this.scheduler).C(new ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$2(ChangeAddressViewModelImpl.this));
+                        Observable second = new CompletableAndThenObservable<>(completable, success).map(ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$1.INSTANCE).subscribeOn(ChangeAddressViewModelImpl.this.scheduler).onErrorResumeNext(new ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$2(ChangeAddressViewModelImpl.this));
                         // Loading is emitted before the request outcome, so the screen shows
                         // progress first.
-                        return Observable.w(first, second);
+                        return Observable.merge(first, second);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -99,24 +99,24 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
 
             @Override
             public final ObservableSource<ChangeAddressResult> apply(Observable<ChangeAddressIntent.InitIntent> it) {
-                Intrinsics.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(new Function() {
 
                     @Override
                     public Object apply(Object o) {
                         ChangeAddressIntent.InitIntent initParam = (ChangeAddressIntent.InitIntent) o;
-                        Intrinsics.n(initParam, "initParam");
+                        Intrinsics.checkNotNullParameter(initParam, "initParam");
                         // Master data is observed on the injected scheduler and mapped to
                         // MasterDataChangeResult.
                         Observable firstObs = ChangeAddressViewModelImpl.this.initUseCase.getParameters()
-                                .t()
-                                .v(ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1.INSTANCE)
-                                .K(scheduler);
+                                .toObservable()
+                                .map(ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1.INSTANCE)
+                                .subscribeOn(scheduler);
                         Observable second = new ObservableJust<>(new ChangeAddressResult.ChangeLoading(true));
-                        Observable third = new ObservableJust<>(new ChangeAddressResult.AddressChangeResult(initParam.getPolicyAddressParcelable()));
+                        Observable third = new ObservableJust<>(new ChangeAddressResult.AddressChangeResult(initParam.policyAddressParcelable));
                         // Order is loading, then master data, then the policy address handed in by
                         // the intent.
-                        return Observable.x(second, firstObs, third);
+                        return Observable.merge(second, firstObs, third);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -135,13 +135,13 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
         // field.
         return this.intentRelay
                 .compose(this.toResult).scan(ChangeAddressState.Companion.empty(), new ChangeAddressViewModelImpl$sam$io_reactivex_functions_BiFunction$0(new ReducerImpl(this)))
-                .G(1L)
-                .n(new Consumer() {
+                .skip(1)
+                .doOnNext(new Consumer() {
 
                     @Override
                     public final void accept(Object it) {
                         ChangeAddressViewModelImpl viewModel = ChangeAddressViewModelImpl.this;
-                        Intrinsics.m(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         // Keeps the latest state so submit can read the current address values.
                         viewModel.state = (ChangeAddressState) it;
                     }
@@ -162,8 +162,8 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
         public Object invoke(Object p1, Object p2) {
             ChangeAddressState state = (ChangeAddressState) p1;
             ChangeAddressResult event = (ChangeAddressResult) p2;
-            Intrinsics.n(state, "p1");
-            Intrinsics.n(event, "p2");
+            Intrinsics.checkNotNullParameter(state, "p1");
+            Intrinsics.checkNotNullParameter(event, "p2");
             // The bound receiver must be set, otherwise this fails fast.
             Objects.requireNonNull((ChangeAddressViewModelImpl) receiver);
             boolean finish = false;
@@ -181,19 +181,19 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
             int mask;
             List<Country> masterCountry;
             List<Province> masterProvince;
-            // Address results replace the address fields; the mask tells copy$default which fields
+            // Address results replace the address fields; the mask tells copy which fields
             // to keep from the old state.
             if (event instanceof ChangeAddressResult.AddressChangeResult) {
-                PolicyAddressParcelable policyAddress = ((ChangeAddressResult.AddressChangeResult) event).getPolicyChangeAddress();
-                address1 = policyAddress.getAddress1();
-                address2 = policyAddress.getAddress2();
-                country = policyAddress.getCountry();
-                city = policyAddress.getCity();
-                kecamatan = policyAddress.getKecamatan();
-                zipCode = policyAddress.getZipCode();
-                province = policyAddress.getProvince();
-                addressRtRw = policyAddress.getAddressRtRw();
-                policyNo = policyAddress.getPolicyNo();
+                PolicyAddressParcelable policyAddress = ((ChangeAddressResult.AddressChangeResult) event).policyChangeAddress;
+                address1 = policyAddress.address1;
+                address2 = policyAddress.address2;
+                country = policyAddress.country;
+                city = policyAddress.city;
+                kecamatan = policyAddress.kecamatan;
+                zipCode = policyAddress.zipCode;
+                province = policyAddress.province;
+                addressRtRw = policyAddress.addressRtRw;
+                policyNo = policyAddress.policyNo;
                 error = null;
                 finish = false;
                 loading = false;
@@ -203,21 +203,21 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
             } else {
                 if (event instanceof ChangeAddressResult.MasterDataChangeResult) {
                     ChangeAddressResult.MasterDataChangeResult masterData = (ChangeAddressResult.MasterDataChangeResult) event;
-                    masterCountry = masterData.getListCountry();
-                    masterProvince = masterData.getListProvince();
+                    masterCountry = masterData.listCountry;
+                    masterProvince = masterData.listProvince;
                     error = null;
                     mask = 6655;
                     finish = false;
                     loading = false;
                 } else if (event instanceof ChangeAddressResult.ChangeLoading) {
-                    loading = ((ChangeAddressResult.ChangeLoading) event).getVisible();
+                    loading = ((ChangeAddressResult.ChangeLoading) event).visible;
                     masterProvince = null;
                     error = null;
                     masterCountry = null;
                     mask = 8191;
                 } else {
                     if (event instanceof ChangeAddressResult.ChangeError) {
-                        error = ((ChangeAddressResult.ChangeError) event).getError();
+                        error = ((ChangeAddressResult.ChangeError) event).error;
                         masterProvince = null;
                         masterCountry = null;
                         finish = false;
@@ -226,7 +226,7 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
                         if (!(event instanceof ChangeAddressResult.ChangeFinish)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        finish = ((ChangeAddressResult.ChangeFinish) event).getFinish();
+                        finish = ((ChangeAddressResult.ChangeFinish) event).finish;
                         masterProvince = null;
                         error = null;
                         masterCountry = null;
@@ -245,7 +245,7 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
                 province = null;
                 city = null;
             }
-            return ChangeAddressState.copy$default(state, policyNo, address1, address2, addressRtRw, country, province, city, kecamatan, zipCode, masterCountry, masterProvince, error, finish, loading, mask);
+            return ChangeAddressState.copy(state, policyNo, address1, address2, addressRtRw, country, province, city, kecamatan, zipCode, masterCountry, masterProvince, error, finish, loading, mask);
         }
 
     }

@@ -77,12 +77,12 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         int key;
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TYPE_DATA_LIST type = this.dataType;
         // The listener comes from onAttach or showDialog; without one, Intrinsics.z throws here.
         if (this.listener == null) {
-            Intrinsics.z("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
 
         List list = listener.getDataList(this.dataType);
@@ -90,19 +90,19 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         // notified again.
         this.adapter = new GenericAdapter((GenericDataInterface) listener, type, list);
         IndexFastScrollRecyclerView indexRecyclerView = (IndexFastScrollRecyclerView) this._$_findCachedViewById(2131363255);
-        Intrinsics.m(indexRecyclerView, "rvCountry");
+        Intrinsics.checkNotNullExpressionValue(indexRecyclerView, "rvCountry");
         if (this.adapter == null) {
-            Intrinsics.z("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         RecyclerView.Adapter<?> adapter = this.adapter;
         indexRecyclerView.setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(2131363255);
-        Intrinsics.m(recyclerView, "rvCountry");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCountry");
         Context context = this.getContext();
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context)));
         if (adapter == null) {
-            Intrinsics.z("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         adapter.notifyDataSetChanged();
@@ -114,7 +114,7 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
 
 
         TextView countryCode = (TextView) view.findViewById(2131362239);
-        Intrinsics.m(countryCode, "view.countryCode");
+        Intrinsics.checkNotNullExpressionValue(countryCode, "view.countryCode");
         // Title text for the list type being shown.
         switch (this.dataType.ordinal()) {
             case 0:
@@ -157,8 +157,8 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
     }
 
     public final void showDialog(TYPE_DATA_LIST type, FragmentManager fragmentManager, GenericDataInterface listener) {
-        Intrinsics.n(type, "type");
-        Intrinsics.n(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.dataType = type;
         // show commits asynchronously, so the type and listener set here are in place before
         // onViewCreated runs.
@@ -171,7 +171,7 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A host that implements the interface becomes the listener; showDialog can override it.
         if (context instanceof GenericDataInterface) {
@@ -182,7 +182,7 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         int layoutType = 2131558565;
 

@@ -14,7 +14,7 @@ public final class GenericViewHolder extends RecyclerView.ViewHolder {
 
     public GenericViewHolder(View view, GenericDataInterface listener) {
         super(view);
-        Intrinsics.n(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

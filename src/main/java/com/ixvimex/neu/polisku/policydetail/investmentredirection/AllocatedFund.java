@@ -22,7 +22,7 @@ public final class AllocatedFund implements Parcelable {
     }
 
     // Copies the fund, taking each value whose bit is set in mask from the given fund.
-    public static AllocatedFund copy$default(AllocatedFund fund, String id, String name, int allocation, int mask) {
+    public static AllocatedFund copyOf(AllocatedFund fund, String id, String name, int allocation, int mask) {
         if ((mask & 1) != 0) {
             id = fund.fundId;
         }

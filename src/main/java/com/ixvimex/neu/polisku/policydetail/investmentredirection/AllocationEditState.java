@@ -27,7 +27,7 @@ public final class AllocationEditState {
     public final String error;
 
     // Copies the state, taking each value whose bit is set in mask from the given state.
-    public static AllocationEditState copy$default(AllocationEditState state, String id, File file, List funds,
+    public static AllocationEditState copyOf(AllocationEditState state, String id, File file, List funds,
             List masterFund, boolean isLoading, boolean finish, String error, int mask) {
         String newId = (mask & 1) != 0 ? state.id : id;
         File newFile = (mask & 2) != 0 ? state.file : file;

@@ -78,7 +78,7 @@ public final class ConfirmationFragment extends BottomSheetDialogFragment {
         rotationToggleChart.setRotationEnabled(false);
         PieChart highlightChart = (PieChart)this._$_findCachedViewById(R.id.chart);
         highlightChart.setHighlightPerTapEnabled(false);
-        ((PieChart)this._$_findCachedViewById(R.id.chart)).a(0x2EE, g5.b_2.a);
+        ((PieChart)this._$_findCachedViewById(R.id.chart)).animateY(0x2EE, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
         PieChart legendChart = (PieChart)this._$_findCachedViewById(R.id.chart);
         Legend legend = legendChart.getLegend();
         legend.setEnabled(false);
@@ -107,9 +107,9 @@ public final class ConfirmationFragment extends BottomSheetDialogFragment {
             ++i;
         }
 
-        dataSet.a_5 = colors;
-        dataSet.l = false;
-        dataSet.j0(1.0f);
+        dataSet.setColors(colors);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(1.0f);
         PieData pieData = new PieData(dataSet);
         PieChart formatterChart = (PieChart)this._$_findCachedViewById(R.id.chart);
         pieData.setValueFormatter(new ValueFormatter(formatterChart));
@@ -118,7 +118,7 @@ public final class ConfirmationFragment extends BottomSheetDialogFragment {
         pieData.setValueTypeface(ResourcesCompat.getFont(this.requireContext(), R.font.general_sans_medium));
         PieChart dataChart = (PieChart)this._$_findCachedViewById(R.id.chart);
         dataChart.setData(pieData);
-        ((PieChart)this._$_findCachedViewById(R.id.chart)).f(null, false);
+        ((PieChart)this._$_findCachedViewById(R.id.chart)).highlightValue(null, false);
         ((PieChart)this._$_findCachedViewById(R.id.chart)).invalidate();
         ConfirmationInterface confirmationListener = this.listener;
         List<AllocatedFund> allocations = CollectionsKt.emptyList();

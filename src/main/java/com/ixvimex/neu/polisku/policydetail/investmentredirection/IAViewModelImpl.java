@@ -70,18 +70,18 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
             @Override
             public final ObservableSource<ChangeAllocationResult> apply(Observable<ChangeAllocationIntent> it) {
                 NullChecks.checkParameterNotNull(it, "it");
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
                         NullChecks.checkParameterNotNull(shared, "it");
                         // Each intent class has its own branch. An intent subtype with no branch
                         // here produces no result.
-                        return Observable.z(ListFactory.listOf(new Observable[]{
-                                shared.B(ChangeAllocationIntent.InitIntent.class)
+                        return Observable.merge(ListFactory.listOf(new Observable[]{
+                                shared.ofType(ChangeAllocationIntent.InitIntent.class)
                                         .compose(IAViewModelImpl.this.initProcessor),
-                                shared.B(ChangeAllocationIntent.ChangeAllocation.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.ChangeAllocation.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.ChangeAllocation it = (ChangeAllocationIntent.ChangeAllocation) o;
@@ -89,8 +89,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                                 return new ChangeAllocationResult.ChangeAllocationPosResult(it.pos, it.value);
                                             }
                                         }),
-                                shared.B(ChangeAllocationIntent.ChangeKTPImage.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.ChangeKTPImage.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.ChangeKTPImage it = (ChangeAllocationIntent.ChangeKTPImage) o;
@@ -98,8 +98,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                                 return new ChangeAllocationResult.ChangeKtpImageResult(it.file);
                                             }
                                         }),
-                                shared.B(ChangeAllocationIntent.DeleteKTPIntent.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.DeleteKTPIntent.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.DeleteKTPIntent it = (ChangeAllocationIntent.DeleteKTPIntent) o;
@@ -107,10 +107,10 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                                 return ChangeAllocationResult.DeleteKTPResult.INSTANCE;
                                             }
                                         }),
-                                shared.B(ChangeAllocationIntent.SendChangeAllocationIntent.class)
+                                shared.ofType(ChangeAllocationIntent.SendChangeAllocationIntent.class)
                                         .compose(IAViewModelImpl.this.sendProcessor),
-                                shared.B(ChangeAllocationIntent.DeleteInvestmentIntent.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.DeleteInvestmentIntent.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.DeleteInvestmentIntent it = (ChangeAllocationIntent.DeleteInvestmentIntent) o;
@@ -118,8 +118,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                                 return new ChangeAllocationResult.DeleteFundResult(it.pos);
                                             }
                                         }),
-                                shared.B(ChangeAllocationIntent.FinishClicked.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.FinishClicked.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.FinishClicked it = (ChangeAllocationIntent.FinishClicked) o;
@@ -129,8 +129,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                                 return new ChangeAllocationResult.ChangeFinishResult(false);
                                             }
                                         }),
-                                shared.B(ChangeAllocationIntent.AddAllocationFundIntent.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.AddAllocationFundIntent.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.AddAllocationFundIntent it = (ChangeAllocationIntent.AddAllocationFundIntent) o;
@@ -138,8 +138,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                                 return new ChangeAllocationResult.AddAllocationResult(it.fund);
                                             }
                                         }),
-                                shared.B(ChangeAllocationIntent.ChangeFundDetail.class)
-                                        .v(new Function() {
+                                shared.ofType(ChangeAllocationIntent.ChangeFundDetail.class)
+                                        .map(new Function() {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.ChangeFundDetail it = (ChangeAllocationIntent.ChangeFundDetail) o;
@@ -158,14 +158,14 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
             @Override
             public final ObservableSource<ChangeAllocationResult> apply(Observable<ChangeAllocationIntent.InitIntent> it) {
                 NullChecks.checkParameterNotNull(it, "it");
-                return it.L(new Function() {
+                return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         ChangeAllocationIntent.InitIntent initIntent = (ChangeAllocationIntent.InitIntent) o;
                         NullChecks.checkParameterNotNull(initIntent, "initIntent");
                         // An empty string is passed as the second argument to getMasterFundCode.
                         return IAViewModelImpl.this.masterDataUseCase.getMasterFundCode(initIntent.id, "")
-                                .k(new Function() {
+                                .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         List it = (List) o;
@@ -177,9 +177,9 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                         );
                                     }
                                 })
-                                .t()
-                                .H(new ChangeAllocationResult.IsLoadingResult(true))
-                                .C(new Function() {
+                                .toObservable()
+                                .startWith(new ChangeAllocationResult.IsLoadingResult(true))
+                                .onErrorResumeNext(new Function() {
                                     @Override
                                     public Object apply(Object o) throws IOException {
                                         Throwable throwable = (Throwable) o;
@@ -188,10 +188,10 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                         // error text, then an empty message, which the reducer
                                         // also stores.
                                         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
-                                        return Observable.w(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(error.getError())),
+                                        return Observable.merge(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(error.getError())),
                                                 new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate("")));
                                     }
-                                }).K(IAViewModelImpl.this.scheduler);
+                                }).subscribeOn(IAViewModelImpl.this.scheduler);
                     }
                 });
             }
@@ -202,7 +202,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
             @Override
             public final ObservableSource<ChangeAllocationResult> apply(Observable<ChangeAllocationIntent.SendChangeAllocationIntent> it) {
                 NullChecks.checkParameterNotNull(it, "it");
-                return it.L(new Function() {
+                return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) throws IOException {
                         ChangeAllocationIntent.SendChangeAllocationIntent it = (ChangeAllocationIntent.SendChangeAllocationIntent) o;
@@ -220,7 +220,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                 state.id,
                                 state.file,
                                 redirections)
-                                .k(new Function() {
+                                .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         // The response body is only null-checked. Any successful
@@ -229,9 +229,9 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                         return new ChangeAllocationResult.ChangeFinishResult(true);
                                     }
                                 })
-                                .t()
-                                .H(new ChangeAllocationResult.IsLoadingResult(true))
-                                .C(new Function() {
+                                .toObservable()
+                                .startWith(new ChangeAllocationResult.IsLoadingResult(true))
+                                .onErrorResumeNext(new Function() {
                                     @Override
                                     public Object apply(Object o) throws IOException {
                                         Throwable throwable = (Throwable) o;
@@ -239,10 +239,10 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                         // Same error handling as in initProcessor: the message
                                         // first, then an empty ErrorUpdate.
                                         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
-                                        return Observable.w(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(error.getError())),
+                                        return Observable.merge(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(error.getError())),
                                                 new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate("")));
                                     }
-                                }).K(IAViewModelImpl.this.scheduler);
+                                }).subscribeOn(IAViewModelImpl.this.scheduler);
                     }
                 });
             }
@@ -279,8 +279,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                 // The last argument of copyOf is a bit mask of the fields that keep their current value
                 if (result instanceof ChangeAllocationResult.IAInitResult) {
                     ChangeAllocationResult.IAInitResult initResult = (ChangeAllocationResult.IAInitResult) result;
-                    return AllocationEditState.copyOf(state, initResult.id, null, initResult.listFund,
-                            initResult.masterFunds, false, false, null, 98);
+                    return AllocationEditState.copyOf(state, initResult.id, null, initResult.list,
+                            initResult.masterFund, false, false, null, 98);
                 }
                 if (result instanceof ChangeAllocationResult.ChangeAllocationPosResult) {
                     // The change is made on a mutable copy, so state.funds is left untouched.
@@ -305,7 +305,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                             false, false, null, 123);
                 }
                 if (result instanceof ChangeAllocationResult.ChangeKtpImageResult) {
-                    return AllocationEditState.copyOf(state, null, ((ChangeAllocationResult.ChangeKtpImageResult) result).file,
+                    return AllocationEditState.copyOf(state, null, ((ChangeAllocationResult.ChangeKtpImageResult) result).ktp,
                             null, null, false, false, null, 125);
                 }
                 if (result instanceof ChangeAllocationResult.DeleteKTPResult) {
@@ -314,15 +314,15 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                 }
                 if (result instanceof ChangeAllocationResult.ChangeFinishResult) {
                     return AllocationEditState.copyOf(state, null, null, null, null, false,
-                            ((ChangeAllocationResult.ChangeFinishResult) result).finished, null, 79);
+                            ((ChangeAllocationResult.ChangeFinishResult) result).finish, null, 79);
                 }
                 if (result instanceof ChangeAllocationResult.ErrorUpdate) {
                     return AllocationEditState.copyOf(state, null, null, null, null, false, false,
-                            ((ChangeAllocationResult.ErrorUpdate) result).message, 47);
+                            ((ChangeAllocationResult.ErrorUpdate) result).error, 47);
                 }
                 if (result instanceof ChangeAllocationResult.IsLoadingResult) {
                     return AllocationEditState.copyOf(state, null, null, null, null,
-                            ((ChangeAllocationResult.IsLoadingResult) result).loading, false, null, 111);
+                            ((ChangeAllocationResult.IsLoadingResult) result).isLoading, false, null, 111);
                 }
                 // Removes the fund at pos. A pos that matches no index leaves the list as it is.
                 if (result instanceof ChangeAllocationResult.DeleteFundResult) {
@@ -368,7 +368,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                     }
                     if (index == detailResult.pos) {
                         // A null masterFund throws a NullPointerException here.
-                        InvestmentFund masterFund = detailResult.masterFund;
+                        InvestmentFund masterFund = detailResult.fund;
                         fund = AllocatedFund.copyOf(fund, masterFund.id, masterFund.name, 0, 4);
                     }
                     updated.add(fund);
@@ -383,11 +383,11 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
 
         // The fold starts from AllocationEditState.Companion.empty(). Each result produces a new
         // state from the previous one.
-        return intents.F(AllocationEditState.Companion.empty(), new BiFunction() {
+        return intents.scan(AllocationEditState.Companion.empty(), new BiFunction() {
             @Override
             public final Object apply(Object first, Object second) {
                 return reducer.invoke(first, second);
             }
-        }).G(1L);
+        }).skip(1);
     }
 }

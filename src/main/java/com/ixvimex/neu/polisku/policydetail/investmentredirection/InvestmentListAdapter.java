@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailPresenterImpl;
 
-import g3.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
@@ -55,11 +55,11 @@ public final class InvestmentListAdapter extends RecyclerView.Adapter {
         d_2.m(view, "itemView");
         // The swatch is a plain colour drawable loaded through the image loader, so the transform
         // applied below also shapes it.
-        RequestBuilder<Drawable> requestBuilder = c_2.e(view.getContext()).k(new ColorDrawable(parseColor));
-        requestBuilder.a(new com.bumptech.glide.request.RequestOptions().z(new com.bumptech.glide.load.resource.bitmap.CircleCrop()));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext()).load(new ColorDrawable(parseColor));
+        requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()));
         View view2 = investmentFundViewHolder.itemView;
         d_2.m(view2, "itemView");
-        requestBuilder.g((ImageView) view2.findViewById(R.id.fundColor));
+        requestBuilder.into((ImageView) view2.findViewById(R.id.fundColor));
         View view3 = investmentFundViewHolder.itemView;
         d_2.m(view3, "itemView");
         ((TextView) view3.findViewById(R.id.fundName)).setText(allocatedFund.fundName);

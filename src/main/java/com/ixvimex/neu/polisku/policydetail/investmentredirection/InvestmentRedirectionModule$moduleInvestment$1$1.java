@@ -32,7 +32,7 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$1 extends j_2
         d_2.n(it, "it");
         // The gateway is looked up with no qualifier and no parameters, so exactly one binding
         // must be registered for it.
-        return new InvestmentRedirectionUsecaseImpl((PolicyDetailGateway) receiver$0.a(o_2.a(PolicyDetailGateway.class), null, null));
+        return new InvestmentRedirectionUsecaseImpl((PolicyDetailGateway) receiver$0.get(o_2.a(PolicyDetailGateway.class), null, null));
     }
 
 }

@@ -33,11 +33,11 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends j_2
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         d_2.n(receiver$0, "$receiver");
         d_2.n(it, "it");
-        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.a(o_2.a(GetMasterFundCodeUseCase.class), null, null);
-        InvestmentRedirectionUsecase investmentRedirectionUsecase = (InvestmentRedirectionUsecase) receiver$0.a(o_2.a(InvestmentRedirectionUsecase.class), null, null);
+        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.get(o_2.a(GetMasterFundCodeUseCase.class), null, null);
+        InvestmentRedirectionUsecase investmentRedirectionUsecase = (InvestmentRedirectionUsecase) receiver$0.get(o_2.a(InvestmentRedirectionUsecase.class), null, null);
         // Work from this view model runs on the I/O scheduler, so callers must move results to the
         // main thread before touching views.
-        Scheduler ioScheduler = Schedulers.c;
+        Scheduler ioScheduler = Schedulers.io();
         d_2.m(ioScheduler, "Schedulers.io()");
         return new IAViewModelImpl(getMasterFundCodeUseCase, investmentRedirectionUsecase, ioScheduler);
     }

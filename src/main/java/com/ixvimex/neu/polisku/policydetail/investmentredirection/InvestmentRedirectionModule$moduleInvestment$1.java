@@ -35,21 +35,21 @@ public final class InvestmentRedirectionModule$moduleInvestment$1 extends j_2
         d_2.n(receiver$0, "$receiver");
         InvestmentRedirectionModule$moduleInvestment$1$1 usecaseProvider =
                 InvestmentRedirectionModule$moduleInvestment$1$1.INSTANCE;
-        fe.a_2 scopeRegistry = fe.a_2.e;
-        StringQualifier rootIsolationContext = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootIsolationContext = scopeRegistry.getRootScopeQualifier();
         Kind factoryPath = Kind.Factory;
         n_2 emptyList = n_2.e;
         // Registered as a factory in the root context, so each lookup gets a new use case
         // instance.
         org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, o_2.a(InvestmentRedirectionUsecase.class), null, usecaseProvider, factoryPath, emptyList);
-        sa.c_2.a(factory, receiver$0, qc.d_2.g(factory.b, null, rootIsolationContext), false);
+        registration.DefinitionRegistrar.register(factory, receiver$0, org.koin.core.definition.BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, rootIsolationContext), false);
         InvestmentRedirectionModule$moduleInvestment$1$2 viewModelProvider =
                 InvestmentRedirectionModule$moduleInvestment$1$2.INSTANCE;
         // Bound under the ChangeAllocationViewModel type, so it must be resolved by that type and
         // not by the implementation class.
         org.koin.core.definition.BeanDefinition viewModelFactory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, o_2.a(ChangeAllocationViewModel.class), null, viewModelProvider, factoryPath, emptyList);
-        sa.c_2.a(viewModelFactory, receiver$0, qc.d_2.g(viewModelFactory.b, null, rootIsolationContext), false);
-        return kotlin.Unit.a;
+        registration.DefinitionRegistrar.register(viewModelFactory, receiver$0, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelFactory.getPrimaryType(), null, rootIsolationContext), false);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

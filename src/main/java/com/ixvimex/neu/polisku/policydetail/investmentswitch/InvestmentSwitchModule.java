@@ -10,5 +10,5 @@ public final class InvestmentSwitchModule {
      * The module is built once, when the class loads, from the definition lambda; the trailing 1
      * is a defaults mask for createModule.
      */
-    public static final Module investmentModule = ModuleFactory.createModule$default(false, InvestmentSwitchModule$investmentModule$1.INSTANCE, 1);
+    public static final Module investmentModule = org.koin.dsl.ModuleDSLKt.module(false, InvestmentSwitchModule$investmentModule$1.INSTANCE);
 }

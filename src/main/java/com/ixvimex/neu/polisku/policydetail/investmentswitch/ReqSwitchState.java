@@ -40,10 +40,10 @@ public final class ReqSwitchState {
         boolean newFinish = (mask & 128) != 0 ? state.finish : finish;
         // fund, listFund, selectedFundId and error must not be null after the mask is applied. ktp
         // may be null, and null means no identity card file is attached.
-        Intrinsics.n(newFund, "fund");
-        Intrinsics.n(newListFund, "listFund");
-        Intrinsics.n(newSelectedFundId, "selectedFundId");
-        Intrinsics.n(newError, "error");
+        Intrinsics.checkNotNullParameter(newFund, "fund");
+        Intrinsics.checkNotNullParameter(newListFund, "listFund");
+        Intrinsics.checkNotNullParameter(newSelectedFundId, "selectedFundId");
+        Intrinsics.checkNotNullParameter(newError, "error");
         // unit, loading and finish are primitives, so a cleared bit always writes the given value,
         // even if that value is 0.0 or false.
         return new ReqSwitchState(newFund, newUnit, newKtp, newListFund, newSelectedFundId, newLoading, newError, newFinish);

@@ -44,8 +44,8 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
     public final InvestmentSwitchUsecase switchUseCase;
 
     public ReqSwitchViewModelImpl(GetMasterFundCodeUseCase getMasterFundCodeUseCase, InvestmentSwitchUsecase investmentSwitchUsecase, Scheduler scheduler) {
-        Intrinsics.n(getMasterFundCodeUseCase, "fundUseCase");
-        Intrinsics.n(investmentSwitchUsecase, "switchUseCase");
+        Intrinsics.checkNotNullParameter(getMasterFundCodeUseCase, "fundUseCase");
+        Intrinsics.checkNotNullParameter(investmentSwitchUsecase, "switchUseCase");
         this.fundUseCase = getMasterFundCodeUseCase;
         this.switchUseCase = investmentSwitchUsecase;
         this.scheduler = scheduler;
@@ -55,43 +55,43 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
         this.resultProcessor = new ObservableTransformer<ReqSwitchIntent, ReqSwitchResult>() {
             @Override
             public final ObservableSource<ReqSwitchResult> apply(Observable<ReqSwitchIntent> observable) {
-                Intrinsics.n(observable, "it");
-                return observable.E(new Function<Observable<ReqSwitchIntent>, Observable<ReqSwitchResult>>() {
+                Intrinsics.checkNotNullParameter(observable, "it");
+                return observable.publish(new Function<Observable<ReqSwitchIntent>, Observable<ReqSwitchResult>>() {
                     @Override
                     public final Observable<ReqSwitchResult> apply(Observable<ReqSwitchIntent> sharedIntents) {
-                        Intrinsics.n(sharedIntents, "it");
+                        Intrinsics.checkNotNullParameter(sharedIntents, "it");
                         // Each intent type is routed to its own branch, and the results of all
                         // branches go into one stream.
-                        return Observable.z(KotlinUtils.listOf(new Observable[]{sharedIntents.B(ReqSwitchIntent.InitIntent.class).i(ReqSwitchViewModelImpl.this.initProcessor), sharedIntents.B(ReqSwitchIntent.ChangeFundIntent.class).v(new Function<ReqSwitchIntent.ChangeFundIntent, ReqSwitchResult>() {
+                        return Observable.merge(KotlinUtils.listOf(new Observable[]{sharedIntents.ofType(ReqSwitchIntent.InitIntent.class).compose(ReqSwitchViewModelImpl.this.initProcessor), sharedIntents.ofType(ReqSwitchIntent.ChangeFundIntent.class).map(new Function<ReqSwitchIntent.ChangeFundIntent, ReqSwitchResult>() {
                             @Override
                             public final ReqSwitchResult apply(ReqSwitchIntent.ChangeFundIntent changeFundIntent) {
-                                Intrinsics.n(changeFundIntent, "it");
+                                Intrinsics.checkNotNullParameter(changeFundIntent, "it");
                                 return new ReqSwitchResult.ChangeFundResult(changeFundIntent.selectedId);
                             }
-                        }), sharedIntents.B(ReqSwitchIntent.ChangeUnitIntent.class).v(new Function<ReqSwitchIntent.ChangeUnitIntent, ReqSwitchResult>() {
+                        }), sharedIntents.ofType(ReqSwitchIntent.ChangeUnitIntent.class).map(new Function<ReqSwitchIntent.ChangeUnitIntent, ReqSwitchResult>() {
                             @Override
                             public final ReqSwitchResult apply(ReqSwitchIntent.ChangeUnitIntent changeUnitIntent) {
-                                Intrinsics.n(changeUnitIntent, "it");
+                                Intrinsics.checkNotNullParameter(changeUnitIntent, "it");
                                 return new ReqSwitchResult.ChangeUnitResult(changeUnitIntent.unit);
                             }
-                        }), sharedIntents.B(ReqSwitchIntent.ChangeKtpIntent.class).v(new Function<ReqSwitchIntent.ChangeKtpIntent, ReqSwitchResult>() {
+                        }), sharedIntents.ofType(ReqSwitchIntent.ChangeKtpIntent.class).map(new Function<ReqSwitchIntent.ChangeKtpIntent, ReqSwitchResult>() {
                             @Override
                             public final ReqSwitchResult apply(ReqSwitchIntent.ChangeKtpIntent changeKtpIntent) {
-                                Intrinsics.n(changeKtpIntent, "it");
+                                Intrinsics.checkNotNullParameter(changeKtpIntent, "it");
                                 return new ReqSwitchResult.ChangeKtpResult(changeKtpIntent.ktpFile);
                             }
-                        }), sharedIntents.B(ReqSwitchIntent.RemoveKtpIntent.class).v(new Function<ReqSwitchIntent.RemoveKtpIntent, ReqSwitchResult>() {
+                        }), sharedIntents.ofType(ReqSwitchIntent.RemoveKtpIntent.class).map(new Function<ReqSwitchIntent.RemoveKtpIntent, ReqSwitchResult>() {
                             @Override
                             public final ReqSwitchResult apply(ReqSwitchIntent.RemoveKtpIntent removeKtpIntent) {
-                                Intrinsics.n(removeKtpIntent, "it");
+                                Intrinsics.checkNotNullParameter(removeKtpIntent, "it");
                                 // Removing the file reuses ChangeKtpResult with null, so the
                                 // reducer clears ktp the same way it sets it.
                                 return new ReqSwitchResult.ChangeKtpResult(null);
                             }
-                        }), sharedIntents.B(ReqSwitchIntent.LanjutIntent.class).i(ReqSwitchViewModelImpl.this.finishProcessor), sharedIntents.B(ReqSwitchIntent.FinishExecuted.class).v(new Function<ReqSwitchIntent.FinishExecuted, ReqSwitchResult>() {
+                        }), sharedIntents.ofType(ReqSwitchIntent.LanjutIntent.class).compose(ReqSwitchViewModelImpl.this.finishProcessor), sharedIntents.ofType(ReqSwitchIntent.FinishExecuted.class).map(new Function<ReqSwitchIntent.FinishExecuted, ReqSwitchResult>() {
                             @Override
                             public final ReqSwitchResult apply(ReqSwitchIntent.FinishExecuted finishExecuted) {
-                                Intrinsics.n(finishExecuted, "it");
+                                Intrinsics.checkNotNullParameter(finishExecuted, "it");
                                 // Resetting finish to false after the screen has acted on it stops
                                 // a later state from carrying finish=true again.
                                 return new ReqSwitchResult.ChangeFinish(false);
@@ -104,29 +104,29 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
         this.initProcessor = new ObservableTransformer<ReqSwitchIntent.InitIntent, ReqSwitchResult>() {
             @Override
             public final ObservableSource<ReqSwitchResult> apply(Observable<ReqSwitchIntent.InitIntent> observable) {
-                Intrinsics.n(observable, "it");
-                return observable.L(new Function<ReqSwitchIntent.InitIntent, Observable<ReqSwitchResult>>() {
+                Intrinsics.checkNotNullParameter(observable, "it");
+                return observable.switchMap(new Function<ReqSwitchIntent.InitIntent, Observable<ReqSwitchResult>>() {
                     @Override
                     public final Observable<ReqSwitchResult> apply(final ReqSwitchIntent.InitIntent initIntent) {
-                        Intrinsics.n(initIntent, "it");
+                        Intrinsics.checkNotNullParameter(initIntent, "it");
                         // The fund list is looked up by the policy number and fund code of the
                         // fund that came with the init intent.
-                        return ReqSwitchViewModelImpl.this.fundUseCase.getMasterFundCode(initIntent.fund.policyNo, initIntent.fund.fundCode).k(new Function<List<InvestmentFund>, ReqSwitchResult>() {
+                        return ReqSwitchViewModelImpl.this.fundUseCase.getMasterFundCode(initIntent.fund.policyNo, initIntent.fund.fundCode).map(new Function<List<InvestmentFund>, ReqSwitchResult>() {
                             @Override
                             public final ReqSwitchResult apply(List<InvestmentFund> list) {
-                                Intrinsics.n(list, "result");
+                                Intrinsics.checkNotNullParameter(list, "result");
                                 // The result carries both the fund and its list, so the reducer
                                 // can set both fields together.
                                 return new ReqSwitchResult.InitResult(initIntent.fund, list);
                             }
-                        }).t().H(new ReqSwitchResult.LoadingResult(true)).C(new Function<Throwable, Observable<ReqSwitchResult>>() {
+                        }).toObservable().startWith(new ReqSwitchResult.LoadingResult(true)).onErrorResumeNext(new Function<Throwable, Observable<ReqSwitchResult>>() {
                             @Override
                             public final Observable<ReqSwitchResult> apply(Throwable th) throws IOException {
-                                Intrinsics.n(th, "errorSomething");
+                                Intrinsics.checkNotNullParameter(th, "errorSomething");
                                 // Emit the error, then clear it again after three seconds.
-                                return Observable.w(new ObservableJust(new ReqSwitchResult.ErrorResult(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError())), new ObservableJust(new ReqSwitchResult.ErrorResult("")).l(3L, TimeUnit.SECONDS, ReqSwitchViewModelImpl.this.scheduler, false));
+                                return Observable.merge(new ObservableJust(new ReqSwitchResult.ErrorResult(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError())), new ObservableJust(new ReqSwitchResult.ErrorResult("")).delay(3L, TimeUnit.SECONDS, ReqSwitchViewModelImpl.this.scheduler, false));
                             }
-                        }).K(ReqSwitchViewModelImpl.this.scheduler);
+                        }).subscribeOn(ReqSwitchViewModelImpl.this.scheduler);
                     }
                 });
             }
@@ -136,7 +136,7 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
             final class SubmitFunction implements Function<ReqSwitchIntent.LanjutIntent, Observable<ReqSwitchResult>> {
                 @Override
                 public final Observable<ReqSwitchResult> apply(ReqSwitchIntent.LanjutIntent lanjutIntent) throws IOException {
-                    Intrinsics.n(lanjutIntent, "intent");
+                    Intrinsics.checkNotNullParameter(lanjutIntent, "intent");
                     // The file is taken from the state carried by the intent, not from the state
                     // the reducer currently holds.
                     File file = lanjutIntent.state.ktp;
@@ -146,28 +146,28 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
                     if (file != null) {
                         // The whole file is read into memory and passed to the submit call as its
                         // upload.
-                        final BufferedSource source = Okio.b(Okio.e(file));
+                        final BufferedSource source = Okio.buffer(Okio.source(file));
                         try {
                             ReqSwitchState reqSwitchState = lanjutIntent.state;
                             RequestSwitchFund requestSwitchFund = reqSwitchState.fund;
                             // The fund the request switches from comes from the state's fund. The
                             // target fund and the unit amount come from the user's selections.
-                            result = ReqSwitchViewModelImpl.this.switchUseCase.submitSwitching(requestSwitchFund.policyNo, requestSwitchFund.fundCode, reqSwitchState.selectedFundId, reqSwitchState.unit, ((RealBufferedSource) source).T().a()).k(new Function<PolicyDetailBaseResponse, ReqSwitchResult>() {
+                            result = ReqSwitchViewModelImpl.this.switchUseCase.submitSwitching(requestSwitchFund.policyNo, requestSwitchFund.fundCode, reqSwitchState.selectedFundId, reqSwitchState.unit, source.readByteString().base64()).map(new Function<PolicyDetailBaseResponse, ReqSwitchResult>() {
                                 @Override
                                 public final ReqSwitchResult apply(PolicyDetailBaseResponse policyDetailBaseResponse) {
-                                    Intrinsics.n(policyDetailBaseResponse, "it");
+                                    Intrinsics.checkNotNullParameter(policyDetailBaseResponse, "it");
                                     // Any successful response counts as finished, and the response
                                     // body is not inspected.
                                     return new ReqSwitchResult.ChangeFinish(true);
                                 }
-                            }).t().H(new ReqSwitchResult.LoadingResult(true)).C(new Function<Throwable, Observable<ReqSwitchResult>>() {
+                            }).toObservable().startWith(new ReqSwitchResult.LoadingResult(true)).onErrorResumeNext(new Function<Throwable, Observable<ReqSwitchResult>>() {
                                 @Override
                                 public final Observable<ReqSwitchResult> apply(Throwable th) throws IOException {
-                                    Intrinsics.n(th, "errorSomething");
+                                    Intrinsics.checkNotNullParameter(th, "errorSomething");
                                     // Emit the error, then clear it again after three seconds.
-                                    return Observable.w(new ObservableJust(new ReqSwitchResult.ErrorResult(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError())), new ObservableJust(new ReqSwitchResult.ErrorResult("")).l(3L, TimeUnit.SECONDS, ReqSwitchViewModelImpl.this.scheduler, false));
+                                    return Observable.merge(new ObservableJust(new ReqSwitchResult.ErrorResult(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError())), new ObservableJust(new ReqSwitchResult.ErrorResult("")).delay(3L, TimeUnit.SECONDS, ReqSwitchViewModelImpl.this.scheduler, false));
                                 }
-                            }).K(ReqSwitchViewModelImpl.this.scheduler);
+                            }).subscribeOn(ReqSwitchViewModelImpl.this.scheduler);
                         } catch (Throwable th) {
                             // If building the request throws, the source is closed and the
                             // original throwable is rethrown.
@@ -189,8 +189,8 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
 
             @Override
             public final ObservableSource<ReqSwitchResult> apply(Observable<ReqSwitchIntent.LanjutIntent> observable) {
-                Intrinsics.n(observable, "it");
-                return observable.L(new SubmitFunction());
+                Intrinsics.checkNotNullParameter(observable, "it");
+                return observable.switchMap(new SubmitFunction());
             }
         };
     }
@@ -204,15 +204,15 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
 
     @Override
     public Observable<ReqSwitchState> listen() {
-        Observable<ReqSwitchResult> results = this.intents.i(this.resultProcessor);
+        Observable<ReqSwitchResult> results = this.intents.compose(this.resultProcessor);
         ReqSwitchState initialState = ReqSwitchState.Companion.initialState();
         // Each result is folded into the previous state, starting from the initial state.
-        return results.F(initialState, new BiFunction<ReqSwitchState, ReqSwitchResult, ReqSwitchState>() {
+        return results.scan(initialState, new BiFunction<ReqSwitchState, ReqSwitchResult, ReqSwitchState>() {
             @Override
             public final ReqSwitchState apply(ReqSwitchState state, ReqSwitchResult result) {
                 return reducer(state, result);
             }
-        }).G(1L);
+        }).skip(1);
     }
 
     // Folds one result into the previous state; the mask keeps every field the result does not set.
@@ -243,7 +243,7 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
             // ends the loading display.
             mask = 159;
         } else if (result instanceof ReqSwitchResult.ChangeFundResult) {
-            selectedFundId = ((ReqSwitchResult.ChangeFundResult) result).selectedFundId;
+            selectedFundId = ((ReqSwitchResult.ChangeFundResult) result).id;
             // 239 is 255-16, so only selectedFundId changes.
             mask = 239;
         } else if (result instanceof ReqSwitchResult.ChangeUnitResult) {

@@ -320,7 +320,7 @@ constructor(
          * This is the palette for fund slices and rows, applied by fund index in a repeating
          * cycle.
          */
-        val chartColors = listOf(
+        @JvmField val chartColors = listOf(
             "#009a90",
             "#ebc148",
             "#eb9548",

@@ -59,7 +59,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
         for (Object item : beneficiaries) {
             final Beneficiary beneficiary = (Beneficiary) item;
             final BeneficiaryData beneficiaryData =
-                    new BeneficiaryData(beneficiary.name, beneficiary.relationName, beneficiary.birthdate, beneficiary.relationId, beneficiary.allocation);
+                    new BeneficiaryData(beneficiary.name, beneficiary.relationName, beneficiary.birthdate, beneficiary.relationID, beneficiary.allocation);
             beneficiaryDataList.add(beneficiaryData);
         }
 
@@ -74,7 +74,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
             kkDataList.add(kkData);
         }
         return this.gateway.updateBeneficiaries(state.id, fileBase64, beneficiaryDataList, kkDataList)
-                .k(new Function<PolicyDetailBaseResponse, PolicyDetailBaseResponse>() {
+                .map(new Function<PolicyDetailBaseResponse, PolicyDetailBaseResponse>() {
 
                     @Override
                     public PolicyDetailBaseResponse apply(final PolicyDetailBaseResponse it) {
@@ -93,7 +93,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
                             return it;
                         }
                     }
-                }).d(this.errorGateway.refreshTokenComposable(true));
+                }).compose(this.errorGateway.refreshTokenComposable(true));
     }
 
     public final String encodeImageToBase64(final String filePath) throws IOException {

@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.CAViewModel;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeAllocationIntent;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.HubunganTertanggung;
 
-import ga.b_2;
+import com.jakewharton.rxbinding3.widget.RxSeekBar;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -65,7 +65,7 @@ public final class BeneViewHolder extends CAViewHolder {
         HubunganTertanggung relation = null;
         while (iterator.hasPrevious()) {
             final HubunganTertanggung previous = iterator.previous();
-            if (previous.id == it.relationId) {
+            if (previous.id == it.relationID) {
                 relation = previous;
                 break;
             }
@@ -85,13 +85,13 @@ public final class BeneViewHolder extends CAViewHolder {
         percentText.setText(it.allocation + " %");
         seekBar.setProgress(it.allocation);
 
-        if (disposable != null) disposable.d();
+        if (disposable != null) disposable.dispose();
 
-        final Disposable seekBarDisposable = new b_2(seekBar, null).new a_3()
+        final Disposable seekBarDisposable = RxSeekBar.changes(seekBar).skipInitialValue()
                 // don't change on slide
-                .j(300L, TimeUnit.MILLISECONDS)
+                .debounce(300L, TimeUnit.MILLISECONDS)
                 // seekbar is used 1x1, hence 0,5,10,..100 and not less than 10
-                .I(new Consumer<Integer>(){
+                .subscribe(new Consumer<Integer>(){
                     @Override
                     public void accept(final Integer t) {
                         int val = Math.max((int)Math.floor((double) t / 5) * 5, 10);
@@ -104,11 +104,11 @@ public final class BeneViewHolder extends CAViewHolder {
                                 a_2.c(t, "Error seekbar " + t.getMessage());
                             }
                         },
-                        Functions.c,
-                        Functions.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
         if (handler != null)
-            handler.getDisposable().b(seekBarDisposable);
+            handler.getDisposable().add(seekBarDisposable);
 
         this.disposable = seekBarDisposable;
 

@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.CAViewModel;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import g3.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class KKViewHolder extends CAViewHolder {
                     (new Function0() {
                         @Override
                         public Object invoke() {
-                            return new RequestOptions().f().z(new RoundedCorners(16));
+                            return new RequestOptions().centerCrop().transform(new RoundedCorners(16));
                         }
                     }));
 
@@ -58,12 +58,11 @@ public final class KKViewHolder extends CAViewHolder {
 
         File it = ((CAViewModel.KKViewModel) item).file;
         if (it != null) {
-            RequestBuilder builder = c_2.e(itemView.getContext()).i();
+            RequestBuilder builder = Glide.with(itemView.getContext()).asDrawable();
             // load the picked file
-            builder.l = it;
-            builder.m = true;
-            builder.a((RequestOptions) this.requestOptions.getValue());
-            builder.g((ImageView) this.photoView.getValue());
+            builder.load(it);
+            builder.apply((RequestOptions) this.requestOptions.getValue());
+            builder.into((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) this.cameraIconView.getValue();
             cameraIcon.setVisibility(4);
         }
@@ -76,7 +75,7 @@ public final class KKViewHolder extends CAViewHolder {
             }
         });
         if (((CAViewModel.KKViewModel) item).file == null) {
-            c_2.e(this.itemView.getContext()).m(2131231082).g((ImageView) this.photoView.getValue());
+            Glide.with(this.itemView.getContext()).load(2131231082).into((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) this.cameraIconView.getValue();
             cameraIcon.setVisibility(0);
         }

@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.CAViewModel;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import g3.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class KtpViewHolder extends CAViewHolder {
             ga.a_2.q(new Function0() {
                 @Override
                 public Object invoke() {
-                    return new RequestOptions().f().z(new RoundedCorners(16));
+                    return new RequestOptions().centerCrop().transform(new RoundedCorners(16));
                 }
             });
 
@@ -57,12 +57,11 @@ public final class KtpViewHolder extends CAViewHolder {
 
         final File  it = ((CAViewModel.KTPViewModel) item).file;
         if (it != null) {
-            RequestBuilder builder = c_2.e(itemView.getContext()).i();
+            RequestBuilder builder = Glide.with(itemView.getContext()).asDrawable();
             // load the picked file
-            builder.l = it;
-            builder.m = true;
-            builder.a((RequestOptions) this.requestOptions.getValue());
-            builder.g((ImageView) this.photoView.getValue());
+            builder.load(it);
+            builder.apply((RequestOptions) this.requestOptions.getValue());
+            builder.into((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) this.cameraIconView.getValue();
             cameraIcon.setVisibility(4);
         }
@@ -75,7 +74,7 @@ public final class KtpViewHolder extends CAViewHolder {
             }
         });
         if (((CAViewModel.KTPViewModel) item).file == null) {
-            c_2.e(itemView.getContext()).m(2131231082).g((ImageView) this.photoView.getValue());
+            Glide.with(itemView.getContext()).load(2131231082).into((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) cameraIconView.getValue();
             cameraIcon.setVisibility(0);
         }

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.services.Country;
 import com.ixvimex.neu.polisku.services.Province;
 
 import io.reactivex.Single;
-import io.reactivex.rxkotlin.b_2;
+import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
@@ -23,11 +23,12 @@ public final class InitChangeAddressUseCaseImpl implements InitChangeAddressUseC
         Checks.checkNotNullExpressionValue(masterCountry, "$this$zipWith");
         Checks.checkNotNullExpressionValue(masterData, "other");
         // Combines both results into one pair.
-        return Single.zip(masterCountry, masterData, b_2.a);
+        return Single.zip(masterCountry, masterData, (BiFunction) (country, province) -> new Pair(country, province));
     }
 
     public InitChangeAddressUseCaseImpl(MasterDataGateway masterDataGateway) {
         Checks.checkNotNullParameter(masterDataGateway, "masterDataGateway");
+        this.masterDataGateway = masterDataGateway;
         this.masterDataGateway = masterDataGateway;
     }
 }

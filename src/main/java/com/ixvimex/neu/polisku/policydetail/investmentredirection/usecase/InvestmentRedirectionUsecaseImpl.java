@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.services.RedirectionData;
 
 import okio.Source;
 import hd.p_2;
-import hd.u_2;
+import okio.BufferedSource;
 
 import io.reactivex.Single;
 
@@ -38,10 +38,10 @@ public final class InvestmentRedirectionUsecaseImpl implements InvestmentRedirec
         // required.
         if (file != null) {
             Source source = p_2.e(file);
-            u_2 bufferedSource = new u_2(source);
+            BufferedSource bufferedSource = okio.Okio.buffer(source);
             // The source is closed on both the success and the failure path
             try {
-                fileContent = bufferedSource.T().a();
+                fileContent = bufferedSource.readByteString().base64();
             } catch (Throwable th) {
                 try {
                     // Rethrows the read failure after closing the source, so the caller sees the

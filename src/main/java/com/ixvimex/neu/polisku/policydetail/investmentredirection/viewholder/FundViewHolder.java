@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolder;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolderHandler;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewModel;
 
-import ga.b_2;
+import com.jakewharton.rxbinding3.widget.RxSeekBar;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -57,14 +57,14 @@ public final class FundViewHolder extends IAViewHolder {
             if (disposable != null) {
                 // Without this, a reused row would keep sending changes for the fund it showed
                 // before.
-                disposable.d();
+                disposable.dispose();
             }
             SeekBar seekBar = this.seekBar;
             d_2.m(seekBar, "progressbar");
             // Slider changes are debounced for 300 ms so only the value after the user pauses is
             // dispatched.
-            Disposable disposeSeekbar = new b_2(seekBar, null).new a_3().j(300, TimeUnit.MILLISECONDS)
-                    .I(new Consumer() {
+            Disposable disposeSeekbar = RxSeekBar.changes(seekBar).skipInitialValue().debounce(300, TimeUnit.MILLISECONDS)
+                    .subscribe(new Consumer() {
 
                         @Override
                         public void accept(Object value) {
@@ -76,9 +76,9 @@ public final class FundViewHolder extends IAViewHolder {
                             }
                         }
 
-                    }, FundViewHolder$bind$2.INSTANCE, Functions.c, Functions.d);
+                    }, FundViewHolder$bind$2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             IAViewHolderHandler iAViewHolderHandler = this.handler;
-            (iAViewHolderHandler != null ? iAViewHolderHandler.getDisposable() : null).b(disposeSeekbar);
+            (iAViewHolderHandler != null ? iAViewHolderHandler.getDisposable() : null).add(disposeSeekbar);
             this.disposable = disposeSeekbar;
             this.itemContainer.setOnClickListener(new View.OnClickListener() {
 

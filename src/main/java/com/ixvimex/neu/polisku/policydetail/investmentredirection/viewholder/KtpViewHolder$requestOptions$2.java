@@ -22,6 +22,6 @@ public final class KtpViewHolder$requestOptions$2 extends j_2
     @Override
     public final RequestOptions invoke() {
         // The numeric argument 16 is passed to the transform applied on top of the base options.
-        return new RequestOptions().f().z(new RoundedCorners(16));
+        return new RequestOptions().centerCrop().transform(new RoundedCorners(16));
     }
 }

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolder;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewHolderHandler;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.IAViewModel;
 
-import g3.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -82,12 +82,11 @@ public final class KtpViewHolder extends IAViewHolder {
             if (kTPViewModel.file != null) {
                 View itemView = this.itemView;
                 d_2.m(itemView, "itemView");
-                RequestBuilder load = c_2.e(itemView.getContext()).i();
-                load.l = kTPViewModel.file;
+                RequestBuilder load = Glide.with(itemView.getContext()).asDrawable();
+                load.load(kTPViewModel.file);
                 // Marks the model as set so the loader treats the file as the source to load.
-                load.m = true;
-                load.a((com.bumptech.glide.request.RequestOptions) this.requestOptions$delegate.getValue());
-                load.g((ImageView) this.ktp$delegate.getValue());
+                load.apply((com.bumptech.glide.request.RequestOptions) this.requestOptions$delegate.getValue());
+                load.into((ImageView) this.ktp$delegate.getValue());
                 ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
                 d_2.m(pictureCamera, "pictureCamera");
                 pictureCamera.setVisibility(4);
@@ -97,7 +96,7 @@ public final class KtpViewHolder extends IAViewHolder {
                 public final void onClick(View view) {
                     // Passes the current file, which may be null, so the handler can tell a first
                     // pick from a replacement.
-                    handler.onPickKtpImage(((IAViewModel.KTPViewModel) iAViewModel).file);
+                    handler.onFileChosen(((IAViewModel.KTPViewModel) iAViewModel).file);
                 }
 
             });
@@ -106,7 +105,7 @@ public final class KtpViewHolder extends IAViewHolder {
             if (kTPViewModel.file == null) {
                 View itemView = this.itemView;
                 d_2.m(itemView, "itemView");
-                c_2.e(itemView.getContext()).m(R.drawable.mockup_policy).g((ImageView) this.ktp$delegate.getValue());
+                Glide.with(itemView.getContext()).load(R.drawable.mockup_policy).into((ImageView) this.ktp$delegate.getValue());
                 ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
                 d_2.m(pictureCamera, "pictureCamera");
                 pictureCamera.setVisibility(0);

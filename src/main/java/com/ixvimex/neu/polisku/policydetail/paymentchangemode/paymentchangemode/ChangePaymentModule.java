@@ -6,6 +6,6 @@ import didsl.ModuleDsl;
 
 public final class ChangePaymentModule {
    public static final ChangePaymentModule instance = new ChangePaymentModule();
-   public static final Module module = ModuleDsl.module$default(false, ChangePaymentModuleDefinition.INSTANCE, 1);
+   public static final Module module = org.koin.dsl.ModuleDSLKt.module(false, ChangePaymentModuleDefinition.INSTANCE);
 
 }

@@ -15,7 +15,7 @@ public final class ModeViewModelImpl$lanjutProcessor$1$1$1<T, R> implements Func
     @Override
     public Object apply(Object o) {
         PolicyDetailBaseResponse it = (PolicyDetailBaseResponse) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ModeResult.FinishResult(true);
     }
 }

@@ -13,7 +13,7 @@ public final class ModeViewModelImpl$lanjutProcessor$1$1$2$secondError$1<T, R> i
     @Override
     public Object apply(Object o) {
         Long it = (Long) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ModeResult.ErrorResult("");
     }
 }

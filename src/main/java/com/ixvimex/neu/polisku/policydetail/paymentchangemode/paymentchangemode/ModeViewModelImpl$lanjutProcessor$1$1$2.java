@@ -22,10 +22,10 @@ public final class ModeViewModelImpl$lanjutProcessor$1$1$2<T, R> implements Func
     @Override
     public Object apply(Object o) throws IOException {
         Throwable throwable = (Throwable) o;
-        Intrinsics.n(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
         final ModeResult.ErrorResult sameError = new ModeResult.ErrorResult(error.getError());
-        return Observable.w(new ObservableJust<>(sameError), Observable.N(3L, TimeUnit.SECONDS, Schedulers.b).v(ModeViewModelImpl$lanjutProcessor$1$1$2$secondError$1.instance));
+        return Observable.merge(new ObservableJust<>(sameError), Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()).map(ModeViewModelImpl$lanjutProcessor$1$1$2$secondError$1.instance));
 
     }
 }

@@ -13,7 +13,7 @@ public final class ModeViewModelImpl$toResultProcessor$1$1$finishCLicked$1<T, R>
     @Override
     public Object apply(Object o) {
         ModeIntent.FinishClickedIntent it = (ModeIntent.FinishClickedIntent) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ModeResult.FinishResult(false);
     }
 }

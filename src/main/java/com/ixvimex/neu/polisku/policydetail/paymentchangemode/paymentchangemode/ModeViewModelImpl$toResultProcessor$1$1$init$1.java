@@ -13,7 +13,7 @@ public final class ModeViewModelImpl$toResultProcessor$1$1$init$1<T, R> implemen
     @Override
     public Object apply(Object o) {
         ModeIntent.InitPayment it = (ModeIntent.InitPayment) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ModeResult.InitPaymentResult(it.polisNo, it.mode);
     }
 }

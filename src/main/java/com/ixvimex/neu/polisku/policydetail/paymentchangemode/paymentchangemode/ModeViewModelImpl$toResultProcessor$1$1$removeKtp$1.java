@@ -13,7 +13,7 @@ public final class ModeViewModelImpl$toResultProcessor$1$1$removeKtp$1<T, R> imp
     @Override
     public Object apply(Object o) {
         ModeIntent.RemoveKTP it = (ModeIntent.RemoveKTP) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return ModeResult.RemoveKTPResult.instance;
     }
 }

@@ -13,7 +13,7 @@ public final class ModeViewModelImpl$toResultProcessor$1$1$setId$1<T, R> impleme
     @Override
     public Object apply(Object o) {
         ModeIntent.SetId it = (ModeIntent.SetId) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ModeResult.setIdResult(it.id);
     }
 }

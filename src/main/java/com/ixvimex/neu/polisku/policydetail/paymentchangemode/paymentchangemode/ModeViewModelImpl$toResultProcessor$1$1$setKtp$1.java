@@ -13,7 +13,7 @@ public final class ModeViewModelImpl$toResultProcessor$1$1$setKtp$1<T, R> implem
     @Override
     public Object apply(Object o) {
         ModeIntent.SetKTP it = (ModeIntent.SetKTP) o;
-        Intrinsics.n(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ModeResult.SetKTPResult(it.file);
     }
 }

@@ -49,7 +49,7 @@ public final class ModeViewModelImpl implements ModeViewModel {
             final SubmitPaymentUseCase useCase,
             final Scheduler scheduler
     ) {
-        Intrinsics.n(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.scheduler = scheduler;
         this.resultProcessor = new ObservableTransformer<ModeIntent, ModeResult>() {
@@ -57,17 +57,17 @@ public final class ModeViewModelImpl implements ModeViewModel {
             public final ObservableSource<ModeResult> apply(
                     final Observable<ModeIntent> it
             ) {
-                Intrinsics.n(it, "");
-                return it.E((Function) new Function() {
+                Intrinsics.checkNotNullParameter(it, "");
+                return it.publish((Function) new Function() {
                     public Object apply(Object obj) {
                         Observable actions = (Observable) obj;
-                        Intrinsics.n(actions, "");
-                        return Observable.z(CloseableKt.s(new Observable[]{actions.B(ModeIntent.InitPayment.class).v(ModeViewModelImpl$toResultProcessor$1$1$init$1.instance),
-                                actions.B(ModeIntent.SetId.class).v(ModeViewModelImpl$toResultProcessor$1$1$setId$1.instance),
-                                actions.B(ModeIntent.SetKTP.class).v(ModeViewModelImpl$toResultProcessor$1$1$setKtp$1.instance),
-                                actions.B(ModeIntent.RemoveKTP.class).v(ModeViewModelImpl$toResultProcessor$1$1$removeKtp$1.instance),
-                                actions.B(ModeIntent.LanjutIntent.class).i(lanjutProcessor),
-                                actions.B(ModeIntent.FinishClickedIntent.class).v(ModeViewModelImpl$toResultProcessor$1$1$finishCLicked$1.instance)}));
+                        Intrinsics.checkNotNullParameter(actions, "");
+                        return Observable.merge(CloseableKt.s(new Observable[]{actions.ofType(ModeIntent.InitPayment.class).map(ModeViewModelImpl$toResultProcessor$1$1$init$1.instance),
+                                actions.ofType(ModeIntent.SetId.class).map(ModeViewModelImpl$toResultProcessor$1$1$setId$1.instance),
+                                actions.ofType(ModeIntent.SetKTP.class).map(ModeViewModelImpl$toResultProcessor$1$1$setKtp$1.instance),
+                                actions.ofType(ModeIntent.RemoveKTP.class).map(ModeViewModelImpl$toResultProcessor$1$1$removeKtp$1.instance),
+                                actions.ofType(ModeIntent.LanjutIntent.class).compose(lanjutProcessor),
+                                actions.ofType(ModeIntent.FinishClickedIntent.class).map(ModeViewModelImpl$toResultProcessor$1$1$finishCLicked$1.instance)}));
                     }
                 });
             }
@@ -78,12 +78,12 @@ public final class ModeViewModelImpl implements ModeViewModel {
                     final Observable<ModeIntent.LanjutIntent> it
             ) {
 
-                Intrinsics.n(it, "");
-                return it.L(new Function() {
+                Intrinsics.checkNotNullParameter(it, "");
+                return it.switchMap(new Function() {
                     public Object apply(Object obj) {
                         ModeIntent.LanjutIntent intent = (ModeIntent.LanjutIntent) obj;
-                        Intrinsics.n(intent, "");
-                        return useCase.submitPayment(intent.state).t().v(ModeViewModelImpl$lanjutProcessor$1$1$1.instance).H(new ModeResult.LoadingResult(true)).C(ModeViewModelImpl$lanjutProcessor$1$1$2.instance).K(scheduler);
+                        Intrinsics.checkNotNullParameter(intent, "");
+                        return useCase.submitPayment(intent.state).toObservable().map(ModeViewModelImpl$lanjutProcessor$1$1$1.instance).startWith(new ModeResult.LoadingResult(true)).onErrorResumeNext(ModeViewModelImpl$lanjutProcessor$1$1$2.instance).subscribeOn(scheduler);
                     }
                 });
             }
@@ -104,7 +104,7 @@ public final class ModeViewModelImpl implements ModeViewModel {
      */
     @Override
     public Observable<PaymentChangeState> listen() {
-        final Observable results = intents.i(resultProcessor);
+        final Observable results = intents.compose(resultProcessor);
         final PaymentChangeState state = new PaymentChangeState("", 1, null, false, false, "");
 
         final class _listen$1 extends FunctionReferenceImpl implements Function2 {
@@ -113,8 +113,8 @@ public final class ModeViewModelImpl implements ModeViewModel {
                 final PaymentChangeState state = (PaymentChangeState) stateValue;
                 final ModeResult result = (ModeResult) resultValue;
 
-                Intrinsics.n(state, "");
-                Intrinsics.n(result, "");
+                Intrinsics.checkNotNullParameter(state, "");
+                Intrinsics.checkNotNullParameter(result, "");
 
                 int modeId = 0;
                 String polisId = null;
@@ -132,7 +132,7 @@ public final class ModeViewModelImpl implements ModeViewModel {
                     while (true) {
                         if (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Intrinsics.i(((PaymentMode) candidate).label, ((ModeResult.InitPaymentResult) result).mode)) {
+                            if (Intrinsics.areEqual(((PaymentMode) candidate).label, ((ModeResult.InitPaymentResult) result).mode)) {
                                 found = candidate;
                                 break;
                             }
@@ -179,7 +179,7 @@ public final class ModeViewModelImpl implements ModeViewModel {
         }
 
         final Function2 reducer = new _listen$1(this);
-        return results.F(state, (BiFunction) new ModeViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+        return results.scan(state, (BiFunction) new ModeViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1);
     }
 
     /**

@@ -9,7 +9,6 @@ import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
 import okio.BufferedSource;
 import hd.p_2;
-import hd.u_2;
 
 import io.reactivex.Single;
 
@@ -43,7 +42,7 @@ public final class SubmitPaymentUseCaseImpl implements SubmitPaymentUseCase {
             try {
                 BufferedSource source = p_2.b(p_2.e(file));
                 try {
-                    content = ((u_2) source).T().a();
+                    content = source.readByteString().base64();
                 } catch (Throwable t) {
                     // close the source before rethrowing
                     a_2.d(source, t);
@@ -58,6 +57,6 @@ public final class SubmitPaymentUseCaseImpl implements SubmitPaymentUseCase {
             }
         }
         return gateway.requestPolicyRenewal(state.polisId, fileString, state.modeId)
-                .d(this.errorGateway.refreshTokenComposable(true));
+                .compose(this.errorGateway.refreshTokenComposable(true));
     }
 }
