@@ -1,17 +1,14 @@
-// Stand-in for myinnos AlphabetIndex-Fast-Scroll-RecyclerView's in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView (served only by JitPack): a RecyclerView whose index bar settings are kept but not drawn.
+// Stand-in for in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView (AlphabetIndex-Fast-Scroll-RecyclerView, JitPack only): a plain RecyclerView that keeps the index-bar colours but draws no index bar.
 package in.myinnos.alphabetsindexfastscrollrecycler;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A plain RecyclerView; the alphabet bar's colours and visibility are only remembered. */
 public class IndexFastScrollRecyclerView extends RecyclerView {
-    private int indexBarColor = Color.BLACK;
-    private int indexBarTextColor = Color.WHITE;
-    private boolean indexBarVisible = true;
+    private String indexBarColor = "#000000";
+    private String indexBarTextColor = "#FFFFFF";
 
     public IndexFastScrollRecyclerView(Context context) {
         super(context);
@@ -22,18 +19,10 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     }
 
     public void setIndexBarColor(String color) {
-        indexBarColor = Color.parseColor(color);
+        this.indexBarColor = color;
     }
 
     public void setIndexBarTextColor(String color) {
-        indexBarTextColor = Color.parseColor(color);
-    }
-
-    public void setIndexBarVisibility(boolean shown) {
-        indexBarVisible = shown;
-    }
-
-    public boolean isIndexBarVisible() {
-        return indexBarVisible;
+        this.indexBarTextColor = color;
     }
 }
