@@ -25,4 +25,8 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     public void setIndexBarTextColor(String color) {
         this.indexBarTextColor = color;
     }
+
+    /** Shows or hides the alphabet bar (the stand-in draws none). */
+    public void setIndexBarVisibility(boolean shown) {
+    }
 }
