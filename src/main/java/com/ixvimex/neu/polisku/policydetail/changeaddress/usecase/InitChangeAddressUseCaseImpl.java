@@ -29,6 +29,5 @@ public final class InitChangeAddressUseCaseImpl implements InitChangeAddressUseC
     public InitChangeAddressUseCaseImpl(MasterDataGateway masterDataGateway) {
         Checks.checkNotNullParameter(masterDataGateway, "masterDataGateway");
         this.masterDataGateway = masterDataGateway;
-        this.masterDataGateway = masterDataGateway;
     }
 }
