@@ -1,7 +1,14 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
+import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
+import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
+import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.InvestmentRedirectionModule
+import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentSwitchModule
+import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.ChangePaymentModule
+import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
@@ -23,7 +30,14 @@ class PoliskuApplication : Application() {
                 sharedModule,
                 GatewayModuleKt.gatewayModule,
                 TrackerModule.trackerModule,
-                ServiceModule.INSTANCE.getServiceModule(language)
+                ServiceModule.INSTANCE.getServiceModule(language),
+                riderPreviewModule,
+                ChangeCCModule.ccModule,
+                ChangePaymentModule.module,
+                ChangeAddressModule.changeAddressModule,
+                ChangeBeneficiaryModule.beneficiaryModule,
+                InvestmentSwitchModule.investmentModule,
+                InvestmentRedirectionModule.investmentModule
             )
         }
     }
