@@ -86,7 +86,11 @@ final class PolicyTestSupport {
      * gallery with the file; the picker's result goes back to the screen.
      */
     static void pickFromGallery(FragmentActivity activity, int uploadButton, File file) {
-        activity.findViewById(uploadButton).performClick();
+        pickFromGallery(activity, activity.findViewById(uploadButton), file);
+    }
+
+    static void pickFromGallery(FragmentActivity activity, android.view.View uploadButton, File file) {
+        uploadButton.performClick();
         idle();
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         Fragment sheet = fragments.get(fragments.size() - 1);
