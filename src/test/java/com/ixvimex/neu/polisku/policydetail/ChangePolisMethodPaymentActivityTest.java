@@ -1,0 +1,75 @@
+package com.ixvimex.neu.polisku.policydetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.ChangePolisMethodPaymentActivity;
+import com.ixvimex.neu.polisku.PolicyChangeOTPActivity;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.services.Verification;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Http;
+import backend.StandInBackend;
+
+/** pol-5: pick another payment mode from the list, add the KTP photo, send it for OTP confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePolisMethodPaymentActivityTest {
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void sendsTheChosenModeThenOpensOtp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PolicyTestSupport.loginPolisku(context);
+        Intent start = new Intent(context, ChangePolisMethodPaymentActivity.class)
+                .putExtra("ChangePolisMethod_polisNO", "PL0000101").putExtra("ChangePolisMethod_mode", "Yearly")
+                .putExtra("ChangePolisMethod_curr", "IDR").putExtra("ChangePolisMethod_type", "UL");
+        ChangePolisMethodPaymentActivity activity = Robolectric.buildActivity(ChangePolisMethodPaymentActivity.class, start).setup().get();
+
+        activity.findViewById(R.id.layoutPayment).performClick();
+        PolicyTestSupport.idle();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        RecyclerView modes = fragments.get(fragments.size() - 1).requireView().findViewById(R.id.index_recycler_view);
+        String quarterly = activity.getString(R.string.per_tiga_bulan);
+        for (int i = 0; i < modes.getChildCount(); i++) {
+            if (((TextView) modes.getChildAt(i).findViewById(R.id.title)).getText().toString().equals(quarterly)) {
+                modes.getChildAt(i).performClick();
+            }
+        }
+        PolicyTestSupport.idle();
+        assertEquals(quarterly, ((TextView) activity.findViewById(R.id.txtPayment)).getText().toString());
+        PolicyTestSupport.pickFromGallery(activity, R.id.btnUpload, PolicyTestSupport.photo(context, "ktp.jpg"));
+        activity.findViewById(R.id.lanjut).performClick();
+        PolicyTestSupport.idle();
+
+        ShadowActivity.IntentForResult otp = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PolicyChangeOTPActivity.class.getName(), otp.intent.getComponent().getClassName());
+        assertEquals(Verification.VERIFY_CHANGE_PAYMENT_MODE, otp.intent.getParcelableExtra("PolicyChangeOTPActivity_type"));
+        JsonObject t = PolicyTestSupport.transaction("change-payment-mode");
+        assertNotNull(t);
+        assertEquals("Quarterly", Http.str(t.getAsJsonObject("data").getAsJsonObject("policy_change"), "payment_mode"));
+    }
+}
