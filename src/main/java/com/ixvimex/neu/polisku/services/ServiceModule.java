@@ -67,6 +67,7 @@ public final class ServiceModule {
                 // The user agent interceptor takes the Context resolved from the same scope.
                 // Context must therefore be registered wherever this module is loaded.
                 clientBuilder.addInterceptor(new UserAgentInterceptor((Context) scope.get(o_2.a(Context.class), null, null)));
+                clientBuilder.addInterceptor(new FunctionsHostInterceptor((Context) scope.get(o_2.a(Context.class), null, null)));
                 clientBuilder.addInterceptor(logging);
                 TimeUnit unit = TimeUnit.MINUTES;
                 d_2.n(unit, "unit");
