@@ -9,6 +9,7 @@ import com.ixvimex.neu.polisku.policydetail.investmentredirection.InvestmentRedi
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentSwitchModule
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.ChangePaymentModule
 import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
+import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
@@ -23,6 +24,7 @@ class PoliskuApplication : Application() {
         Timber.plant(Timber.DebugTree())
         // The service module's HTTP client sends the language chosen in the app (pref "lang").
         val language = SharedPrefUtil.INSTANCE.read(this, "lang", "ID_LANG")
+        MultiLanguageGatewayImpl(this).setLanguage(language).subscribe()
         startKoin {
             androidContext(this@PoliskuApplication)
             modules(
@@ -39,6 +41,7 @@ class PoliskuApplication : Application() {
                 InvestmentSwitchModule.investmentModule,
                 InvestmentRedirectionModule.investmentModule
             )
+            modules(securityModules)
         }
     }
 }

@@ -34,7 +34,7 @@ import io.reactivex.internal.functions.Functions;
 
 import jvm.Lambda;
 
-import ktx.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import stdlib.LazyKt;
 
@@ -79,7 +79,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
          this.getViewModel().dispatch(new UltimateSambungkanPolisIntent.PinShown(this.state.pinState));
          final CreatePinDialogFragment fragment = new CreatePinDialogFragment();
          @DebugMetadata(c = "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity$finishWithMessage$2", f = "UltimateSambungkanPolisActivity.kt", l = {}, m = "invokeSuspend")
-         final class ShowPinDialogBlock extends SuspendLambda implements Function2 {
+         final class ShowPinDialogBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public ShowPinDialogBlock(Continuation completion) {
                super(2, completion);
             }
@@ -120,7 +120,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
                return Unit.INSTANCE;
             }
          }
-         LifecycleOwnerKt.d(this).i(new ShowPinDialogBlock(null));
+         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShowPinDialogBlock(null));
       } else {
          finishAction.finishActivity();
       }
@@ -130,14 +130,14 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558496);
-      Disposable disposable = this.getViewModel().listen().A(AndroidSchedulers.a()).I(new StateConsumer<>(this), ErrorConsumer.instance, Functions.c, Functions.d);
-      this.disposables.b(disposable);
+      Disposable disposable = this.getViewModel().listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateConsumer<>(this), ErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.disposables.add(disposable);
       this.getViewModel().dispatch(UltimateSambungkanPolisIntent.InitPinState.instance);
    }
 
    @Override
    public void onDestroy() {
-      this.disposables.f();
+      this.disposables.dispose();
       super.onDestroy();
    }
 }
