@@ -8,6 +8,7 @@ import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.InvestmentRedirectionModule
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentSwitchModule
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.ChangePaymentModule
+import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailModuleKt
 import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
 import com.ixvimex.neu.polisku.services.ServiceModule
@@ -33,6 +34,7 @@ class PoliskuApplication : Application() {
                 GatewayModuleKt.gatewayModule,
                 TrackerModule.trackerModule,
                 ServiceModule.INSTANCE.getServiceModule(language),
+                PolicyDetailModuleKt.policyDetailModule,
                 riderPreviewModule,
                 ChangeCCModule.ccModule,
                 ChangePaymentModule.module,
