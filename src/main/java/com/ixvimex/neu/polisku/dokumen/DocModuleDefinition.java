@@ -38,7 +38,7 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
         d_2.n(module, "$receiver");
 
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
-        fe.a_2 scopeCompanion = fe.a_2.e;
+        Object scopeCompanion = fe.a_2.e;
         StringQualifier qualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
@@ -47,9 +47,9 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, o_2.a(PolistListViewModel.class), null, factory, kind, secondaryTypes);
         // The key comes from the bound class plus the qualifier; registering the same key again is
         // passed with override disabled.
-        sa.c_2.a(definition, module, qc.d_2.g(definition.b, null, qualifier), false);
+        sa.c_2.a(definition, module, qc.d_2.g(definition.getPrimaryType(), null, qualifier), false);
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final class ViewModelFactory extends j_2 implements Function2 {
@@ -71,7 +71,7 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
 
             // The use case is resolved from the same scope, so it must have its own definition
             // there or this lookup fails.
-            GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.a(o_2.a(GetListPolisUseCase.class), null, null);
+            GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(o_2.a(GetListPolisUseCase.class), null, null);
             // Work runs on the IO scheduler, which the view model passes to subscribeOn for each
             // fetch.
             Scheduler scheduler = Schedulers.IO;

@@ -28,6 +28,6 @@ public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2 impleme
     public final SearchUseCaseImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
-        return new SearchUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new SearchUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -27,7 +27,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 impleme
         d_2.n(parameters, "it");
         // The view model gets the search use case from the scope and runs its work on the shared
         // IO scheduler.
-        SearchUseCase searchUseCase = (SearchUseCase) scope.a(o_2.a(SearchUseCase.class), null, null);
+        SearchUseCase searchUseCase = (SearchUseCase) scope.get(o_2.a(SearchUseCase.class), null, null);
         Scheduler ioScheduler = Schedulers.io();
         d_2.m(ioScheduler, "Schedulers.io()");
         return new DokumenPolisViewModelImpl(searchUseCase, ioScheduler);

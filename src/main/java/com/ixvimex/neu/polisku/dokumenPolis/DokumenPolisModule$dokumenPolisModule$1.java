@@ -33,22 +33,22 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends j_2 implement
         // All three definitions use the root qualifier and the Factory kind, so each lookup
         // creates a new instance.
         DokumenPolisModule$dokumenPolisModule$1$1 filterViewModelFactory = DokumenPolisModule$dokumenPolisModule$1$1.INSTANCE;
-        fe.a_2 scopeRegistry = fe.a_2.e;
+        Object scopeRegistry = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
         // Registered under the FilterFragmentViewModel interface, so callers must request that
         // type, not the implementation.
         org.koin.core.definition.BeanDefinition filterViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);
-        DefinitionSaver.save(filterViewModelDefinition, module, qc.d_2.g(filterViewModelDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(filterViewModelDefinition, module, qc.d_2.g(filterViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$2 searchUseCaseFactory = DokumenPolisModule$dokumenPolisModule$1$2.INSTANCE;
         // Registered under SearchUseCase, which the view model factory below resolves.
         org.koin.core.definition.BeanDefinition searchUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SearchUseCase.class), null, searchUseCaseFactory, kind, secondaryTypes);
-        DefinitionSaver.save(searchUseCaseDefinition, module, qc.d_2.g(searchUseCaseDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(searchUseCaseDefinition, module, qc.d_2.g(searchUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$3 viewModelFactory = DokumenPolisModule$dokumenPolisModule$1$3.INSTANCE;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(DokumenPolisViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         // The final false argument is passed unchanged to every save call in this module.
-        DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootQualifier), false);
-        return kotlin.Unit.a;
+        DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        return kotlin.Unit.INSTANCE;
     }
 }

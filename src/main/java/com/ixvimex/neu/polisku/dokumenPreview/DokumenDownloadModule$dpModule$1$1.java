@@ -25,6 +25,6 @@ public final class DokumenDownloadModule$dpModule$1$1 extends Lambda implements 
 
    @Override
    public final GetDownloadLinkUseCaseImpl invoke(Scope scope, ParametersHolder it) {
-      return new GetDownloadLinkUseCaseImpl((PoliskuGateway)scope.a(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway)scope.a(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
+      return new GetDownloadLinkUseCaseImpl((PoliskuGateway)scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway)scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
    }
 }

@@ -31,9 +31,9 @@ public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements 
 
    @Override
    public final DPViewModelImpl invoke(Scope scope, ParametersHolder it) {
-      File cache = ((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getCacheDir();
+      File cache = ((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getCacheDir();
       String cacheDir = cache.getAbsolutePath();
-      GetDownloadLinkUseCase useCase = (GetDownloadLinkUseCase)scope.a(Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, null);
+      GetDownloadLinkUseCase useCase = (GetDownloadLinkUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, null);
       Scheduler scheduler = Schedulers.io();
       DPViewModelImpl viewModel = new DPViewModelImpl(cacheDir, useCase, scheduler);
       return viewModel;

@@ -29,6 +29,6 @@ public final class FormModule$formModule$1$3 extends j_2 implements Function2 {
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n(scope, "$receiver");
         d_2.n(definitionParameters, "it");
-        return new SendEmailUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new SendEmailUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

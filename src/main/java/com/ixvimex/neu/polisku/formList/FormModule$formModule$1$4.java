@@ -32,11 +32,11 @@ public final class FormModule$formModule$1$4 extends j_2 implements Function2 {
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         d_2.n(scope, "$receiver");
         d_2.n(definitionParameters, "it");
-        GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.a(o_2.a(GetListFormUseCase.class), null, null);
-        SearchFormUseCase searchFormUseCase = (SearchFormUseCase) scope.a(o_2.a(SearchFormUseCase.class), null, null);
-        SendEmailUseCase sendEmailUseCase = (SendEmailUseCase) scope.a(o_2.a(SendEmailUseCase.class), null, null);
+        GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.get(o_2.a(GetListFormUseCase.class), null, null);
+        SearchFormUseCase searchFormUseCase = (SearchFormUseCase) scope.get(o_2.a(SearchFormUseCase.class), null, null);
+        SendEmailUseCase sendEmailUseCase = (SendEmailUseCase) scope.get(o_2.a(SendEmailUseCase.class), null, null);
         // The view model is given the RxJava io scheduler for its background work.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         d_2.m(scheduler, "Schedulers.io()");
         return new FormViewModelImpl(getListFormUseCase, searchFormUseCase, sendEmailUseCase, scheduler);
     }

@@ -36,7 +36,7 @@ public final class FormModule$formModule$1 extends j_2 implements Function1 {
         Module module = (Module) receiver;
         d_2.n(module, "$receiver");
         FormModule$formModule$1$1 getListFormDefinition = FormModule$formModule$1$1.INSTANCE;
-        fe.a_2 scopeDefinition = fe.a_2.e;
+        Object scopeDefinition = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
         // No secondary types are given, so each definition is found only by the type it is
@@ -56,6 +56,6 @@ public final class FormModule$formModule$1 extends j_2 implements Function1 {
         // type rather than the Impl.
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(FormViewModel.class), null, viewModelDefinition, kind, secondaryTypes);
         FactoryMapping.save(viewModelBean, module, qc.d_2.g(viewModelBean.b, null, rootQualifier), false);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

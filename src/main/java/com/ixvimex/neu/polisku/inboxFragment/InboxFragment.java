@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.R;
@@ -96,8 +96,8 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
             message = resources.getString(R.string.desc_delete_confirmation, Integer.valueOf(fragment.state.listSelected.size()));
         }
 
-        b_2 builder = new b_2(fragment.requireContext(), 2132017905);
-        builder.a.d = message;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 2132017905);
+        builder.setMessage(message);
 
         DialogInterface.OnClickListener delete = new DialogInterface.OnClickListener() {
             @Override
@@ -110,9 +110,9 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         };
 
         // Delete sends the Delete intent. Cancel has no listener and only closes the dialog.
-        builder.i(R.string.action_delete, delete);
-        builder.h(R.string.cancel, null);
-        builder.f();
+        builder.setPositiveButton(R.string.action_delete, delete);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.show();
     }
 
     @Override
@@ -129,34 +129,34 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).b(
+        ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).registerOnPageChangeCallback(
                 ((SwitchTabLayout) _$_findCachedViewById(R.id.tabInbox)).getPageChangeCallback());
         ((SwitchTabLayout) _$_findCachedViewById(R.id.tabInbox)).setOnTabChanged(
                 new Function2() {
                     @Override
                     public Object invoke(Object bool, Object bool2) {
-                        ((ViewPager2) InboxFragment.this._$_findCachedViewById(R.id.inboxViewPager)).d(((Boolean) bool).booleanValue() ? 1 : 0, ((Boolean) bool2).booleanValue());
-                        return kotlin.Unit.a;
+                        ((ViewPager2) InboxFragment.this._$_findCachedViewById(R.id.inboxViewPager)).setCurrentItem(((Boolean) bool).booleanValue() ? 1 : 0, ((Boolean) bool2).booleanValue());
+                        return kotlin.Unit.INSTANCE;
                     }
                 });
 
         ViewPager2 inboxViewPager = (ViewPager2) _$_findCachedViewById(R.id.inboxViewPager);
         inboxViewPager.setAdapter(adapter);
 
-        ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).g.a.add(new ViewPager2.OnPageChangeCallback() {
+        ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
                 SwipeRefreshLayout rootSwipeRefresh = (SwipeRefreshLayout) InboxFragment.this
                         ._$_findCachedViewById(R.id.rootSwipeRefresh);
-                // Pull-to-refresh is enabled only on page 0 (general). It is disabled on the
-                // policy page.
+                // Pull-to-refresh is enabled only while the pager is idle (state 0), so a
+                // sideways swipe between the pages does not start a refresh.
                 rootSwipeRefresh.setEnabled(position == 0);
             }
         });
 
-        ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).g.a.add(new ViewPager2.OnPageChangeCallback() {
+        ((ViewPager2) _$_findCachedViewById(R.id.inboxViewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Every page change is tracked as a new screen view.
                 trackScreen();
             }
@@ -166,13 +166,13 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         // onViewCreated goes through d() before it is replaced, so a recreated view does not end
         // up with two consumers.
         Disposable disposable = listenDisposable;
-        if (disposable != null) disposable.d();
+        if (disposable != null) disposable.dispose();
 
         // State is delivered on the Android main thread because the consumer writes to views.
         listenDisposable = getViewModel()
                 .listen()
-                .f(AndroidSchedulers.mainThread())
-                .j(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Consumer<InboxState>() { //subscribe
                             @Override
                             public final void accept(InboxState newState) {
@@ -327,12 +327,12 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                                     // untouched.
                                     if (group.getVisibility() == View.INVISIBLE) {
                                         ConstraintSet set = new ConstraintSet();
-                                        set.b((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
+                                        set.clone((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
 
-                                        set.j(fragment._$_findCachedViewById(R.id.selectMode).getId(), View.VISIBLE);
-                                        set.j(fragment._$_findCachedViewById(R.id.normalMode).getId(), View.INVISIBLE);
+                                        set.setVisibility(fragment._$_findCachedViewById(R.id.selectMode).getId(), View.VISIBLE);
+                                        set.setVisibility(fragment._$_findCachedViewById(R.id.normalMode).getId(), View.INVISIBLE);
 
-                                        set.b((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
+                                        set.applyTo((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
                                     }
                                 }
 
@@ -343,12 +343,12 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                                     if (group.getVisibility() == View.INVISIBLE) {
 
                                         ConstraintSet set = new ConstraintSet();
-                                        set.b((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
+                                        set.clone((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
 
-                                        set.j(fragment._$_findCachedViewById(R.id.normalMode).getId(), View.VISIBLE);
-                                        set.j(fragment._$_findCachedViewById(R.id.selectMode).getId(), View.INVISIBLE);
+                                        set.setVisibility(fragment._$_findCachedViewById(R.id.normalMode).getId(), View.VISIBLE);
+                                        set.setVisibility(fragment._$_findCachedViewById(R.id.selectMode).getId(), View.INVISIBLE);
 
-                                        set.b((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
+                                        set.applyTo((ConstraintLayout) fragment._$_findCachedViewById(R.id.root));
 
                                     }
                                 }
@@ -399,7 +399,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         if (parentHandler != null) {
             CompositeDisposable disposable2 = parentHandler.getDisposable();
             if (disposable2 != null) {
-                disposable2.b(this.listenDisposable);
+                disposable2.add(this.listenDisposable);
             }
         }
 
@@ -409,7 +409,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                 InboxFragment inboxFragment = InboxFragment.this;
                 int defaultFlag = InboxFragment.DEFAULT_FLAG;
                 inboxFragment.getViewModel()
-                        .processIntent(InboxIntent.ActivateSelectMode.instance);
+                        .processIntent(InboxIntent.ActivateSelectMode.INSTANCE);
             }
         });
         ((ImageView) _$_findCachedViewById(R.id.showMoreOptions)).setOnClickListener(new View.OnClickListener() {
@@ -442,7 +442,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                 InboxFragment inboxFragment = InboxFragment.this;
                 int defaultFlag = InboxFragment.DEFAULT_FLAG;
                 inboxFragment.getViewModel()
-                        .processIntent(InboxIntent.DeactivateSelectMode.instance);
+                        .processIntent(InboxIntent.DeactivateSelectMode.INSTANCE);
             }
         });
         ((ImageView) _$_findCachedViewById(R.id.deleteMessage)).setOnClickListener(new View.OnClickListener() {
@@ -489,7 +489,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
 
                 FragmentManager fragmentManager = inboxFragment.getParentFragmentManager();
 
-                fragment1.filterState = new FilterState(n_2.e, filterCriteria, distinctListPolis);
+                fragment1.state = new FilterState(n_2.e, filterCriteria, distinctListPolis);
                 fragment1.parentListener = inboxFragment;
                 fragment1.show(fragmentManager, "filterFragment");
 
@@ -498,17 +498,17 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                 // general filter. Any other page, or a null listener, tracks the policy filter.
                 ParentFilterListener listener = fragment1.parentListener;
                 if (listener != null && listener.getItemCount() == 0) {
-                    inboxTracker = (InboxTracker) fragment1.trackerLazy.getValue();
-                    inboxTracker.trackGeneralFilter();
+                    inboxTracker = (InboxTracker) fragment1.tracker.getValue();
+                    inboxTracker.trackgeneralFilterScreen();
                 } else {
-                    inboxTracker = (InboxTracker) fragment1.trackerLazy.getValue();
-                    inboxTracker.trackPolicyFilter();
+                    inboxTracker = (InboxTracker) fragment1.tracker.getValue();
+                    inboxTracker.trackPolicyFilterScreen();
                 }
             }
         });
 
         // The error banner state is checked once per view creation.
-        getViewModel().processIntent(InboxIntent.CheckErrorPoliskuIntent.instance);
+        getViewModel().processIntent(InboxIntent.CheckErrorPoliskuIntent.INSTANCE);
 
         ((MaterialButton) _$_findCachedViewById(R.id.sambungkan)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -530,15 +530,15 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                         // refresh then reloads the inbox and re-checks the error banner.
                         rootSwipeRefresh.setRefreshing(false);
                         InboxFragment.this.getViewModel()
-                                .processIntent(InboxIntent.initInboxIntent.instance);
+                                .processIntent(InboxIntent.initInboxIntent.INSTANCE);
                         InboxFragment.this.getViewModel()
-                                .processIntent(InboxIntent.CheckErrorPoliskuIntent.instance);
+                                .processIntent(InboxIntent.CheckErrorPoliskuIntent.INSTANCE);
                     }
                 });
 
         Context context = requireContext();
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.rootSwipeRefresh)).setColorSchemeColors(
-                g0.a_2.b(context, R.color.primaryMain));
+                androidx.core.content.ContextCompat.getColor(context, R.color.primaryMain));
     }
 
     /**
@@ -548,7 +548,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         ViewPager2 inboxViewPager = (ViewPager2) _$_findCachedViewById(R.id.inboxViewPager);
         if (inboxViewPager.getCurrentItem() == 0) {
             ((InboxTracker) this.tracker.getValue())
-                    .trackGeneralScreen();
+                    .trackgeneralScreen();
         } else {
             ((InboxTracker) this.tracker.getValue())
                     .trackPolicyScreen();
@@ -628,7 +628,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                                 InboxFragment inboxFragment = InboxFragment.this;
                                 int defaultFlag = InboxFragment.DEFAULT_FLAG;
                                 viewModel = inboxFragment.getViewModel();
-                                viewModel.processIntent(InboxIntent.SelectAllMessage.instance);
+                                viewModel.processIntent(InboxIntent.SelectAllMessage.INSTANCE);
                                 return true;
                             }
                             boolean empty = InboxFragment.this.state.listSelected.isEmpty();
@@ -641,7 +641,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                         InboxFragment inboxFragment = InboxFragment.this;
                         int defaultFlag = InboxFragment.DEFAULT_FLAG;
                         viewModel = inboxFragment.getViewModel();
-                        viewModel.processIntent(InboxIntent.DeselectAll.instance);
+                        viewModel.processIntent(InboxIntent.DeselectAll.INSTANCE);
                         return true;
                     }
                 });
@@ -717,7 +717,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         super.onResume();
         // The inbox is reloaded on every resume, not only on first display.
         this.getViewModel()
-                .processIntent(InboxIntent.initInboxIntent.instance);
+                .processIntent(InboxIntent.initInboxIntent.INSTANCE);
     }
 
     @Override

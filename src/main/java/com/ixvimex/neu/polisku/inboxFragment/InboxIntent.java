@@ -44,6 +44,7 @@ public abstract class InboxIntent {
 
     public static final class Delete extends InboxIntent {
         public final List<Integer> ids;
+        public final List<Integer> getIds() { return ids; }
 
         public Delete(List<Integer> list) {
             super(null);
@@ -82,6 +83,7 @@ public abstract class InboxIntent {
 
     public static final class ItemSelected extends InboxIntent {
         public final int messageId;
+        public final int getMessageId() { return messageId; }
 
         public ItemSelected(int messageId) {
             super(null);
@@ -119,6 +121,7 @@ public abstract class InboxIntent {
 
     public static final class UpdateFilterCriteria extends InboxIntent {
         public final FilterCriteria filterCriteria;
+        public final FilterCriteria getFilterCriteria() { return filterCriteria; }
 
         public UpdateFilterCriteria(FilterCriteria filterCriteria2) {
             super(null);
@@ -163,6 +166,7 @@ public abstract class InboxIntent {
 
     public static final class setRead extends InboxIntent {
         public final int messageId;
+        public final int getMessageId() { return messageId; }
 
         public setRead(int messageId) {
             super(null);
@@ -193,6 +197,7 @@ public abstract class InboxIntent {
 
     public static final class showDetail extends InboxIntent {
         public final int messageId;
+        public final int getMessageId() { return messageId; }
 
         public showDetail(int messageId) {
             super(null);

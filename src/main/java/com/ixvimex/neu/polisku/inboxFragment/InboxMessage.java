@@ -13,6 +13,8 @@ public final class InboxMessage {
     public final List<MessagePolis> polisMessages;
 
     public final List<MessagePolis> umumMessages;
+    public final List<MessagePolis> getUmumMessages() { return umumMessages; }
+    public final List<MessagePolis> getPolisMessages() { return polisMessages; }
 
     public boolean equals(Object object) {
         if (this != object) {

@@ -26,6 +26,6 @@ public final class InboxModule$inboxModule$1$1 extends j_2 implements Function2 
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "");
-        return new GetMessagePolisUseCaseImpl((MessageGateway) scope.a(o_2.a(MessageGateway.class), null, null));
+        return new GetMessagePolisUseCaseImpl((MessageGateway) scope.get(o_2.a(MessageGateway.class), null, null));
     }
 }

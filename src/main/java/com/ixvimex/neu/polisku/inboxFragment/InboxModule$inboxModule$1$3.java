@@ -27,6 +27,6 @@ public final class InboxModule$inboxModule$1$3 extends j_2 implements Function2 
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "");
-        return new DeleteMessageListUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (MessageGateway) scope.a(o_2.a(MessageGateway.class), null, null));
+        return new DeleteMessageListUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (MessageGateway) scope.get(o_2.a(MessageGateway.class), null, null));
     }
 }

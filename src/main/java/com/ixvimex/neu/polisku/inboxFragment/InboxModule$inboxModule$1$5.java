@@ -31,11 +31,11 @@ public final class InboxModule$inboxModule$1$5 extends j_2 implements Function2 
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "");
-        GetMessagePolisUseCase getMessagePolisUseCase = (GetMessagePolisUseCase) scope.a(o_2.a(GetMessagePolisUseCase.class), null, null);
-        SetReadUseCase setReadUseCase = (SetReadUseCase) scope.a(o_2.a(SetReadUseCase.class), null, null);
-        DeleteMessageListUseCase deleteMessageListUseCase = (DeleteMessageListUseCase) scope.a(o_2.a(DeleteMessageListUseCase.class), null, null);
-        ShowSambungkanUseCase showSambungkanUseCase = (ShowSambungkanUseCase) scope.a(o_2.a(ShowSambungkanUseCase.class), null, null);
-        Scheduler scheduler = Schedulers.c;
+        GetMessagePolisUseCase getMessagePolisUseCase = (GetMessagePolisUseCase) scope.get(o_2.a(GetMessagePolisUseCase.class), null, null);
+        SetReadUseCase setReadUseCase = (SetReadUseCase) scope.get(o_2.a(SetReadUseCase.class), null, null);
+        DeleteMessageListUseCase deleteMessageListUseCase = (DeleteMessageListUseCase) scope.get(o_2.a(DeleteMessageListUseCase.class), null, null);
+        ShowSambungkanUseCase showSambungkanUseCase = (ShowSambungkanUseCase) scope.get(o_2.a(ShowSambungkanUseCase.class), null, null);
+        Scheduler scheduler = Schedulers.io();
         d_2.m(scheduler, "Schedulers.io()");
         return new InboxViewModelImpl(getMessagePolisUseCase, setReadUseCase, deleteMessageListUseCase, showSambungkanUseCase, scheduler);
     }

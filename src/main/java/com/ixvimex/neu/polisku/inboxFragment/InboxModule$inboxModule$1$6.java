@@ -25,6 +25,6 @@ public final class InboxModule$inboxModule$1$6 extends j_2 implements Function2 
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "");
-        return new InboxTrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
+        return new InboxTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
     }
 }

@@ -35,27 +35,27 @@ public final class InboxModule$inboxModule$1 extends j_2 implements Function1 {
         Module module = (Module) obj;
         d_2.n(module, "$receiver");
         InboxModule$inboxModule$1$1 getMessagePolisFactory = InboxModule$inboxModule$1$1.INSTANCE;
-        fe.a_2 scopeCompanion = fe.a_2.e;
+        Object scopeCompanion = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
         org.koin.core.definition.BeanDefinition getMessagePolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetMessagePolisUseCase.class), null, getMessagePolisFactory, kind, secondaryTypes);
-        DefinitionSaver.save(getMessagePolisDefinition, module, qc.d_2.g(getMessagePolisDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(getMessagePolisDefinition, module, qc.d_2.g(getMessagePolisDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$2 setReadFactory = InboxModule$inboxModule$1$2.INSTANCE;
         org.koin.core.definition.BeanDefinition setReadDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SetReadUseCase.class), null, setReadFactory, kind, secondaryTypes);
-        DefinitionSaver.save(setReadDefinition, module, qc.d_2.g(setReadDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(setReadDefinition, module, qc.d_2.g(setReadDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$3 deleteMessageListFactory = InboxModule$inboxModule$1$3.INSTANCE;
         org.koin.core.definition.BeanDefinition deleteMessageListDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(DeleteMessageListUseCase.class), null, deleteMessageListFactory, kind, secondaryTypes);
-        DefinitionSaver.save(deleteMessageListDefinition, module, qc.d_2.g(deleteMessageListDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(deleteMessageListDefinition, module, qc.d_2.g(deleteMessageListDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$4 showSambungkanFactory = InboxModule$inboxModule$1$4.INSTANCE;
         org.koin.core.definition.BeanDefinition showSambungkanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(ShowSambungkanUseCase.class), null, showSambungkanFactory, kind, secondaryTypes);
-        DefinitionSaver.save(showSambungkanDefinition, module, qc.d_2.g(showSambungkanDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(showSambungkanDefinition, module, qc.d_2.g(showSambungkanDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$5 viewModelFactory = InboxModule$inboxModule$1$5.INSTANCE;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(InboxViewModel.class), null, viewModelFactory, kind, secondaryTypes);
-        DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.b, null, rootQualifier), false);
+        DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$6 trackerFactory = InboxModule$inboxModule$1$6.INSTANCE;
         org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(InboxTracker.class), null, trackerFactory, kind, secondaryTypes);
-        DefinitionSaver.save(trackerDefinition, module, qc.d_2.g(trackerDefinition.b, null, rootQualifier), false);
-        return kotlin.Unit.a;
+        DefinitionSaver.save(trackerDefinition, module, qc.d_2.g(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ public abstract class InboxResult {
 
     public static final class UpdateListResult extends InboxResult {
         public final int messageId;
+        public final int getMessageId() { return messageId; }
 
         public UpdateListResult(int messageId) {
             super(null);
@@ -67,6 +68,7 @@ public abstract class InboxResult {
     }
     public static final class UpdateFilterCriteria extends InboxResult {
         public final FilterCriteria filterCriteria;
+        public final FilterCriteria getFilterCriteria() { return filterCriteria; }
 
         public UpdateFilterCriteria(FilterCriteria filterCriteria) {
             super(null);
@@ -98,6 +100,7 @@ public abstract class InboxResult {
     public static final class ShowSambungkanResult extends InboxResult {
 
         public final boolean sambungkan;
+        public final boolean getSambungkan() { return sambungkan; }
 
         public ShowSambungkanResult(boolean sambungkan) {
             super((ConstructorMarker)null);
@@ -127,6 +130,7 @@ public abstract class InboxResult {
 
     public static final class UpdateMode extends InboxResult {
         public final InboxMode mode;
+        public final InboxMode getMode() { return mode; }
 
         public UpdateMode(InboxMode mode) {
             super(null);
@@ -156,7 +160,9 @@ public abstract class InboxResult {
 
     public static final class UpdateSHowDetail extends InboxResult {
         public final int messageId;
+        public final int getMessageId() { return messageId; }
         public final boolean needToShow;
+        public final boolean getNeedToShow() { return needToShow; }
 
         public UpdateSHowDetail(int messageId, boolean needToShow) {
             super((ConstructorMarker)null);
@@ -199,6 +205,7 @@ public abstract class InboxResult {
 
     public static final class UpdateInboxMessage extends InboxResult {
         public final InboxMessage inboxMessage;
+        public final InboxMessage getInboxMessage() { return inboxMessage; }
 
         public UpdateInboxMessage(InboxMessage inboxMessage) {
             super(null);

@@ -27,6 +27,8 @@ public final class InboxState {
     public final List<Integer> listSelected;
     public final FilterCriteria filterCriteria;
     public final boolean showSambungkanError;
+    public final InboxMessage getInboxMessage() { return inboxMessage; }
+    public final List<Integer> getListSelected() { return listSelected; }
 
     public InboxState(InboxMessage inboxMessage, boolean needToOpenDetail, int lastReadMessageId, InboxMode inboxMode, List<Integer> listSelected, FilterCriteria filterCriteria, boolean showSambungkanError) {
         Intrinsics.checkNotNullParameter(inboxMessage, "inboxMessage");

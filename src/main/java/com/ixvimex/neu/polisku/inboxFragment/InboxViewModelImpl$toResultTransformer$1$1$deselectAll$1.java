@@ -10,6 +10,6 @@ public final class InboxViewModelImpl$toResultTransformer$1$1$deselectAll$1<T, R
 
    @Override
    public final InboxResult apply(InboxIntent.DeselectAll it) {
-      return InboxResult.DeSelectAllMessage.INSTANCE;
+      return InboxResult.DeSelectAllMessage.instance;
    }
 }

@@ -10,6 +10,6 @@ public final class InboxViewModelImpl$toResultTransformer$1$1$selectAll$1<T, R> 
 
    @Override
    public final InboxResult apply(InboxIntent.SelectAllMessage it) {
-      return InboxResult.SelectAllMessage.INSTANCE;
+      return InboxResult.SelectAllMessage.instance;
    }
 }

@@ -87,7 +87,7 @@ public final class InboxViewModelImpl implements InboxViewModel {
             return it.switchMap(new Function<InboxIntent.CheckErrorPoliskuIntent, ObservableSource<? extends InboxResult>>() {
                 @Override
                 public ObservableSource<? extends InboxResult> apply(InboxIntent.CheckErrorPoliskuIntent checkErrorPoliskuIntent) {
-                    return showSambungkanUseCase.shouldShowSambungkan().toObservable().map(new Function<Boolean, InboxResult>() {
+                    return showSambungkanUseCase.isErrorPolisku().toObservable().map(new Function<Boolean, InboxResult>() {
                         @Override
                         public InboxResult apply(Boolean it) {
                             return new InboxResult.ShowSambungkanResult(it.booleanValue());
@@ -112,9 +112,9 @@ public final class InboxViewModelImpl implements InboxViewModel {
                         public ObservableSource<? extends InboxResult> apply(InboxIntent.Delete o) {
                             // The deleted ids that come back are ignored. Only the completion of
                             // the delete matters before the refetch.
-                            return deleteMessageListUseCase.deleteMessages(o.getIds()).flatMap(new Function<List<? extends Integer>, SingleSource<? extends InboxResult.UpdateInboxMessage>>(){
+                            return deleteMessageListUseCase.deleteMessages(o.getIds()).flatMap(new Function<List<MessagePolis>, SingleSource<? extends InboxResult.UpdateInboxMessage>>(){
                                 @Override
-                                public SingleSource<? extends InboxResult.UpdateInboxMessage> apply(List<? extends Integer> it) {
+                                public SingleSource<? extends InboxResult.UpdateInboxMessage> apply(List<MessagePolis> it) {
                                     return getMessagePolisUseCase.getMessage().map(new Function<InboxMessage, InboxResult.UpdateInboxMessage>() {
                                         @Override
                                         public InboxResult.UpdateInboxMessage apply(InboxMessage it) {
@@ -250,14 +250,14 @@ public final class InboxViewModelImpl implements InboxViewModel {
                             @Override
                             public InboxResult apply(InboxIntent.SelectAllMessage it) {
 
-                                return InboxResult.SelectAllMessage.INSTANCE;
+                                return InboxResult.SelectAllMessage.instance;
                             }
                         }),
                        sharedObservable.ofType(InboxIntent.DeselectAll.class).map(new Function<InboxIntent.DeselectAll, InboxResult>() {
                            @Override
                            public InboxResult apply(InboxIntent.DeselectAll it) {
 
-                               return InboxResult.DeSelectAllMessage.INSTANCE;
+                               return InboxResult.DeSelectAllMessage.instance;
                            }
                        }),
                         sharedObservable.ofType(InboxIntent.Delete.class).compose(deleteProcessor),

@@ -20,7 +20,7 @@ public final class MessageDetailModule$module$1$1 extends Lambda implements Func
     @Override
     public Object invoke(Object $this$factory, Object it) {
         Scope $this$module = (Scope) $this$factory;
-        return new GetMessageUseCaseImpl((MessageGateway) $this$module.a(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null));
+        return new GetMessageUseCaseImpl((MessageGateway) $this$module.get(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null));
     }
 
     static {

@@ -21,7 +21,7 @@ public final class MessageDetailModule$module$1$2 extends Lambda implements Func
     @Override
     public Object invoke(Object $this$factory, Object it) {
         Scope $this$module = (Scope) $this$factory;
-        return new DeleteMessageUseCaseImpl((MessageGateway) $this$module.a(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null), (PoliskuGateway) $this$module.a(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null));
+        return new DeleteMessageUseCaseImpl((MessageGateway) $this$module.get(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null), (PoliskuGateway) $this$module.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null));
     }
 
     static {

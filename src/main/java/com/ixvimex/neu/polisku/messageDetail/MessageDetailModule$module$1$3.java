@@ -22,7 +22,7 @@ public final class MessageDetailModule$module$1$3 extends Lambda implements Func
     @Override
     public Object invoke(Object $this$viewModel, Object it) {
         Scope $this$module = (Scope) $this$viewModel;
-        return new MessageDetailViewModelImpl((GetMessageUseCase) $this$module.a(Reflection.getOrCreateKotlinClass(GetMessageUseCase.class), null, null), (DeleteMessageUseCase) $this$module.a(Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, null), Schedulers.io());
+        return new MessageDetailViewModelImpl((GetMessageUseCase) $this$module.get(Reflection.getOrCreateKotlinClass(GetMessageUseCase.class), null, null), (DeleteMessageUseCase) $this$module.get(Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, null), Schedulers.io());
     }
 
     static {

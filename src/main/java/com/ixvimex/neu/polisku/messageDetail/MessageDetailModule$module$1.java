@@ -30,7 +30,7 @@ public final class MessageDetailModule$module$1 extends Lambda implements Functi
 
         MessageDetailModule$module$1$1 messageDetailModuleKt$module$1$1 = MessageDetailModule$module$1$1.INSTANCE;
 
-        fe.a_2 companion = fe.a_2.e;
+        Object companion = fe.a_2.e;
         StringQualifier scopeQualifier = fe.a_2.f;
         Kind kind1 = Kind.Factory;
 
@@ -39,18 +39,18 @@ public final class MessageDetailModule$module$1 extends Lambda implements Functi
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetMessageUseCase.class),
                  null, messageDetailModuleKt$module$1$1, kind1, emptyList);
 
-        sa.c_2.a(definition, $this$module, d_2.g(definition.b, null, scopeQualifier), false);
+        sa.c_2.a(definition, $this$module, d_2.g(definition.getPrimaryType(), null, scopeQualifier), false);
 
         MessageDetailModule$module$1$2 messageDetailModuleKt$module$1$2 = MessageDetailModule$module$1$2.INSTANCE;
 
         org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, messageDetailModuleKt$module$1$2, kind1, emptyList);
 
-        sa.c_2.a(definition1, $this$module, d_2.g(definition1.b, null, scopeQualifier), false);
+        sa.c_2.a(definition1, $this$module, d_2.g(definition1.getPrimaryType(), null, scopeQualifier), false);
 
         MessageDetailModule$module$1$3 messageDetailModuleKt$module$1$3 = MessageDetailModule$module$1$3.INSTANCE;
 
         org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MessageDetailViewModel.class), null, messageDetailModuleKt$module$1$3, kind1, emptyList);
-        sa.c_2.a(definition2, $this$module, d_2.g(definition2.b, null, scopeQualifier), false);
+        sa.c_2.a(definition2, $this$module, d_2.g(definition2.getPrimaryType(), null, scopeQualifier), false);
 
         return Unit.INSTANCE;
     }

@@ -28,15 +28,15 @@ public final class MessageDetailViewModelImpl implements MessageDetailViewModel 
         this.getMessageUseCase = getMessageUseCase;
         this.deleteMessageUseCase = deleteMessageUseCase;
         this.scheduler = scheduler;
-        this.deleteMessageProcessor = intents -> intents.flatMap(intent -> this.deleteMessageUseCase.deleteMessage(intent.getMessageId()).map((Function<Boolean, MessageDetailResult.UpdateMessageFinishResult>) it -> new MessageDetailResult.UpdateMessageFinishResult(it)).toObservable()
-                .K(this.scheduler));
-        this.getMessageProcessor = intents -> intents.flatMap(intent -> this.getMessageUseCase.getMessage(intent.getMsgId())
+        this.deleteMessageProcessor = intents -> intents.flatMap(intent -> this.deleteMessageUseCase.deleteMessage(intent.id).map((Function<Boolean, MessageDetailResult.UpdateMessageFinishResult>) it -> new MessageDetailResult.UpdateMessageFinishResult(it)).toObservable()
+                .observeOn(this.scheduler));
+        this.getMessageProcessor = intents -> intents.flatMap(intent -> this.getMessageUseCase.getMessage(intent.msgId)
                 .map((Function<MessagePolis, MessageDetailResult.UpdateMessageResult>) it -> new MessageDetailResult.UpdateMessageResult(it))
                 .toObservable()
-                .K(this.scheduler));
+                .observeOn(this.scheduler));
         this.intentRelay = new c_2<MessageDetailIntent>();
         this.initialState = new MessageDetailState(MessagePolis.Companion.toDefault(), false);
-        this.intentProcessor = intents -> intents.E(publisher -> {
+        this.intentProcessor = intents -> intents.publish(publisher -> {
             final Observable<MessageDetailIntent.LoadMessageIntent> loadMessageIntentObservable = publisher.ofType(MessageDetailIntent.LoadMessageIntent.class);
             final Observable<MessageDetailIntent.DeleteMessageIntent> deleteMessageIntentObservable = publisher.ofType(MessageDetailIntent.DeleteMessageIntent.class);
             return Observable.merge(a_2.s(loadMessageIntentObservable.compose(getMessageProcessor), deleteMessageIntentObservable.compose(deleteMessageProcessor)));
@@ -56,21 +56,21 @@ public final class MessageDetailViewModelImpl implements MessageDetailViewModel 
             boolean finished;
             int mask;
             if (result instanceof MessageDetailResult.UpdateMessageResult) {
-                message = ((MessageDetailResult.UpdateMessageResult) result).message;
+                message = ((MessageDetailResult.UpdateMessageResult) result).polisMessage;
                 finished = false;
                 mask = 2;
             } else {
                 if (!(result instanceof MessageDetailResult.UpdateMessageFinishResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                finished = ((MessageDetailResult.UpdateMessageFinishResult) result).finished;
+                finished = ((MessageDetailResult.UpdateMessageFinishResult) result).finish;
                 mask = 1;
                 message = null;
             }
-            return MessageDetailState.copy$default(state, message, finished, mask);
+            return MessageDetailState.copy(state, message, finished, mask);
         };
         return intentRelay.compose(intentProcessor)
-                .scan(initialState, new MessageDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+                .scan(initialState, new MessageDetailViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1L);
     }
 
 

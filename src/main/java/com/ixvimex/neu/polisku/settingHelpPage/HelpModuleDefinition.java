@@ -27,7 +27,7 @@ public final class HelpModuleDefinition extends j_2 implements Function1 {
         Module $receiver = (Module) o;
         d_2.n($receiver, "$receiver");
         HelpViewModelFactory factory = HelpViewModelFactory.INSTANCE;
-        fe.a_2 scopeHolder = fe.a_2.e;
+        Object scopeHolder = fe.a_2.e;
         StringQualifier rootScope = fe.a_2.f;
         // The Factory kind means every lookup builds a new view model, each with its own intent
         // stream and state.
@@ -37,7 +37,7 @@ public final class HelpModuleDefinition extends j_2 implements Function1 {
         // extra secondary types.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, o_2.a(SettingHelpViewModel.class), null, factory, kind, emptyList);
         // Registers the view model factory definition in the module under the root scope
-        sa.c_2.a(definition, $receiver, qc.d_2.g(definition.b, null, rootScope), false);
-        return kotlin.Unit.a;
+        sa.c_2.a(definition, $receiver, qc.d_2.g(definition.getPrimaryType(), null, rootScope), false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class FilterModule$filterModule$1 extends Lambda implements Functio
         // The index key is built from the same type and qualifier the definition holds, so a
         // lookup by FilterViewModel finds it.
         DefinitionSaver.save(beanDefinition, module,
-                DefinitionHelper.indexKey(beanDefinition.primaryType, null, rootScopeQualifier), false);
+                DefinitionHelper.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,11 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 /**
- * Holds no members; the dependency module is defined by its lambda classes.
+ * The filter dialog's dependency module; its definitions are in FilterModule$filterModule$1.
  */
-public final class FilterModule {}
+public final class FilterModule {
+    public static final Module filterModule = ModuleDSLKt.module(false, FilterModule$filterModule$1.INSTANCE);
+}

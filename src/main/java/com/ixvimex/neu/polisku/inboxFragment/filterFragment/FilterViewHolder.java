@@ -13,7 +13,7 @@ public abstract class FilterViewHolder<T extends DataFilter> extends RecyclerVie
         super(itemView);
     }
 
-    public abstract void onBind(T data);
+    public abstract void bind(T data);
 
     /**
      * Resolves the id through the item view's context.

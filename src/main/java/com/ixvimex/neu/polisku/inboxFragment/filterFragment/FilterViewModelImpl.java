@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Intents pass through a relay, are turned into results by type, and are folded into FilterState.
  */
 public final class FilterViewModelImpl implements FilterViewModel {
-    public final PublishRelay<FilterIntent> intentSubject = new PublishRelay<>();
+    public final PublishRelay<FilterIntent> intentSubject = PublishRelay.create();
     public final FilterState state;
     public final ObservableTransformer<FilterIntent, FilterResult> intentProcessor;
     public final ObservableTransformer<FilterIntent.PolisSelectedTime, FilterResult> selectTimeProcessor;
@@ -50,7 +50,7 @@ public final class FilterViewModelImpl implements FilterViewModel {
                         Observable publisher = (Observable) o;
                         Observable initResults = publisher.ofType(FilterIntent.InitFilter.class)
                                 .compose(FilterViewModelImpl.this.initProcessor);
-                        return Observable.merge(ListFactory.listOf(new Observable[]{
+                        return Observable.merge((Iterable) ListFactory.listOf(new Observable[]{
                                 publisher.ofType(FilterIntent.PolisSelectedIntent.class)
                                         .compose(FilterViewModelImpl.this.selectPolisProcessor),
                                 initResults,

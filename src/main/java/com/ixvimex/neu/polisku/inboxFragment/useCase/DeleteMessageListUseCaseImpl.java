@@ -28,9 +28,9 @@ public final class DeleteMessageListUseCaseImpl implements DeleteMessageListUseC
         // Joined with the default separator
         String idsString = l_2.M(ids, null, null, null, 0, null, null, 63);
         // An error from validation stops the chain before any message is deleted.
-        return poliskuGateway.validatePolicy(idsString).h(it ->
+        return poliskuGateway.validatePolicy(idsString).flatMap(it ->
             messageGateway.deleteMessages(ids)
-        ).h(it ->
+        ).flatMap(it ->
             messageGateway.getAllMessages()
         );
     }

@@ -29,7 +29,7 @@ public final class GetMessagePolisUseCaseImpl implements GetMessagePolisUseCase 
 
     @Override
     public Single<InboxMessage> getMessage() {
-        return msgGateway.getAllMessages().k(allMessage -> {
+        return msgGateway.getAllMessages().map(allMessage -> {
             List<MessagePolis> nonPolicyMessages = new ArrayList<>();
             for (MessagePolis message : allMessage) {
                 // Messages whose flag is neither "0" nor "1", including null, fall into neither

@@ -20,7 +20,7 @@ public final class SetReadUseCaseImpl implements SetReadUseCase {
     @Override
     public Single<Integer> setRead(int messageId) {
         // If the eligibility check errors, the message is never marked read.
-        return poliskuGateway.checkEligibility(String.valueOf(messageId)).h(it ->
+        return poliskuGateway.checkEligibility(String.valueOf(messageId)).flatMap(it ->
             messageGateway.setReadMessage(messageId)
         );
     }

@@ -23,12 +23,12 @@ public final class ShowSambungkanUseCaseImpl implements ShowSambungkanUseCase {
     public Single<Boolean> isErrorPolisku() {
         return poliskuGateway
             .getListPolis()
-            .k(it -> Boolean.FALSE)
-            .d(errorHandlingGateway.refreshTokenComposable(true))
-            .n((Throwable it) -> {
+            .map(it -> Boolean.FALSE)
+            .compose(errorHandlingGateway.refreshTokenComposable(true))
+            .onErrorReturn((Throwable it) -> {
                 // Only HTTP 400 and 422 responses count as a polis error
                 if (it instanceof HttpException) {
-                    int code = ((HttpException) it).e;
+                    int code = ((HttpException) it).code();
                     return code == 400 || code == 422;
                 }
                 return Boolean.FALSE;

@@ -26,15 +26,15 @@ extends ListAdapter<MessagePolisFacade, InboxItemViewHolder> {
     public int getItemViewType(int n) {
         MessagePolisFacade messagePolisFacade = (MessagePolisFacade)this.getItem(n);
         MessagePolisFacade messagePolisFacade2 = messagePolisFacade;
-        boolean bl = messagePolisFacade2.model == InboxMode.NORMAL;
+        boolean bl = messagePolisFacade2.mode == InboxMode.NORMAL;
         boolean bl2 = true;
         if (bl && Intrinsics.areEqual(messagePolisFacade2.messagePolis.isRead(), "1")) {
             return 3;
         }
-        if (messagePolisFacade2.model == InboxMode.NORMAL) {
+        if (messagePolisFacade2.mode == InboxMode.NORMAL) {
             return 0;
         }
-        if (messagePolisFacade2.model != InboxMode.SELECTED || messagePolisFacade2.selected) {
+        if (messagePolisFacade2.mode != InboxMode.SELECTED || messagePolisFacade2.selected) {
             bl2 = false;
         }
         if (bl2) {
