@@ -21,8 +21,8 @@ public final class HelpContentMapper<T, R> implements Function {
         Pair $dstr$title$finalContent = (Pair) o;
         d_2.n($dstr$title$finalContent, "<name for destructuring parameter 0>");
         // The pair's first element is the title and the second is the page content.
-        String title = (String) $dstr$title$finalContent.e;
-        String finalContent = (String) $dstr$title$finalContent.f;
+        String title = (String) $dstr$title$finalContent.getFirst();
+        String finalContent = (String) $dstr$title$finalContent.getSecond();
         return new SettingPageResult.ContentResult(title, finalContent);
     }
 }

@@ -31,7 +31,7 @@ public final class HelpViewModelFactory extends j_2 implements Function2 {
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // The AssetGateway is resolved from the container with no qualifier and no parameters.
-        AssetGateway gateway = (AssetGateway) $receiver.a(o_2.a(AssetGateway.class), null, null);
+        AssetGateway gateway = (AssetGateway) $receiver.get(o_2.a(AssetGateway.class), null, null);
         // The page content is read on the IO scheduler, because the gateway may throw IOException.
         Scheduler scheduler = Schedulers.io();
         d_2.m(scheduler, "Schedulers.io()");

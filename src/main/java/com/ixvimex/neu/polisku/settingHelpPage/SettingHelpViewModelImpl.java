@@ -38,14 +38,14 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
         @Override
         public final ObservableSource<SettingPageResult> apply(Observable<SettingPageIntent> it) {
             d_2.n(it, "it");
-            return it.E(new Function() {
+            return it.publish(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Observable publisher = (Observable) o;
                     d_2.n(publisher, "publisher");
                     // Only LoadingIntent instances pass this filter, and any other intent subtype
                     // is dropped here.
-                    return publisher.B(SettingPageIntent.LoadingIntent.class).i(SettingHelpViewModelImpl.this.loadingProcessor);
+                    return publisher.ofType(SettingPageIntent.LoadingIntent.class).compose(SettingHelpViewModelImpl.this.loadingProcessor);
                 }
             });
         }
@@ -61,7 +61,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
             d_2.n(it, "it");
             // Each intent gets its own load, merged with no concurrency limit, so two quick
             // requests can both finish and their results may arrive in either order.
-            return it.p(new Function() {
+            return it.flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
                     SettingPageIntent.LoadingIntent intent = (SettingPageIntent.LoadingIntent) o;
@@ -70,7 +70,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
                     // The UpdateLoading(true) result is emitted first, before the loaded content.
                     // The gateway read runs on the injected scheduler so that it does not block
                     // the caller.
-                    return new ObservableFromCallable<>(callable).v(HelpContentMapper.INSTANCE).K(SettingHelpViewModelImpl.this.scheduler).H(new SettingPageResult.UpdateLoading(true));
+                    return new ObservableFromCallable<>(callable).map(HelpContentMapper.INSTANCE).observeOn(SettingHelpViewModelImpl.this.scheduler).startWith(new SettingPageResult.UpdateLoading(true));
                 }
             }, false, Integer.MAX_VALUE);
         }
@@ -88,7 +88,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
     @Override
     public Observable<SettingHelpPageState> listen() {
         // Each call to listen builds a new pipeline over the shared intent stream.
-        Observable results = this.intents.i(this.intentProcessor);
+        Observable results = this.intents.compose(this.intentProcessor);
         Objects.requireNonNull(SettingHelpPageState.Companion);
         // This initial state is the seed for the scan, so subscribers see it before any result.
         SettingHelpPageState initialState = new SettingHelpPageState("", "", false);
@@ -134,7 +134,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
         // The scan folds each result into the previous state. The trailing operator with argument
         // 1 takes the latest state, so a new subscriber gets the current state instead of waiting
         // for the next change.
-        return results.F(initialState, new ReducerBiFunction(reduceResult)).G(1L);
+        return results.scan(initialState, new ReducerBiFunction(reduceResult)).skip(1L);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SettingFragment$createDialog$1 implements DialogInterface.OnC
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       int placeholderCode = SettingFragment.placeholderCode;
-      this.$fragment.getViewModel().dispatch(SettingIntent.Logout.INSTANCE);
+      this.$fragment.getViewModel().dispatch(SettingIntent.Logout.instance);
    }
 
    public SettingFragment$createDialog$1(SettingFragment fragment) {

@@ -15,10 +15,10 @@ public final class SettingFragment$setupButton$1 implements View.OnClickListener
    public final void onClick(View it) {
       int placeholderCode = SettingFragment.placeholderCode;
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.$this_setupButton.requireContext(), 2132017909);
-      builder.j(2131952339);
-      builder.i(2131952651, new SettingFragment$createDialog$1(this.$this_setupButton));
-      builder.h(2131951722, SettingFragment$createDialog$2.INSTANCE);
-      builder.f();
+      builder.setTitle(2131952339);
+      builder.setPositiveButton(2131952651, new SettingFragment$createDialog$1(this.$this_setupButton));
+      builder.setNegativeButton(2131951722, SettingFragment$createDialog$2.INSTANCE);
+      builder.show();
    }
 
    public SettingFragment$setupButton$1(SettingFragment fragment) {

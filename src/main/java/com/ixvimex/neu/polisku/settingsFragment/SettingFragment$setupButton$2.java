@@ -11,7 +11,7 @@ public final class SettingFragment$setupButton$2 implements View.OnClickListener
    @Override
    public final void onClick(View it) {
       int placeholderCode = SettingFragment.placeholderCode;
-      this.$this_setupButton.getViewModel().dispatch(SettingIntent.initIntent.INSTANCE);
+      this.$this_setupButton.getViewModel().dispatch(SettingIntent.initIntent.instance);
    }
 
    public SettingFragment$setupButton$2(SettingFragment fragment) {

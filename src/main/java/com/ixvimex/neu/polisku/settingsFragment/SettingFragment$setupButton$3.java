@@ -12,7 +12,7 @@ public final class SettingFragment$setupButton$3 implements View.OnClickListener
    @Override
    public final void onClick(View it) {
       int placeholderCode = SettingFragment.placeholderCode;
-      this.$this_setupButton.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.INSTANCE);
+      this.$this_setupButton.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.instance);
    }
 
    public SettingFragment$setupButton$3(SettingFragment fragment) {

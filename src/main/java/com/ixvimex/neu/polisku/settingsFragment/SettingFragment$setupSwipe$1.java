@@ -16,8 +16,8 @@ public final class SettingFragment$setupSwipe$1 implements SwipeRefreshLayout.On
       SwipeRefreshLayout layout = (SwipeRefreshLayout)this.$this_setupSwipe._$_findCachedViewById(2131363244);
       Intrinsics.m(layout, "rootSwipeRefresh");
       layout.setRefreshing(false);
-      this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.initIntent.INSTANCE);
-      this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.INSTANCE);
+      this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.initIntent.instance);
+      this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.instance);
    }
 
    public SettingFragment$setupSwipe$1(SettingFragment fragment) {

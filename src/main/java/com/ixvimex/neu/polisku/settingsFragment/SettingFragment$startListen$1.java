@@ -40,24 +40,24 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       // Pick a stable avatar color from the user's name
       int colorIndex = settingData.name.hashCode() % fragment.colors.size();
       int colorInit = Color.parseColor(fragment.colors.get(Math.abs(colorIndex)));
-      RequestOptions requestOption = RequestOptions.h().p(2131231108);
+      RequestOptions requestOption = RequestOptions.circleCropTransform().placeholder(2131231108);
       Intrinsics.m(requestOption, "RequestOptions\n      .ci\u2026ckground_setting_profile)");
-      RequestManager requestManager = Glide.e(context);
+      RequestManager requestManager = Glide.with(context);
       RequestBuilder<Drawable> request;
       // An empty URL falls back to the local avatar drawable, tinted with the name-derived color.
       if (settingData.imageUrl.length() > 0) {
-         request = requestManager.n(settingData.imageUrl);
+         request = requestManager.load(settingData.imageUrl);
       } else {
          Drawable drawable = fragment.requireContext().getDrawable(2131231108);
          if (drawable != null) {
             drawable.setTint(colorInit);
          }
 
-         request = requestManager.k(drawable);
+         request = requestManager.load(drawable);
       }
 
-      request.a(requestOption);
-      request.g((ImageView)fragment._$_findCachedViewById(2131363323));
+      request = request.apply(requestOption);
+      request.into((ImageView)fragment._$_findCachedViewById(2131363323));
       String initial = settingData.initial;
       ((TextView)fragment._$_findCachedViewById(2131362653)).setText(initial);
       ((TextView)fragment._$_findCachedViewById(2131362956)).setText(settingData.name);

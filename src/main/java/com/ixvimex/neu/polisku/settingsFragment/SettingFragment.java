@@ -19,9 +19,9 @@ import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import g.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import g0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -92,13 +92,13 @@ public final class SettingFragment extends Fragment {
       // The subscription is made before the init intents are dispatched, so the states they
       // produce are observed. Emissions are delivered on the main thread because the consumer
       // writes to views.
-      Disposable disposable = this.getViewModel().listen().A(AndroidSchedulers.mainThread())
-            .I(new SettingFragment$startListen$1<>(this, context), SettingFragment$startListen$2.INSTANCE,
-            Functions.c, Functions.d);
-      this.disposables.b(disposable);
+      Disposable disposable = this.getViewModel().listen().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SettingFragment$startListen$1<>(this, context), SettingFragment$startListen$2.INSTANCE,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.disposables.add(disposable);
       // The two loads are independent: profile data first, then the linked-policy status.
-      this.getViewModel().dispatch(SettingIntent.initIntent.INSTANCE);
-      this.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.INSTANCE);
+      this.getViewModel().dispatch(SettingIntent.initIntent.instance);
+      this.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.instance);
       ((MaterialButton)this._$_findCachedViewById(2131363336)).setOnClickListener(new SettingFragment$setupButton$1(this));
       this._$_findCachedViewById(2131362157).setOnClickListener(new SettingFragment$setupButton$2(this));
       this._$_findCachedViewById(2131362160).setOnClickListener(new SettingFragment$setupButton$3(this));
@@ -119,7 +119,7 @@ public final class SettingFragment extends Fragment {
       ((SwipeRefreshLayout)this._$_findCachedViewById(2131363244))
             .setOnRefreshListener(new SettingFragment$setupSwipe$1(this));
       ((SwipeRefreshLayout)this._$_findCachedViewById(2131363244))
-            .setColorSchemeColors(ContextCompat.b(this.requireContext(), 2131099965));
+            .setColorSchemeColors(ContextCompat.getColor(this.requireContext(), 2131099965));
    }
 
    /**
@@ -161,7 +161,7 @@ public final class SettingFragment extends Fragment {
       // -1 is Activity.RESULT_OK. A cancelled link, or any other request code such as 602 to 604,
       // triggers no reload.
       if (resultCode == -1 && requestCode == 401) {
-         this.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.INSTANCE);
+         this.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.instance);
       }
 
    }
@@ -183,7 +183,7 @@ public final class SettingFragment extends Fragment {
       super.onDestroyView();
       // The subscription is cleared before the cache is emptied, so no late emission can
       // repopulate the cache with views from the old hierarchy.
-      this.disposables.f();
+      this.disposables.clear();
       HashMap cache = this._$_findViewCache;
       if (cache != null) {
          cache.clear();
@@ -196,7 +196,7 @@ public final class SettingFragment extends Fragment {
       super.onHiddenChanged(hidden);
       // This runs every time the fragment becomes visible again, not on first creation.
       if (!hidden) {
-         ((SettingTracker)this.tracker$delegate.getValue()).trackLogout();
+         ((SettingTracker)this.tracker$delegate.getValue()).trackSettingsScreen();
       }
 
    }

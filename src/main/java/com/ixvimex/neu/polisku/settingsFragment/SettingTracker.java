@@ -4,11 +4,11 @@ package com.ixvimex.neu.polisku.settingsFragment;
  * Implemented by SettingTrackerImpl, which SettingFragmentModule registers as a factory.
  */
 public interface SettingTracker {
-    void trackAccountChange();
+    void trackHelpScreen();
 
-    void trackLogout();
+    void trackPrivacyPolicyScreen();
 
-    void trackPoliskuConnect();
+    void trackSettingsScreen();
 
-    void trackSettingOpened();
+    void trackTncScreen();
 }

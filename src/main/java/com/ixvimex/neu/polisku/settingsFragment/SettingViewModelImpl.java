@@ -63,7 +63,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
             @Override
             public final ObservableSource<SettingResult> apply(Observable<SettingIntent> it) {
                 d_2.n(it, "it");
-                return it.E(
+                return it.publish(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
@@ -71,12 +71,12 @@ public final class SettingViewModelImpl implements SettingViewModel {
                                 d_2.n(publish, "publish");
                                 // An intent whose class matches none of these three filters
                                 // produces no result.
-                                Observable initObservableProcessor = publish.B(SettingIntent.initIntent.class).compose(SettingViewModelImpl.this.initProcessor);
-                                Observable logoutProcessor = publish.B(SettingIntent.Logout.class).compose(SettingViewModelImpl.this.logoutProcessor);
-                                Observable getPoliskuObservableProcessor = publish.B(SettingIntent.InitPolisKuIntent.class).compose(SettingViewModelImpl.this.poliskuProcessor);
+                                Observable initObservableProcessor = publish.ofType(SettingIntent.initIntent.class).compose(SettingViewModelImpl.this.initProcessor);
+                                Observable logoutProcessor = publish.ofType(SettingIntent.Logout.class).compose(SettingViewModelImpl.this.logoutProcessor);
+                                Observable getPoliskuObservableProcessor = publish.ofType(SettingIntent.InitPolisKuIntent.class).compose(SettingViewModelImpl.this.poliskuProcessor);
 
                                 Observable[] observableArray = new Observable[]{initObservableProcessor, logoutProcessor, getPoliskuObservableProcessor};
-                                return Observable.z(cb.a_2.s(observableArray));
+                                return Observable.merge((Iterable) cb.a_2.s(observableArray));
                             }
                         });
             }
@@ -95,9 +95,9 @@ public final class SettingViewModelImpl implements SettingViewModel {
                                 d_2.n(o, "it");
                                 // A LOADING polisku state is built here next to the mapped login
                                 // info, so the reducer can show progress for this request.
-                                Observable t = SettingViewModelImpl.this.getPoliskuDataUseCase.getPoliskuLoginInfo().k(PoliskuResultMapper.INSTANCE).t();
-                                Observable s = t.H(new SettingResult.ChangePoliskuState(SettingPoliskuStatus.LOADING));
-                                return s.K(SettingViewModelImpl.this.scheduler);
+                                Observable t = SettingViewModelImpl.this.getPoliskuDataUseCase.getPoliskuLoginInfo().map(PoliskuResultMapper.INSTANCE).toObservable();
+                                Observable s = t.startWith(new SettingResult.ChangePoliskuState(SettingPoliskuStatus.LOADING));
+                                return s.observeOn(SettingViewModelImpl.this.scheduler);
 
                             }
                         }, false, Integer.MAX_VALUE);
@@ -117,10 +117,10 @@ public final class SettingViewModelImpl implements SettingViewModel {
                                 d_2.n(o, "it");
                                 // Init data becomes a SettingInitResult, which fills name, image,
                                 // version and initial in one reduce step.
-                                Observable t = SettingViewModelImpl.this.initUseCase.loadInitData().k(InitResultMapper.INSTANCE).t();
-                                Observable s = t.K(SettingViewModelImpl.this.scheduler);
-                                Observable s2 = s.H(new SettingResult.ChangeAccountState(SETTING_VIEW_STATUS.LOADING));
-                                return s2.C(InitErrorMapper.INSTANCE);
+                                Observable t = SettingViewModelImpl.this.initUseCase.loadInitData().map(InitResultMapper.INSTANCE).toObservable();
+                                Observable s = t.observeOn(SettingViewModelImpl.this.scheduler);
+                                Observable s2 = s.startWith(new SettingResult.ChangeAccountState(SETTING_VIEW_STATUS.LOADING));
+                                return s2.onErrorResumeNext(InitErrorMapper.INSTANCE);
                             }
 
                         }, false, Integer.MAX_VALUE);
@@ -141,13 +141,13 @@ public final class SettingViewModelImpl implements SettingViewModel {
                             public Object apply(Object o) {
                                 d_2.n(o, "it");
 
-                                Observable t = SettingViewModelImpl.this.logoutUseCase.logout().t();
+                                Observable t = SettingViewModelImpl.this.logoutUseCase.logout().toObservable();
                                 // Each logout value is expanded into a logout state followed by a
                                 // timed reset to false.
                                 Observable s = t.flatMap(new LogoutSuccessMapper(SettingViewModelImpl.this), false, Integer.MAX_VALUE);
-                                Observable s2 = s.H(new SettingResult.ChangeAccountState(SETTING_VIEW_STATUS.LOADING));
-                                Observable scheduled = s2.K(SettingViewModelImpl.this.scheduler);
-                                return scheduled.D(LogoutErrorMapper.INSTANCE);
+                                Observable s2 = s.startWith(new SettingResult.ChangeAccountState(SETTING_VIEW_STATUS.LOADING));
+                                Observable scheduled = s2.observeOn(SettingViewModelImpl.this.scheduler);
+                                return scheduled.onErrorReturn(LogoutErrorMapper.INSTANCE);
                             }
                         }, false, Integer.MAX_VALUE);
             }
@@ -213,7 +213,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
                     name = initResult.name;
                     image = initResult.imageUrl;
-                    version = initResult.version;
+                    version = initResult.versionId;
                     letter = initResult.initial;
                     // The init result sets name, image, version and letter, and the other fields
                     // are left to this mask.
@@ -221,12 +221,12 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
                 } else if (result instanceof SettingResult.ChangeAccountState) {
 
-                    status = ((SettingResult.ChangeAccountState) result).status;
+                    status = ((SettingResult.ChangeAccountState) result).state;
                     defaultsMask = 247;
 
                 } else if (result instanceof SettingResult.ChangeLogoutState) {
 
-                    isLogout = ((SettingResult.ChangeLogoutState) result).isLogout;
+                    isLogout = ((SettingResult.ChangeLogoutState) result).logout;
                     defaultsMask = 231;
 
                 } else if (result instanceof SettingResult.ChangePoliskuState) {
@@ -235,12 +235,12 @@ public final class SettingViewModelImpl implements SettingViewModel {
                     // status.
                     status = null;
 
-                    poliskuStatus = ((SettingResult.ChangePoliskuState) result).status;
+                    poliskuStatus = ((SettingResult.ChangePoliskuState) result).state;
                     defaultsMask = 191;
 
                 } else if (result instanceof SettingResult.SettingPoliskuResult) {
 
-                    PoliskuLoginInfo loginInfo = ((SettingResult.SettingPoliskuResult) result).loginInfo;
+                    PoliskuLoginInfo loginInfo = ((SettingResult.SettingPoliskuResult) result).poliskuLoginInfo;
 
                     // Polisku results null the account status for the same reason as the branch
                     // above.
@@ -248,7 +248,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
                     poliskuStatus = loginInfo.status;
 
-                    poliskuStateText = loginInfo.stateText;
+                    poliskuStateText = loginInfo.name;
                     defaultsMask = 63;
                 } else {
 
@@ -261,7 +261,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
                 // Every field is passed to one copy call, and the mask chooses which of them come
                 // from previousState.
-                return SettingFragmentState.copy(previousState, name, image, version, status, isLogout, letter, poliskuStatus, poliskuStateText, defaultsMask);
+                return SettingFragmentState.copy$default(previousState, name, image, version, status, isLogout, letter, poliskuStatus, poliskuStateText, defaultsMask);
             }
 
             Reducer(SettingViewModelImpl receiver) {
@@ -274,7 +274,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
         // The reducer is wrapped in BiFunctionAdapter so the two-argument function can serve as an
         // RxJava BiFunction.
-        Observable pair = intents.F(state, new BiFunctionAdapter(new Reducer(this)));
-        return pair.G(1L);
+        Observable pair = intents.scan(state, new BiFunctionAdapter(new Reducer(this)));
+        return pair.skip(1L);
     }
 }

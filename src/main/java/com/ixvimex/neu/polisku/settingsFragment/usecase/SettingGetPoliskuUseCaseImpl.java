@@ -33,7 +33,7 @@ public final class SettingGetPoliskuUseCaseImpl implements SettingGetPoliskuData
                         .map(SettingGetPoliskuUseCaseImpl$requestToServer$1.INSTANCE);
         // Error handling is applied before onErrorReturn, so that gateway sees the failure first;
         // onErrorReturn then catches whatever it still emits.
-        source = source.compose(errorHandlingGateway.handleError(true));
+        source = source.compose(errorHandlingGateway.refreshTokenComposable(true));
         return source.onErrorReturn(SettingGetPoliskuUseCaseImpl$requestToServer$2.INSTANCE);
     }
 

@@ -60,6 +60,6 @@ public final class SettingInitUseCaseImpl implements SettingInitUseCase {
                                         firstName + ' ' + lastName));
                     }
                 })
-                .compose(errorHandlingGateway.handleError(false));
+                .compose(errorHandlingGateway.refreshTokenComposable(false));
     }
 }
