@@ -24,10 +24,10 @@ public final class LogoutSuccessMapper implements Function<Boolean, ObservableSo
         SettingResult success = new SettingResult.ChangeLogoutState(isLogout);
         // The one-second timer runs on the view model's scheduler, so it follows the same
         // scheduler as the other pipelines.
-        Observable eggTransparency = Observable.N(1L, TimeUnit.SECONDS, this.outer.scheduler).v(LogoutTimerMapper.INSTANCE);
+        Observable eggTransparency = Observable.timer(1L, TimeUnit.SECONDS, this.outer.scheduler).map(LogoutTimerMapper.INSTANCE);
         // Both results are joined into one source, the logout outcome first and then the reset
         // produced by the timer.
-        return (ObservableSource) Observable.w((Observable) (new ObservableJust(success)), eggTransparency);
+        return (ObservableSource) Observable.merge((Observable) (new ObservableJust(success)), eggTransparency);
     }
 
 

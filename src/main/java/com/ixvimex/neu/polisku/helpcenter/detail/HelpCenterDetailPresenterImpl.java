@@ -57,7 +57,7 @@ public final class HelpCenterDetailPresenterImpl implements HelpCenterDetailPres
       Scheduler network;
       // Flag bits are checked on their own, so 8 alone keeps the given uiScheduler.
       if ((defaults & 8) != 0) {
-         network = Schedulers.IO;
+         network = Schedulers.io();
       } else {
          network = networkScheduler;
       }

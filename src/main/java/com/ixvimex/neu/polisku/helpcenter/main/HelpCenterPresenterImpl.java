@@ -55,7 +55,7 @@ public final class HelpCenterPresenterImpl implements HelpCenterPresenter {
       Scheduler ui = uiScheduler;
       Scheduler network;
       if ((defaults & 8) != 0) {
-         network = Schedulers.IO;
+         network = Schedulers.io();
       } else {
          network = networkScheduler;
       }

@@ -21,14 +21,14 @@ public final class FAQUsecaseImpl implements FAQUsecase {
     @Override
     public Single<List<FAQCategory>> getCategories() {
         // The mapper strips the response wrapper, so callers get a list that is never null.
-        Single<List<FAQCategory>> map = this.gateway.getCategories().k(FAQUsecaseImpl$getListCategory$1.INSTANCE);
+        Single<List<FAQCategory>> map = this.gateway.getCategories().map(FAQUsecaseImpl$getListCategory$1.INSTANCE);
         return map;
     }
 
     @Override
     public Single<List<FAQCategoryDetail>> getCategoryDetails(int id) {
         // The id is passed to the gateway unchanged, with no range check here.
-        Single<List<FAQCategoryDetail>> map = this.gateway.getDetail(id).k(FAQUsecaseImpl$getCategoryDetail$1.INSTANCE);
+        Single<List<FAQCategoryDetail>> map = this.gateway.getDetail(id).map(FAQUsecaseImpl$getCategoryDetail$1.INSTANCE);
         return map;
     }
 }

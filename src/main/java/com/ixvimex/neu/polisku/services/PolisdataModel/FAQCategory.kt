@@ -2,8 +2,8 @@ package com.ixvimex.neu.polisku.services.PolisdataModel
 
 import com.google.gson.annotations.SerializedName
 
-/** A help-centre question category. */
+/** A help-centre question category (api/faq/category): its id and the label the list shows. */
 data class FAQCategory(
     @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String
+    @SerializedName("label") val label: String
 )

@@ -2,9 +2,9 @@ package com.ixvimex.neu.polisku.services.PolisdataModel
 
 import com.google.gson.annotations.SerializedName
 
-/** One question and its answer. */
+/** One question of a category (api/faq): the question as label, the HTML answer as description. */
 data class FAQCategoryDetail(
     @SerializedName("id") val id: Int,
-    @SerializedName("question") val question: String,
-    @SerializedName("answer") val answer: String
+    @SerializedName("label") val label: String,
+    @SerializedName("description") val description: String
 )
