@@ -4,10 +4,11 @@ import android.widget.EditText;
 
 import checks.Checks;
 
-import textevents.TextChangeSource;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 public final class EditTextBinder {
-    public static TextChangeSource bindThreeEditTexts(
+    public static InitialValueObservable bindThreeEditTexts(
             final EditText text1,
             final String first,
             final EditText text2,
@@ -18,6 +19,6 @@ public final class EditTextBinder {
         Checks.checkNotNull(text1, first);
         Checks.checkNotNullResult(text2, second);
 
-        return new TextChangeSource(text3);
+        return RxTextView.textChanges(text3);
     }
 }
