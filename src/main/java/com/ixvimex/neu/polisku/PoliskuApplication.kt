@@ -2,6 +2,8 @@ package com.ixvimex.neu.polisku
 
 import android.app.Application
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
+import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
+import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -13,6 +15,7 @@ class PoliskuApplication : Application() {
         startKoin {
             androidContext(this@PoliskuApplication)
             modules(SplashScreenModule.splashModule)
+            modules(SettingPageHelpModule.module, HelpCenterModule.module)
         }
     }
 }
