@@ -6,7 +6,7 @@ import cb.CloseableKt;
 
 import java.util.List;
 
-import jc.Random;
+import kotlin.random.Random;
 
 public final class MaapColorUtil {
     public static final MaapColorUtil INSTANCE = new MaapColorUtil();
@@ -24,7 +24,7 @@ public final class MaapColorUtil {
         int size = listInitialNameColor.size();
         int i = 0;
         // The upper bound is exclusive, so the index stays within zero to three.
-        int nextInt = Random.defaultRandom.nextInt(i, size);
+        int nextInt = seed.nextInt(i, size);
         int initialNameColor = Color.parseColor(listInitialNameColor.get(nextInt));
         return initialNameColor;
     }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import cb.CloseableKt;
 
-import g3.Glide;
-import g3.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import c4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import hd.BufferedSource;
-import hd.Okio;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -55,21 +55,17 @@ public final class MaapImageUtil {
     }
 
     public final void loadImage(Context context, String imageUrl, ImageView imageView) {
-        // Sets the model fields directly instead of calling load, then marks the model as set so
-        // that into starts the request.
         RequestBuilder requestBuilder = Glide.with(context).asBitmap();
-        requestBuilder.model = imageUrl;
-        requestBuilder.isModelSet = true;
+        requestBuilder.load(imageUrl);
         requestBuilder.into(imageView);
     }
 
     public final void loadImageCircleCrop(Context context, String imageUrl, ImageView imageView) {
         RequestBuilder requestBuilder = Glide.with(context).asBitmap();
-        requestBuilder.model = imageUrl;
-        requestBuilder.isModelSet = true;
+        requestBuilder.load(imageUrl);
         // Circle crop is applied before into, because options added after the request starts have
         // no effect.
-        requestBuilder.apply(RequestOptions.circleCrop());
+        requestBuilder.apply(RequestOptions.circleCropTransform());
         requestBuilder.into(imageView);
     }
 }
