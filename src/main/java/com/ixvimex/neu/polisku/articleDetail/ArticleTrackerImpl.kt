@@ -2,8 +2,8 @@ package com.ixvimex.neu.polisku.articleDetail
 
 import com.ixvimex.neu.polisku.home.Article
 import com.ixvimex.neu.polisku.services.TrackerServices
-import com.welvotix.marketingapps.util.normalizeForTagListTracker
-import com.welvotix.marketingapps.util.normalizeForTracker
+import com.welvotix.marketingapps.util.MaapStringUtilKt.normalizeForTagListTracker
+import com.welvotix.marketingapps.util.MaapStringUtilKt.normalizeForTracker
 
 class ArticleTrackerImpl(private val trackerServices: TrackerServices) : ArticleTracker {
     private val screenCategory = "article"
@@ -24,11 +24,11 @@ class ArticleTrackerImpl(private val trackerServices: TrackerServices) : Article
             "screen_category" to screenCategory,
             "screen_subcategory" to screenSubcategory,
             "screen_name" to screenName,
-            categoryKey to article.category.substring(0, minOf(article.category.length, maxCharSize)).normalizeForTracker(),
-            titleKey to article.title.substring(0, minOf(article.title.length, maxCharSize)).normalizeForTracker(),
-            idKey to article.id.normalizeForTracker(),
-            authorKey to article.writer.substring(0, minOf(article.writer.length, maxCharSize)).normalizeForTracker(),
-            tagKey to article.tags.substring(0, minOf(article.tags.length, maxCharSize)).normalizeForTagListTracker()
+            categoryKey to normalizeForTracker(article.category.substring(0, minOf(article.category.length, maxCharSize))),
+            titleKey to normalizeForTracker(article.title.substring(0, minOf(article.title.length, maxCharSize))),
+            idKey to normalizeForTracker(article.id),
+            authorKey to normalizeForTracker(article.writer.substring(0, minOf(article.writer.length, maxCharSize))),
+            tagKey to normalizeForTagListTracker(article.tags.substring(0, minOf(article.tags.length, maxCharSize)))
         )
         // Each call sends exactly one screenView event carrying the screen keys plus the article
         // fields.

@@ -200,7 +200,7 @@ class HomeFragmentViewModelImpl(
                 // Only h_2 carries a status code in its e field; any other failure counts as 400,
                 // so it shows the error card rather than hiding the section.
                 val statusCode = if (throwable is h_2) {
-                    throwable.e
+                    throwable.code()
                 } else {
                     400
                 }
@@ -262,7 +262,7 @@ class HomeFragmentViewModelImpl(
                         article.attributes.publishedDate,
                         article.attributes.authorName,
                         article.attributes.category,
-                        tag = article.attributes.tags.map { tagArticle -> tagArticle.name }
+                        tags = article.attributes.tags.map { tagArticle -> tagArticle.name }
                             .joinToString(",")
                     )
                 }
@@ -336,18 +336,18 @@ class HomeFragmentViewModelImpl(
     ): HomeViewFragmentState {
         return when (fragmentresult) {
             is HomeFragmentresult.UpdateArticleList -> {
-                return state.copy(article = HomeData.ArticleData(fragmentresult.state, fragmentresult.listArticle))
+                return state.copy(articleData = HomeData.ArticleData(fragmentresult.state, fragmentresult.listArticle))
             }
             is HomeFragmentresult.UpdatePoliskuList -> {
                 // Policy cards and find-agent cards live in the same poliskuCard object; each
                 // update copies it so the other list is kept.
                 return state.copy(
-                    poliskuCard = state.poliskuCard.copy(listCard = fragmentresult.listCard)
+                    poliskuCard = state.poliskuCard.copy(listPolisku = fragmentresult.listCard)
                 )
             }
             is HomeFragmentresult.UpdateHeader -> {
                 return state.copy(
-                    header = HomeData.headerPolis(
+                    poliskuHeader = HomeData.headerPolis(
                         fragmentresult.state,
                         fragmentresult.data.name,
                         fragmentresult.data.lastName,
@@ -358,15 +358,15 @@ class HomeFragmentViewModelImpl(
 
             is HomeFragmentresult.UpdatePrices -> {
                 state.copy(
-                    exchangeRate = fragmentresult.exchange,
-                    unitLink = fragmentresult.funds
+                    exchangeData = fragmentresult.exchange,
+                    unitLinkData = fragmentresult.funds
                 )
             }
 
             is HomeFragmentresult.UpdatePromo -> {
                 // Promo is marked SUCCESS whenever a result arrives; a failed promo load maps to
                 // NoOps and leaves the previous promo state.
-                state.copy(promo = HomeData.PromoData(DataState.SUCCESS, fragmentresult.listPromoItem))
+                state.copy(promoData = HomeData.PromoData(DataState.SUCCESS, fragmentresult.listPromoItem))
             }
 
             is HomeFragmentresult.NoOps -> {

@@ -19,7 +19,7 @@ sealed class HomeFragmentresult{
     /**
      * Pairs the article list with a DataState, so the list can be read alongside that state.
      */
-    data class UpdateArticleList(val State: DataState,val listArticle: List<Article>):HomeFragmentresult()
+    data class UpdateArticleList(val state: DataState,val listArticle: List<Article>):HomeFragmentresult()
     object NoOps: HomeFragmentresult()
     data class UpdatePrices(val exchange:HomeData.ExchangeRateData,val funds:HomeData.UnitLinkData):HomeFragmentresult()
     /**

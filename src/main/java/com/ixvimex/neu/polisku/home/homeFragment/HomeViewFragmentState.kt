@@ -60,7 +60,7 @@ data class HomeViewFragmentState(
             val currencyUsd = HomeData.ExchangeRateData(
                 state = DataState.SUCCESS,
                 date = currentDate,
-                rate = numberFormat.formatNumber(15587.5),
+                value = numberFormat.formatNumber(15587.5),
                 currency = "USD"
             )
 
@@ -70,20 +70,20 @@ data class HomeViewFragmentState(
                 PromoItem(
                     id = 0,
                     title = "",
-                    imgUrl = "",
-                    pageUrl = "https://www.insurer.example"
+                    image = "",
+                    url = "https://www.insurer.example"
                 ),
                 PromoItem(
                     id = 1,
                     title = "",
-                    imgUrl = "",
-                    pageUrl = "https://www.insurer.example"
+                    image = "",
+                    url = "https://www.insurer.example"
                 ),
                 PromoItem(
                     id = 2,
                     title = "",
-                    imgUrl = "",
-                    pageUrl = "https://www.insurer.example"
+                    image = "",
+                    url = "https://www.insurer.example"
                 )
             )
 
@@ -93,22 +93,22 @@ data class HomeViewFragmentState(
                 UnitLinkItem(
                     name = "Cash Fund",
                     currency = "IDR",
-                    rate = "1.912,00"
+                    value = "1.912,00"
                 ),
                 UnitLinkItem(
                     name = "Dynamic Fund",
                     currency = "IDR",
-                    rate = "840,82"
+                    value = "840,82"
                 ),
                 UnitLinkItem(
                     name = "Managed Fund",
                     currency = "IDR",
-                    rate = "1.054,29"
+                    value = "1.054,29"
                 ),
                 UnitLinkItem(
                     name = "Stable Fund",
                     currency = "IDR",
-                    rate = "1.341,47"
+                    value = "1.341,47"
                 )
             )
 
@@ -122,11 +122,11 @@ data class HomeViewFragmentState(
                 articleData = ArticleData(DataState.LOADING,listOf()),
                 poliskuCard = PolisKuData(
                     state = DataState.SUCCESS,
-                    card = listOf(
+                    listPolisku = listOf(
                         PoliskuCard.LoadingPolisView,
                         PoliskuCard.LoadingPolisView
                     ),
-                    findAgent = listOf(
+                    listFindAgent = listOf(
                         PoliskuCard.FindAgentCard.FindAgentLoading
                     )
                 ),
