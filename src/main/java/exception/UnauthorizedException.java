@@ -1,7 +1,10 @@
 package exception;
 
-/** A request refused because the session token is missing or expired; the caller refreshes and retries. */
-public final class UnauthorizedException extends RuntimeException {
+/**
+ * The error of a request the server refused for a missing or expired session (HTTP 401); the
+ * article list refreshes the session and retries when it meets one.
+ */
+public class UnauthorizedException extends RuntimeException {
     public UnauthorizedException(String message) {
         super(message);
     }

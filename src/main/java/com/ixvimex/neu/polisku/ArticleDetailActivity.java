@@ -76,12 +76,12 @@ public final class ArticleDetailActivity extends BaseAppCompatActivity {
         this.setSupportActionBar((Toolbar) this.findCachedViewById(R.id.toolbarDetail));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ActionBar titleBar = this.getSupportActionBar();
         if (titleBar != null) {
-            titleBar.q("");
+            titleBar.setTitle("");
         }
 
         this.bindArticle();
@@ -106,10 +106,10 @@ public final class ArticleDetailActivity extends BaseAppCompatActivity {
 
         Article article = (Article) match;
         if (article != null) {
-            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.g();
-            RequestBuilder<Drawable> request = g3.c_2.b(this).j.h(this).n(article.getImage());
-            request.a(options);
-            request.g((ImageView) this.findCachedViewById(R.id.imageArticleDetail));
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.centerCropTransform();
+            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(article.getImage());
+            request.apply(options);
+            request.into((ImageView) this.findCachedViewById(R.id.imageArticleDetail));
             TextView titleView = (TextView) this.findCachedViewById(R.id.titleArticleDetail);
             titleView.setText(article.getTitle());
             TextView contentView = (TextView) this.findCachedViewById(R.id.content);
@@ -125,7 +125,7 @@ public final class ArticleDetailActivity extends BaseAppCompatActivity {
             String authorText = this.getResources().getString(R.string.article_detail_date, new Object[]{article.getWriter(), datetime});
             TextView authorView = (TextView) this.findCachedViewById(R.id.authorDate);
             authorView.setText(authorText);
-            ((NestedScrollView) this.findCachedViewById(R.id.nestedScrollView)).B(0 - ((NestedScrollView) this.findCachedViewById(R.id.nestedScrollView)).getScrollX(), 0 - ((NestedScrollView) this.findCachedViewById(R.id.nestedScrollView)).getScrollY(), 250, false);
+            ((NestedScrollView) this.findCachedViewById(R.id.nestedScrollView)).smoothScrollTo(0, 0, 250);
             ((AppBarLayout) this.findCachedViewById(R.id.appbar)).setExpanded(true);
             this.setupRecyclerView();
             ((ArticleTracker) this.articleTracker.getValue()).trackArticle(article);
@@ -154,7 +154,7 @@ public final class ArticleDetailActivity extends BaseAppCompatActivity {
         recyclerView.setAdapter(new ArticleBottomAdapter(others, onArticleSelected));
         recyclerView = (RecyclerView) this.findCachedViewById(R.id.recyclerViewArticle);
         // Orientation 0 is horizontal, giving a sideways strip of other articles.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ArticleModule$articleModule$1$1 extends Lambda implements Fun
     public final ArticleTrackerImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // TrackerServices must already be registered in the same container, or resolution fails
         // here.
-        return new ArticleTrackerImpl((TrackerServices) scope.a(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
+        return new ArticleTrackerImpl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 
     public ArticleModule$articleModule$1$1() {

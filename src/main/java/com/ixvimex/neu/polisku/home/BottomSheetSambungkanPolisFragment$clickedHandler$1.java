@@ -21,7 +21,7 @@ public final class BottomSheetSambungkanPolisFragment$clickedHandler$1 extends j
     public Object invoke() {
         doInvoke();
         // Returns the unit value the Function0 signature expects.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void doInvoke() {

@@ -27,6 +27,6 @@ public final class HomeModule$homeModule$1$2 extends Lambda<LoginStatusUseCase> 
    * MaapGateway and ErrorHandlingGateway must be registered before this runs.
    */
   @Override public final LoginStatusUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new LoginStatusUseCaseImpl((SharedPrefGateway)receiver.a(Reflection.a(SharedPrefGateway.class), null, null), (MaapGateway)receiver.a(Reflection.a(MaapGateway.class), null, null), (ErrorHandlingGateway)receiver.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+    return new LoginStatusUseCaseImpl((SharedPrefGateway)receiver.get(Reflection.a(SharedPrefGateway.class), null, null), (MaapGateway)receiver.get(Reflection.a(MaapGateway.class), null, null), (ErrorHandlingGateway)receiver.get(Reflection.a(ErrorHandlingGateway.class), null, null));
   }
 }

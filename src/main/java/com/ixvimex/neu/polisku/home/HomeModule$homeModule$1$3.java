@@ -26,6 +26,6 @@ public final class HomeModule$homeModule$1$3 extends Lambda<CheckMessageUseCase>
    * must match the constructor of CheckMessageUseCaseImpl.
    */
   @Override public final CheckMessageUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new CheckMessageUseCaseImpl((PoliskuGateway)receiver.a(Reflection.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway)receiver.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+    return new CheckMessageUseCaseImpl((PoliskuGateway)receiver.get(Reflection.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway)receiver.get(Reflection.a(ErrorHandlingGateway.class), null, null));
   }
 }

@@ -24,6 +24,6 @@ public final class HomeModule$homeModule$1$4 extends Lambda<SaveMessageUseCase> 
    * Builds a new SaveMessageUseCaseImpl on each call from the MessageGateway found in the scope.
    */
   @Override public final SaveMessageUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new SaveMessageUseCaseImpl((MessageGateway)receiver.a(Reflection.a(MessageGateway.class), null, null));
+    return new SaveMessageUseCaseImpl((MessageGateway)receiver.get(Reflection.a(MessageGateway.class), null, null));
   }
 }

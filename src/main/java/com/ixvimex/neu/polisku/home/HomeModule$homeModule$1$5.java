@@ -25,6 +25,6 @@ public final class HomeModule$homeModule$1$5 extends Lambda<CheckReadCountUseCas
    * as the save-message factory.
    */
   @Override public final CheckReadCountUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new CheckReadCountUseCaseImpl((MessageGateway)receiver.a(Reflection.a(MessageGateway.class), null, null));
+    return new CheckReadCountUseCaseImpl((MessageGateway)receiver.get(Reflection.a(MessageGateway.class), null, null));
   }
 }

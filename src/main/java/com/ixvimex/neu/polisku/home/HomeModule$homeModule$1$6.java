@@ -27,6 +27,6 @@ public final class HomeModule$homeModule$1$6 extends Lambda<GetUserPropertyUseCa
    * as a definition somewhere.
    */
   @Override public final GetUserPropertyUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new GetUserPropertyUseCaseImpl((FirebaseAnalytics)receiver.a(Reflection.a(FirebaseAnalytics.class), null, null), (PoliskuGateway)receiver.a(Reflection.a(PoliskuGateway.class), null, null), (MaapGateway)receiver.a(Reflection.a(MaapGateway.class), null, null));
+    return new GetUserPropertyUseCaseImpl((FirebaseAnalytics)receiver.get(Reflection.a(FirebaseAnalytics.class), null, null), (PoliskuGateway)receiver.get(Reflection.a(PoliskuGateway.class), null, null), (MaapGateway)receiver.get(Reflection.a(MaapGateway.class), null, null));
   }
 }

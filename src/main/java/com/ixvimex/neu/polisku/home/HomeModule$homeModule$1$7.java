@@ -24,6 +24,6 @@ public final class HomeModule$homeModule$1$7 extends Lambda<PinUseCase> implemen
    * Builds a new PinUseCaseImpl each call from the PinGateway in the scope.
    */
   @Override public final PinUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new PinUseCaseImpl((PinGateway)receiver.a(Reflection.a(PinGateway.class), null, null));
+    return new PinUseCaseImpl((PinGateway)receiver.get(Reflection.a(PinGateway.class), null, null));
   }
 }

@@ -32,6 +32,6 @@ public final class HomeModule$homeModule$1$8 extends Lambda<HomeViewModel> imple
    * than resolved from the scope.
    */
   @Override public final HomeViewModel invoke(Scope receiver, ParametersHolder it) {
-    return new HomeViewModelImpl((CheckIsPoliskuConnectedUseCase)receiver.a(Reflection.a(CheckIsPoliskuConnectedUseCase.class), null, null), (LoginStatusUseCase)receiver.a(Reflection.a(LoginStatusUseCase.class), null, null), (CheckMessageUseCase)receiver.a(Reflection.a(CheckMessageUseCase.class), null, null), (SaveMessageUseCase)receiver.a(Reflection.a(SaveMessageUseCase.class), null, null), (CheckReadCountUseCase)receiver.a(Reflection.a(CheckReadCountUseCase.class), null, null), (GetUserPropertyUseCase)receiver.a(Reflection.a(GetUserPropertyUseCase.class), null, null), (PinUseCase)receiver.a(Reflection.a(PinUseCase.class), null, null), Schedulers.io());
+    return new HomeViewModelImpl((CheckIsPoliskuConnectedUseCase)receiver.get(Reflection.a(CheckIsPoliskuConnectedUseCase.class), null, null), (LoginStatusUseCase)receiver.get(Reflection.a(LoginStatusUseCase.class), null, null), (CheckMessageUseCase)receiver.get(Reflection.a(CheckMessageUseCase.class), null, null), (SaveMessageUseCase)receiver.get(Reflection.a(SaveMessageUseCase.class), null, null), (CheckReadCountUseCase)receiver.get(Reflection.a(CheckReadCountUseCase.class), null, null), (GetUserPropertyUseCase)receiver.get(Reflection.a(GetUserPropertyUseCase.class), null, null), (PinUseCase)receiver.get(Reflection.a(PinUseCase.class), null, null), Schedulers.io());
   }
 }

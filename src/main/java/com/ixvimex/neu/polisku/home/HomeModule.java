@@ -8,7 +8,7 @@ public final class HomeModule {
   public static final HomeModule INSTANCE = new HomeModule();
 
   // the last argument is the default-argument mask
-  private static final Module homeModule = ModuleDsl.module$default(false, HomeModule$homeModule$1.INSTANCE, 1);
+  private static final Module homeModule = ModuleDsl.module(false, HomeModule$homeModule$1.INSTANCE, 1);
 
   private HomeModule() {
   }

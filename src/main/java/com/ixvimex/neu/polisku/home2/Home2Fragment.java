@@ -86,7 +86,7 @@ public final class Home2Fragment extends Fragment {
                         @Override
                         public Object invoke(Object arg) {
                             this.invoke((HomeFragmentIntent) arg);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(HomeFragmentIntent intent) {
@@ -147,18 +147,18 @@ public final class Home2Fragment extends Fragment {
             d_2.z("homeAdapter");
             throw null;
         }
-        currentBinding.recyclerHome.setAdapter(adapter);
+        currentBinding.parentRecylerView.setAdapter(adapter);
         currentBinding = this.binding;
         d_2.l(currentBinding);
-        currentBinding.recyclerHome.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        currentBinding.parentRecylerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         Disposable disposable = this.listenDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
 
         disposable = this.getViewModel().listen()
-                .A(AndroidSchedulers.mainThread())
-                .I(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Consumer<HomeViewFragmentState>() {
                             @Override
                             public final void accept(HomeViewFragmentState it) {
@@ -178,13 +178,13 @@ public final class Home2Fragment extends Fragment {
                                 ne.a_2.b(it);
                             }
                         },
-                        Functions.c,
-                        Functions.d);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         HomeViewHandler handler = this.viewHandler;
         if (handler != null) {
             CompositeDisposable compositeDisposable = handler.getDisposable();
             if (compositeDisposable != null) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
         }
 

@@ -22,6 +22,6 @@ public final class Home2Module$home2Module$1$1 extends j_2 implements Function2 
 		Scope $receiver = (Scope) receiver;
 		// Each call builds a new use case around whatever gateway the container resolves, so the
 		// gateway must be registered elsewhere.
-		return new GetMyPolicyNameAndCountUseCaseImpl((PoliskuGateway) $receiver.a(o_2.a(PoliskuGateway.class), null, null));
+		return new GetMyPolicyNameAndCountUseCaseImpl((PoliskuGateway) $receiver.get(o_2.a(PoliskuGateway.class), null, null));
 	}
 }

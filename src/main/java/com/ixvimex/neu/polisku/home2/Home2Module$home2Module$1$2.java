@@ -22,6 +22,6 @@ public final class Home2Module$home2Module$1$2 extends j_2 implements Function2 
 		Scope $receiver = (Scope) receiver;
 		// Needs a registered gateway; a missing binding makes this resolution fail when the use
 		// case is first requested.
-		return new GetKlaimAndInvestmentUseCaseImpl((PoliskuGateway) $receiver.a(o_2.a(PoliskuGateway.class), null, null));
+		return new GetKlaimAndInvestmentUseCaseImpl((PoliskuGateway) $receiver.get(o_2.a(PoliskuGateway.class), null, null));
 	}
 }

@@ -27,12 +27,12 @@ public final class Home2Module$home2Module$1$3 extends j_2 implements Function2 
 		// Both use cases come from this module's own factory definitions, so each view model gets
 		// fresh use case instances.
 		GetMyPolicyNameAndCountUseCase getMyPolicyNameAndCountUseCase = (GetMyPolicyNameAndCountUseCase) $receiver
-			.a(o_2.a(GetMyPolicyNameAndCountUseCase.class), null, null);
+			.get(o_2.a(GetMyPolicyNameAndCountUseCase.class), null, null);
 		GetKlaimAndInvestmentUseCase getKlaimAndInvestmentUseCase = (GetKlaimAndInvestmentUseCase) $receiver
-			.a(o_2.a(GetKlaimAndInvestmentUseCase.class), null, null);
+			.get(o_2.a(GetKlaimAndInvestmentUseCase.class), null, null);
 		// Work is handed the I/O scheduler, which the view model uses for its background calls; a
 		// different scheduler changes where those calls run.
-		Scheduler ioScheduler = Schedulers.c;
+		Scheduler ioScheduler = Schedulers.io();
 		return new MyPolicyViewModel(getMyPolicyNameAndCountUseCase, getKlaimAndInvestmentUseCase, ioScheduler);
 	}
 }

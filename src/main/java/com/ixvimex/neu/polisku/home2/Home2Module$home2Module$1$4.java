@@ -21,7 +21,7 @@ public final class Home2Module$home2Module$1$4 extends j_2 implements Function2 
 		Scope $receiver = (Scope) receiver;
 		// Depends on a home fragment view model registered in another module; without that
 		// binding, creating this view model fails.
-		return new Home2ViewModel((HomeFragmentViewModel) $receiver.a(o_2.a(HomeFragmentViewModel.class),
+		return new Home2ViewModel((HomeFragmentViewModel) $receiver.get(o_2.a(HomeFragmentViewModel.class),
 			null, null));
 	}
 }

@@ -27,13 +27,13 @@ public final class Home2Module$home2Module$1$5 extends j_2 implements Function2 
 		Scope $receiver = (Scope) receiver;
 		// The article, agent leads and promo use cases are not defined in this module, so they
 		// must be registered elsewhere before this factory runs.
-		GetArticleUseCase getArticleUseCase = (GetArticleUseCase) $receiver.a(o_2.a(GetArticleUseCase.class), null, null);
-		GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) $receiver.a(o_2.a(GetFindAgentLeadsUseCase.class),
+		GetArticleUseCase getArticleUseCase = (GetArticleUseCase) $receiver.get(o_2.a(GetArticleUseCase.class), null, null);
+		GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) $receiver.get(o_2.a(GetFindAgentLeadsUseCase.class),
 			null, null);
-		GetPromoUseCase getPromoUseCase = (GetPromoUseCase) $receiver.a(o_2.a(GetPromoUseCase.class), null, null);
+		GetPromoUseCase getPromoUseCase = (GetPromoUseCase) $receiver.get(o_2.a(GetPromoUseCase.class), null, null);
 		// Same I/O scheduler as the policy view model, so the background work of both screens runs
 		// on that scheduler.
-		Scheduler ioScheduler = Schedulers.c;
+		Scheduler ioScheduler = Schedulers.io();
 		return new InsuranceViewModelImpl(getArticleUseCase, getFindAgentLeadsUseCase, getPromoUseCase, ioScheduler);
 	}
 }

@@ -1,6 +1,7 @@
 package com.ixvimex.neu.polisku.home2;
 
 import androidx.lifecycle.ViewModel;
+import io.reactivex.Observable;
 
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentViewModel;
@@ -18,6 +19,12 @@ public final class Home2ViewModel extends ViewModel {
 		this.homeViewModel.sentIntent(intent);
 	}
 
+	/**
+	 * The wrapped view model's states; each one is also kept in state for the next view.
+	 */
+	public final Observable<HomeViewFragmentState> listen() {
+		return this.homeViewModel.listen().doOnNext(new Home2ViewModel$listen$1<HomeViewFragmentState>(this));
+	}
 	public Home2ViewModel(HomeFragmentViewModel homeViewModel) {
 		super();
 		this.homeViewModel = homeViewModel;

@@ -11,9 +11,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.ixvimex.neu.polisku.HomePageActivity
 import com.ixvimex.neu.polisku.R
 import com.welvotix.marketingapps.util.SharedPrefUtil
-import f0.l_2
-import n9.w_2
-import n9.x_2
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
 import ne.a_2
 import java.util.Random
 
@@ -25,8 +24,8 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
         private const val TAG = "MyFirebaseMsgService";
     }
 
-    override fun onMessageReceived(remoteMessage: x_2) {
-        a_2.d(TAG).b("From: " + remoteMessage.e.getString("from"))
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        a_2.d(TAG).b("From: " + remoteMessage.from)
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
@@ -34,21 +33,18 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.g == null && w_2.l(remoteMessage.e)) {
-            remoteMessage.g = x_2.b_2(w_2(remoteMessage.e), null)
-        }
-        remoteMessage.g?.let {
-            a_2.d(TAG).b("Message Notification Body: ${it.b}")
+        remoteMessage.notification?.let {
+            a_2.d(TAG).b("Message Notification Body: ${it.body}")
 
             // Only notify when a session token is stored
-            if (SharedPrefUtil.read(this, "token", "").isNotEmpty()) {
+            if (SharedPrefUtil.INSTANCE.read(this, "token", "").isNotEmpty()) {
                 sendNotification(it)
             }
         }
 
     }
 
-    private fun sendNotification(notification: x_2.b_2) {
+    private fun sendNotification(notification: RemoteMessage.Notification) {
         a_2.d(TAG).b("Create Notification")
         val intent = Intent(this,
                 HomePageActivity::class.java)
@@ -63,14 +59,14 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
         val channelId = "sequisapp"
         val defaultSoundUri = RingtoneManager
                 .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = l_2(this, channelId)
-        notificationBuilder.r.icon = R.drawable.ic_stat_onesignal_default
-        notificationBuilder.e(notification.a)
-        notificationBuilder.d(notification.b)
-        notificationBuilder.c(true)
-        notificationBuilder.g(defaultSoundUri)
-        notificationBuilder.f = pendingIntent
-        notificationBuilder.n = resources.getColor(R.color.colorPrimary)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_onesignal_default)
+        notificationBuilder.setContentTitle(notification.title)
+        notificationBuilder.setContentText(notification.body)
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.setSound(defaultSoundUri)
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setColor(resources.getColor(R.color.colorPrimary))
 
         // Creating a channel that already exists is harmless, so this runs on every notification.
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -82,7 +78,7 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        notificationManager.notify(getNotificationId() /* ID of notification */, notificationBuilder.a())
+        notificationManager.notify(getNotificationId() /* ID of notification */, notificationBuilder.build())
     }
 
     /**

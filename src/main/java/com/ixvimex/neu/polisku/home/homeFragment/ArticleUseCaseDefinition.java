@@ -27,6 +27,6 @@ public final class ArticleUseCaseDefinition extends j_2<GetArticleUseCase>
     public final GetArticleUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // MaapGateway and ErrorHandlingGateway are resolved by class only and must be registered
         // in another module.
-        return new GetArticleUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetArticleUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

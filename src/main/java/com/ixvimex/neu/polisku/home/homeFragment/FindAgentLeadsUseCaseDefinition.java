@@ -27,6 +27,6 @@ public final class FindAgentLeadsUseCaseDefinition extends j_2<GetFindAgentLeads
     public final GetFindAgentLeadsUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // The implementation class name is singular while the interface is plural; both
         // dependencies are resolved by class.
-        return new GetFindAgentLeadUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetFindAgentLeadUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class HomeFragmentTrackerDefinition extends j_2<HomeFragmentTracker
     @Override
     public final HomeFragmentTracker invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // TrackerServices must be registered outside this module.
-        return new HomeFragmentTrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
+        return new HomeFragmentTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
     }
 }

@@ -34,15 +34,15 @@ public final class HomeFragmentViewModelDefinition extends j_2<HomeFragmentViewM
     public final HomeFragmentViewModel invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // NumberFormatServices is not registered in this module, so it must be provided by another
         // one.
-        NumberFormatServices numberFormatServices = (NumberFormatServices) scope.a(o_2.a(NumberFormatServices.class), null, null);
-        GetArticleUseCase getArticleUseCase = (GetArticleUseCase) scope.a(o_2.a(GetArticleUseCase.class), null, null);
-        GetUserDetailUseCase getUserDetailUseCase = (GetUserDetailUseCase) scope.a(o_2.a(GetUserDetailUseCase.class), null, null);
-        GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.a(o_2.a(GetListPolisUseCase.class), null, null);
-        GetPromoUseCase getPromoUseCase = (GetPromoUseCase) scope.a(o_2.a(GetPromoUseCase.class), null, null);
-        GetPricesUseCase getPricesUseCase = (GetPricesUseCase) scope.a(o_2.a(GetPricesUseCase.class), null, null);
-        GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) scope.a(o_2.a(GetFindAgentLeadsUseCase.class), null, null);
+        NumberFormatServices numberFormatServices = (NumberFormatServices) scope.get(o_2.a(NumberFormatServices.class), null, null);
+        GetArticleUseCase getArticleUseCase = (GetArticleUseCase) scope.get(o_2.a(GetArticleUseCase.class), null, null);
+        GetUserDetailUseCase getUserDetailUseCase = (GetUserDetailUseCase) scope.get(o_2.a(GetUserDetailUseCase.class), null, null);
+        GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(o_2.a(GetListPolisUseCase.class), null, null);
+        GetPromoUseCase getPromoUseCase = (GetPromoUseCase) scope.get(o_2.a(GetPromoUseCase.class), null, null);
+        GetPricesUseCase getPricesUseCase = (GetPricesUseCase) scope.get(o_2.a(GetPricesUseCase.class), null, null);
+        GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) scope.get(o_2.a(GetFindAgentLeadsUseCase.class), null, null);
         // The io scheduler
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Argument order must match the HomeFragmentViewModelImpl constructor; the use cases share
         // interface-like types only by name, so a swapped pair of the same type would not be
         // caught.

@@ -29,6 +29,6 @@ public final class ListPolisUseCaseDefinition extends j_2<GetListPolisUseCase>
     public final GetListPolisUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Needs four gateways, resolved by class in constructor order; any one missing from the
         // container stops the list use case, and so the view model, from being built.
-        return new GetListPolisUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (PolicyDetailGateway) scope.a(o_2.a(PolicyDetailGateway.class), null, null), (SharedPrefGateway) scope.a(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetListPolisUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (PolicyDetailGateway) scope.get(o_2.a(PolicyDetailGateway.class), null, null), (SharedPrefGateway) scope.get(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

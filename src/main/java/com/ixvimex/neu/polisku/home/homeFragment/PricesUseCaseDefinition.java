@@ -26,6 +26,6 @@ public final class PricesUseCaseDefinition extends j_2<GetPricesUseCase>
     @Override
     public final GetPricesUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Same dependencies as the promo use case, each resolved by class without a qualifier.
-        return new GetPricesUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetPricesUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

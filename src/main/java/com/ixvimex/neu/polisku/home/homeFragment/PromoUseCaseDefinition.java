@@ -27,6 +27,6 @@ public final class PromoUseCaseDefinition extends j_2<GetPromoUseCase>
     public final GetPromoUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Both gateways are looked up by class with no qualifier, so each must be registered
         // elsewhere or creation fails here.
-        return new GetPromoUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetPromoUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class UserDetailUseCaseDefinition extends j_2<GetUserDetailUseCase>
     public final GetUserDetailUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Uses MaapGateway rather than PoliskuGateway; both dependencies are resolved by class
         // without a qualifier.
-        return new GetUserDetailUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetUserDetailUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,8 +10,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.i0_2;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -43,17 +41,17 @@ public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
                 return LoginStatusUseCaseImpl.this.maapGateway.getMyProfile();
             }
         };
-        Single<MaapUserDetail> returnItem = new b_2<>(singleSupplier, 0);
+        Single<MaapUserDetail> returnItem = Single.defer(singleSupplier);
 
         Single<Boolean> onErrorRefreshToken = returnItem
-                .k(new Function<MaapUserDetail, Boolean>() {
+                .map(new Function<MaapUserDetail, Boolean>() {
                     @Override
                     public final Boolean apply(MaapUserDetail it) {
                         d_2.n(it, "it");
                         return true;
                     }
                 })
-                .h(new Function<Boolean, SingleSource<? extends Boolean>>() {
+                .flatMap(new Function<Boolean, SingleSource<? extends Boolean>>() {
                     @Override
                     public final SingleSource<? extends Boolean> apply(Boolean it) {
                         d_2.n(it, "it");
@@ -62,11 +60,11 @@ public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
                         Objects.requireNonNull(refresh);
                         Objects.requireNonNull(defaultItem, "defaultItem is null");
                         // falls back to true when the refresh emits nothing
-                        return new i0_2<>(refresh, defaultItem);
+                        return refresh.single(defaultItem);
                     }
                 })
-                .d(errorHandlingGateway.refreshTokenComposable(true))
-                .n(new Function<Throwable, Boolean>() {
+                .compose(errorHandlingGateway.<Boolean>refreshTokenComposable(true))
+                .onErrorReturn(new Function<Throwable, Boolean>() {
                     @Override
                     public final Boolean apply(Throwable it) throws IOException {
                         d_2.n(it, "it");

@@ -27,7 +27,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
     public Single<Integer> getMessageSize() {
         Single<Integer> mapElements = msgGateway
                 .getAllMessages()
-                .k(new Function<List<MessagePolis>, Integer>() {
+                .map(new Function<List<MessagePolis>, Integer>() {
                     @Override
                     public final Integer apply(List<MessagePolis> it) {
                         d_2.n(it, "it");
@@ -59,7 +59,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
     public Single<Integer> saveMessage(List<MessagePolis> msgs) {
         d_2.n(msgs, "msgs");
         Single<Integer> rxSingle = msgGateway.insertMessages(msgs)
-                .k(new Function<Long, Integer>() {
+                .map(new Function<Long, Integer>() {
                     @Override
                     public final Integer apply(Long it) {
                         d_2.n(it, "it");
@@ -86,7 +86,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
                         return unreadCount;
                     }
                 })
-                .m(new Function<Throwable, SingleSource<? extends Integer>>() {
+                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends Integer>>() {
                     @Override
                     public final SingleSource<? extends Integer> apply(Throwable it) {
                         d_2.n(it, "it");

@@ -6,6 +6,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 
 import exception.UnauthorizedException;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.functions.BiFunction;
@@ -26,8 +27,8 @@ public final class GetArticleUseCaseImpl implements GetArticleUseCase {
   private final MaapGateway gateway;
 
   public GetArticleUseCaseImpl(MaapGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
-    Intrinsics.n(gateway, "gateway");
-    Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+    Intrinsics.checkNotNullParameter(gateway, "gateway");
+    Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
     this.gateway = gateway;
     this.errorHandlingGateway = errorHandlingGateway;
   }
@@ -37,33 +38,33 @@ public final class GetArticleUseCaseImpl implements GetArticleUseCase {
     return gateway.getArticleList()
         .retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
           @Override public Publisher<?> apply(Flowable<Throwable> it) {
-            Intrinsics.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Zipping with range(1, 5) caps the retries: after the fifth error the range is
             // exhausted, the zipped stream completes and retryWhen completes the Single without a
             // retry.
             return it.zipWith(Flowable.range(1, 5),
                 new BiFunction<Throwable, Integer, Throwable>() {
                   @Override public Throwable apply(Throwable t, Integer u) {
-                    Intrinsics.o(t, "t");
-                    Intrinsics.o(u, "u");
+                    Intrinsics.checkNotNullParameter(t, "t");
+                    Intrinsics.checkNotNullParameter(u, "u");
                     return t;
                   }
                 })
                 .flatMap(new Function<Throwable, Publisher<? extends Long>>() {
                   @Override public Publisher<? extends Long> apply(Throwable it) {
-                    Intrinsics.n(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Flowable pub;
                     // Only an unauthorized error triggers a session refresh; any other error is
                     // rethrown at once, which ends the retries.
                     if (it instanceof UnauthorizedException) {
                       // The refresh result is ignored; whatever it emits, the retry waits 500 ms
                       // before resubscribing to getArticleList.
-                      pub = errorHandlingGateway.refreshAuth(false).O(5)
+                      pub = errorHandlingGateway.refreshAuth(false).toFlowable(BackpressureStrategy.LATEST).take(5)
                           .flatMap(new Function<Boolean, Publisher<? extends Long>>() {
                             @Override public Publisher<? extends Long> apply(Boolean it) {
-                              Intrinsics.n(it, "it");
-                              return Flowable.m(500L, TimeUnit.MILLISECONDS,
-                                  Schedulers.b);
+                              Intrinsics.checkNotNullParameter(it, "it");
+                              return Flowable.timer(500L, TimeUnit.MILLISECONDS,
+                                  Schedulers.computation());
                             }
                           });
                     } else {

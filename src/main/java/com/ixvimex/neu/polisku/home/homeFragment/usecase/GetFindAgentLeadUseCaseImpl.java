@@ -25,8 +25,8 @@ public final class GetFindAgentLeadUseCaseImpl implements GetFindAgentLeadsUseCa
 
   public GetFindAgentLeadUseCaseImpl(MaapGateway maapGateway,
       ErrorHandlingGateway errorHandlingGateway) {
-    Intrinsics.n(maapGateway, "maapGateway");
-    Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+    Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
+    Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
     this.maapGateway = maapGateway;
     this.errorHandlingGateway = errorHandlingGateway;
   }
@@ -39,7 +39,7 @@ public final class GetFindAgentLeadUseCaseImpl implements GetFindAgentLeadsUseCa
     return maapGateway.getFindAgentLeads()
         .map(new Function<FindAgentGetLeadResponse, List<GetLeadAttribute>>() {
           @Override public List<GetLeadAttribute> apply(FindAgentGetLeadResponse it) {
-            Intrinsics.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Iterable data = it.getData();
             // Presizes the list to the source size when it is a collection, otherwise to 10.
             Collection dstFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
@@ -62,7 +62,7 @@ public final class GetFindAgentLeadUseCaseImpl implements GetFindAgentLeadsUseCa
         .flatMap(new Function<GetRequestDetailResponse, SingleSource<? extends AgentDetailResponse>>() {
           @Override
           public SingleSource<? extends AgentDetailResponse> apply(GetRequestDetailResponse it) {
-            Intrinsics.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             MaapGateway maapGateway = GetFindAgentLeadUseCaseImpl.this.maapGateway;
             String agentCode = it.getData().getAttributes().getAgentCode();
             // A missing agent code is sent as an empty string, so the profile call still runs

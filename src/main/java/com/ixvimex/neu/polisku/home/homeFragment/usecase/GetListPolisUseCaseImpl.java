@@ -23,10 +23,10 @@ public final class GetListPolisUseCaseImpl implements GetListPolisUseCase {
   public GetListPolisUseCaseImpl(PoliskuGateway poliskuGateway,
       PolicyDetailGateway policyDetailGateway, SharedPrefGateway sharedPrefGateway,
       ErrorHandlingGateway errorHandlingGateway) {
-    Intrinsics.n(poliskuGateway, "poliskuGateway");
-    Intrinsics.n(policyDetailGateway, "policyDetailGateway");
-    Intrinsics.n(sharedPrefGateway, "sharedPrefGateway");
-    Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+    Intrinsics.checkNotNullParameter(poliskuGateway, "poliskuGateway");
+    Intrinsics.checkNotNullParameter(policyDetailGateway, "policyDetailGateway");
+    Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
+    Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
     this.poliskuGateway = poliskuGateway;
     this.policyDetailGateway = policyDetailGateway;
     this.sharedPrefGateway = sharedPrefGateway;
@@ -41,14 +41,14 @@ public final class GetListPolisUseCaseImpl implements GetListPolisUseCase {
     Observable it = this.sharedPrefGateway.getPoliskuToken()
         .flatMap(new Function<String, SingleSource<? extends List<PolicyData>>>() {
           @Override public SingleSource<? extends List<PolicyData>> apply(String it) {
-            Intrinsics.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return poliskuGateway.getListPolis()
                 .compose(errorHandlingGateway.refreshTokenComposable(true));
           }
         })
         .toObservable();
     // Fails fast with an exception carrying this expression text if the chain is ever null.
-    Intrinsics.m(it, "sharedPrefGateway.getPol\u2026))\n      }.toObservable()");
+    Intrinsics.checkNotNullExpressionValue(it, "sharedPrefGateway.getPol\u2026))\n      }.toObservable()");
     return it;
   }
 }

@@ -28,8 +28,8 @@ public final class GetPricesUseCaseImpl implements GetPricesUseCase {
 
   public GetPricesUseCaseImpl(PoliskuGateway poliskuGateway,
       ErrorHandlingGateway errorHandlingGateway) {
-    Intrinsics.n(poliskuGateway, "poliskuGateway");
-    Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+    Intrinsics.checkNotNullParameter(poliskuGateway, "poliskuGateway");
+    Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
     this.poliskuGateway = poliskuGateway;
     this.errorHandlingGateway = errorHandlingGateway;
   }
@@ -42,7 +42,7 @@ public final class GetPricesUseCaseImpl implements GetPricesUseCase {
         .map(new Function<PricesResponse, Pair<HomeData.ExchangeRateData, HomeData.UnitLinkData>>() {
           @Override
           public Pair<HomeData.ExchangeRateData, HomeData.UnitLinkData> apply(PricesResponse response) {
-            Intrinsics.n(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             IxvimexCurrency ixvimexCurrency = response.getData().getCurrency();
             // The currency rate and the fund list each carry their own timestamp and are formatted
             // separately.

@@ -22,8 +22,8 @@ public final class GetPromoUseCaseImpl implements GetPromoUseCase {
 
   public GetPromoUseCaseImpl(PoliskuGateway poliskuGateway,
       ErrorHandlingGateway errorHandlingGateway) {
-    Intrinsics.n(poliskuGateway, "poliskuGateway");
-    Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+    Intrinsics.checkNotNullParameter(poliskuGateway, "poliskuGateway");
+    Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
     this.poliskuGateway = poliskuGateway;
     this.errorHandlingGateway = errorHandlingGateway;
   }
@@ -35,7 +35,7 @@ public final class GetPromoUseCaseImpl implements GetPromoUseCase {
     return poliskuGateway.getPromo()
         .map(new Function<SliderResponse, List<PromoItem>>() {
           @Override public List<PromoItem> apply(SliderResponse it) {
-            Intrinsics.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Iterable data = it.getData();
             Collection dstFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (Object item : data) {

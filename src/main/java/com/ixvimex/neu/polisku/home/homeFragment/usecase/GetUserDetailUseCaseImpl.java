@@ -6,14 +6,13 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 
 import org.reactivestreams.Publisher;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.j_2;
 
 import retrofit2.HttpException;
 
@@ -67,7 +66,7 @@ public final class GetUserDetailUseCaseImpl implements GetUserDetailUseCase {
                                         // emits (at most five) schedules a resubscription 499 ms
                                         // later on retryScheduler.
                                         if (it instanceof HttpException) {
-                                            flowable = errorHandlingGateway.refreshAuth(false).take(5).flatMap(new Function<Boolean, Publisher<? extends Long>>() {
+                                            flowable = errorHandlingGateway.refreshAuth(false).toFlowable(BackpressureStrategy.LATEST).take(5).flatMap(new Function<Boolean, Publisher<? extends Long>>() {
                                                 @Override
                                                 public final Publisher<? extends Long> apply(Boolean it) {
                                                     return Flowable.timer(499L, TimeUnit.MILLISECONDS, retryScheduler);
@@ -77,7 +76,7 @@ public final class GetUserDetailUseCaseImpl implements GetUserDetailUseCase {
                                             int bufferSize = Flowable.bufferSize();
                                             // Any other error is emitted back as the value it is,
                                             // not as a wait signal.
-                                            flowable = new j_2<>(new Functions.JustValue<>(it));
+                                            flowable = Flowable.error(it);
                                         }
                                         return flowable;
                                     }

@@ -113,7 +113,7 @@ public final class ArticleViewHolder extends HomeViewHolder<HomeData.ArticleData
         RecyclerView articleList = (RecyclerView) this.itemView.findViewById(R.id.recyclerViewArticle);
         this.itemView.getContext();
         // Orientation 0 is horizontal and matches the snap helper attached in the constructor.
-        articleList.setLayoutManager(new LinearLayoutManager(0, false));
+        articleList.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 0, false));
     }
 
     public ArticleViewHolder(View view, HomeViewHandler homeViewHandler) {

@@ -19,7 +19,7 @@ import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 
 import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollEvent;
-import ea.RecyclerViewScrollEventObservable;
+import com.jakewharton.rxbinding3.recyclerview.RxRecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class PoliskuViewHolder2 extends HomeViewHolder<HomeData.PolisKuDat
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.K(view);
+            int position = parent.getChildAdapterPosition(view);
             if (0 == position) {
                 parent.getLayoutManager();
                 Context context = view.getContext();
@@ -120,13 +120,13 @@ public final class PoliskuViewHolder2 extends HomeViewHolder<HomeData.PolisKuDat
 
         RecyclerView polisList = (RecyclerView) this.itemView.findViewById(R.id.polisList);
         Intrinsics.checkNotNullExpressionValue(polisList, "itemView.polisList");
-        Disposable scrollDisposable = (new RecyclerViewScrollEventObservable(polisList)).subscribe(new Consumer<RecyclerViewScrollEvent>() {
+        Disposable scrollDisposable = RxRecyclerView.scrollEvents(polisList).subscribe(new Consumer<RecyclerViewScrollEvent>() {
             @Override
             public final void accept(RecyclerViewScrollEvent event) {
                 // 2 = RecyclerView.SCROLL_STATE_SETTLING
                 if (event.getView().getScrollState() == 2) {
                     // A position with no matching tab gives null and is ignored.
-                    int pos = PoliskuViewHolder2.this.layoutManager.S0();
+                    int pos = PoliskuViewHolder2.this.layoutManager.findFirstVisibleItemPosition();
                     TabLayout.Tab tab = ((TabLayout) PoliskuViewHolder2.this.itemView.findViewById(R.id.tabLayout)).getTabAt(pos);
                     if (tab != null) {
                         tab.select();

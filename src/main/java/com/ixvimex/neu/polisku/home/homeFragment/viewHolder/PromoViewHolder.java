@@ -53,7 +53,7 @@ public final class PromoViewHolder extends HomeViewHolder<HomeData.PromoData> {
         // A new adapter and a new mediator are created on every bind, so the tabs always match the
         // current promo list.
         pager.setAdapter(new PagerPromoAdapter(data.getListPromo(), this.homeViewHandler));
-        (new TabLayoutMediator((TabLayout) this.itemView.findViewById(R.id.tabLayout), (ViewPager2) this.itemView.findViewById(R.id.pagerPromo), new TabLayoutMediator.b_2() {
+        (new TabLayoutMediator((TabLayout) this.itemView.findViewById(R.id.tabLayout), (ViewPager2) this.itemView.findViewById(R.id.pagerPromo), new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 Intrinsics.checkNotNullParameter(tab, "tab");

@@ -51,7 +51,7 @@ public final class UnitLinkDecorator extends DividerItemDecoration {
             int index = ((IntIterator) iterator).nextInt();
             View child = parent.getChildAt(index);
             // The same Rect is reused for every child, so no object is allocated per draw.
-            RecyclerView.getDecoratedBoundsWithMargins(child, this.bound);
+            parent.getDecoratedBoundsWithMargins(child, this.bound);
             int bottom = this.bound.bottom;
             float translationY = child.getTranslationY();
             // Math.round would quietly return 0 for NaN; this throws instead.
@@ -93,7 +93,7 @@ public final class UnitLinkDecorator extends DividerItemDecoration {
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
         float scale = context.getResources().getDimension(R.dimen.home_card_match_ratio);
         // Compares against the adapter item count, not the number of children on screen.
-        boolean last = parent.K(view) == state.getItemCount() - 1;
+        boolean last = parent.getChildAdapterPosition(view) == state.getItemCount() - 1;
         int dividerAddOnOffset = 0;
         Drawable divider = this.getDrawable();
         if (divider != null) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.ixvimex.neu.polisku.PencarianAgenActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import com.ixvimex.neu.polisku.home.PoliskuCard;
@@ -27,7 +26,7 @@ public final class FindAgentAvaliableViewHolder
   public void bind(PoliskuCard.FindAgentCard.FindAgentAvaliable data, HomeViewHandler homeViewHandler) {
     ((MaterialButton) itemView.findViewById(R.id.searchAgentBtn)).setOnClickListener((view) -> {
       Context context = itemView.getContext();
-      Intent intent = new Intent(context, PencarianAgenActivity.class);
+      Intent intent = new Intent().setClassName(context, "com.ixvimex.neu.polisku.PencarianAgenActivity");
       intent.putExtra("PencarianAgentActivity_lead_id", data.getId());
       // Request code 308 is shared with the agent detail and rating screens, so the result handler
       // cannot tell them apart by code alone.

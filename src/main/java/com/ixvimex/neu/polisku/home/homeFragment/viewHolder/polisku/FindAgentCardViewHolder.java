@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.material.button.MaterialButton;
-import com.ixvimex.neu.polisku.AgenDetailActivity;
-import com.ixvimex.neu.polisku.AgentRatingActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.agentRating.AgentRatingRequest;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
@@ -79,7 +77,7 @@ public final class FindAgentCardViewHolder
       switch (data.getIntent()) {
         case AGENT_PROFILE:
           Context context = itemView.getContext();
-          intent = new Intent(context, AgenDetailActivity.class);
+          intent = new Intent().setClassName(context, "com.ixvimex.neu.polisku.AgenDetailActivity");
           intent.putExtra("AgenDetailActivity_lead_id", data.getRequestId());
           break;
         case AGENT_RATING:
@@ -95,7 +93,7 @@ public final class FindAgentCardViewHolder
               data.getAvatarUrl()
           );
           context = itemView.getContext();
-          intent = new Intent(context, AgentRatingActivity.class);
+          intent = new Intent().setClassName(context, "com.ixvimex.neu.polisku.AgentRatingActivity");
           intent.putExtra("AgenRating_request", request);
           break;
         default:

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.ixvimex.neu.polisku.PolicyDetailActivity
 import com.ixvimex.neu.polisku.R
 import com.ixvimex.neu.polisku.home.HomeViewHandler
 import com.ixvimex.neu.polisku.home.PoliskuCard
@@ -42,7 +41,7 @@ class PoliskuCardViewHolder(view: View) : ViewHolderCardPolisku<PoliskuCard.Poli
         // The listener captures this bind's data, so a recycled view opens the policy it was last
         // bound to.
         itemView.setOnClickListener {
-            val intent = Intent(it.context, PolicyDetailActivity::class.java)
+            val intent = Intent().setClassName(it.context, "com.ixvimex.neu.polisku.PolicyDetailActivity")
             intent.putExtra("policy_id", data.polis.id)
             intent.putExtra("policy_no", data.polis.policyNo)
             // The request code 306 identifies this result to the handler's result callback.
