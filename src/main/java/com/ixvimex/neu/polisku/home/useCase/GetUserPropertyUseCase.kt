@@ -8,8 +8,8 @@ interface GetUserPropertyUseCase {
     fun setUserProperty(): Single<Boolean>
 }
 
-/** The user properties GetUserPropertyUseCaseImpl sets, each back at its "na" default. */
-fun setDefaultMap(firebaseAnalytics: FirebaseAnalytics) {
+/** Sets every user property of GetUserPropertyUseCaseImpl back to "na" (signed out). */
+fun setDefaultMap(analytics: FirebaseAnalytics) {
     listOf("userid_app", "userid_polisq", "gender", "dob", "religion", "polis_count", "inforce_count", "lapse_count")
-        .forEach { firebaseAnalytics.setUserProperty(it, "na") }
+        .forEach { analytics.setUserProperty(it, "na") }
 }
