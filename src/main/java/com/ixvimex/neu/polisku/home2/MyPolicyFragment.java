@@ -48,7 +48,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.a_2;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 
 import kotlin.Lazy;
@@ -222,7 +222,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
       // The binding is dropped so the destroyed view is not kept alive. disposables got the state
       // subscription in onViewCreated and is called here before super.
       this.binding = null;
-      this.disposables.f();
+      this.disposables.clear();
       super.onDestroyView();
    }
 
@@ -326,24 +326,24 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      RecyclerView listView = binding.myPolicyRV;
+      RecyclerView listView = binding.content;
       Context context = this.requireContext();
       listView.setLayoutManager(new LinearLayoutManager(context));
       FragmentMyPolicyBinding currentBinding = this.binding;
-      RecyclerView adapterTarget = currentBinding.myPolicyRV;
+      RecyclerView adapterTarget = currentBinding.content;
       adapterTarget.setAdapter((MyPolicyAdapter)this.adapter$delegate.getValue());
 
       currentBinding = this.binding;
-      currentBinding.rootSwipe.setOnRefreshListener(new PullToRefreshListener(this));
+      currentBinding.myPolicyFragmentSwipeRefresh.setOnRefreshListener(new PullToRefreshListener(this));
 
       currentBinding = this.binding;
-      SwipeRefreshLayout swipeLayout = currentBinding.rootSwipe;
+      SwipeRefreshLayout swipeLayout = currentBinding.myPolicyFragmentSwipeRefresh;
       int[] colors = new int[]{ContextCompat.getColor(this.requireContext(), 2131099965)};
       swipeLayout.setColorSchemeColors(colors);
 
       // Build the state stream from the view model's intents and render each state
       MyPolicyViewModel viewModel = this.getViewModel();
-      Observable intentStream = viewModel.intents.i(viewModel.intentProcessor);
+      Observable intentStream = viewModel.intentRelay.compose(viewModel.resultTransformer);
       MyPolicyStatus status = MyPolicyStatus.LOADING;
       // Both sections start in LOADING. Because the first field of MyPolicyState is false,
       // PolicyStateConsumer renders this seed as a single PolisNotConnected row.
@@ -353,15 +353,15 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
       MyPolicyViewModel$listen$1 reducer = new MyPolicyViewModel$listen$1(viewModel);
       // States arrive on the Android main thread, where the adapter can be updated. Errors go to
       // ErrorLogConsumer.
-      Disposable subscription = intentStream.F(initialState, new MyPolicyViewModel$sam$io_reactivex_functions_BiFunction$0(reducer))
-         .G(1L).n(new MyPolicyViewModel$listen$2<>(viewModel)).A(AndroidSchedulers.mainThread())
-         .I(new PolicyStateConsumer<>(this), ErrorLogConsumer.INSTANCE, a_2.c, a_2.d);
-      this.disposables.b(subscription);
+      Disposable subscription = intentStream.scan(initialState, new MyPolicyViewModel$sam$io_reactivex_functions_BiFunction$0(reducer))
+         .skip(1L).doOnNext(new MyPolicyViewModel$listen$2<>(viewModel)).observeOn(AndroidSchedulers.mainThread())
+         .subscribe(new PolicyStateConsumer<>(this), ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.disposables.add(subscription);
 
       // Restore the last known state, or load everything when there is none
       viewModel = this.getViewModel();
       CallAllInitAction initAction = new CallAllInitAction(this);
-      MyPolicyState lastState = viewModel.lastState;
+      MyPolicyState lastState = viewModel.state;
       // A state kept by the view model from an earlier view is replayed instead of refetched. Only
       // a first creation loads from scratch.
       if (lastState != null) {

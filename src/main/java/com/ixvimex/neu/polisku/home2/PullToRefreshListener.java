@@ -14,7 +14,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
    @Override
    public final void onRefresh() {
       FragmentMyPolicyBinding binding = this.fragment.binding;
-      SwipeRefreshLayout swipeLayout = binding.rootSwipe;
+      SwipeRefreshLayout swipeLayout = binding.myPolicyFragmentSwipeRefresh;
       swipeLayout.setRefreshing(false);
       MyPolicyFragment.callAllInit(this.fragment);
    }

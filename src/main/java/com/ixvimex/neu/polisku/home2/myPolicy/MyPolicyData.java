@@ -84,7 +84,7 @@ public abstract class MyPolicyData {
 
     static final public class MyPolicyDokumen extends MyPolicyData {
 
-        static final public MyPolicyDokumen instance = new MyPolicyDokumen();
+        static final public MyPolicyDokumen INSTANCE = new MyPolicyDokumen();
 
         public MyPolicyDokumen() {
         }
@@ -94,7 +94,7 @@ public abstract class MyPolicyData {
 
     static final public class PolisNotConnected extends MyPolicyData {
 
-        static final public PolisNotConnected instance = new PolisNotConnected();
+        static final public PolisNotConnected INSTANCE = new PolisNotConnected();
 
         public PolisNotConnected() {
         }

@@ -5,7 +5,7 @@ import java.util.Objects;
 public abstract class MyPolicyIntent {
 
     static final public class InitMyPolicy extends MyPolicyIntent {
-        public final static InitMyPolicy instance = new InitMyPolicy();
+        public final static InitMyPolicy INSTANCE = new InitMyPolicy();
 
         public InitMyPolicy() {
         }
@@ -42,7 +42,7 @@ public abstract class MyPolicyIntent {
     }
 
     static final public class InitKlaimDanDana extends MyPolicyIntent {
-        public final static InitKlaimDanDana instance = new InitKlaimDanDana();
+        public final static InitKlaimDanDana INSTANCE = new InitKlaimDanDana();
 
     }
 

@@ -15,11 +15,11 @@ public interface MyPolicyParentHandler {
             boolean connected
     );
 
-    void onAddPolicy();
+    void onClaimListClick();
 
     void onDokumenClick();
 
-    void onRefresh();
+    void onConnectPolicy();
 
     void onBackClick();
 }

@@ -22,7 +22,7 @@ public final class MyPolicyState {
     /**
      * Each set bit of mask (1, 2, 4) takes the matching value from state instead of the argument.
      */
-    public static MyPolicyState copy(@NotNull MyPolicyState state,
+    public static MyPolicyState copy$default(@NotNull MyPolicyState state,
                                      boolean isPolisConnected,
                                      MyPolicyData.MyPolicyNameAndNumber policyNameAndNumber,
                                      MyPolicyData.MyPolicyKlaimDanInvestasi klaimDanInvestasi,

@@ -91,7 +91,7 @@ public final class MyPolicyViewModel extends ViewModel {
                   // Each request first emits LOADING with 0 and false, then one result; a failure
                   // becomes a single ERROR result, so the merged stream does not terminate on
                   // error.
-                  return MyPolicyViewModel.this.klaimAndInvestmentUseCase.getKlaimAndInvestment()
+                  return MyPolicyViewModel.this.klaimAndInvestmentUseCase.getCLaimAndInvestment()
                           .map(MyPolicyViewModel$klaimProcessor$1$1$1.INSTANCE).toObservable()
                           .onErrorReturn(MyPolicyViewModel$klaimProcessor$1$1$2.INSTANCE)
                           .startWith((MyPolicyResult) (new MyPolicyResult.UpdateKlaimDanDana(new MyPolicyData.MyPolicyKlaimDanInvestasi(

@@ -15,7 +15,7 @@ public final class ConnectPoliskuViewholder extends MyPolicyViewholder<MyPolicyD
     @Override
     public void bind(MyPolicyData.PolisNotConnected policy) {
         ((MaterialButton) itemView.findViewById(2131363262))
-                .setOnClickListener(view -> myPolicyParentHandler.onRefresh());
+                .setOnClickListener(view -> myPolicyParentHandler.onConnectPolicy());
     }
 
     public ConnectPoliskuViewholder(View itemView, MyPolicyParentHandler myPolicyParentHandler) {

@@ -39,7 +39,7 @@ public final class PolisKlaimDanAsuransiViewHolder extends MyPolicyViewholder<My
         ((TextView) itemView.findViewById(2131363029)).setText(String.valueOf(input.numberClaim));
 
         ((CardView) itemView.findViewById(2131362695))
-                .setOnClickListener(view -> myPolicyParentHandler.onAddPolicy());
+                .setOnClickListener(view -> myPolicyParentHandler.onClaimListClick());
 
         ((CardView) itemView.findViewById(2131362061))
                 .setOnClickListener(view -> myPolicyParentHandler.onConnectionChanged(input.hasInvestment));
