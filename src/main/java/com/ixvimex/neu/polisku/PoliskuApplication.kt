@@ -6,6 +6,9 @@ import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
 import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
+import com.ixvimex.neu.polisku.inboxFragment.InboxModule
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterModule
+import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -28,6 +31,7 @@ class PoliskuApplication : Application() {
                 ServiceModule.INSTANCE.getServiceModule(language)
             )
             modules(SettingPageHelpModule.module, HelpCenterModule.module)
+            modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
         }
     }
 }

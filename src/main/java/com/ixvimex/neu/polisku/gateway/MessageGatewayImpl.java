@@ -40,13 +40,12 @@ public final class MessageGatewayImpl implements MessageGateway {
 
     @Override
     public Single<Integer> deleteMessage(int id) {
-        // Fetches the row and writes it back through insertCompletable, then emits 1; the row is
-        // re-inserted, not removed.
+        // Fetches the row and deletes it by its id, then emits the number of rows removed.
         return messageDao.getById(id).flatMap(new Function<Message, Single<Integer>>() {
             @Override
             public final Single<Integer> apply(Message it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return messageDao.insertCompletable(it).toSingle(MessageGatewayImpl$deleteMessage$1$1.INSTANCE);
+                return messageDao.deleteByIds(CollectionsKt.listOf(it.id));
             }
         });
     }

@@ -21,6 +21,6 @@ public abstract class PoliskuDatabase extends RoomDatabase {
     public abstract MessageDao messageDao();
 
     public static PoliskuDatabase create(Context context) {
-        return Room.databaseBuilder(context, PoliskuDatabase.class, NAME).build();
+        return Room.databaseBuilder(context, PoliskuDatabase.class, NAME).allowMainThreadQueries().build();
     }
 }

@@ -150,6 +150,6 @@ public final class FilterFragment extends BottomSheetDialogFragment implements F
 
     @Override
     public void onPolisSelected(String polisId) {
-        getViewModel().processIntent(new FilterIntent.PolisSelectedIntent(null));
+        getViewModel().processIntent(new FilterIntent.PolisSelectedIntent(polisId));
     }
 }

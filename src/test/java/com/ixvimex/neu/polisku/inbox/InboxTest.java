@@ -1,0 +1,111 @@
+package com.ixvimex.neu.polisku.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.InboxActivity;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.gateway.MessageGateway;
+import com.ixvimex.neu.polisku.inboxFragment.InboxFragment;
+import com.ixvimex.neu.polisku.messageDetail.MessageDetailActivity;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** home-17 (General and Policy tabs), home-20 (open, mark read) and home-22 (detail, delete). */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    @Before
+    public void setUp() {
+        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+        InboxSupport.syncMessages();
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    static InboxFragment fragment(InboxActivity activity) {
+        return (InboxFragment) activity.getSupportFragmentManager().findFragmentById(R.id.inboxContainer);
+    }
+
+    /** The message list of the pager's current page. */
+    static RecyclerView page(InboxActivity activity) {
+        layout(activity);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.inboxViewPager)).getChildAt(0);
+        ViewGroup current = (ViewGroup) pages.getLayoutManager().getChildAt(0);
+        return current.findViewById(R.id.messageRecycler);
+    }
+
+    static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.message_title)).getText().toString();
+    }
+
+    @Test
+    public void generalAndPolicyTabsThenOpenReadAndDelete() {
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxFragment fragment = fragment(inbox);
+        Wait.until(() -> fragment.state.inboxMessage.umumMessages.size() + fragment.state.inboxMessage.polisMessages.size() == 2);
+        // General tab: the seeded general message; Policy tab: the policy one.
+        Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
+        assertEquals("Selamat datang di Polisku", title(page(inbox), 0));
+        ((ViewPager2) inbox.findViewById(R.id.inboxViewPager)).setCurrentItem(1, false);
+        Wait.until(() -> fragment.state != null && page(inbox).getAdapter().getItemCount() == 1
+                && title(page(inbox), 0).startsWith("Premi"));
+
+        // Open the unread policy message: it is marked read on the server and the detail opens.
+        JsonObject serverRow = StandInBackend.state().find("messages", "id", "1");
+        assertEquals("0", serverRow.get("is_read").getAsString());
+        page(inbox).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Wait.until(() -> shadowOf(inbox).peekNextStartedActivity() != null);
+        Intent toDetail = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(1, toDetail.getIntExtra(MessageDetailActivity.EXTRA_MESSAGE_ID, -1));
+        Wait.until(() -> "1".equals(StandInBackend.state().find("messages", "id", "1").get("is_read").getAsString()));
+        Wait.until(() -> "1".equals(fragment.state.inboxMessage.polisMessages.get(0).isRead()));
+
+        // The detail shows the message; Delete removes it on the server and locally.
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, toDetail).setup().get();
+        Wait.until(() -> ((TextView) detail.findViewById(R.id.messageDetailTitle)).getText().length() > 0);
+        assertEquals("Premi bulan Mei telah diterima", ((TextView) detail.findViewById(R.id.messageDetailTitle)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.messageDetailBody)).getText().toString().contains("PL0000101"));
+        detail.findViewById(R.id.messageDetailDelete).performClick();
+        Wait.until(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(null, StandInBackend.state().find("messages", "id", "1"));
+        MessageGateway local = KoinJavaComponent.get(MessageGateway.class);
+        assertEquals(1, local.getAllMessages().blockingGet().size());
+    }
+}
