@@ -13,7 +13,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * POST api/policy/data, header "key", body {offset, limit, sort, sort_type} (strings) →
- * {status, total, data:[PolicyData]} for the key's customer; total counts all of them.
+ * {status, total, data:[PolicyData]} for the key's customer; total counts all of them. A customer
+ * whose status is not "active" gets 422 (reconnect).
  */
 public final class PolicyListRoutes implements Routes {
     static final String[] FIELDS = {"policy_no", "product_name", "status", "fund_date", "currency", "insured_name"};
@@ -26,6 +27,10 @@ public final class PolicyListRoutes implements Routes {
         JsonObject c = state.customer(request);
         if (c == null) {
             return Http.poliskuUnauthorized();
+        }
+        if (!"active".equals(Http.str(c, "status"))) {
+            // A policy account that is no longer bound answers 422: the app asks to reconnect it.
+            return Http.poliskuError(422, "Policy account must be connected again");
         }
         JsonObject b = Http.body(request);
         List<JsonObject> mine = new ArrayList<>(state.where("policies", "customer_id", Http.str(c, "id")));

@@ -32,7 +32,7 @@ public class HelpPagesTest {
 
     @Before
     public void setUp() {
-        StandInBackend.start();
+        InboxSupport.startBackend();
     }
 
     @After

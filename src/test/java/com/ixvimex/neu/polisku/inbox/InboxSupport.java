@@ -17,10 +17,31 @@ final class InboxSupport {
 
     /** Starts the backend and stores a polisku session for customer 101 where the app reads its "key". */
     static void loginPolisku(Context context) {
-        StandInBackend.start();
+        startBackend();
         String token = StandInBackend.state().issuePoliskuSession("101").token;
         SharedPrefUtil.INSTANCE.writeCommited(context, "polisku",
                 "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
+    }
+
+    /** Starts the backend, waiting while another worktree's test run holds the fixed ports. */
+    static void startBackend() {
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                StandInBackend.start();
+                return;
+            } catch (IllegalStateException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw busy;
+                }
+            }
+        }
     }
 
     /** What home does on start (home-8): fetch the customer's messages and store them locally. */

@@ -21,6 +21,8 @@ import com.ixvimex.neu.polisku.InboxActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.inboxFragment.InboxFragment;
+import com.ixvimex.neu.polisku.inboxFragment.InboxMode;
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterTime;
 import com.ixvimex.neu.polisku.messageDetail.MessageDetailActivity;
 
 import backend.StandInBackend;
@@ -107,5 +109,68 @@ public class InboxTest {
         assertEquals(null, StandInBackend.state().find("messages", "id", "1"));
         MessageGateway local = KoinJavaComponent.get(MessageGateway.class);
         assertEquals(1, local.getAllMessages().blockingGet().size());
+    }
+
+    @Test
+    public void selectMessagesAndDeleteThem() {
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxFragment fragment = fragment(inbox);
+        Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
+        inbox.findViewById(R.id.selectMessage).performClick();
+        Wait.until(() -> fragment.state.inboxMode == InboxMode.SELECTED);
+        assertEquals(View.VISIBLE, inbox.findViewById(R.id.selectMode).getVisibility());
+        // Rows are re-bound as selectable rows once the list's diff has been applied.
+        Wait.until(() -> page(inbox).findViewHolderForAdapterPosition(0)
+                instanceof com.ixvimex.neu.polisku.inboxFragment.viewHolder.InboxSelectedViewHolder);
+        page(inbox).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Wait.until(() -> "1".equals(((TextView) inbox.findViewById(R.id.numberMessage)).getText().toString()));
+        assertEquals(java.util.Collections.singletonList(2), fragment.state.listSelected);
+
+        inbox.findViewById(R.id.deleteMessage).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> fragment.state.inboxMode == InboxMode.NORMAL && fragment.state.inboxMessage.umumMessages.isEmpty());
+        assertEquals(null, StandInBackend.state().find("messages", "id", "2"));
+        assertEquals(1, fragment.state.inboxMessage.polisMessages.size());
+        assertTrue(fragment.state.listSelected.isEmpty());
+    }
+
+    @Test
+    public void filterByTimeHidesOlderMessages() {
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxFragment fragment = fragment(inbox);
+        Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
+        inbox.findViewById(R.id.filterImage).performClick();
+        Wait.until(() -> fragment.filterFragment.getView() != null);
+        RecyclerView options = fragment.filterFragment.getView().findViewById(R.id.list_filter);
+        Wait.until(() -> options.getAdapter().getItemCount() > 0);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        // Rows: title, all, last 7 days, last 90 days, ... ; the seeded messages are from 2024.
+        View last7Days = null;
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            View row = options.findViewHolderForAdapterPosition(i).itemView;
+            TextView title = row.findViewById(R.id.title_filter);
+            if (title != null && title.getText().toString().equals(inbox.getString(2131952209))) {
+                last7Days = row;
+            }
+        }
+        assertNotNull(last7Days);
+        last7Days.performClick();
+        Wait.until(() -> fragment.filterFragment.state.filterCriteria.filterTime == FilterTime.LAST_7_DAYS);
+        fragment.filterFragment.getView().findViewById(R.id.terapkan_button).performClick();
+        Wait.until(() -> fragment.state.filterCriteria.filterTime == FilterTime.LAST_7_DAYS);
+        Wait.until(() -> page(inbox).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, inbox.findViewById(R.id.redDot).getVisibility());
+    }
+
+    @Test
+    public void reconnectBannerWhenThePolicyAccountIsUnbound() {
+        StandInBackend.state().find("customers", "id", "101").addProperty("status", "unbound");
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        Wait.until(() -> inbox.findViewById(R.id.showSambungkan).getVisibility() == View.VISIBLE);
+        inbox.findViewById(R.id.sambungkan).performClick();
+        assertEquals("com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity",
+                shadowOf(inbox).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -138,8 +138,8 @@ public final class FilterViewModelImpl implements FilterViewModel {
             }
         }
         ReducerReference reducer = new ReducerReference(this);
-        // scan emits the initial state before any result, so take(1) completes right after that
-        // seed and no reduced state reaches the subscriber.
-        return results.scan(state, new FilterViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).take(1L);
+        // scan emits the initial state before any result; skip(1) drops that seed, so only
+        // reduced states reach the subscriber.
+        return results.scan(state, new FilterViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1L);
     }
 }
