@@ -40,12 +40,13 @@ public final class MessageGatewayImpl implements MessageGateway {
 
     @Override
     public Single<Integer> deleteMessage(int id) {
-        // Fetches the row and deletes it by its id, then emits the number of rows removed.
+        // Fetches the row, then removes it by its id and emits the number of rows removed (1); an
+        // unknown id fails the Single.
         return messageDao.getById(id).flatMap(new Function<Message, Single<Integer>>() {
             @Override
             public final Single<Integer> apply(Message it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return messageDao.deleteByIds(CollectionsKt.listOf(it.id));
+                return messageDao.deleteByIds(java.util.Collections.singletonList(it.id));
             }
         });
     }

@@ -30,8 +30,8 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
     public Single<Pair<String, Boolean>> submitPin( final String pin) {
         d_2.n(pin, "pin");
         // A failed profile lookup falls back to an empty profile.
-        return (maapGateway.getMyProfile().n(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))
-                .h(new Function() {
+        return (maapGateway.getMyProfile().onErrorReturn(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))
+                .flatMap(new Function() {
 
                     @Override
                     public Object apply(Object o) {
@@ -41,7 +41,7 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
                         // firstName is captured here and carried through the pin-state read and
                         // write to the emitted value.
                         return pinGateway.getPinState()
-                                .h(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1<>(PendaftaranBerhasilUseCaseImpl.this, pin, firstName));
+                                .flatMap(new PendaftaranBerhasilUseCaseImpl$submitPin$2$1<>(PendaftaranBerhasilUseCaseImpl.this, pin, firstName));
                     }
                 });
     }
