@@ -77,7 +77,7 @@ public final class SettingsActivity extends BaseAppCompatActivity implements Hom
 
     @Override
     public void openAkunDetail(boolean poliskuDetail) {
-        Intent intent = new Intent(this, AkunDetailActivity.class)
+        Intent intent = new Intent().setClassName(this, "com.ixvimex.neu.polisku.AkunDetailActivity")
                 .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.POLIS : TypeAccount.APP));
         startActivity(intent);
     }
