@@ -61,7 +61,7 @@ public final class DokumenListActivity extends BaseAppCompatActivity implements 
         }
     }
 
-    public final class AdapterFactory extends Lambda implements Function0<DokumenListAdapter> {
+    public final class AdapterFactory extends Lambda<DokumenListAdapter> implements Function0<DokumenListAdapter> {
         public AdapterFactory() {
             super(0);
         }
@@ -103,7 +103,7 @@ public final class DokumenListActivity extends BaseAppCompatActivity implements 
     }
 
     @Override
-    public void onDokumenSelected(DokumenList dokumenList) {
+    public void onDokumenListClick(DokumenList dokumenList) {
         // The request carries the current policy number along with the chosen item.
         DokumenPolisRequest dokumenPolisRequest = new DokumenPolisRequest(this.polisNo, dokumenList);
         Intent intent = new Intent(this, DokumenPolisActivity.class);
@@ -153,11 +153,11 @@ public final class DokumenListActivity extends BaseAppCompatActivity implements 
     }
 
     private void render(DokumenListState state) {
-        ((DokumenListAdapter) this.adapterLazy.getValue()).submitList(state.dokumenList);
-        boolean hasItems = !state.dokumenList.isEmpty();
+        ((DokumenListAdapter) this.adapterLazy.getValue()).submitList(state.listDokumen);
+        boolean hasItems = !state.listDokumen.isEmpty();
         // The empty panel shows only when the list is empty and loading has stopped. INVISIBLE
         // keeps its layout space.
-        int emptyVisibility = !hasItems && !state.isLoading ? View.VISIBLE : View.INVISIBLE;
+        int emptyVisibility = !hasItems && !state.loading ? View.VISIBLE : View.INVISIBLE;
         findCachedViewById(R.id.emptyState).setVisibility(emptyVisibility);
         // First status hides both panels, second shows the error panel, third shows the connect prompt
         int ordinal = state.status.ordinal();
@@ -172,7 +172,7 @@ public final class DokumenListActivity extends BaseAppCompatActivity implements 
             findCachedViewById(R.id.commonErrorState).setVisibility(View.INVISIBLE);
             findCachedViewById(R.id.connectContainer).setVisibility(View.VISIBLE);
         }
-        findCachedViewById(R.id.progress).setVisibility(state.isLoading ? View.VISIBLE : View.INVISIBLE);
+        findCachedViewById(R.id.progress).setVisibility(state.loading ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlininternal.Reflection;
 /**
  * Looks up the view model from Koin through the given component when the lazy is first read.
  */
-public final class DokumenListViewModelProvider extends Lambda implements Function0<DokumenListViewModel> {
+public final class DokumenListViewModelProvider extends Lambda<DokumenListViewModel> implements Function0<DokumenListViewModel> {
 
     public final ComponentCallbacks callbacks;
 
@@ -33,6 +33,6 @@ public final class DokumenListViewModelProvider extends Lambda implements Functi
     @Override
     public final DokumenListViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return KoinAndroidExt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DokumenListViewModel.class), this.qualifier, this.parameters);
+        return (DokumenListViewModel) KoinAndroidExt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DokumenListViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -10,6 +10,8 @@ import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
 import com.ixvimex.neu.polisku.inboxFragment.InboxModule
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterModule
 import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
+import com.ixvimex.neu.polisku.dokumen.DokumenModule
+import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -34,6 +36,7 @@ class PoliskuApplication : Application() {
             )
             modules(SettingPageHelpModule.module, HelpCenterModule.module)
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
+            modules(DokumenModule.docModule, ListDokumenModule.listModule)
             modules(securityModules)
         }
     }

@@ -74,7 +74,7 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
             GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(o_2.a(GetListPolisUseCase.class), null, null);
             // Work runs on the IO scheduler, which the view model passes to subscribeOn for each
             // fetch.
-            Scheduler scheduler = Schedulers.IO;
+            Scheduler scheduler = Schedulers.io();
             d_2.m(scheduler, "Schedulers.io()");
             return new ListPolisViewModelImpl(getListPolisUseCase, scheduler);
         }

@@ -77,18 +77,12 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                     public Object apply(Object state, Object result) {
                         return reducer.invoke((PolisListState) state, (PolisListResult) result);
                     }
-                }).G(1L);
-                ObjectHelper.verifyPositive(1, "bufferSize");
+                }).skip(1L);
                 // A replay buffer of one keeps only the latest state, so late subscribers see the
                 // current screen rather than the whole history.
-                ObservableReplay.ReplayBufferSupplier bufferSupplier = new ObservableReplay.ReplayBufferSupplier(1);
-                AtomicReference current = new AtomicReference<>();
-                ObservableReplay.ReplaySource replaySource = new ObservableReplay.ReplaySource(current, bufferSupplier);
-                ObservableReplay replay = new ObservableReplay(replaySource, states, current, bufferSupplier);
-                Consumer connection = Functions.EMPTY_CONSUMER;
                 // Connects upstream when the first subscriber arrives; the connection is never
                 // handed out, so it is never disposed from here.
-                return new ObservableAutoConnect(replay, 1, connection);
+                return states.replay(1).autoConnect(1);
             }
         }
         this.state$delegate = ga.a_2.q(new ConnectedState());
@@ -100,19 +94,19 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
 
                 // L switches to the newest GetListPolis, so a repeated request abandons the fetch
                 // already running.
-                return upstream.L(new Function() {
+                return upstream.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         PolisListIntent.GetListPolis intent = (PolisListIntent.GetListPolis) o;
                         d_2.n(intent, "it");
-                        return ListPolisViewModelImpl.this.getListPolisUseCase.getListPolis().v(new Function() {
+                        return ListPolisViewModelImpl.this.getListPolisUseCase.getListPolis().map(new Function() {
                             @Override
                             public Object apply(Object o) {
                                 List list = (List) o;
                                 d_2.n(list, "it");
                                 return new PolisListResult.UpdateListPolisResult(list);
                             }
-                        }).H(new PolisListResult.SetLoadingResult(true)).C(new Function() {
+                        }).startWith(new PolisListResult.SetLoadingResult(true)).onErrorResumeNext(new Function() {
                             @Override
                             public Object apply(Object o) {
                                 // Errors become a SetErrorResult instead of ending the stream; a
@@ -124,7 +118,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                                 ObservableJust resumeSource;
                                 if (throwable instanceof HttpException) {
                                     // A 422 response means the credentials were rejected.
-                                    PolisErrorState errorState = ((HttpException) throwable).e == 422 ? PolisErrorState.ERROR_CREDENTIAL : state;
+                                    PolisErrorState errorState = ((HttpException) throwable).code() == 422 ? PolisErrorState.ERROR_CREDENTIAL : state;
                                     resumeSource = new ObservableJust(new PolisListResult.SetErrorResult(errorState));
                                 } else {
                                     resumeSource = new ObservableJust(new PolisListResult.SetErrorResult(state));
@@ -132,7 +126,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
 
                                 return resumeSource;
                             }
-                        }).K(ListPolisViewModelImpl.this.workScheduler);
+                        }).observeOn(ListPolisViewModelImpl.this.workScheduler);
                     }
                 });
             }
@@ -144,12 +138,12 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                 // Shares the intent stream so each intent type can be filtered from one
                 // subscription; only GetListPolis is handled now, and other intent types are
                 // dropped.
-                return upstream.E(new Function() {
+                return upstream.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
                         d_2.n(shared, "it");
-                        return shared.B(PolisListIntent.GetListPolis.class).compose(ListPolisViewModelImpl.this.getListProcessor);
+                        return shared.ofType(PolisListIntent.GetListPolis.class).compose(ListPolisViewModelImpl.this.getListProcessor);
                     }
                 });
             }

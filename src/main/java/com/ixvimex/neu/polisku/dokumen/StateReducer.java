@@ -9,7 +9,7 @@ import java.util.List;
 import q3.d_2;
 
 // Reference to the view model's reducer: folds each partial result into the previous state.
-public final class StateReducer extends i_2 implements Function2<PolisListState, PolisListResult, PolisListState> {
+public final class StateReducer extends i_2 implements Function2 {
 
     /**
      * Arity 2 bound to impl's reducer member, as used in the scan of observeState.
@@ -21,6 +21,10 @@ public final class StateReducer extends i_2 implements Function2<PolisListState,
     }
 
     @Override
+    public Object invoke(Object previousState, Object partialState) {
+        return invoke((PolisListState) previousState, (PolisListResult) partialState);
+    }
+
     public PolisListState invoke(PolisListState previousState, PolisListResult partialState) {
         d_2.n(previousState, "p1");
         d_2.n(partialState, "p2");

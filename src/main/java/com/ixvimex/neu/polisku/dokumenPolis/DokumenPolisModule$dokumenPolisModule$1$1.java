@@ -13,7 +13,7 @@ import q3.d_2;
 /**
  * Factory that builds a fresh filter view model for each request, ignoring the parameters.
  */
-public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilterFragmentViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2<FilterFragmentViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilterFragmentViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$1 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$1();
 
     public DokumenPolisModule$dokumenPolisModule$1$1() {

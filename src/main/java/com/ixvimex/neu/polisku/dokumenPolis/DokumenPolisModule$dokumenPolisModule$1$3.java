@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import q3.d_2;
 
-public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2<DokumenPolisViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$3 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$3();
 
     public DokumenPolisModule$dokumenPolisModule$1$3() {

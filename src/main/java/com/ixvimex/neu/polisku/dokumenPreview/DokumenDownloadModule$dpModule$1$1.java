@@ -16,7 +16,7 @@ import hc.Reflection;
 /**
  * Builds the download-link use case from the gateway and error handler the scope provides.
  */
-public final class DokumenDownloadModule$dpModule$1$1 extends Lambda implements Function2<Scope, ParametersHolder, GetDownloadLinkUseCaseImpl> {
+public final class DokumenDownloadModule$dpModule$1$1 extends Lambda<GetDownloadLinkUseCaseImpl> implements Function2<Scope, ParametersHolder, GetDownloadLinkUseCaseImpl> {
    public static final DokumenDownloadModule$dpModule$1$1 INSTANCE = new DokumenDownloadModule$dpModule$1$1();
 
    public DokumenDownloadModule$dpModule$1$1() {

@@ -22,7 +22,7 @@ import java.io.File;
  * Builds the preview view model with the app cache directory as target and the IO scheduler for
  * the work.
  */
-public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, DPViewModelImpl> {
+public final class DokumenDownloadModule$dpModule$1$2 extends Lambda<DPViewModelImpl> implements Function2<Scope, ParametersHolder, DPViewModelImpl> {
    public static final DokumenDownloadModule$dpModule$1$2 INSTANCE = new DokumenDownloadModule$dpModule$1$2();
 
    public DokumenDownloadModule$dpModule$1$2() {

@@ -22,7 +22,7 @@ import org.koin.core.definition.Kind;
 /**
  * Registers the use case and the view model as factories, so every lookup makes a new instance.
  */
-public final class DokumenDownloadModule$dpModule$1 extends Lambda implements Function1<Module, Unit> {
+public final class DokumenDownloadModule$dpModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final DokumenDownloadModule$dpModule$1 INSTANCE = new DokumenDownloadModule$dpModule$1();
 
    public DokumenDownloadModule$dpModule$1() {

@@ -55,11 +55,11 @@ public final class DLVMImpl implements DokumenListViewModel {
         public final ObservableSource<DokumenListResult> apply(Observable<DokumenListIntent> it) {
             d_2.n(it, "it");
             // the shared intent stream is split by intent type
-            return it.E(new Function<Observable<DokumenListIntent>, ObservableSource<DokumenListResult>>(){
+            return it.publish(new Function<Observable<DokumenListIntent>, ObservableSource<DokumenListResult>>(){
                 @Override
                 public ObservableSource<DokumenListResult> apply(Observable<DokumenListIntent> it) {
                     d_2.n(it, "it");
-                    return it.B(DokumenListIntent.InitDokumenList.class)
+                    return it.ofType(DokumenListIntent.InitDokumenList.class)
                             .compose(initProcessor);
                 }
             });
@@ -74,22 +74,22 @@ public final class DLVMImpl implements DokumenListViewModel {
         @Override
         public final ObservableSource<DokumenListResult> apply(Observable<DokumenListIntent.InitDokumenList> it) {
             d_2.n(it, "it");
-            // A newer InitDokumenList does not cancel an earlier load still running, so results
-            // from several loads can interleave.
-            return it.L(new Function<DokumenListIntent.InitDokumenList, ObservableSource<? extends DokumenListResult>>() {
+            // A newer InitDokumenList cancels an earlier load still running, so only the latest
+            // load's results arrive.
+            return it.switchMap(new Function<DokumenListIntent.InitDokumenList, ObservableSource<? extends DokumenListResult>>() {
                 @Override
                 public ObservableSource<? extends DokumenListResult> apply(DokumenListIntent.InitDokumenList it) {
                     d_2.n(it, "it");
                     return useCase.getDokumenList(it.polisNo)
-                                    .k(new Function<List<DokumenList>, DokumenListResult>() {
+                                    .map(new Function<List<DokumenList>, DokumenListResult>() {
                                         @Override
                                         public DokumenListResult apply(List<DokumenList> it) {
                                             d_2.n(it, "it");
                                             return new DokumenListResult.UpdateDokumenListResult(it);
                                         }
                                     })
-                                    .t()
-                                    .H(new DokumenListResult.UpdateLoadingResult(true))
+                                    .toObservable()
+                                    .startWith(new DokumenListResult.UpdateLoadingResult(true))
                                     .onErrorReturn(new Function<Throwable, DokumenListResult.UpdateStatus>() {
                                         @Override
                                         public DokumenListResult.UpdateStatus apply(Throwable it) throws IOException {
@@ -116,7 +116,7 @@ public final class DLVMImpl implements DokumenListViewModel {
                                             return new DokumenListResult.UpdateStatus(maaStatus);
                                         }
                                     })
-                                    .K(scheduler);
+                                    .observeOn(scheduler);
                 }
             });
 
@@ -182,7 +182,7 @@ public final class DLVMImpl implements DokumenListViewModel {
                         return (DokumenListState) reducer.invoke(current, result);
                     }
                 })
-                .G(1L);
+                .skip(1L);
         return stateObservable;
     }
 
