@@ -151,11 +151,11 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
 
          TextView titleView = (TextView) this.findViewByIdCached(2131363561);
          // The pair holds two resource ids: e is the title text and f the subtitle text.
-         titleView.setText(((Number) titles.e).intValue());
+         titleView.setText(((Number) titles.getFirst()).intValue());
          TextView subtitleView = (TextView) this.findViewByIdCached(2131362316);
-         subtitleView.setText(((Number) titles.f).intValue());
+         subtitleView.setText(((Number) titles.getSecond()).intValue());
          // States are observed on the Android main thread, because setView touches views.
-         Observable formStates = this.getViewModel().listen().A(AndroidSchedulers.a());
+         Observable formStates = this.getViewModel().listen().observeOn(AndroidSchedulers.mainThread());
          Consumer startListen = new Consumer() {
             @Override
             public void accept(Object state) {
@@ -169,14 +169,14 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                ne.a_2.b((Throwable) error);
             }
          };
-         Action noopAction = Functions.c;
-         Consumer noopConsumer = Functions.d;
+         Action noopAction = Functions.EMPTY_ACTION;
+         Consumer noopConsumer = Functions.emptyConsumer();
          // Errors in the state stream are only logged; after an error this subscription emits
          // nothing more, so the screen stops updating until it is recreated.
          Disposable startDisposable = formStates.subscribe(startListen, errorListener, noopAction, noopConsumer);
          // Every subscription goes into disposables, which onDestroy clears, so no callback
          // reaches a destroyed activity.
-         this.disposables.b(startDisposable);
+         this.disposables.add(startDisposable);
          ((ImageView) this.findViewByIdCached(2131361955)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -237,8 +237,8 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                // other, so the menu offers deselect all or select all to match. For example, 5
                // forms with 5 selected ids picks the first; 5 forms with 3 ids picks the second.
                int menuRes = forms.size() == currentState.selectedId.size() ? 2131623938 : 2131623939;
-               new n.g_2(themedContext).inflate(menuRes, popupMenu.b);
-               popupMenu.d = new PopupMenu.OnMenuItemClickListener() {
+               popupMenu.inflate(menuRes);
+               popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                   @Override
                   public boolean onMenuItemClick(MenuItem item) {
                      d_2.m(item, "it");
@@ -268,11 +268,9 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                      viewModel.dispatch(intent);
                      return true;
                   }
-               };
-               // The popup is shown here; the exception is thrown only if it cannot be shown.
-               if (!popupMenu.c.f()) {
-                  throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-               }
+               });
+               // The popup is shown here.
+               popupMenu.show();
             }
          });
          Consumer searchConsumer = new Consumer() {
@@ -290,12 +288,12 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          };
          // Each search text change is dispatched on the main thread; an empty query brings back
          // the full list in setView.
-         Disposable searchDisposable = ((SearchBar) this.findViewByIdCached(2131363293)).searchTextChanges().A(AndroidSchedulers.a()).subscribe(searchConsumer, searchErrorConsumer, noopAction, noopConsumer);
-         this.disposables.b(searchDisposable);
+         Disposable searchDisposable = ((SearchBar) this.findViewByIdCached(2131363293)).listenToChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(searchConsumer, searchErrorConsumer, noopAction, noopConsumer);
+         this.disposables.add(searchDisposable);
          ((MaterialButton) this.findViewByIdCached(2131363261)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               Intent connectIntent = new Intent(FormListActivity.this, UltimateSambungkanPolisActivity.class);
+               Intent connectIntent = new Intent().setClassName(FormListActivity.this, "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity");
                // After connecting a policy in the started screen, onActivityResult reloads the
                // list when the result is OK.
                connectIntent.setFlags(537001984);
@@ -462,11 +460,11 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       }
 
       // 8 is GONE, so a hidden banner takes no space.
-      int bannerVisibility = !((Boolean) banner.e).booleanValue() ? 8 : 0;
-      int bannerColor = g0.a_2.b(this, ((Number) banner.f).intValue());
+      int bannerVisibility = !((Boolean) banner.getFirst()).booleanValue() ? 8 : 0;
+      int bannerColor = androidx.core.content.ContextCompat.getColor(this, ((Number) banner.getSecond()).intValue());
       // The banner text follows its color resource, so a color change here also changes which
       // message is shown.
-      int bannerText = ((Number) banner.f).intValue() == 2131099838 ? 2131952669 : 2131952052;
+      int bannerText = ((Number) banner.getSecond()).intValue() == 2131099838 ? 2131952669 : 2131952052;
       ((TextView) this.findViewByIdCached(2131361977)).setText(bannerText);
       TextView bannerEmail = (TextView) this.findViewByIdCached(2131361977);
       d_2.m(bannerEmail, "bannerEmail");
@@ -510,7 +508,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
    public void onDestroy() {
       // Subscriptions are cleared before super.onDestroy so no state reaches views being torn
       // down.
-      this.disposables.f();
+      this.disposables.clear();
       super.onDestroy();
    }
 

@@ -67,34 +67,34 @@ public final class FormViewModelImpl implements FormViewModel {
         resultProcessor = new ObservableTransformer<FormIntent, FormResult>() {
             @Override
             public final ObservableSource<FormResult> apply(Observable<FormIntent> it) {
-                return it.E(new Function<Observable<FormIntent>, ObservableSource<FormResult>>() {
+                return it.publish(new Function<Observable<FormIntent>, ObservableSource<FormResult>>() {
                     @Override
                     public ObservableSource<FormResult> apply(Observable<FormIntent> it) {
 
-                        Observable<FormResult> initResults = it.B(FormIntent.InitIntent.class)
+                        Observable<FormResult> initResults = it.ofType(FormIntent.InitIntent.class)
                                 .compose(FormViewModelImpl.this.initProcessor);
 
-                        Observable<FormResult> searchResults = it.B(FormIntent.SearchIntent.class)
+                        Observable<FormResult> searchResults = it.ofType(FormIntent.SearchIntent.class)
                                 .compose(FormViewModelImpl.this.searchProcessor);
 
-                        Observable<FormResult> startWithIdResults = it.B(FormIntent.StartSelectModeWithIdIntent.class)
-                                .v(new Function<FormIntent.StartSelectModeWithIdIntent, FormResult.StartSelectModeWithIdResult>() {
+                        Observable<FormResult> startWithIdResults = it.ofType(FormIntent.StartSelectModeWithIdIntent.class)
+                                .map(new Function<FormIntent.StartSelectModeWithIdIntent, FormResult.StartSelectModeWithIdResult>() {
                                     @Override
                                     public FormResult.StartSelectModeWithIdResult apply(FormIntent.StartSelectModeWithIdIntent it) {
                                         return new FormResult.StartSelectModeWithIdResult(it.id);
                                     }
                                 });
 
-                        Observable<FormResult.SelectModeClickedResult> selectModeResults = it.B(FormIntent.SelectModeClicked.class)
-                                .v(new Function<FormIntent.SelectModeClicked, FormResult.SelectModeClickedResult>() {
+                        Observable<FormResult.SelectModeClickedResult> selectModeResults = it.ofType(FormIntent.SelectModeClicked.class)
+                                .map(new Function<FormIntent.SelectModeClicked, FormResult.SelectModeClickedResult>() {
                                     @Override
                                     public FormResult.SelectModeClickedResult apply(FormIntent.SelectModeClicked it) {
                                         return new FormResult.SelectModeClickedResult(it.id);
                                     }
                                 });
 
-                        Observable<FormResult.EndSelectModeResult> endSelectModeResults =it.B(FormIntent.EndSelectMode.class)
-                                .v(new Function<FormIntent.EndSelectMode, FormResult.EndSelectModeResult>() {
+                        Observable<FormResult.EndSelectModeResult> endSelectModeResults =it.ofType(FormIntent.EndSelectMode.class)
+                                .map(new Function<FormIntent.EndSelectMode, FormResult.EndSelectModeResult>() {
                                     @Override
                                     public FormResult.EndSelectModeResult apply(FormIntent.EndSelectMode it) {
                                         return FormResult.EndSelectModeResult.instance;
@@ -105,7 +105,7 @@ public final class FormViewModelImpl implements FormViewModel {
                         // produces no result and never changes state.
                         List listResult = cb.a_2.s(new Observable[]{initResults,
                                 searchResults,
-                                it.B(FormIntent.StartSelectMode.class).v(new Function<FormIntent.StartSelectMode, FormResult.StartSelectModeResult>() {
+                                it.ofType(FormIntent.StartSelectMode.class).map(new Function<FormIntent.StartSelectMode, FormResult.StartSelectModeResult>() {
                                     @Override
                                     public FormResult.StartSelectModeResult apply(FormIntent.StartSelectMode it) {
                                         return FormResult.StartSelectModeResult.instance;
@@ -114,24 +114,24 @@ public final class FormViewModelImpl implements FormViewModel {
                                 selectModeResults,
                                 endSelectModeResults,
                                 startWithIdResults,
-                                it.B(FormIntent.SelectAllIntent.class).v(new Function<FormIntent.SelectAllIntent, FormResult.SelectAllResult>() {
+                                it.ofType(FormIntent.SelectAllIntent.class).map(new Function<FormIntent.SelectAllIntent, FormResult.SelectAllResult>() {
                                     @Override
                                     public FormResult.SelectAllResult apply(FormIntent.SelectAllIntent it) {
                                         return new FormResult.SelectAllResult(it.ids);
                                     }
                                 }),
-                                it.B(FormIntent.DeselectAllIntent.class).v(new Function<FormIntent.DeselectAllIntent, FormResult.DeSelectAll>() {
+                                it.ofType(FormIntent.DeselectAllIntent.class).map(new Function<FormIntent.DeselectAllIntent, FormResult.DeSelectAll>() {
                                     @Override
                                     public FormResult.DeSelectAll apply(FormIntent.DeselectAllIntent it) {
                                         return FormResult.DeSelectAll.instance;
                                     }
                                 }),
-                                it.B(FormIntent.SendToEmail.class).compose(FormViewModelImpl.this.sendEmailProcessor)});
+                                it.ofType(FormIntent.SendToEmail.class).compose(FormViewModelImpl.this.sendEmailProcessor)});
 
                         // Merges rather than concatenates, so results from slow branches such as
                         // loading or email sending interleave with fast ones instead of blocking
                         // them.
-                        return Observable.z(listResult);
+                        return Observable.merge(listResult);
                     }
                 });
             }
@@ -153,13 +153,13 @@ public final class FormViewModelImpl implements FormViewModel {
                         // InitResult branch does not touch the loading flag, so turning it off
                         // relies on the keep mask and the state copy logic.
                         return (isPolis ? getListFormUseCase.getPolisForms() : getListFormUseCase.getClaimForms())
-                                .k(new Function<List, FormResult>() {
+                                .map(new Function<List, FormResult>() {
                                     @Override
                                     public FormResult apply(List it) {
                                         return new FormResult.InitResult(initIntent.formType, it);
                                     }
-                                }).t().H(new FormResult.LoadingResult(true))
-                                .D(new Function<Throwable, FormResult>() {
+                                }).toObservable().startWith(new FormResult.LoadingResult(true))
+                                .onErrorReturn(new Function<Throwable, FormResult>() {
                                     @Override
                                     public FormResult apply(Throwable exception) throws IOException {
                                         // Only the login and binding codes listed below keep
@@ -182,7 +182,7 @@ public final class FormViewModelImpl implements FormViewModel {
                                         }
                                         return new FormResult.ErrorResult(error);
                                     }
-                                }).K(scheduler);
+                                }).observeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -205,7 +205,7 @@ public final class FormViewModelImpl implements FormViewModel {
                         // Always emits the search result first and then either a not-found error
                         // or NoOps, so an empty match still updates the search term and list
                         // before the error is shown.
-                        return Observable.u(new FormResult.SearchResult(searchTerm, list),
+                        return Observable.just(new FormResult.SearchResult(searchTerm, list),
                                 list.isEmpty() ? new FormResult.ErrorResult(FormError.SEARCH_NOT_FOUND_ERROR)
                                         : FormResult.NoOps.instance);
                     }
@@ -225,7 +225,7 @@ public final class FormViewModelImpl implements FormViewModel {
                        FormListState current = state;
                        return (current.type == FormType.FORM_POLIS ? sendEmailUseCase.sendFormPolis(current.selectedId, intent.email)
                                : sendEmailUseCase.sendFormClaim(current.selectedId, intent.email))
-                               .t().flatMap(new Function<Boolean, ObservableSource<? extends FormResult>>() {
+                               .toObservable().flatMap(new Function<Boolean, ObservableSource<? extends FormResult>>() {
                                    @Override
                                    public ObservableSource<? extends FormResult> apply(Boolean it) {
 
@@ -239,8 +239,8 @@ public final class FormViewModelImpl implements FormViewModel {
                                        // After 3 seconds the status is reset to EMPTY so a
                                        // one-shot success or failure message is not shown again on
                                        // later emissions.
-                                       Observable<FormResult> emptyObservable = Observable.N(3L, TimeUnit.SECONDS, scheduler)
-                                               .v(new Function<Long, FormResult.UpdateSentEmailStatus>() {
+                                       Observable<FormResult> emptyObservable = Observable.timer(3L, TimeUnit.SECONDS, scheduler)
+                                               .map(new Function<Long, FormResult.UpdateSentEmailStatus>() {
                                                    @Override
                                                    public FormResult.UpdateSentEmailStatus apply(Long it) {
                                                        return new FormResult.UpdateSentEmailStatus(SENT_EMAIL_STATUS.EMPTY);
@@ -249,9 +249,9 @@ public final class FormViewModelImpl implements FormViewModel {
 
                                        // Concatenated so the real status always precedes the 3
                                        // second EMPTY reset.
-                                       return Observable.w(statusObservable, emptyObservable);
+                                       return Observable.merge(statusObservable, emptyObservable);
                                    }
-                               }, false, Integer.MAX_VALUE).H(new FormResult.LoadingResult(true)).K(scheduler);
+                               }, false, Integer.MAX_VALUE).startWith(new FormResult.LoadingResult(true)).observeOn(scheduler);
                    }
                }, false, Integer.MAX_VALUE);
             }
@@ -354,7 +354,7 @@ public final class FormViewModelImpl implements FormViewModel {
         }
 
 
-        newState = FormListState.copy(previousState,type, formState, listForm, search, listSearch, error,load, selectId, statusEmail, keepMask);
+        newState = FormListState.copy$default(previousState,type, formState, listForm, search, listSearch, error,load, selectId, statusEmail, keepMask);
         return newState;
     }
 
@@ -380,8 +380,8 @@ public final class FormViewModelImpl implements FormViewModel {
 
         // Skips the seed emitted by scan so subscribers do not get the initial state twice, and
         // records each emitted state for the processors that read it.
-        return results.F(current,func)
-                .G(1L).n(new Consumer<FormListState>() {
+        return results.scan(current,func)
+                .skip(1L).doOnNext(new Consumer<FormListState>() {
                     @Override
                     public void accept(FormListState it) {
                         state = it;

@@ -95,5 +95,11 @@ public interface PoliskuGateway {
 
     Single<GetFormClaimResponse> getFormClaim();
 
+    /** Emails the policy forms of the request (api/form/send-form-general). */
+    Single<com.ixvimex.neu.polisku.services.PolisdataModel.EmptyReturnResult> sendPolisForm(com.ixvimex.neu.polisku.services.PolisdataModel.SendPolisFormRequest request);
+
+    /** Emails the claim forms of the request (api/claim/send-form). */
+    Single<com.ixvimex.neu.polisku.services.PolisdataModel.EmptyReturnResult> sendClaimForm(com.ixvimex.neu.polisku.services.PolisdataModel.SendPolisFormClaimRequest request);
+
     Single<GenericPoliskuResponse<ClaimHistory>> getClaimHistory();
 }

@@ -185,6 +185,16 @@ public final class PoliskuGatewayImpl implements PoliskuGateway {
     }
 
     @Override
+    public Single<com.ixvimex.neu.polisku.services.PolisdataModel.EmptyReturnResult> sendPolisForm(com.ixvimex.neu.polisku.services.PolisdataModel.SendPolisFormRequest request) {
+        return withKey(key -> polisKuServices.sendPolisFormToEmail(key, request));
+    }
+
+    @Override
+    public Single<com.ixvimex.neu.polisku.services.PolisdataModel.EmptyReturnResult> sendClaimForm(com.ixvimex.neu.polisku.services.PolisdataModel.SendPolisFormClaimRequest request) {
+        return withKey(key -> polisKuServices.sendPolisFormClaimToEmail(key, request));
+    }
+
+    @Override
     public Single<GenericPoliskuResponse<ClaimHistory>> getClaimHistory() {
         return withKey(polisKuServices::getListClaim);
     }

@@ -1,0 +1,6 @@
+package com.ixvimex.neu.polisku.formList;
+
+/** Receives the address typed in SendEmailFragment. */
+public interface SendEmailFragmentHandler {
+    void onEmailEntered(String email);
+}
