@@ -13,6 +13,14 @@ import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
+import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
+import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
+import com.ixvimex.neu.polisku.inboxFragment.InboxModule
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterModule
+import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
+import com.ixvimex.neu.polisku.dokumen.DokumenModule
+import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
+import com.ixvimex.neu.polisku.formList.FormModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -43,6 +51,9 @@ class PoliskuApplication : Application() {
                 InvestmentSwitchModule.investmentModule,
                 InvestmentRedirectionModule.investmentModule
             )
+            modules(SettingPageHelpModule.module, HelpCenterModule.module)
+            modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
+            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule)
             modules(securityModules)
         }
     }

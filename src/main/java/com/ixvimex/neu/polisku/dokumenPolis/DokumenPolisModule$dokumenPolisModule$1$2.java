@@ -17,7 +17,7 @@ import q3.d_2;
  * Factory for the search use case; it resolves both gateways from the same scope each time it is
  * called.
  */
-public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchUseCaseImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2<SearchUseCaseImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchUseCaseImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$2 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$2();
 
     public DokumenPolisModule$dokumenPolisModule$1$2() {
@@ -28,6 +28,6 @@ public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2 impleme
     public final SearchUseCaseImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         d_2.n(scope, "$receiver");
         d_2.n(parameters, "it");
-        return new SearchUseCaseImpl((PoliskuGateway) scope.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new SearchUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }
