@@ -28,7 +28,6 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.ixvimex.neu.polisku.widget.SwitchTabLayout;
 
-import cb.h_2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -116,27 +115,26 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
     public final Balloon invoke() {
       Context context = (Context) ListClaimActivity.this;
       Balloon.Builder builder = new Balloon.Builder(context);
-      builder.b(2131231182);
-      builder.d(10);
-      builder.b = 0.3F;
-      builder.l = 0.8F;
-      builder.g(16.0F);
-      builder.A = 0.9F;
-      builder.h(6);
-      builder.i(8);
-      String text = builder.Q.getString(2131952693);
-      builder.s = text;
-      builder.c(com.skydoves.balloon.ArrowOrientation.TOP);
-      builder.j(2131099946);
-      builder.e(2131099722);
-      builder.f(BalloonAnimation.FADE);
-      builder.N = 1;
+      builder.setArrowDrawableResource(2131231182);
+      builder.setArrowSize(10);
+      builder.setArrowPosition(0.3F);
+      builder.setWidthRatio(0.8F);
+      builder.setTextSize(16.0F);
+      builder.setAlpha(0.9F);
+      builder.setCornerRadius(6);
+      builder.setPadding(8);
+      String text = context.getString(2131952693);
+      builder.setText(text);
+      builder.setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP);
+      builder.setTextColorResource(2131099946);
+      builder.setBackgroundColorResource(2131099722);
+      builder.setBalloonAnimation(BalloonAnimation.FADE);
+      builder.setShowCounts(1);
       // The onCreate show check reads this key together with the limit in N, so keep the string
       // unchanged.
       text = "ballonShowAddClaim";
-      builder.M = text;
-      builder.G = builder.G;
-      return builder.a();
+      builder.setPreferenceName(text);
+            return builder.build();
     }
   });
 
@@ -168,33 +166,8 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
         int yOff = (int) (margin * 2);
 
         // Shows the balloon at most as often as its preference counter allows
-        if(!balloon.i && !balloon.j_4){
-          if(!ga.a_2.o(balloon.m)){
-            // If the anchor is not yet attached, nothing is shown and no retry is scheduled.
-            if(it.isAttachedToWindow()){
-
-              balloon.i = true;
-              Balloon.Builder builder = balloon.n;
-              String preferenceName = builder.M;
-              if(preferenceName != null){
-                if(!balloon.l.c(preferenceName, builder.N)){
-                  return;
-                }
-                balloon.l.b(preferenceName);
-              }
-
-                      long delay = balloon.n.F;
-                      // A delay of -1 skips the delayed call.
-                      if (delay != -1L) {
-                        balloon.k(delay);
-                      }
-
-                      it.post((Runnable)(new h_2(balloon, it, balloon, it, xOff, yOff)));
-                      return;
-                    }
-              }
-            }
-          }
+        balloon.showAlignBottom(it, xOff, yOff);
+      }
     });
 
     ((ImageView) findViewCached(R.id.back)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -217,20 +190,20 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
 
         ViewPager2 claimViewPager = (ViewPager2) findViewCached(R.id.claimViewPager);
         claimViewPager.setAdapter((ViewPagerClaimAdapter) this.pagerAdapter$delegate.getValue());
-        ((ViewPager2)this.findViewCached(R.id.claimViewPager)).b(((SwitchTabLayout) this.findViewCached(R.id.tabs)).getPageChangeCallback());
+        ((ViewPager2)this.findViewCached(R.id.claimViewPager)).registerOnPageChangeCallback(((SwitchTabLayout) this.findViewCached(R.id.tabs)).getPageChangeCallback());
         ((SwitchTabLayout) this.findViewCached(R.id.tabs))
         .setOnTabChanged(new Function2<Boolean, Boolean, Unit>() {
           @Override
           public Unit invoke(Boolean isRight, Boolean smoothScroll) {
             ((ViewPager2) ListClaimActivity.this.findViewCached(R.id.claimViewPager))
-            .d(isRight.booleanValue() ? 1 : 0, smoothScroll.booleanValue());
+            .setCurrentItem(isRight.booleanValue() ? 1 : 0, smoothScroll.booleanValue());
             return Unit.INSTANCE;
           }
         }
       );
-        ((ViewPager2) findViewCached(R.id.claimViewPager)).g.a.add(new ViewPager2.OnPageChangeCallback() {
+        ((ViewPager2) findViewCached(R.id.claimViewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
               if (position != 0) {
                 ((ScreenViewTracker) ListClaimActivity.this.screenViewTracker$delegate.getValue()).trackScreenViewSimple("claim-finish", "claim", "finish");
               } else {
@@ -242,7 +215,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
 
         Disposable claimDisposable =
         this.getClaimViewModel().listen()
-        .A(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer() {
       @Override
       public final void accept(Object value) {
@@ -257,7 +230,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
             }
           },
           Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        disposables.b(claimDisposable);
+        disposables.add(claimDisposable);
         // Init is dispatched only after the subscription is in place, so the states it produces
         // already have a listener.
         this.getClaimViewModel()
@@ -291,7 +264,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
 
   @Override
   public void onDestroy() {
-    disposables.f();
+    disposables.dispose();
     super.onDestroy();
   }
 
@@ -304,7 +277,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
 
   // Splits the claims into in-progress and finished pages
   private final void render(final ClaimState claims) {
-    Iterable claimHistories = (Iterable) claims.claimHistories;
+    Iterable claimHistories = (Iterable) claims.listClaim;
     ArrayList progress = new ArrayList();
     Iterator iterator = claimHistories.iterator();
 
@@ -318,7 +291,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
       }
     }
 
-    claimHistories = (Iterable) claims.claimHistories;
+    claimHistories = (Iterable) claims.listClaim;
     ArrayList finish = new ArrayList();
     iterator = claimHistories.iterator();
 
@@ -333,8 +306,8 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
     // The page order must stay Progress then Finish. The tab callback maps right to page 1, and
     // the tracker treats every page other than 0 as finished.
     List data = cb.a_2.s(new ClaimWrapper[]{
-      new ClaimWrapper(ClaimType.Progress, progress, claims.sharedInfo, claims.sharedDetail),
-      new ClaimWrapper(ClaimType.Finish, finish, claims.sharedInfo, claims.sharedDetail)});
+      new ClaimWrapper(ClaimType.Progress, progress, claims.status, claims.numPending),
+      new ClaimWrapper(ClaimType.Finish, finish, claims.status, claims.numPending)});
     ((ViewPagerClaimAdapter)this.pagerAdapter$delegate.getValue()).submitList(data);
     ImageView progressView = (LottieAnimationView) this.findViewCached(R.id.progress);
     // 0 is VISIBLE and 4 is INVISIBLE. Hiding keeps the indicator's layout space, so the pages do

@@ -22,7 +22,7 @@ public final class ClaimState {
         this.loading = bl;
     }
 
-    public static ClaimState copy$default(ClaimState claimState, List list, ClaimDataStatus claimDataStatus, int n, boolean bl, int n2) {
+    public static ClaimState copy(ClaimState claimState, List list, ClaimDataStatus claimDataStatus, int n, boolean bl, int n2) {
         if ((n2 & 1) != 0) {
             list = claimState.listClaim;
         }

@@ -41,12 +41,12 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
             @Override
             public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> upstream) {
                 d_2.n(upstream, "");
-                return upstream.E(new Function<Observable<ClaimIntent>, ObservableSource<ClaimResult>>() {
+                return upstream.publish(new Function<Observable<ClaimIntent>, ObservableSource<ClaimResult>>() {
                     @Override
                     public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> observable) {
                         Observable<ClaimIntent> observable2 = observable;
                         d_2.n(observable2, "");
-                        return Observable.z(cb.a_2.s(new Observable[]{observable2.B(ClaimIntent.Init.class).compose(ClaimViewModelImpl.this.initProcessor), observable2.B(ClaimIntent.UpdateCount.class).compose(ClaimViewModelImpl.this.countProcessor)}));
+                        return Observable.merge(cb.a_2.s(new Observable[]{observable2.ofType(ClaimIntent.Init.class).compose(ClaimViewModelImpl.this.initProcessor), observable2.ofType(ClaimIntent.UpdateCount.class).compose(ClaimViewModelImpl.this.countProcessor)}));
                     }
                 });
             }
@@ -59,7 +59,7 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
                     @Override
                     public ObservableSource<? extends ClaimResult> apply(ClaimIntent.UpdateCount updateCount) {
                         d_2.n(updateCount, "");
-                        return ClaimViewModelImpl.this.getPendingDraftUseCase.countPendingDrafts().t().v(CountToPendingMapper.INSTANCE).D(CountErrorMapper.INSTANCE).K(ClaimViewModelImpl.this.scheduler);
+                        return ClaimViewModelImpl.this.getPendingDraftUseCase.countPendingDrafts().toObservable().map(CountToPendingMapper.INSTANCE).onErrorReturn(CountErrorMapper.INSTANCE).subscribeOn(ClaimViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -72,7 +72,7 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
                     @Override
                     public ObservableSource<? extends ClaimResult> apply(ClaimIntent.Init init) {
                         d_2.n(init, "");
-                        return ClaimViewModelImpl.this.getListUseCase.loadClaimHistory().t().v(ClaimListMapper.INSTANCE).flatMap(new PendingCountChainer<>(ClaimViewModelImpl.this), false, Integer.MAX_VALUE).H(new ClaimResult.UpdateLoading(true)).D(ClaimErrorMapper.INSTANCE).K(ClaimViewModelImpl.this.scheduler);
+                        return ClaimViewModelImpl.this.getListUseCase.loadClaimHistory().toObservable().map(ClaimListMapper.INSTANCE).flatMap(new PendingCountChainer<>(ClaimViewModelImpl.this), false, Integer.MAX_VALUE).startWith(new ClaimResult.UpdateLoading(true)).onErrorReturn(ClaimErrorMapper.INSTANCE).subscribeOn(ClaimViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -129,6 +129,6 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
             }
         }
         ReducerReference reducerReference = new ReducerReference(this);
-        return observableI.F(claimState, new ReducerFunction(reducerReference)).G(1L);
+        return observableI.scan(claimState, new ReducerFunction(reducerReference)).skip(1L);
     }
 }

@@ -32,6 +32,6 @@ public final class ListClaimModule$listModule$1$1 extends j_2 implements Functio
         d_2.n(it, "it");
         // Both gateways must already be registered in the same container, or resolution fails when
         // this factory runs.
-        return new GetListClaimUseCaseImpl((PoliskuGateway) $receiver.a(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) $receiver.a(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetListClaimUseCaseImpl((PoliskuGateway) $receiver.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

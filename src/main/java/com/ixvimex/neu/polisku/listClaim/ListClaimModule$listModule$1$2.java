@@ -30,6 +30,6 @@ public final class ListClaimModule$listModule$1$2 extends j_2 implements Functio
         d_2.n(it, "it");
         // The DAO must be registered elsewhere, because this module only declares the use cases
         // and view model.
-        return new GetPendingDraftUseCaseImpl((DraftDao) $receiver.a(o_2.a(DraftDao.class), null, null));
+        return new GetPendingDraftUseCaseImpl((DraftDao) $receiver.get(o_2.a(DraftDao.class), null, null));
     }
 }

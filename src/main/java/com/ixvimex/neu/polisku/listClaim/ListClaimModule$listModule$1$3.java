@@ -32,6 +32,6 @@ public final class ListClaimModule$listModule$1$3 extends j_2 implements Functio
         d_2.n(it, "it");
         // Work is given the IO scheduler, because the claim list is loaded over the network and
         // drafts are read from the database.
-        return new ClaimViewModelImpl((GetListClaimUseCase) $receiver.a(o_2.a(GetListClaimUseCase.class), null, null), (GetPendingDraftUseCase) $receiver.a(o_2.a(GetPendingDraftUseCase.class), null, null), Schedulers.IO);
+        return new ClaimViewModelImpl((GetListClaimUseCase) $receiver.get(o_2.a(GetListClaimUseCase.class), null, null), (GetPendingDraftUseCase) $receiver.get(o_2.a(GetPendingDraftUseCase.class), null, null), Schedulers.io());
     }
 }

@@ -15,6 +15,6 @@ public final class PendingCountChainer<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         ClaimResult claimResult = (ClaimResult) obj;
         d_2.n(claimResult, "previous");
-        return this.viewModel.getPendingDraftUseCase.countPendingDrafts().t().flatMap(new ResultWithPendingMapper<>(claimResult), false, Integer.MAX_VALUE);
+        return this.viewModel.getPendingDraftUseCase.countPendingDrafts().toObservable().flatMap(new ResultWithPendingMapper<>(claimResult), false, Integer.MAX_VALUE);
     }
 }

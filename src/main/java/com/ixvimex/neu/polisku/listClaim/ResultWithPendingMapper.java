@@ -16,6 +16,6 @@ public final class ResultWithPendingMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
         d_2.n(num, "");
-        return Observable.u(this.result, new ClaimResult.UpdatePending(num));
+        return Observable.just(this.result, new ClaimResult.UpdatePending(num));
     }
 }

@@ -36,7 +36,7 @@ public final class PolisWithdrawalModule$module$1$3 extends Lambda implements Fu
         VerifyWithdrawalUseCase verifyWithdrawalUseCase = (VerifyWithdrawalUseCase) receiver.get(Reflection.getOrCreateKotlinClass(VerifyWithdrawalUseCase.class), null, null);
         // Subscriptions run on the IO scheduler. The check that follows fails fast if that
         // scheduler is null, instead of failing later inside the view model.
-        Scheduler subscribeScheduler = Schedulers.IO;
+        Scheduler subscribeScheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(subscribeScheduler, "Schedulers.io()");
 
         return new EstimateViewModelImpl(verifyWithdrawalUseCase, subscribeScheduler);

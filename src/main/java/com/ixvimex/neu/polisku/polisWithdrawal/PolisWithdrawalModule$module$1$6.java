@@ -37,7 +37,7 @@ public final class PolisWithdrawalModule$module$1$6 extends Lambda implements Fu
         GetMasterBankUseCase getMasterBankUseCase = (GetMasterBankUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetMasterBankUseCase.class), null, null);
         SubmitWithdrawalUseCase submitWithdrawalUseCase = (SubmitWithdrawalUseCase) receiver.get(Reflection.getOrCreateKotlinClass(SubmitWithdrawalUseCase.class), null, null);
         // IO scheduler for subscriptions, checked for null before it is handed to the view model.
-        Scheduler subscribeScheduler = Schedulers.IO;
+        Scheduler subscribeScheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(subscribeScheduler, "Schedulers.io()");
 
         return new DetailTujuanViewModelImpl(getMasterBankUseCase, submitWithdrawalUseCase, subscribeScheduler);

@@ -98,7 +98,7 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
             ClaimRequestParentInterface parent = fragment.parent;
             if (parent != null) {
                 // Parent gets the final request before this screen leaves the back stack.
-                parent.updateState(fragment.state.claimRequest);
+                parent.setState(fragment.state.claimRequest);
             }
             NavHostFragment.findNavController(fragment).popBackStack();
         }

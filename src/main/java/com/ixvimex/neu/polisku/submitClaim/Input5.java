@@ -28,7 +28,7 @@ public final class Input5 implements Parcelable {
     public final List<ImageUpload> listImage;
 
     public Input5() {
-        // An empty claim starts with no images, so isPendingUpload on it returns false.
+        // An empty claim starts with no images, so isComplete on it returns false.
         this(EmptyList.INSTANCE);
     }
 
@@ -42,6 +42,10 @@ public final class Input5 implements Parcelable {
     /**
      * Builds a new instance, so a changed image list never alters this one.
      */
+    public final List<ImageUpload> getListImage() {
+        return listImage;
+    }
+
     public final Input5 copy(List<ImageUpload> list) {
         return new Input5(list);
     }
@@ -57,7 +61,7 @@ public final class Input5 implements Parcelable {
     }
 
     // True when the list is not empty and every mandatory image has a non-blank path.
-    public final boolean isPendingUpload(){
+    public final boolean isComplete(){
         // An empty list counts as not ready, so a claim with no images never passes.
         if (!listImage.isEmpty()){
             List<ImageUpload> mandatoryImages =

@@ -27,6 +27,6 @@ public final class GetListClaimUseCaseImpl implements GetListClaimUseCase {
     @Override
     public Single<List<ClaimHistory>> loadClaimHistory() {
         // The refresh transformer wraps the mapped single, so mapping errors also pass through it.
-        return this.gateway.getClaimHistory().map(GetListClaimUseCaseImpl$getListClaim$1.INSTANCE).d(this.errorHandlingGateway.refreshTokenComposable(true));
+        return this.gateway.getClaimHistory().map(GetListClaimUseCaseImpl$getListClaim$1.INSTANCE).compose(this.errorHandlingGateway.refreshTokenComposable(true));
     }
 }

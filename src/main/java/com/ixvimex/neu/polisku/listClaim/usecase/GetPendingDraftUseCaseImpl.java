@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku.listClaim.usecase;
 import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.util.concurrent.Callable;
 
@@ -31,6 +30,6 @@ public final class GetPendingDraftUseCaseImpl implements GetPendingDraftUseCase 
         };
         // Nothing touches the database until a subscriber arrives, and each subscription queries
         // again.
-        return new b_2<>(countDrafts, 2);
+        return Single.fromCallable(countDrafts);
     }
 }

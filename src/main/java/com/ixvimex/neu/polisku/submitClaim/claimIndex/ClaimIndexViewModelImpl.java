@@ -81,7 +81,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
             }
         };
 
-        // DeleteDraft writes the claim request back through saveDraft and reports only NoOps. The
+        // DeleteDraft removes the submitted claim's draft and reports only NoOps. The
         // state is never changed by a delete, so the reducer returns it as is.
         deleteDraftProcessor = new ObservableTransformer<ClaimIndexIntent.DeleteDraft, ClaimIndexResult>() {
             @Override
@@ -92,7 +92,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                     @Override
                     public Object apply(Object o) {
                         ClaimIndexIntent.DeleteDraft intent = (ClaimIndexIntent.DeleteDraft) o;
-                        return saveDraftUseCase.saveDraft(intent.claimRequest)
+                        return saveDraftUseCase.deleteDraft(intent.claimRequest)
                                 .t().v(new Function() {
                                     @Override
                                     public Object apply(Object o) {

@@ -9,4 +9,7 @@ public interface SaveDraftUseCase {
     Single<Integer> saveDraft(ClaimRequest request);
 
     Single<Long> saveDraftForId(ClaimRequest request);
+
+    /** Removes the request's draft (after the claim was submitted). */
+    Single<Integer> deleteDraft(ClaimRequest request);
 }

@@ -4,7 +4,6 @@ import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +17,7 @@ public final class SaveDraftUseCaseImpl implements SaveDraftUseCase {
                 return SaveDraftUseCaseImpl.this.draftDao.insert(claimRequest.toDraft());
             }
         };
-        return new b_2<>(callable, 2);
+        return Single.fromCallable(callable);
     }
 
     public Single<Integer> saveDraft(final ClaimRequest request) {
@@ -27,7 +26,12 @@ public final class SaveDraftUseCaseImpl implements SaveDraftUseCase {
                 return SaveDraftUseCaseImpl.this.draftDao.update(request.toDraft());
             }
         };
-        return new b_2<>(callable, 2);
+        return Single.fromCallable(callable);
+    }
+
+    @Override
+    public Single<Integer> deleteDraft(final ClaimRequest request) {
+        return Single.fromCallable(() -> SaveDraftUseCaseImpl.this.draftDao.delete(request.toDraft()));
     }
 
     public SaveDraftUseCaseImpl(DraftDao draftDao) {

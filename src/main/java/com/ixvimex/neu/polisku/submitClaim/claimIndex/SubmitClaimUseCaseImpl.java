@@ -34,29 +34,29 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
 
     public Single<Boolean> submitClaim(final ClaimRequest claimRequest) throws IOException {
         PolicyDetailGateway gateway = this.policyDetailGateway;
-        boolean health = claimRequest.input1.claimTypes.contains("health");
+        boolean health = claimRequest.input1.listClaim.contains("health");
         Input3 input3 = claimRequest.input3;
-        String eventDate = input3.eventDate;
-        // only health claims send a diagnosis
-        String diagnosis = health ? input3.diagnosis : "";
-        String description = input3.description;
+        String eventDate = input3.tanggalMulai;
+        // only health claims (a hospital stay) send an end date
+        String endDate = health ? input3.tanggalSelesai : "";
+        String insuredName = input3.name;
         int accident = claimRequest.input1.accident ? 1 : 0;
         Input4 input4 = claimRequest.input4;
         boolean hasOtherInsurance = input4.hasOtherInsurance;
         String otherInsuranceFlag = hasOtherInsurance ? "1" : "0";
-        String insuranceCompany = hasOtherInsurance ? input4.insuranceCompany : "";
-        String insurancePolicyNumber = hasOtherInsurance ? input4.insurancePolicyNumber : "";
+        String insuranceCompany = hasOtherInsurance ? input4.nameOtherInsurance : "";
+        String insurancePolicyNumber = hasOtherInsurance ? input4.polisNoOtherInsurance : "";
         int bankId = input4.bankId;
-        String accountNumber = input4.accountNumber;
-        String accountHolder = input4.accountHolder;
-        Iterable<ImageUpload> images = claimRequest.input5.images;
+        String accountNumber = input4.accountBankNo;
+        String accountHolder = input4.accountBankName;
+        Iterable<ImageUpload> images = claimRequest.input5.listImage;
         ArrayList<FileRequest> files = new ArrayList<>(h_2.G(images, 10));
         for (ImageUpload upload : images) {
-            files.add(new FileRequest(upload.fileName, MaapImageUtil.INSTANCE.getBase64(new File(upload.path))));
+            files.add(new FileRequest(upload.key, MaapImageUtil.INSTANCE.getBase64(new File(upload.path))));
         }
         Input1 input1 = claimRequest.input1;
-        List<String> claimTypes = input1.claimTypes;
-        Iterable ciCodes = a_2.r(String.valueOf(input1.ciCode));
+        List<String> claimTypes = input1.listClaim;
+        Iterable ciCodes = a_2.r(String.valueOf(input1.ciIndex));
         // "0" means no critical illness was chosen
         ArrayList<String> selectedCI = new ArrayList<>();
         for (Object code : ciCodes) {
@@ -64,8 +64,8 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
                 selectedCI.add((String) code);
             }
         }
-        return gateway.submitClaim(new SubmitClaimRequest(eventDate, diagnosis, description, accident, otherInsuranceFlag,
-                        insuranceCompany, insurancePolicyNumber, bankId, accountNumber, accountHolder, files, claimTypes, selectedCI))
+        return gateway.submitClaim(new SubmitClaimRequest(eventDate, endDate, insuredName, accident, otherInsuranceFlag,
+                        insuranceCompany, insurancePolicyNumber, bankId, accountHolder, accountNumber, files, claimTypes, selectedCI))
                 .k(new Function<PolicyDetailBaseResponse, Boolean>() {
             public final Boolean apply(PolicyDetailBaseResponse response) throws Exception {
                 d_2.n(response, "");

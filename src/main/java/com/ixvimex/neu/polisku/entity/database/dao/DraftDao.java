@@ -16,6 +16,9 @@ public interface DraftDao {
 
     int delete(DBClaimDraft claimDraft);
 
+    /** Rewrites the stored claim of the row with the draft's id; returns the number of rows changed. */
+    int update(DBClaimDraft claimDraft);
+
     Single<Integer> deleteAll();
 
 }

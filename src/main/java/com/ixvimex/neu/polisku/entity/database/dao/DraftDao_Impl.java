@@ -29,6 +29,8 @@ public final class DraftDao_Impl implements DraftDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  public final EntityDeletionOrUpdateAdapter<DBClaimDraft> __updateAdapterOfDBClaimDraft;
+
   public DraftDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDBClaimDraft = new EntityInsertionAdapter<DBClaimDraft>(__db) {
@@ -62,6 +64,23 @@ public final class DraftDao_Impl implements DraftDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, DBClaimDraft value) {
         stmt.bindLong(1, value.draftId);
+      }
+    };
+    this.__updateAdapterOfDBClaimDraft = new EntityDeletionOrUpdateAdapter<DBClaimDraft>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `claimdraft` SET `id` = ?,`claimRequest` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DBClaimDraft value) {
+        stmt.bindLong(1, value.draftId);
+        if (value.claimRequest == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.claimRequest);
+        }
+        stmt.bindLong(3, value.draftId);
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -132,6 +151,19 @@ public final class DraftDao_Impl implements DraftDao {
       // Returns the number of rows deleted, zero when no row has that id.
       int _tmp = __deletionAdapterOfDBClaimDraft.handle(claimDraft);
       _total +=_tmp;
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(DBClaimDraft claimDraft) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      int _total = __updateAdapterOfDBClaimDraft.handle(claimDraft);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
