@@ -34,7 +34,7 @@ public final class SubmitClaimModule$submitClaimModule$1$1 extends Lambda implem
         Intrinsics.n(parameters, "it");
         // Each gateway is looked up by type with no qualifier; resolution fails if either gateway
         // is not registered in another module.
-        return new SubmitClaimUseCaseImpl((PolicyDetailGateway) scope.a(Reflection.a(PolicyDetailGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new SubmitClaimUseCaseImpl((PolicyDetailGateway) scope.get(Reflection.a(PolicyDetailGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

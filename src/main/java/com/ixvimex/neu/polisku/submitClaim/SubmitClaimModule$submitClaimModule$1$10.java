@@ -32,7 +32,7 @@ public final class SubmitClaimModule$submitClaimModule$1$10 extends Lambda imple
         Intrinsics.n(parameters, "it");
         // Needs PoliskuGateway and ErrorHandlingGateway registered elsewhere, each resolved by
         // type without a qualifier.
-        return new GetListInsuredNameUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetListInsuredNameUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -35,10 +35,10 @@ public final class SubmitClaimModule$submitClaimModule$1$11 extends Lambda imple
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // This lookup builds a new use case instance, so it is not shared with other view models.
-        GetListInsuredNameUseCase glinuc = (GetListInsuredNameUseCase) scope.a(Reflection.a(GetListInsuredNameUseCase.class), null, null);
+        GetListInsuredNameUseCase glinuc = (GetListInsuredNameUseCase) scope.get(Reflection.a(GetListInsuredNameUseCase.class), null, null);
         // The view model gets the IO scheduler for its background work; changing it changes the
         // thread the calls run on.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.m(scheduler, "Schedulers.io()");
         return new Part3ViewModelImpl(glinuc, scheduler);
     }

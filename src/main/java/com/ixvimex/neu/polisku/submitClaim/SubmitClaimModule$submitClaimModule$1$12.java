@@ -31,7 +31,7 @@ public final class SubmitClaimModule$submitClaimModule$1$12 extends Lambda imple
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // PoliskuGateway and ErrorHandlingGateway must be resolvable by type, with no qualifier.
-        return new GetListBankUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetListBankUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

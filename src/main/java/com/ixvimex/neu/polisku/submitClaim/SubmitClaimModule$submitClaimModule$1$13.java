@@ -32,10 +32,10 @@ public final class SubmitClaimModule$submitClaimModule$1$13 extends Lambda imple
         // The parameter holder is only checked for null; nothing from it is passed on.
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
-        GetListBankUseCase glbuc = (GetListBankUseCase) scope.a(Reflection.a(GetListBankUseCase.class), null, null);
+        GetListBankUseCase glbuc = (GetListBankUseCase) scope.get(Reflection.a(GetListBankUseCase.class), null, null);
         // The IO scheduler is handed to the view model, so its work runs on IO threads unless the
         // view model switches.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.m(scheduler, "Schedulers.io()");
         return new Part4ViewModelImpl(glbuc, scheduler);
     }

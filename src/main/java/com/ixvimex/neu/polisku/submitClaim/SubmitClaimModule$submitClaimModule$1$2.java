@@ -30,6 +30,6 @@ public final class SubmitClaimModule$submitClaimModule$1$2 extends Lambda implem
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // Needs DraftDao registered in another module, resolved by type with no qualifier.
-        return new SaveDraftUseCaseImpl((DraftDao) scope.a(Reflection.a(DraftDao.class), null, null));
+        return new SaveDraftUseCaseImpl((DraftDao) scope.get(Reflection.a(DraftDao.class), null, null));
     }
 }

@@ -36,11 +36,11 @@ public final class SubmitClaimModule$submitClaimModule$1$3 extends Lambda implem
         Intrinsics.n(parameters, "it");
         // Both use cases are factory definitions in this module, so this view model gets its own
         // new instances of each.
-        SubmitClaimUseCase scuc = (SubmitClaimUseCase) scope.a(Reflection.a(SubmitClaimUseCase.class), null, null);
-        SaveDraftUseCase sduc = (SaveDraftUseCase) scope.a(Reflection.a(SaveDraftUseCase.class), null, null);
+        SubmitClaimUseCase scuc = (SubmitClaimUseCase) scope.get(Reflection.a(SubmitClaimUseCase.class), null, null);
+        SaveDraftUseCase sduc = (SaveDraftUseCase) scope.get(Reflection.a(SaveDraftUseCase.class), null, null);
         // Work the view model subscribes on runs on the IO scheduler; swapping it changes the
         // threading for submit and save.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.m(scheduler, "Schedulers.io()");
         return new ClaimIndexViewModelImpl(scuc, sduc, scheduler);
     }

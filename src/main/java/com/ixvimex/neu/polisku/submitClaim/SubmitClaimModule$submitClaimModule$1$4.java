@@ -32,7 +32,7 @@ public final class SubmitClaimModule$submitClaimModule$1$4 extends Lambda implem
         Intrinsics.n(parameters, "it");
         // PoliskuGateway and ErrorHandlingGateway must be registered elsewhere and are resolved by
         // type alone.
-        return new GetListCIUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetListCIUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -33,9 +33,9 @@ public final class SubmitClaimModule$submitClaimModule$1$5 extends Lambda implem
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // The use case comes from this module's factory definition, so it is not shared.
-        GetListCIUseCase glciuc = (GetListCIUseCase) scope.a(Reflection.a(GetListCIUseCase.class), null, null);
+        GetListCIUseCase glciuc = (GetListCIUseCase) scope.get(Reflection.a(GetListCIUseCase.class), null, null);
         // The IO scheduler is passed in so the view model's loading stays off the caller thread.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.m(scheduler, "Schedulers.io()");
         return new Part1ViewModelImpl(glciuc, scheduler);
     }

@@ -32,7 +32,7 @@ public final class SubmitClaimModule$submitClaimModule$1$6 extends Lambda implem
         Intrinsics.n(parameters, "it");
         // Requires PoliskuGateway and ErrorHandlingGateway, each resolved by type with no
         // qualifier.
-        return new GetFormNeededImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetFormNeededImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

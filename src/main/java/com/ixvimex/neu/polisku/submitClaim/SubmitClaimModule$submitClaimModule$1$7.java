@@ -32,7 +32,7 @@ public final class SubmitClaimModule$submitClaimModule$1$7 extends Lambda implem
         Intrinsics.n(parameters, "it");
         // The same two gateways are resolved by type, so they must be registered outside this
         // module.
-        return new SendEmailFormNeededUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new SendEmailFormNeededUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -31,7 +31,7 @@ public final class SubmitClaimModule$submitClaimModule$1$8 extends Lambda implem
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         // PoliskuGateway and ErrorHandlingGateway are resolved by type with no qualifier.
-        return new GetUserEmailUseCaseImpl((PoliskuGateway) scope.a(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.a(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetUserEmailUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
     }
 }

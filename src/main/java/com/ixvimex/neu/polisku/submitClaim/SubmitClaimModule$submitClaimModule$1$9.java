@@ -37,12 +37,12 @@ public final class SubmitClaimModule$submitClaimModule$1$9 extends Lambda implem
         Intrinsics.n(parameters, "it");
         // Each of the three lookups builds a new use case instance, so none is shared with another
         // view model.
-        GetFormNeededUseCase gfnuc = (GetFormNeededUseCase) scope.a(Reflection.a(GetFormNeededUseCase.class), null, null);
-        SendEmailFormNeededUseCase sefnuc = (SendEmailFormNeededUseCase) scope.a(Reflection.a(SendEmailFormNeededUseCase.class), null, null);
-        GetUserEmailUseCase gueuc = (GetUserEmailUseCase) scope.a(Reflection.a(GetUserEmailUseCase.class), null, null);
+        GetFormNeededUseCase gfnuc = (GetFormNeededUseCase) scope.get(Reflection.a(GetFormNeededUseCase.class), null, null);
+        SendEmailFormNeededUseCase sefnuc = (SendEmailFormNeededUseCase) scope.get(Reflection.a(SendEmailFormNeededUseCase.class), null, null);
+        GetUserEmailUseCase gueuc = (GetUserEmailUseCase) scope.get(Reflection.a(GetUserEmailUseCase.class), null, null);
         // The IO scheduler is passed in so form loading, user email lookup and email sending run
         // on IO threads.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.m(scheduler, "Schedulers.io()");
         // The constructor takes its arguments in this order: form, send-email, user email,
         // scheduler.

@@ -60,7 +60,7 @@ public final class SubmitClaimModule$submitClaimModule$1 extends Lambda implemen
         Kind kind = Kind.Factory;
         // With no secondary types, each object is found only by the one type it is registered
         // under, not by its implementation class.
-        EmptyList secondaryTypes = EmptyList.e;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Each definition is created as a factory in the root scope and saved in the module under its index key
         BeanDefinition submitClaimUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.a(SubmitClaimUseCase.class), null, submitClaimModule$submitClaimModule$1$1, kind, secondaryTypes);
         // The last argument is false, so adding a definition whose key is already present is not

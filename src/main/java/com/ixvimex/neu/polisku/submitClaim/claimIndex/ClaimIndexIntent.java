@@ -67,6 +67,9 @@ public abstract class ClaimIndexIntent {
 
     public static final class SendMessage extends ClaimIndexIntent {
         public final String message;
+        public final String getMessage() {
+            return this.message;
+        }
 
         /**
          * The message may be null; hashCode then returns 0.

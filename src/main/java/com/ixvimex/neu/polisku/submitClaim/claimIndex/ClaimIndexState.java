@@ -18,11 +18,33 @@ import intrinsics.Intrinsics;
 public final class ClaimIndexState {
     public static final Companion Companion = new Companion(null);
     public final ClaimRequest claimRequest;
+    public final ClaimRequest getClaimRequest() {
+        return this.claimRequest;
+    }
     public final boolean done;
+    public final boolean getDone() {
+        return this.done;
+    }
     public final String error;
+    public final String getError() {
+        return this.error;
+    }
     public final boolean loading;
+    public final boolean getLoading() {
+        return this.loading;
+    }
     public final String message;
+    public final String getMessage() {
+        return this.message;
+    }
     public final boolean draftSaved;
+    public final boolean getSaveDraft() {
+        return this.draftSaved;
+    }
+
+    public final ClaimIndexState copy(ClaimRequest claimRequest, String message, boolean done, String error, boolean loading, boolean draftSaved) {
+        return new ClaimIndexState(claimRequest, message, done, error, loading, draftSaved);
+    }
 
     // Each set bit in mask keeps the value of state for that field instead of the passed one.
     public static ClaimIndexState copy$default(ClaimIndexState state, ClaimRequest claimRequest, String message, boolean done, String error, boolean loading, boolean draftSaved, int mask) {

@@ -46,35 +46,35 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
             public ObservableSource<ClaimIndexResult> apply(Observable<ClaimIndexIntent> it) {
                 // The intent stream is shared once and split by type. Each type-filtered branch
                 // then sees the same intents without subscribing to the source again.
-                return it.E(new Function<Observable<ClaimIndexIntent>, ObservableSource<ClaimIndexResult>>() {
+                return it.publish(new Function<Observable<ClaimIndexIntent>, ObservableSource<ClaimIndexResult>>() {
                     @Override
                     public ObservableSource<ClaimIndexResult> apply(Observable<ClaimIndexIntent> it) {
                         // Merging keeps the branches concurrent, so a slow submit does not hold
                         // back message or draft results. A type left out of this list is silently
                         // dropped.
-                        return Observable.z(Arrays.asList(new Observable[]{
-                                it.B(ClaimIndexIntent.Init.class).v(new Function() {
+                        return Observable.merge((java.util.List) Arrays.asList(new Observable[]{
+                                it.ofType(ClaimIndexIntent.Init.class).map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return new ClaimIndexResult.UpdateClaimRequest(((ClaimIndexIntent.Init) o).claimRequest);
                                     }
                                 }),
-                                it.B(ClaimIndexIntent.SendMessage.class).i(messageProcessor),
-                                it.B(ClaimIndexIntent.SubmitClaim.class).i(submitClaimProcessor),
-                                it.B(ClaimIndexIntent.DoneHandled.class).v(new Function() {
+                                it.ofType(ClaimIndexIntent.SendMessage.class).compose(messageProcessor),
+                                it.ofType(ClaimIndexIntent.SubmitClaim.class).compose(submitClaimProcessor),
+                                it.ofType(ClaimIndexIntent.DoneHandled.class).map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return new ClaimIndexResult.UpdateDone(false);
                                     }
                                 }),
-                                it.B(ClaimIndexIntent.DoneSaveDraft.class).v(new Function() {
+                                it.ofType(ClaimIndexIntent.DoneSaveDraft.class).map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return new ClaimIndexResult.UpdateSaveDraft(false);
                                     }
                                 }),
-                                it.B(ClaimIndexIntent.SaveAsDraft.class).i(claimSaveProcessor),
-                                it.B(ClaimIndexIntent.DeleteDraft.class).i(deleteDraftProcessor),
+                                it.ofType(ClaimIndexIntent.SaveAsDraft.class).compose(claimSaveProcessor),
+                                it.ofType(ClaimIndexIntent.DeleteDraft.class).compose(deleteDraftProcessor),
                         }));
                     }
                 });
@@ -88,17 +88,17 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
             public ObservableSource<ClaimIndexResult> apply(Observable<ClaimIndexIntent.DeleteDraft> it) {
                 // Each intent gets its own inner stream with unbounded concurrency. Overlapping
                 // deletes all run and none is cancelled.
-                return it.p(new Function() {
+                return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         ClaimIndexIntent.DeleteDraft intent = (ClaimIndexIntent.DeleteDraft) o;
                         return saveDraftUseCase.deleteDraft(intent.claimRequest)
-                                .t().v(new Function() {
+                                .toObservable().map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return ClaimIndexResult.NoOps.INSTANCE;
                                     }
-                                }).K(scheduler);
+                                }).subscribeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -109,17 +109,17 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
         messageProcessor = new ObservableTransformer<ClaimIndexIntent.SendMessage, ClaimIndexResult>() {
             @Override
             public ObservableSource<ClaimIndexResult> apply(Observable<ClaimIndexIntent.SendMessage> it) {
-                return it.p(new Function() {
+                return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         ClaimIndexIntent.SendMessage message = (ClaimIndexIntent.SendMessage) o;
 
                         // Concatenation makes sure the clear comes after the show, even if the
                         // timer's scheduler is fast.
-                        return Observable.w(new ObservableJust<>(
+                        return Observable.merge(new ObservableJust<>(
                                 new ClaimIndexResult.UpdateMessage(message.getMessage())
-                        ), Observable.N(3L, TimeUnit.SECONDS, scheduler)
-                                .v(new Function() {
+                        ), Observable.timer(3L, TimeUnit.SECONDS, scheduler)
+                                .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return new ClaimIndexResult.UpdateMessage("");
@@ -139,20 +139,20 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
             public ObservableSource<ClaimIndexResult> apply(Observable<ClaimIndexIntent.SubmitClaim> it) {
                 // Each submit runs on its own. Two taps give two submissions, because earlier ones
                 // are not cancelled.
-                return it.p(new Function() {
+                return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) throws IOException {
                         ClaimIndexIntent.SubmitClaim intent = (ClaimIndexIntent.SubmitClaim) o;
 
-                        return submitUseCase.submitClaim(intent.claimRequest).t()
-                                .v(new Function() {
+                        return submitUseCase.submitClaim(intent.claimRequest).toObservable()
+                                .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return new ClaimIndexResult.UpdateDone(true);
                                     }
                                 })
-                                .H(new ClaimIndexResult.UpdateLoading(true))
-                                .C(new Function() {
+                                .startWith(new ClaimIndexResult.UpdateLoading(true))
+                                .onErrorResumeNext(new Function() {
                                     @Override
                                     public Object apply(Object o) throws IOException {
                                         Throwable error = (Throwable) o;
@@ -161,10 +161,10 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                                         // text is shown to the user.
                                         ErrorReturn handledError = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
 
-                                        return Observable.w(new ObservableJust<>(
+                                        return Observable.merge(new ObservableJust<>(
                                                 new ClaimIndexResult.UpdateError(handledError.getError())
-                                        ), Observable.N(3L, TimeUnit.SECONDS, scheduler)
-                                                .v(new Function() {
+                                        ), Observable.timer(3L, TimeUnit.SECONDS, scheduler)
+                                                .map(new Function() {
                                                     @Override
                                                     public Object apply(Object o) {
                                                         return new ClaimIndexResult.UpdateError("");
@@ -173,7 +173,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                                         );
                                     }
                                 })
-                                .K(scheduler);
+                                .subscribeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -184,7 +184,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
         claimSaveProcessor = new ObservableTransformer<ClaimIndexIntent.SaveAsDraft, ClaimIndexResult>() {
             @Override
             public ObservableSource<ClaimIndexResult> apply(Observable<ClaimIndexIntent.SaveAsDraft> it) {
-                return it.p(new Function() {
+                return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         ClaimIndexIntent.SaveAsDraft intent = (ClaimIndexIntent.SaveAsDraft) o;
@@ -192,15 +192,15 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                         // The save result is mapped into UpdateSaveDraft(true) before being turned
                         // into an observable, so the caller receives no other value.
                         return saveDraftUseCase.saveDraftForId(intent.claimRequest)
-                                .k(new Function() {
+                                .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return new ClaimIndexResult.UpdateSaveDraft(true);
                                     }
                                 })
-                                .t()
-                                .H(new ClaimIndexResult.UpdateLoading(true))
-                                .C(new Function() {
+                                .toObservable()
+                                .startWith(new ClaimIndexResult.UpdateLoading(true))
+                                .onErrorResumeNext(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         Throwable error = (Throwable) o;
@@ -212,10 +212,10 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                                         if (errorMessage == null)
                                             errorMessage = "failed save draft";
 
-                                        return Observable.w(new ObservableJust<>(
+                                        return Observable.merge(new ObservableJust<>(
                                                 new ClaimIndexResult.UpdateError(errorMessage)
-                                        ), Observable.N(3L, TimeUnit.SECONDS, scheduler)
-                                                .v(new Function() {
+                                        ), Observable.timer(3L, TimeUnit.SECONDS, scheduler)
+                                                .map(new Function() {
                                                     @Override
                                                     public Object apply(Object o) {
                                                         return new ClaimIndexResult.UpdateError("");
@@ -224,7 +224,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                                         );
                                     }
                                 })
-                                .K(scheduler);
+                                .subscribeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -245,9 +245,9 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
         // The fold starts from the initial state, so the first state emitted is the initial one.
         // Replaying the latest state means a late or second subscriber gets the current state
         // without resending intents.
-        return intents.i(toResult)
-                .F(ClaimIndexState.Companion.initial(), this::reducer)
-                .G(1L);
+        return intents.compose(toResult)
+                .scan(ClaimIndexState.Companion.initial(), this::reducer)
+                .skip(1L);
     }
 
     // Done, error and saved-draft results also end the loading state.
@@ -270,7 +270,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
                     state.getDone(), state.getError(), ((ClaimIndexResult.UpdateLoading) result).loading, state.getSaveDraft());
         } else if (result instanceof ClaimIndexResult.UpdateSaveDraft) {
             return state.copy(state.getClaimRequest(), state.getMessage(),
-                    state.getDone(), state.getError(), false, ((ClaimIndexResult.UpdateSaveDraft) result).saveDraft);
+                    state.getDone(), state.getError(), false, ((ClaimIndexResult.UpdateSaveDraft) result).save);
         } else if (result instanceof ClaimIndexResult.NoOps) {
             return state;
         }

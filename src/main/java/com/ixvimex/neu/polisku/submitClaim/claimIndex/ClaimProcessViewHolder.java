@@ -10,7 +10,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimProcessAbstract;
 
 import g0.a_2;
 
-import g3.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import q3.d_2;
@@ -60,14 +60,14 @@ public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract
         textView = (TextView)rootView.findViewById(R.id.count);
         d_2.m(textView, "itemView.count");
         textView.setText((CharSequence)item.number);
-        RequestBuilder<Drawable> request = c_2.f(this.itemView).m(icon);
+        RequestBuilder<Drawable> request = Glide.with(this.itemView).load(icon);
         rootView = this.itemView;
         d_2.m(rootView, "itemView");
-        request.g((ImageView)rootView.findViewById(R.id.icon));
-        request = c_2.f(this.itemView).m(iconCheck);
+        request.into((ImageView)rootView.findViewById(R.id.icon));
+        request = Glide.with(this.itemView).load(iconCheck);
         rootView = this.itemView;
         d_2.m(rootView, "itemView");
-        request.g((ImageView)rootView.findViewById(R.id.iconLeft));
+        request.into((ImageView)rootView.findViewById(R.id.iconLeft));
         rootView = this.itemView;
         d_2.m(rootView, "itemView");
         ImageView checkImage = (ImageView)rootView.findViewById(R.id.checkImage);

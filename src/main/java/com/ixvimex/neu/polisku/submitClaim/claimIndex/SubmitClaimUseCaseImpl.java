@@ -66,7 +66,7 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
         }
         return gateway.submitClaim(new SubmitClaimRequest(eventDate, endDate, insuredName, accident, otherInsuranceFlag,
                         insuranceCompany, insurancePolicyNumber, bankId, accountHolder, accountNumber, files, claimTypes, selectedCI))
-                .k(new Function<PolicyDetailBaseResponse, Boolean>() {
+                .map(new Function<PolicyDetailBaseResponse, Boolean>() {
             public final Boolean apply(PolicyDetailBaseResponse response) throws Exception {
                 d_2.n(response, "");
                 Integer status = response.getStatus();
@@ -91,7 +91,7 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
                     return response.getStatus() != null && response.getStatus() == 200;
                 }
             }
-        }).d(this.errorHandlingGateway.refreshTokenComposable(true));
+        }).compose(this.errorHandlingGateway.refreshTokenComposable(true));
     }
 
     public SubmitClaimUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {

@@ -67,7 +67,7 @@ public final class ClaimPart1State
         return o_2.a(c_2.a("ClaimPart1State(claimRequest=").append(this.claimRequest).append(", loadingCI=").append(this.loadingCI).append(", listCI=").append(this.listCI).append(", error="), this.error, ")");
     }
 
-    public static ClaimPart1State copy(ClaimPart1State state, ClaimRequest claimRequest, boolean loadingCI, List listCI, String error, int flags)
+    public static ClaimPart1State copy$default(ClaimPart1State state, ClaimRequest claimRequest, boolean loadingCI, List listCI, String error, int flags)
     {
         if ((flags & 1) != 0)
         {

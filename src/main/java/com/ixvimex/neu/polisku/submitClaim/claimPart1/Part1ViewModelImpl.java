@@ -56,25 +56,25 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
         	 ParamChecks.checkParam(it, "it");
             // Shares the intent stream once so the four typed branches below all subscribe to one
             // upstream instead of each making its own subscription.
-            return it.E(new Function<Observable<Part1Intent>, ObservableSource<Part1Result>>() {
+            return it.publish(new Function<Observable<Part1Intent>, ObservableSource<Part1Result>>() {
                @Override
                public final Observable<Part1Result> apply(Observable<Part1Intent> shared) {
                   ParamChecks.checkParam(shared, "it");
                   // Merges one branch per intent type. An intent whose type matches none of the
                   // four branches yields no result.
-                  return Observable.z(ListFactory.ofArray(new Observable[]{shared.B(Part1Intent.Init.class).compose(Part1ViewModelImpl.this.initProcessor), shared.B(Part1Intent.ClaimClicked.class).v(new Function<Part1Intent.ClaimClicked, Part1Result>() {
+                  return Observable.merge(ListFactory.ofArray(new Observable[]{shared.ofType(Part1Intent.Init.class).compose(Part1ViewModelImpl.this.initProcessor), shared.ofType(Part1Intent.ClaimClicked.class).map(new Function<Part1Intent.ClaimClicked, Part1Result>() {
                      @Override
                      public final Part1Result.ClaimClicked apply(Part1Intent.ClaimClicked it) {
                         ParamChecks.checkParam(it, "it");
                         return new Part1Result.ClaimClicked(it.claimType);
                      }
-                  }), shared.B(Part1Intent.CISelected.class).v(new Function<Part1Intent.CISelected, Part1Result>() {
+                  }), shared.ofType(Part1Intent.CISelected.class).map(new Function<Part1Intent.CISelected, Part1Result>() {
                      @Override
                      public final Part1Result.CISelected apply(Part1Intent.CISelected it) {
                         ParamChecks.checkParam(it, "it");
                         return new Part1Result.CISelected(it.index);
                      }
-                  }), shared.B(Part1Intent.AccidentClicked.class).v(new Function<Part1Intent.AccidentClicked, Part1Result>() {
+                  }), shared.ofType(Part1Intent.AccidentClicked.class).map(new Function<Part1Intent.AccidentClicked, Part1Result>() {
                      @Override
                      public final Part1Result.AccidentClicked apply(Part1Intent.AccidentClicked it) {
                         ParamChecks.checkParam(it, "it");
@@ -95,13 +95,13 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
                @Override
                public final Observable<Part1Result> apply(final Part1Intent.Init intent) {
                   ParamChecks.checkParam(intent, "intent");
-                  return Part1ViewModelImpl.this.useCase.getListCI().t().v(new Function<List<CIData>, Part1Result>() {
+                  return Part1ViewModelImpl.this.useCase.getListCI().toObservable().map(new Function<List<CIData>, Part1Result>() {
                      @Override
                      public final Part1Result.UpdateInit apply(List<CIData> it) {
                     	 ParamChecks.checkParam(it, "it");
                         return new Part1Result.UpdateInit(intent.request, it);
                      }
-                  }).H(new Part1Result.UpdateLoading(true)).C(new Function<Throwable, ObservableSource<Part1Result>>() {
+                  }).startWith(new Part1Result.UpdateLoading(true)).onErrorResumeNext(new Function<Throwable, ObservableSource<Part1Result>>() {
                      @Override
                      public final Observable<Part1Result> apply(Throwable throwable) throws IOException {
                         ParamChecks.checkParam(throwable, "throwable");
@@ -111,7 +111,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
                         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
                         return Observable.just(new Part1Result.UpdateInit(intent.request, EmptyLists.INSTANCE), new Part1Result.UpdateError(error.getError()));
                      }
-                  }).K(Part1ViewModelImpl.this.scheduler);
+                  }).subscribeOn(Part1ViewModelImpl.this.scheduler);
                }
             }, false, Integer.MAX_VALUE);
          }
@@ -147,7 +147,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       Reducer reducer = new Reducer(this);
       // The scan emits the seed state first. Skipping one item hides that placeholder, so
       // subscribers see only states produced by a result.
-      return results.F(initialState, new ReducerBiFunction(reducer)).G(1L);
+      return results.scan(initialState, new ReducerBiFunction(reducer)).skip(1L);
    }
 
    // Builds the next screen state from the current one and a result

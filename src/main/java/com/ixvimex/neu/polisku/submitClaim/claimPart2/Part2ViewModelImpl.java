@@ -111,7 +111,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
         if (result instanceof Part2Result.Init) {
             Part2Result.Init init = (Part2Result.Init) result;
             String email = init.email;
-            List<FormNeeded> formNeeded = init.formNeeded;
+            List<FormNeeded> formNeeded = init.listForm;
             Input2 input = new Input2(email, formNeeded, false);
             // ClaimRequest mask 123 (64+32+16+8+2+1) leaves bit 4 clear, so only the input2
             // argument replaces the current value.
@@ -205,7 +205,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
             return it.flatMap(new Function<Part2Intent.SendEmail, Observable<Part2Result>>() {
                 @Override
                 public Observable<Part2Result> apply(Part2Intent.SendEmail intent) {
-                    return sendEmailFormNeededUseCase.sendEmailFormNeeded(intent.claimRequest.input1, intent.claimRequest.input2.email).toObservable()
+                    return sendEmailFormNeededUseCase.sendEmail(intent.claimRequest.input1, intent.claimRequest.input2.email).toObservable()
                             .map(Part2ViewModelImpl$sendEmailProcessor$1$1$1.INSTANCE).startWith(new Part2Result.UpdateLoading(true))
                             .onErrorResumeNext(new Part2ViewModelImpl$sendEmailProcessor$1$1$2<>(Part2ViewModelImpl.this))
                             .observeOn(scheduler);

@@ -19,6 +19,11 @@ public final class Part3State {
     */
    public static final Part3State.Companion Companion = new Part3State.Companion();
 
+   /** The state before the host's request arrives: an empty request, no names, not loading. */
+   public static Part3State initial() {
+      return new Part3State(com.ixvimex.neu.polisku.submitClaim.ClaimRequest.Companion.createWithId(-1L), java.util.Collections.emptyList(), false, Part3Status.NORMAL);
+   }
+
    public Part3State(ClaimRequest claimRequest, List<NameInsured> listName, boolean loading, Part3Status status) {
       super();
       this.claimRequest = claimRequest;

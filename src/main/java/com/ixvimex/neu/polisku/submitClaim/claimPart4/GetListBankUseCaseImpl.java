@@ -33,7 +33,7 @@ public final class GetListBankUseCaseImpl implements GetListBankUseCase {
     @Override
     public Single<List<MasterBank>> getListBank(){
         return poliskuGateway.getMasterBanks()
-                .map((Function<GenericPoliskuResponse<List<MasterBank>>, List<MasterBank>>) response -> {
+                .map((Function<GenericPoliskuResponse<MasterBank>, List<MasterBank>>) response -> {
                     Intrinsics.checkNotNullParameter(response, "");
                     if (response.getStatus() != 200) {
                         List errorList = response.getErrorList();

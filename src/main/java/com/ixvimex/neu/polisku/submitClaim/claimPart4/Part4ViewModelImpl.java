@@ -30,31 +30,31 @@ public final class Part4ViewModelImpl implements Part4ViewModel {
         resultProcessor = new ObservableTransformer<Part4Intent, Part4Result>() {
             @Override
             public final ObservableSource<Part4Result> apply(Observable<Part4Intent> intentStream) {
-                return intentStream.E(new Function() {
+                return intentStream.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable intent = (Observable) o;
-                        return Observable.z(Arrays.asList(
-                                intent.B(Part4Intent.Init.class)
+                        return Observable.merge((java.util.List) Arrays.asList(
+                                intent.ofType(Part4Intent.Init.class)
                                         .compose(Part4ViewModelImpl.this.initProcessor),
 
-                                intent.B(Part4Intent.HasOtherInsuranceChange.class)
-                                        .v(Part4ViewModelImpl$toResult$1$1$hasOtherInsurance$1.INSTANCE),
+                                intent.ofType(Part4Intent.HasOtherInsuranceChange.class)
+                                        .map(Part4ViewModelImpl$toResult$1$1$hasOtherInsurance$1.INSTANCE),
 
-                                intent.B(Part4Intent.NameOtherInsuranceChange.class)
-                                        .v(Part4ViewModelImpl$toResult$1$1$nameOtherInsurance$1.INSTANCE),
+                                intent.ofType(Part4Intent.NameOtherInsuranceChange.class)
+                                        .map(Part4ViewModelImpl$toResult$1$1$nameOtherInsurance$1.INSTANCE),
 
-                                intent.B(Part4Intent.NoPolisChange.class)
-                                        .v(Part4ViewModelImpl$toResult$1$1$noPolisChange$1.INSTANCE),
+                                intent.ofType(Part4Intent.NoPolisChange.class)
+                                        .map(Part4ViewModelImpl$toResult$1$1$noPolisChange$1.INSTANCE),
 
-                                intent.B(Part4Intent.BankIdChange.class)
-                                        .v(Part4ViewModelImpl$toResult$1$1$bankIdChange$1.INSTANCE),
+                                intent.ofType(Part4Intent.BankIdChange.class)
+                                        .map(Part4ViewModelImpl$toResult$1$1$bankIdChange$1.INSTANCE),
 
-                                intent.B(Part4Intent.AccountNameChange.class)
-                                        .v(Part4ViewModelImpl$toResult$1$1$accountName$1.INSTANCE),
+                                intent.ofType(Part4Intent.AccountNameChange.class)
+                                        .map(Part4ViewModelImpl$toResult$1$1$accountName$1.INSTANCE),
 
-                                intent.B(Part4Intent.NoBankAccountChange.class)
-                                        .v(Part4ViewModelImpl$toResult$1$1$noBankAccountChange$1.INSTANCE)
+                                intent.ofType(Part4Intent.NoBankAccountChange.class)
+                                        .map(Part4ViewModelImpl$toResult$1$1$noBankAccountChange$1.INSTANCE)
                         ));
                     }
                 });
@@ -67,11 +67,11 @@ public final class Part4ViewModelImpl implements Part4ViewModel {
                     @Override
                     public Object apply(Object o) {
                         Part4Intent.Init intent = (Part4Intent.Init) o;
-                        return Part4ViewModelImpl.this.useCase.getListBank().t()
-                                .v(new Part4ViewModelImpl$initProcessor$1$1$1<>(intent))
-                                .H(new Part4Result.ChangeStatus(ClaimPart4Status.LOADING))
-                                .C(new Part4ViewModelImpl$initProcessor$1$1$2<>(intent))
-                                .K(Part4ViewModelImpl.this.scheduler);
+                        return Part4ViewModelImpl.this.useCase.getListBank().toObservable()
+                                .map(new Part4ViewModelImpl$initProcessor$1$1$1<>(intent))
+                                .startWith(new Part4Result.ChangeStatus(ClaimPart4Status.LOADING))
+                                .onErrorResumeNext(new Part4ViewModelImpl$initProcessor$1$1$2<>(intent))
+                                .subscribeOn(Part4ViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -82,10 +82,10 @@ public final class Part4ViewModelImpl implements Part4ViewModel {
     public Observable<ClaimPart4State> listen() {
         return intents
                 .compose(resultProcessor)
-                .F(new ClaimPart4State(ClaimRequest.Companion.create(-1L), ClaimPart4Status.NORMAL, Collections.emptyList()),
+                .scan(new ClaimPart4State(ClaimRequest.Companion.create(-1L), ClaimPart4Status.NORMAL, Collections.emptyList()),
                         new Part4ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(
                                 (previousState, result) -> part4Reducer((ClaimPart4State) previousState, (Part4Result) result)))
-                .G(1L);
+                .skip(1L);
     }
 
     @Override

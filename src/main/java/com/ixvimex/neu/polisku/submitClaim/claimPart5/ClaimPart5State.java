@@ -16,6 +16,9 @@ public final class ClaimPart5State {
 
     public static final Companion Companion = new Companion(null);
     public final ClaimRequest claimRequest;
+    public final ClaimRequest getClaimRequest() {
+        return this.claimRequest;
+    }
 
     public ClaimPart5State(ClaimRequest claimRequest) {
         this.claimRequest = claimRequest;

@@ -19,6 +19,9 @@ public abstract class Part5Intent {
 
     public static final class Init extends Part5Intent {
         public final ClaimRequest claimRequest;
+        public final ClaimRequest getClaimRequest() {
+            return this.claimRequest;
+        }
 
         public Init(ClaimRequest claimRequest) {
             // The null argument only selects the marker constructor and carries no value.
@@ -54,8 +57,17 @@ public abstract class Part5Intent {
      */
     public static final class Pilih extends Part5Intent {
         public final boolean mandatory;
+        public final boolean getMandatory() {
+            return this.mandatory;
+        }
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         public Pilih(String key, String path, boolean mandatory) {
             super(null);
@@ -106,9 +118,21 @@ public abstract class Part5Intent {
      */
     public static final class Ubah extends Part5Intent {
         public final boolean mandatory;
+        public final boolean getMandatory() {
+            return this.mandatory;
+        }
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String newPath;
+        public final String getNewPath() {
+            return this.newPath;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         /**
          * Parameter order is key, path, newPath, which differs from the field declaration order.
@@ -165,7 +189,13 @@ public abstract class Part5Intent {
      */
     public static final class Hapus extends Part5Intent {
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         public Hapus(String key, String path) {
             super(null);

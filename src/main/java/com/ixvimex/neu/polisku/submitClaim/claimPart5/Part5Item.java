@@ -20,7 +20,13 @@ public abstract class Part5Item {
      */
     public static final class Header extends Part5Item {
         public final String subtitle;
+        public final String getSubtitle() {
+            return this.subtitle;
+        }
         public final String title;
+        public final String getTitle() {
+            return this.title;
+        }
 
         public Header(String title, String subtitle) {
             super(null);
@@ -62,6 +68,9 @@ public abstract class Part5Item {
      */
     public static final class Key extends Part5Item {
         public final String title;
+        public final String getTitle() {
+            return this.title;
+        }
 
         public Key(String title) {
             super(null);
@@ -98,8 +107,17 @@ public abstract class Part5Item {
      */
     public static final class Image extends Part5Item {
         public final boolean mandatory;
+        public final boolean getMandatory() {
+            return this.mandatory;
+        }
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         public Image(String key, String path, boolean mandatory) {
             super(null);
@@ -150,7 +168,13 @@ public abstract class Part5Item {
      */
     public static final class Tambah extends Part5Item {
         public final boolean mandatory;
+        public final boolean getMandatory() {
+            return this.mandatory;
+        }
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
 
         public Tambah(String key, boolean mandatory) {
             super(null);

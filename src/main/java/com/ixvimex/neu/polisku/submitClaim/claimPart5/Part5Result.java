@@ -22,6 +22,9 @@ public abstract class Part5Result {
 
     public static final class Init extends Part5Result {
         public final ClaimRequest claimRequest;
+        public final ClaimRequest getClaimRequest() {
+            return this.claimRequest;
+        }
 
         public Init(ClaimRequest claimRequest) {
             super(null);
@@ -58,8 +61,17 @@ public abstract class Part5Result {
      */
     public static final class Pilih extends Part5Result {
         public final boolean mandatory;
+        public final boolean getMandatory() {
+            return this.mandatory;
+        }
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         public Pilih(String key, String path, boolean mandatory) {
             super(null);
@@ -106,8 +118,17 @@ public abstract class Part5Result {
     public static final class Ubah extends Part5Result {
         public final boolean mandatory;
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String newPath;
+        public final String getNewPath() {
+            return this.newPath;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         public Ubah(String key, String path, String newPath, boolean mandatory) {
             super(null);
@@ -161,7 +182,13 @@ public abstract class Part5Result {
 
     public static final class Hapus extends Part5Result {
         public final String key;
+        public final String getKey() {
+            return this.key;
+        }
         public final String path;
+        public final String getPath() {
+            return this.path;
+        }
 
         public Hapus(String key, String path) {
             super(null);

@@ -14,6 +14,6 @@ public final class Part5ViewModelImpl$toResult$1$1<T, R> implements Function<Obs
 
     @Override
     public final Observable<Part5Result> apply(Observable<Part5Intent> observable) {
-        return Observable.z(CollectionsKt.listOf(observable.ofType(Part5Intent.Init.class).map(Part5ViewModelImpl$toResult$1$1$init$1.INSTANCE), observable.ofType(Part5Intent.Pilih.class).map(Part5ViewModelImpl$toResult$1$1$pilih$1.INSTANCE), observable.ofType(Part5Intent.Ubah.class).map(Part5ViewModelImpl$toResult$1$1$ubah$1.INSTANCE), observable.ofType(Part5Intent.Hapus.class).map(Part5ViewModelImpl$toResult$1$1$hapus$1.INSTANCE)));
+        return Observable.merge((java.util.List) CollectionsKt.listOf(observable.ofType(Part5Intent.Init.class).map(Part5ViewModelImpl$toResult$1$1$init$1.INSTANCE), observable.ofType(Part5Intent.Pilih.class).map(Part5ViewModelImpl$toResult$1$1$pilih$1.INSTANCE), observable.ofType(Part5Intent.Ubah.class).map(Part5ViewModelImpl$toResult$1$1$ubah$1.INSTANCE), observable.ofType(Part5Intent.Hapus.class).map(Part5ViewModelImpl$toResult$1$1$hapus$1.INSTANCE)));
     }
 }

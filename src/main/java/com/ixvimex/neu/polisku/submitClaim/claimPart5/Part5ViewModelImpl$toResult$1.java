@@ -13,6 +13,6 @@ public final class Part5ViewModelImpl$toResult$1<Upstream, Downstream> implement
 
     @Override
     public final ObservableSource<Part5Result> apply(Observable<Part5Intent> observable) {
-        return observable.E(Part5ViewModelImpl$toResult$1$1.INSTANCE);
+        return observable.publish(Part5ViewModelImpl$toResult$1$1.INSTANCE);
     }
 }

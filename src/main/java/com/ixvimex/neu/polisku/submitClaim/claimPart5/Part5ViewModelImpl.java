@@ -44,7 +44,7 @@ public final class Part5ViewModelImpl implements Part5ViewModel {
         }));
         // G(1L) drops the first emission, the -1 seed, so subscribers only see states produced by
         // a dispatched intent.
-        return reducerResults.G(1L);
+        return reducerResults.skip(1L);
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class GetListCIUseCaseImpl implements GetListCIUseCase {
   public Single<List<CIData>> getListCI() {
     // Maps the gateway response to its data list, turning a non-200 status into an error before
     // token-refresh handling is applied.
-    return poliskuGateway.getCiData().map(new Function<GenericPoliskuResponse<List<CIData>>, List<CIData>>() {
+    return poliskuGateway.getCiData().map(new Function<GenericPoliskuResponse<CIData>, List<CIData>>() {
       @Override
-      public final List<CIData> apply(GenericPoliskuResponse<List<CIData>> it) {
+      public final List<CIData> apply(GenericPoliskuResponse<CIData> it) {
         String str;
         Intrinsics.checkNotNullParameter(it, "it");
         // Any non-200 status becomes an HTTP exception carrying the first reported error
