@@ -146,6 +146,9 @@ public final class ClaimsRoutes implements Routes {
                 || Http.str(b, "account_name").isEmpty() || !b.has("files") || b.getAsJsonArray("files").size() == 0) {
             return Http.poliskuError(400, "Data klaim belum lengkap");
         }
+        if (!Http.str(b, "account_number").matches("[0-9]+")) {
+            return Http.poliskuError(400, "Nomor rekening tidak valid");
+        }
         JsonObject claim = new JsonObject();
         claim.addProperty("id", state.nextId("claims"));
         claim.addProperty("policy_no", Http.str(policy, "policy_no"));
@@ -154,6 +157,9 @@ public final class ClaimsRoutes implements Routes {
         claim.addProperty("status", "Progress");
         claim.addProperty("progress", "Dokumen diterima");
         claim.addProperty("amount", "0");
+        claim.addProperty("start_date", Http.str(b, "start_date"));
+        claim.addProperty("end_date", Http.str(b, "end_date"));
+        claim.addProperty("account_name", Http.str(b, "account_name"));
         state.table("claims").add(claim);
         return Http.ok(Http.poliskuOk(new JsonArray()));
     }

@@ -5,6 +5,7 @@ import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.listClaim.ListClaimModule
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
+import com.ixvimex.neu.polisku.submitClaim.SubmitClaimModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -26,7 +27,7 @@ class PoliskuApplication : Application() {
                 TrackerModule.trackerModule,
                 ServiceModule.INSTANCE.getServiceModule(language)
             )
-            modules(ListClaimModule.listModule)
+            modules(ListClaimModule.listModule, SubmitClaimModule.module)
         }
     }
 }

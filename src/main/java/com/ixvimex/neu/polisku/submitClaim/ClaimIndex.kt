@@ -41,7 +41,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
         ClaimIndexAdapter(this@ClaimIndex)
     }
 
-    private var state: ClaimIndexState = ClaimIndexState.initial()
+    private var state: ClaimIndexState = ClaimIndexState.Companion.initial()
 
     /**
      * Registered as a property so it exists before the fragment is started, which
@@ -49,18 +49,18 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
      * deleted and the result is passed on to the host activity before it closes.
      */
     val resultLauncher: c_2<Intent> =
-        registerForActivityResult(g.c_2()) { activityResult ->
-            if (activityResult.e == Activity.RESULT_OK) {
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { activityResult ->
+            if (activityResult.resultCode == Activity.RESULT_OK) {
                 screenTracker.trackScreenViewSimple("claim-new-success", "claim", "new")
                 // Uses the state last emitted by the view model, so the deleted draft matches the
                 // claim that was submitted.
                 viewModel.handleIntent(ClaimIndexIntent.DeleteDraft(state.claimRequest))
                 // Forwards both the result code and the returned data so the activity that opened
                 // this screen receives the outcome.
-                lifecycleActivity?.setResult(activityResult.e, activityResult.f)
-                lifecycleActivity?.finish()
+                activity?.setResult(activityResult.resultCode, activityResult.data)
+                activity?.finish()
             } else {
-                ne.a_2.a("activity not OK " + activityResult.e)
+                ne.a_2.a("activity not OK " + activityResult.resultCode)
             }
         }
 
@@ -88,7 +88,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
      * in onViewCreated.
      */
     override fun onDestroyView() {
-        disposables.f()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -108,7 +108,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
         // Every emission rebuilds the whole step list and redraws the button, message, progress
         // and error views from that single state.
         viewModel.listen()
-            .A(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ claimIndexIntent ->
                 state = claimIndexIntent
                 // FINISHED only when this step and every earlier one is complete; ACTIVE when all
@@ -174,7 +174,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         putExtra("PolicyChangeOTPActivity_type", verification as Parcelable)
                     }
-                    resultLauncher.a(intent, null)
+                    resultLauncher.launch(intent, null)
                     screenTracker.trackScreenViewSimple("claim-new-otp", "claim", "new")
                 }
 
@@ -197,15 +197,15 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
                     requireActivity().finish()
                 }
 
-            }, { t: Throwable -> ne.a_2.b(t) }, Functions.EMPTY_ACTION, Functions.emptyConsumer()).let(disposables::b)
+            }, { t: Throwable -> ne.a_2.b(t) }, Functions.EMPTY_ACTION, Functions.emptyConsumer()).let { disposables.add(it) }
 
         // Initial data comes from the host activity only when it implements
         // ClaimRequestParentInterface; otherwise the view model keeps its initial state.
         parentInterface?.run {
             this.state?.apply {
-                l(AndroidSchedulers.mainThread()).p({
+                observeOn(AndroidSchedulers.mainThread()).subscribe({
                     viewModel.handleIntent(ClaimIndexIntent.Init(it))
-                }, { t -> ne.a_2.b(t) }).let(disposables::b)
+                }, { t -> ne.a_2.b(t) }).let { disposables.add(it) }
             }
         }
     }
@@ -225,14 +225,14 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
 
         // Results sent under this key become a message in the view model state; a missing string
         // is turned into an empty message, which hides the message view.
-        h.c_2.h(this, "CLaimIndex_Message") { key, bundle ->
+        parentFragmentManager.setFragmentResultListener("CLaimIndex_Message", this) { key, bundle ->
             val msg = bundle.getString("CLaimIndex_Message") ?: ""
             viewModel.handleIntent(ClaimIndexIntent.SendMessage(msg))
         }
 
         // Tied to this fragment's lifecycle, so back presses go through handleExit only while the
         // fragment is active.
-        requireActivity().onBackPressedDispatcher.a(this, object : androidx.activity.OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 handleExit(this@ClaimIndex)
             }

@@ -62,11 +62,11 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
             scroll.setVisibility(View.VISIBLE);
         }
         ImageView progress = (LottieAnimationView) fragment._$_findCachedViewById(2131363155);
-        progress.setVisibility(state.loading ? View.VISIBLE : View.INVISIBLE);
+        progress.setVisibility(state.isLoading ? View.VISIBLE : View.INVISIBLE);
         TextView errorMessage = (TextView) fragment._$_findCachedViewById(2131362406);
-        errorMessage.setText(state.errorMessage);
+        errorMessage.setText(state.error);
         TextView errorMessageView = (TextView) fragment._$_findCachedViewById(2131362406);
-        errorMessageView.setVisibility(state.errorMessage.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        errorMessageView.setVisibility(state.error.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         // An empty address is never valid, so the send button stays disabled until something
         // matching the pattern is typed.
         boolean validEmail = input.email.length() > 0 && MaapStringUtil.INSTANCE.isEmailPattern(input.email);
@@ -86,7 +86,7 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
         }
         String formsText = CollectionsKt___CollectionsKt.joinToString$default(lines, "\n", null, null, 0, null, null, 62);
         ((TextView) fragment._$_findCachedViewById(2131362789)).setText(formsText);
-        if (state.done) {
+        if (state.isDone) {
             // Acknowledged first so a repeated emission does not pop the screen twice.
             fragment.getViewModel().dispatch(Part2Intent.DoneHandled.INSTANCE);
             Bundle bundle = new Bundle();

@@ -117,10 +117,10 @@ public final class ClaimPart2 extends Fragment {
         });
         // Typed e-mail text is debounced before it reaches the view model
         EditText emailInput = (EditText) this._$_findCachedViewById(2131362350);
-        InitialValueObservable emailChanges = EditTextBinder.textChanges(emailInput, "email", emailInput, "$this$textChanges", emailInput);
+        InitialValueObservable emailChanges = EditTextBinder.bindThreeEditTexts(emailInput, "email", emailInput, "$this$textChanges", emailInput);
         // SkipInitialValue drops the value present at subscription, so restoring the field does
         // not dispatch; debounce waits 300 ms after the last keystroke.
-        Observable emailInputs = emailChanges.new SkipInitialValue().debounce(300L, TimeUnit.MILLISECONDS);
+        Observable emailInputs = emailChanges.skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS);
         Disposable emailDisposable = emailInputs.subscribe(new Consumer<CharSequence>() {
             public final void accept(CharSequence it) {
                 ClaimPart2.this.getViewModel().dispatch(new Part2Intent.EmailAdded(it.toString()));

@@ -1,8 +1,9 @@
 package com.ixvimex.neu.polisku.submitClaim;
 
-import a7.h_2;
-import a7.s_2;
-import a7.u_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -76,13 +77,13 @@ public final class ClaimPart3 extends Fragment {
     /**
      * Builds a fresh picker per click; the constraints set field d from h_2.a() before building.
      */
-    public static final s_2 createDatePicker(ClaimPart3 part) {
-        a7.a_2.b_2 constraintsBuilder = new a7.a_2.b_2();
-        constraintsBuilder.d = h_2.a();
-        a7.a_2 constraints = constraintsBuilder.a();
-        s_2.d_2 pickerBuilder = s_2.d_2.b();
-        pickerBuilder.b = constraints;
-        return pickerBuilder.a();
+    public static final MaterialDatePicker createDatePicker(ClaimPart3 part) {
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(DateValidatorPointBackward.now());
+        CalendarConstraints constraints = constraintsBuilder.build();
+        MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+        pickerBuilder.setCalendarConstraints(constraints);
+        return pickerBuilder.build();
     }
 
     public static final Part3ViewModel getViewModel(ClaimPart3 part) {
@@ -99,15 +100,15 @@ public final class ClaimPart3 extends Fragment {
         if (listener != null) {
             Single parentState = listener.getState();
             if (parentState != null) {
-                Disposable disposable = parentState.p(new Consumer() {
+                Disposable disposable = parentState.subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         ClaimRequest request = (ClaimRequest) o;
                         Part3ViewModel viewModel = getViewModel(ClaimPart3.this);
-                        viewModel.a(new Part3Intent.Init(request));
+                        viewModel.accept(new Part3Intent.Init(request));
                     }
                 }, ClaimPart3$listenFromParent$2.INSTANCE);
-                this.disposables.b(disposable);
+                this.disposables.add(disposable);
             }
         }
     }
@@ -115,7 +116,7 @@ public final class ClaimPart3 extends Fragment {
     private void startListen() {
         // State is observed on the Android main thread because the consumer writes straight into
         // views.
-        Disposable disposable = getViewModel(this).listen().A(io.reactivex.android.schedulers.a_2.a()).I(new Consumer() {
+        Disposable disposable = getViewModel(this).listen().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Part3State state = (Part3State) o;
@@ -169,8 +170,8 @@ public final class ClaimPart3 extends Fragment {
                 TextView errorStartDate = (TextView) _$_findCachedViewById(2131362416);
                 errorStartDate.setVisibility(invalidRange ? 0 : 4);
             }
-        }, ClaimPart3$startListen$2.INSTANCE, Functions.c, Functions.d);
-        this.disposables.b(disposable);
+        }, ClaimPart3$startListen$2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.disposables.add(disposable);
     }
 
     /**
@@ -210,7 +211,7 @@ public final class ClaimPart3 extends Fragment {
     public void onDestroyView() {
         // Subscriptions are disposed before the cache is cleared so no late emission can refill it
         // with views from the old hierarchy.
-        this.disposables.f();
+        this.disposables.clear();
         super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -230,45 +231,45 @@ public final class ClaimPart3 extends Fragment {
         ((ImageView) this._$_findCachedViewById(2131362152)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                h.e_2.h(ClaimPart3.this).j();
+                h.e_2.h(ClaimPart3.this).navigateUp();
             }
         });
         this._$_findCachedViewById(2131362934).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                s_2 picker = createDatePicker(ClaimPart3.this);
-                u_2 listener = new u_2() {
+                MaterialDatePicker picker = createDatePicker(ClaimPart3.this);
+                MaterialPickerOnPositiveButtonClickListener listener = new MaterialPickerOnPositiveButtonClickListener() {
                     @Override
-                    public void a(Object o) {
+                    public void onPositiveButtonClick(Object o) {
                         Long selection = (Long) o;
                         // The picker's selection is taken as epoch milliseconds and turned into a
                         // date whose toString gives the ISO yyyy-MM-dd form.
                         LocalDate localDate = new LocalDate(selection.longValue());
                         Part3ViewModel viewModel = getViewModel(ClaimPart3.this);
                         String date = localDate.toString();
-                        viewModel.a(new Part3Intent.MulaiChanged(date));
+                        viewModel.accept(new Part3Intent.MulaiChanged(date));
                     }
                 };
                 // Listener is registered before show so a pick is never missed.
-                picker.e.add(listener);
+                picker.addOnPositiveButtonClickListener(listener);
                 picker.show(ClaimPart3.this.getParentFragmentManager(), "mulai dari");
             }
         });
         this._$_findCachedViewById(2131363275).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                s_2 picker = createDatePicker(ClaimPart3.this);
-                u_2 listener = new u_2() {
+                MaterialDatePicker picker = createDatePicker(ClaimPart3.this);
+                MaterialPickerOnPositiveButtonClickListener listener = new MaterialPickerOnPositiveButtonClickListener() {
                     @Override
-                    public void a(Object o) {
+                    public void onPositiveButtonClick(Object o) {
                         Long selection = (Long) o;
                         LocalDate localDate = new LocalDate(selection.longValue());
                         Part3ViewModel viewModel = getViewModel(ClaimPart3.this);
                         String date = localDate.toString();
-                        viewModel.a(new Part3Intent.SelesaiChanged(date));
+                        viewModel.accept(new Part3Intent.SelesaiChanged(date));
                     }
                 };
-                picker.e.add(listener);
+                picker.addOnPositiveButtonClickListener(listener);
                 picker.show(ClaimPart3.this.getParentFragmentManager(), "sampaiDengan");
             }
         });
@@ -276,7 +277,7 @@ public final class ClaimPart3 extends Fragment {
             @Override
             public final void onClick(View it) {
                 // Retry re-runs initialisation with the request from the last emitted state.
-                getViewModel(ClaimPart3.this).a(new Part3Intent.Init(ClaimPart3.this.state.claimRequest));
+                getViewModel(ClaimPart3.this).accept(new Part3Intent.Init(ClaimPart3.this.state.claimRequest));
             }
         });
         ((ConstraintLayout) this._$_findCachedViewById(2131362097)).setOnClickListener(new View.OnClickListener() {
@@ -301,7 +302,7 @@ public final class ClaimPart3 extends Fragment {
                         // Dismissed before the intent is sent, so the chooser closes even if
                         // handling the name takes time.
                         dataFragment.dismiss();
-                        getViewModel(ClaimPart3.this).a(new Part3Intent.nameChanged(data));
+                        getViewModel(ClaimPart3.this).accept(new Part3Intent.nameChanged(data));
                     }
 
                     @Override
@@ -321,7 +322,7 @@ public final class ClaimPart3 extends Fragment {
                     listener.setState(ClaimPart3.this.state.claimRequest);
                 }
 
-                h.e_2.h(ClaimPart3.this).i();
+                h.e_2.h(ClaimPart3.this).popBackStack();
             }
         });
         // The view model subscription starts before the parent one, so state emitted in response

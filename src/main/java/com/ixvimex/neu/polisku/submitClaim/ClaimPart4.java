@@ -95,7 +95,7 @@ public final class ClaimPart4 extends Fragment {
     public void onDestroyView() {
         // Subscriptions are released before the view goes away, so no state emission can touch
         // views that are being torn down.
-        this.disposables.f();
+        this.disposables.clear();
         super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -117,7 +117,7 @@ public final class ClaimPart4 extends Fragment {
         ((ImageView) _$_findCachedViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                e_2.h(ClaimPart4.this).i();
+                e_2.h(ClaimPart4.this).popBackStack();
             }
         });
         ((MaterialButton) _$_findCachedViewById(R.id.simpan)).setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public final class ClaimPart4 extends Fragment {
                 if (claimRequestParentInterface != null) {
                     claimRequestParentInterface.setState(ClaimPart4.this.state.claimRequest);
                 }
-                e_2.h(ClaimPart4.this).i();
+                e_2.h(ClaimPart4.this).popBackStack();
             }
         });
         _$_findCachedViewById(R.id.closeButton).setOnClickListener(new View.OnClickListener() {
@@ -144,19 +144,19 @@ public final class ClaimPart4 extends Fragment {
         Observable clicksIntent1 = RxView.clicks((ImageView) _$_findCachedViewById(R.id.asuransiYesRadioButton));
         // Clicking the radio icon or its label both map to the same HasOtherInsuranceChange
         // intent.
-        Observable clicksIntent2 = clicksIntent1.mergeWith(RxView.clicks((TextView) _$_findCachedViewById(R.id.yaLabel))).v(ClaimPart4$handleInput$asuransiYes$1.INSTANCE);
+        Observable clicksIntent2 = clicksIntent1.mergeWith(RxView.clicks((TextView) _$_findCachedViewById(R.id.yaLabel))).map(ClaimPart4$handleInput$asuransiYes$1.INSTANCE);
         Observable clicksIntent12 = RxView.clicks((ImageView) _$_findCachedViewById(R.id.asuransiNoRadioButton));
-        Observable clicksIntent22 = clicksIntent12.mergeWith(RxView.clicks((TextView) _$_findCachedViewById(R.id.tidakLabel))).v(ClaimPart4$handleInput$asuransiNo$1.INSTANCE);
+        Observable clicksIntent22 = clicksIntent12.mergeWith(RxView.clicks((TextView) _$_findCachedViewById(R.id.tidakLabel))).map(ClaimPart4$handleInput$asuransiNo$1.INSTANCE);
         // skipInitialValue drops the field's current text on subscribe. Without it, every field
         // would send a change intent carrying its pre-filled text as soon as it is bound.
-        Observable clicksIntent3 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.namaAsuransiLain)).skipInitialValue().v(ClaimPart4$handleInput$namaAsuransi$1.INSTANCE);
-        Observable clicksIntent4 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.polisAsuransiLain)).skipInitialValue().v(ClaimPart4$handleInput$polisAsuransi$1.INSTANCE);
-        Observable clicksIntent5 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.namaAkunBank)).skipInitialValue().v(ClaimPart4$handleInput$akunBank$1.INSTANCE);
-        Observable clicksIntent6 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.noAkunBank)).skipInitialValue().v(ClaimPart4$handleInput$noAkun$1.INSTANCE);
+        Observable clicksIntent3 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.namaAsuransiLain)).skipInitialValue().map(ClaimPart4$handleInput$namaAsuransi$1.INSTANCE);
+        Observable clicksIntent4 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.polisAsuransiLain)).skipInitialValue().map(ClaimPart4$handleInput$polisAsuransi$1.INSTANCE);
+        Observable clicksIntent5 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.namaAkunBank)).skipInitialValue().map(ClaimPart4$handleInput$akunBank$1.INSTANCE);
+        Observable clicksIntent6 = RxTextView.textChanges((EditText) _$_findCachedViewById(R.id.noAkunBank)).skipInitialValue().map(ClaimPart4$handleInput$noAkun$1.INSTANCE);
         List list = CollectionsKt.listOf(new Observable[]{clicksIntent2, clicksIntent22, clicksIntent3, clicksIntent4, clicksIntent5, clicksIntent6});
         // All six input streams are merged into one subscription, so intents reach process() in
         // the order the user produced them.
-        this.disposables.b(Observable.z(list).subscribe(new Consumer<Part4Intent>() {
+        this.disposables.add(Observable.merge(list).subscribe(new Consumer<Part4Intent>() {
             @Override
             public final void accept(Part4Intent intent) {
                 ClaimPart4.viewModelOf(ClaimPart4.this).process(intent);
@@ -215,7 +215,7 @@ public final class ClaimPart4 extends Fragment {
             }
         });
         // State is observed on the main thread because every branch below touches views.
-        this.disposables.b(viewModelOf(this).listen().A(AndroidSchedulers.mainThread()).subscribe(new Consumer<ClaimPart4State>() {
+        this.disposables.add(viewModelOf(this).listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ClaimPart4State>() {
             @Override
             public final void accept(ClaimPart4State state) {
                 // The latest state is stored first, because the click handlers and the bank picker
@@ -285,7 +285,7 @@ public final class ClaimPart4 extends Fragment {
         Single<ClaimRequest> parentState;
         // Runs only when the parent exists and exposes a request stream.
         if (claimRequestParentInterface != null && (parentState = claimRequestParentInterface.getState()) != null) {
-            this.disposables.b(parentState.l(AndroidSchedulers.mainThread()).p(new Consumer<ClaimRequest>() {
+            this.disposables.add(parentState.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ClaimRequest>() {
                 @Override
                 public final void accept(ClaimRequest claimRequest) {
                     // Seeds the view model with the parent's request. The text fields are then

@@ -93,7 +93,7 @@ class ClaimPart5 : Fragment(R.layout.fragment_claim_part_5), Part5ParentHandler 
         /** Header, then per needed form: its name, its photos and an "add" row; the note last. */
         fun items(request: ClaimRequest, title: String, subtitle: String): List<Part5Item> {
             val result = mutableListOf<Part5Item>(Part5Item.Header(title, subtitle))
-            request.input2.formNeeded.forEach { form ->
+            request.input2.formsNeeded.forEach { form ->
                 result.add(Part5Item.Key(form.label))
                 request.input5.listImage.filter { it.key == form.label }
                     .forEach { result.add(Part5Item.Image(it.key, it.path, it.mandatory)) }

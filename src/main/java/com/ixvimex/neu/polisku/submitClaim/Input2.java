@@ -9,12 +9,12 @@ import java.util.List;
 /** Step 2: the e-mail the needed forms go to, those forms, and whether the step was skipped. */
 public final class Input2 {
     public final String email;
-    public final List<FormNeeded> formNeeded;
+    public final List<FormNeeded> formsNeeded;
     public final boolean skipped;
 
-    public Input2(String email, List<FormNeeded> formNeeded, boolean skipped) {
+    public Input2(String email, List<FormNeeded> formsNeeded, boolean skipped) {
         this.email = email == null ? "" : email;
-        this.formNeeded = formNeeded == null ? Collections.<FormNeeded>emptyList() : new ArrayList<>(formNeeded);
+        this.formsNeeded = formsNeeded == null ? Collections.<FormNeeded>emptyList() : new ArrayList<>(formsNeeded);
         this.skipped = skipped;
     }
 
@@ -23,8 +23,8 @@ public final class Input2 {
     }
 
     /** Kotlin-style copy: each set bit of mask keeps the current value (1 email, 2 forms, 4 skipped). */
-    public static Input2 copy$default(Input2 input, String email, List<FormNeeded> formNeeded, boolean skipped, int mask) {
-        return new Input2((mask & 1) != 0 ? input.email : email, (mask & 2) != 0 ? input.formNeeded : formNeeded,
+    public static Input2 copy$default(Input2 input, String email, List<FormNeeded> formsNeeded, boolean skipped, int mask) {
+        return new Input2((mask & 1) != 0 ? input.email : email, (mask & 2) != 0 ? input.formsNeeded : formsNeeded,
                 (mask & 4) != 0 ? input.skipped : skipped);
     }
 
@@ -39,11 +39,11 @@ public final class Input2 {
             return false;
         }
         Input2 other = (Input2) o;
-        return email.equals(other.email) && formNeeded.equals(other.formNeeded) && skipped == other.skipped;
+        return email.equals(other.email) && formsNeeded.equals(other.formsNeeded) && skipped == other.skipped;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(email, formNeeded, skipped);
+        return java.util.Objects.hash(email, formsNeeded, skipped);
     }
 }
