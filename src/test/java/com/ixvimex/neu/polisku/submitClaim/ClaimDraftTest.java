@@ -16,6 +16,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -38,20 +41,25 @@ public class ClaimDraftTest {
         DraftDao dao = SubmitClaimUseCaseTest.koin(DraftDao.class);
         ClaimRequest claim = ClaimFixtures.completeHealthClaim(RuntimeEnvironment.getApplication().getCacheDir());
 
-        drafts.saveDraftForId(claim).blockingGet();
-        List<DBClaimDraft> rows = dao.getAll();
+        drafts.saveDraftForId(claim).subscribeOn(Schedulers.io()).blockingGet();
+        List<DBClaimDraft> rows = rows(dao);
         assertEquals(1, rows.size());
         ClaimRequest resumed = ClaimRequest.fromDraft(rows.get(0));
         assertEquals(rows.get(0).draftId, resumed.id);
         assertEquals(claim.input3, resumed.input3);
         assertTrue(resumed.isComplete());
 
-        drafts.saveDraftForId(resumed).blockingGet();
-        assertEquals(1, dao.getAll().size());
-        assertEquals(Integer.valueOf(1), SubmitClaimUseCaseTest.koin(GetPendingDraftUseCase.class).countPendingDrafts().blockingGet());
+        drafts.saveDraftForId(resumed).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(1, rows(dao).size());
+        assertEquals(Integer.valueOf(1), SubmitClaimUseCaseTest.koin(GetPendingDraftUseCase.class).countPendingDrafts().subscribeOn(Schedulers.io()).blockingGet());
 
-        drafts.deleteDraft(resumed).blockingGet();
-        assertEquals(0, dao.getAll().size());
+        drafts.deleteDraft(resumed).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(0, rows(dao).size());
+    }
+
+    /** Room refuses the main thread, as the app's IO scheduler does. */
+    static List<DBClaimDraft> rows(DraftDao dao) {
+        return Single.fromCallable(dao::getAll).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     @Test
