@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku
 import android.app.Application
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.listClaim.ListClaimModule
+import com.ixvimex.neu.polisku.polisWithdrawal.PolisWithdrawalModule
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.submitClaim.SubmitClaimModule
@@ -27,7 +28,7 @@ class PoliskuApplication : Application() {
                 TrackerModule.trackerModule,
                 ServiceModule.INSTANCE.getServiceModule(language)
             )
-            modules(ListClaimModule.listModule, SubmitClaimModule.module)
+            modules(ListClaimModule.listModule, SubmitClaimModule.module, PolisWithdrawalModule.module)
         }
     }
 }

@@ -28,6 +28,12 @@ public final class ViewholderOnboardingNeedKnowWithdrawalBinding {
   @NonNull
   public final TextView secondTextView;
 
+  /** The two texts again, under the names the row's holder reads: the item number and its text. */
+  @NonNull
+  public final TextView number;
+  @NonNull
+  public final TextView description;
+
   /**
    * Every argument is stored as given, so all three fields are non-null whenever callers honour
    * the annotations.
@@ -37,6 +43,19 @@ public final class ViewholderOnboardingNeedKnowWithdrawalBinding {
     this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
+    this.number = firstTextView;
+    this.description = secondTextView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewholderOnboardingNeedKnowWithdrawalBinding bind(@NonNull android.view.View root) {
+    return new ViewholderOnboardingNeedKnowWithdrawalBinding((ConstraintLayout) root,
+        root.findViewById(com.ixvimex.neu.polisku.R.id.firstTextView), root.findViewById(com.ixvimex.neu.polisku.R.id.secondTextView));
   }
 
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvimex.neu.polisku.R
 import com.ixvimex.neu.polisku.databinding.FragmentEstimateWithdrawalBinding
@@ -45,7 +45,7 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.toolbar.setNavigationOnClickListener {
-             findNavController().popBackStack()
+             NavHostFragment.findNavController(this).popBackStack()
         }
 
         viewBinding.threeDots.setOnClickListener {
@@ -119,7 +119,7 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
                     estimateAmount >= 2_000_000 && sisaSaldo >= 2_000_000
                 }
                 val items= funds + listOf(
-                    EstimateFundItem.Info,
+                    EstimateFundItem.Info.INSTANCE,
                     EstimateFundItem.Estimasi(estimateAmount, sisaSaldo, cur),
                     EstimateFundItem.LanjutButton(minWithdraw && estimateAmount > 0),
                 )
@@ -132,18 +132,17 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
                 // The finish flag is acknowledged through NextHandled before navigating, so a
                 // later emission of the same state does not navigate twice.
                 if(st.finish) {
-                    viewModel.dispatch(EstimateWithdrawalIntent.NextHandled)
+                    viewModel.dispatch(EstimateWithdrawalIntent.NextHandled.instance)
                     parentHandler?.state?.let {
                         // The shared withdrawal state keeps its other fields; only the type and
                         // the unit and nominal entries from this screen are written back.
-                        val state = it.copy(
-                            type = state.type,
-                            mapUnit = state.unitMap,
-                            mapNominal = state.nominalMap
+                        val state = WithdrawalState.`copy$default`(
+                            it, state.type, null, null, state.unitMap, state.nominalMap,
+                            null, 0, null, null, null, 998
                         )
                         parentHandler?.setState(state)
                     }
-                    findNavController().navigate(R.id.action_estimateWithdrawalFragment_to_verifyWithdrawalFragment, Bundle())
+                    NavHostFragment.findNavController(this).navigate(R.id.action_estimateWithdrawalFragment_to_verifyWithdrawalFragment, Bundle())
                 }
             }, { a_2.b(it) })
         disposables.add(d)
@@ -167,10 +166,10 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
                 else -> ""
             }
             screenTracker.trackContentScreenView(
-                screenName = "policy_detail-investment-withdrawal-amount",
-                contentGroup1 = "policy_detail",
-                contentGroup2 = "investment",
-                contentGroup3 = type
+                "policy_detail-investment-withdrawal-amount",
+                "policy_detail",
+                "investment",
+                type
             )
         }
     }
@@ -191,24 +190,23 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
 
     private val balloon by lazy {
         Balloon.Builder(requireContext()).apply {
-            b(2131231182)
-            d(10)
-            b = 0.6f
-            l = 0.9f
-            g(16f)
-            A = 0.9f
-            h(6)
-            i(8)
+            setArrowDrawableResource(2131231182)
+            setArrowSize(10)
+            setArrowPosition(0.6f)
+            setWidthRatio(0.9f)
+            setTextSize(16f)
+            setAlpha(0.9f)
+            setCornerRadius(6f)
+            setPadding(8)
             setTextResource(R.string.guide_balloon_estimate)
-            c(com.skydoves.balloon.ArrowOrientation.TOP)
-            j(2131099946)
-            e(R.color.bgColor)
-            f(com.skydoves.balloon.BalloonAnimation.FADE)
-            N = 1
+            setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP)
+            setTextColorResource(2131099946)
+            setBackgroundColorResource(R.color.bgColor)
+            setBalloonAnimation(com.skydoves.balloon.BalloonAnimation.FADE)
+            setShowCounts(1)
             // The preference name lets the balloon library remember whether this guide was already
             // shown.
             setPreferenceName(TAG_BALLOON_SHOW)
-            G = G
         }.build()
     }
 

@@ -9,7 +9,7 @@ import q3.NullChecks;
 import kotlin.Unit;
 
 /**
- * Maps a nominal click to the MONEY type.
+ * Maps a nominal click to the NOMINAL type.
  */
 public final class InputPencairanFragment$handleButton$nominalClicks$1<T, R> implements Function<Unit, InputPencairanIntent.Clicked> {
     public static final InputPencairanFragment$handleButton$nominalClicks$1 INSTANCE = new InputPencairanFragment$handleButton$nominalClicks$1();
@@ -17,6 +17,6 @@ public final class InputPencairanFragment$handleButton$nominalClicks$1<T, R> imp
    @Override
    public InputPencairanIntent.Clicked apply(Unit it) {
       NullChecks.checkNotNullParameter(it, "it");
-      return new InputPencairanIntent.Clicked(WithdrawalType.MONEY);
+      return new InputPencairanIntent.Clicked(WithdrawalType.NOMINAL);
    }
 }

@@ -38,7 +38,7 @@ public final class InputPencairanFragment$startListen$1<T> implements Consumer<I
               .load(state.type == WithdrawalType.UNIT ? 2131231376 : 2131231377)
               .into(this.this$0.getBinding().rbUnit);
       Glide.with(this.this$0.requireContext())
-              .load(state.type == WithdrawalType.MONEY ? 2131231376 : 2131231377)
+              .load(state.type == WithdrawalType.NOMINAL ? 2131231376 : 2131231377)
               .into(this.this$0.getBinding().rbNominal);
       // The parent hears about the type only once isDone is set, and nothing is reported if no
       // parentHandler is attached.

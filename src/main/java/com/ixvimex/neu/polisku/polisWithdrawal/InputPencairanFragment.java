@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanInte
 import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanParentHandler;
 import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanViewModel;
 
-import fa.ClickSource;
+import kotlin.Unit;
 
 import ga.LazyFactory;
 
@@ -166,14 +166,14 @@ public final class InputPencairanFragment extends BottomSheetDialogFragment {
         getBinding().closeButton.setOnClickListener(new InputPencairanFragment$handleButton$1(this));
         // The radio icon and its label both select the same withdrawal type.
         ImageView rbUnit = getBinding().rbUnit;
-        ClickSource rbUnitClicks = ClickSources.of(rbUnit, "viewBinding.rbUnit", rbUnit, "$this$clicks", rbUnit);
+        Observable<Unit> rbUnitClicks = ClickSources.of(rbUnit, "viewBinding.rbUnit", rbUnit, "$this$clicks", rbUnit);
         TextView unitText = getBinding().unitText;
         Observable unitClicks = ClickMerges.mergeClicks(unitText, "viewBinding.unitText", unitText, "$this$clicks", unitText, rbUnitClicks)
                 .map(InputPencairanFragment$handleButton$unitClicks$1.INSTANCE);
         ImageView rbNominal = getBinding().rbNominal;
-        ClickSource rbNominalClicks = ClickSources.of(rbNominal, "viewBinding.rbNominal", rbNominal, "$this$clicks", rbNominal);
+        Observable<Unit> rbNominalClicks = ClickSources.of(rbNominal, "viewBinding.rbNominal", rbNominal, "$this$clicks", rbNominal);
         TextView nominalText = getBinding().nominalText;
-        // Clicks on the unit pair become UNIT and clicks on the nominal pair become MONEY. The
+        // Clicks on the unit pair become UNIT and clicks on the nominal pair become NOMINAL. The
         // view model receives each one as a Clicked intent.
         Disposable subscribe = Observable.merge(unitClicks,
                 ClickMerges.mergeClicks(nominalText, "viewBinding.nominalText", nominalText, "$this$clicks", nominalText, rbNominalClicks)

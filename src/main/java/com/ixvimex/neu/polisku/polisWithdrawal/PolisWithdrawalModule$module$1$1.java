@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
  * Factory body for the input screen's view model. It takes nothing from the scope or parameters,
  * so each request gets a fresh instance with no dependencies.
  */
-public final class PolisWithdrawalModule$module$1$1 extends Lambda implements Function2<Scope, ParametersHolder, InputPencairanViewModelImpl> {
+public final class PolisWithdrawalModule$module$1$1 extends Lambda<InputPencairanViewModelImpl> implements Function2<Scope, ParametersHolder, InputPencairanViewModelImpl> {
     public static final PolisWithdrawalModule$module$1$1 INSTANCE = new PolisWithdrawalModule$module$1$1();
 
     public PolisWithdrawalModule$module$1$1() {

@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
  * Factory for the withdrawal verification use case. The policy detail and error handling gateways
  * are pulled from the scope by type, so both must be registered elsewhere before this resolves.
  */
-public final class PolisWithdrawalModule$module$1$2 extends Lambda implements Function2<Scope, ParametersHolder, VerifyWithdrawalUseCaseImpl> {
+public final class PolisWithdrawalModule$module$1$2 extends Lambda<VerifyWithdrawalUseCaseImpl> implements Function2<Scope, ParametersHolder, VerifyWithdrawalUseCaseImpl> {
     public static final PolisWithdrawalModule$module$1$2 INSTANCE = new PolisWithdrawalModule$module$1$2();
 
     public PolisWithdrawalModule$module$1$2() {

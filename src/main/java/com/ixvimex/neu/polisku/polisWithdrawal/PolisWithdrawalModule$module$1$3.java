@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
  * Factory for the estimate view model. The verification use case is resolved by its interface
  * type, so it uses the definition registered for VerifyWithdrawalUseCase in this module.
  */
-public final class PolisWithdrawalModule$module$1$3 extends Lambda implements Function2<Scope, ParametersHolder, EstimateViewModelImpl> {
+public final class PolisWithdrawalModule$module$1$3 extends Lambda<EstimateViewModelImpl> implements Function2<Scope, ParametersHolder, EstimateViewModelImpl> {
     public static final PolisWithdrawalModule$module$1$3 INSTANCE = new PolisWithdrawalModule$module$1$3();
 
     public PolisWithdrawalModule$module$1$3() {

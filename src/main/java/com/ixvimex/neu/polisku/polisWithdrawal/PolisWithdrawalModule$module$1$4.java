@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
  * Factory for the master bank use case. Its PoliskuGateway and ErrorHandlingGateway are looked up
  * by type, and the lookup fails if either is not registered.
  */
-public final class PolisWithdrawalModule$module$1$4 extends Lambda implements Function2<Scope, ParametersHolder, GetMasterBankUseCaseImpl> {
+public final class PolisWithdrawalModule$module$1$4 extends Lambda<GetMasterBankUseCaseImpl> implements Function2<Scope, ParametersHolder, GetMasterBankUseCaseImpl> {
     public static final PolisWithdrawalModule$module$1$4 INSTANCE = new PolisWithdrawalModule$module$1$4();
 
     public PolisWithdrawalModule$module$1$4() {

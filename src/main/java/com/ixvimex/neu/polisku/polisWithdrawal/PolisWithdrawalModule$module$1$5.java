@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
  * Factory for the submit withdrawal use case. It depends on the same two gateways as the
  * verification use case and is resolved the same way.
  */
-public final class PolisWithdrawalModule$module$1$5 extends Lambda implements Function2<Scope, ParametersHolder, SubmitWithdrawalUseCaseImpl> {
+public final class PolisWithdrawalModule$module$1$5 extends Lambda<SubmitWithdrawalUseCaseImpl> implements Function2<Scope, ParametersHolder, SubmitWithdrawalUseCaseImpl> {
     public static final PolisWithdrawalModule$module$1$5 INSTANCE = new PolisWithdrawalModule$module$1$5();
 
     public PolisWithdrawalModule$module$1$5() {

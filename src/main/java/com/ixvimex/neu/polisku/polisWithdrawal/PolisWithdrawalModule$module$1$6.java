@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
  * Factory for the destination detail view model. Both use cases are resolved through their
  * interface keys, which are registered in this module as factories.
  */
-public final class PolisWithdrawalModule$module$1$6 extends Lambda implements Function2<Scope, ParametersHolder, DetailTujuanViewModelImpl> {
+public final class PolisWithdrawalModule$module$1$6 extends Lambda<DetailTujuanViewModelImpl> implements Function2<Scope, ParametersHolder, DetailTujuanViewModelImpl> {
     public static final PolisWithdrawalModule$module$1$6 INSTANCE = new PolisWithdrawalModule$module$1$6();
 
     public PolisWithdrawalModule$module$1$6() {

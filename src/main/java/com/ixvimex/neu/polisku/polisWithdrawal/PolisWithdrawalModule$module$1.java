@@ -35,7 +35,7 @@ import org.koin.core.definition.Kind;
  * Registers all six definitions of this module. Each one is a factory with the root qualifier and
  * no secondary types, so every lookup builds a new object.
  */
-public final class PolisWithdrawalModule$module$1 extends Lambda implements Function1<Module, Unit> {
+public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PolisWithdrawalModule$module$1 INSTANCE = new PolisWithdrawalModule$module$1();
 
     public PolisWithdrawalModule$module$1() {
@@ -58,7 +58,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda implements Func
             BeanDefinition<InputPencairanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(InputPencairanViewModel.class), null, definition, kind, emptyList);
             // The final false passes no override request. A second definition under the same type
             // and qualifier in another loaded module is handled by the registrar's duplicate rule.
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.primaryType, null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -69,7 +69,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda implements Func
             // Registered under VerifyWithdrawalUseCase because the estimate view model factory
             // resolves it by that interface.
             BeanDefinition<VerifyWithdrawalUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VerifyWithdrawalUseCase.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.primaryType, null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -78,7 +78,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda implements Func
             Kind kind = Kind.Factory;
             EmptyLists emptyList = EmptyLists.INSTANCE;
             BeanDefinition<EstimateWithdrawalViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EstimateWithdrawalViewModel.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.primaryType, null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -89,7 +89,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda implements Func
             // Registered under GetMasterBankUseCase, the type the destination detail view model
             // factory asks for.
             BeanDefinition<GetMasterBankUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetMasterBankUseCase.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.primaryType, null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -100,7 +100,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda implements Func
             // Registered under SubmitWithdrawalUseCase, the type the destination detail view model
             // factory asks for.
             BeanDefinition<SubmitWithdrawalUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubmitWithdrawalUseCase.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.primaryType, null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -109,7 +109,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda implements Func
             Kind kind = Kind.Factory;
             EmptyLists emptyList = EmptyLists.INSTANCE;
             BeanDefinition<DetailTujuanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailTujuanViewModel.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.primaryType, null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         return Unit.INSTANCE;

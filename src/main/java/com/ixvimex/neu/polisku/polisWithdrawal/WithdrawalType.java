@@ -5,7 +5,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
  * yet.
  */
 public enum WithdrawalType {
-    MONEY("amount"),
+    NOMINAL("amount"),
     UNIT("unit"),
     NONE("");
 

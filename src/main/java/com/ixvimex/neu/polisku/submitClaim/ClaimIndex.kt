@@ -41,7 +41,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
         ClaimIndexAdapter(this@ClaimIndex)
     }
 
-    private var state: ClaimIndexState = ClaimIndexState.Companion.initial()
+    private var state: ClaimIndexState = ClaimIndexState.initial()
 
     /**
      * Registered as a property so it exists before the fragment is started, which

@@ -50,7 +50,7 @@ public final class DetailTujuanState {
     }
 
     // Each set bit in mask keeps the matching field of state instead of the given value.
-    public static DetailTujuanState copy$default(
+    public static DetailTujuanState copy(
             DetailTujuanState state,
             ViewState viewState,
             int kodeBank,

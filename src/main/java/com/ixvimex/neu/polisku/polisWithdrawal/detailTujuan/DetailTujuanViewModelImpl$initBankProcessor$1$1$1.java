@@ -14,6 +14,6 @@ public final class DetailTujuanViewModelImpl$initBankProcessor$1$1$1<T, R> imple
     public static final DetailTujuanViewModelImpl$initBankProcessor$1$1$1 INSTANCE = new DetailTujuanViewModelImpl$initBankProcessor$1$1$1<>();
 
     public final DetailTujuanResult apply(Pair it) {
-        return new DetailTujuanResult.UpdateListBankAndName((List) it.first, (String) it.second);
+        return new DetailTujuanResult.UpdateListBankAndName((List) it.getFirst(), (String) it.getSecond());
     }
 }

@@ -22,6 +22,11 @@ public abstract class EstimateFundItem {
      */
     public static final class Fund extends EstimateFundItem {
         public final GetPolicyFund fund;
+
+        /** The fund, under the name the fund row's holder reads. */
+        public final GetPolicyFund getPolicyFund() {
+            return this.fund;
+        }
         public final WithdrawalType type;
         public final double unit;
         public final double nominal;

@@ -10,8 +10,8 @@ public final class EstimateViewModelImpl$toResult$1$1$updateNominal$1<T, R> impl
     public Object apply(Object it) {
         EstimateWithdrawalIntent.UpdateNominal nominal = (EstimateWithdrawalIntent.UpdateNominal) it;
         return new EstimateWithdrawalResult.UpdateNominal(
-                nominal.value,
-                nominal.fundCode
+                nominal.fundCode,
+                nominal.value
         );
     }
 }

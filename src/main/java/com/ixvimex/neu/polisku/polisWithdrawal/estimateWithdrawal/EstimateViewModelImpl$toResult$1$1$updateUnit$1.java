@@ -10,8 +10,8 @@ public final class EstimateViewModelImpl$toResult$1$1$updateUnit$1<T, R> impleme
     public Object apply(Object it) {
         EstimateWithdrawalIntent.UpdateUnit unit = (EstimateWithdrawalIntent.UpdateUnit) it;
         return new EstimateWithdrawalResult.UpdateUnit(
-                unit.value,
-                unit.fundCode
+                unit.fundCode,
+                unit.value
         );
     }
 }

@@ -23,9 +23,9 @@ public final class EstimateViewModelImpl$verifyProcessor$1$1$2<T, R> implements 
         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
         EstimateWithdrawalResult.ChangeError changeError = new EstimateWithdrawalResult.ChangeError(error.getError());
         // The error is shown first and cleared again after three seconds
-        return Observable.w(new ObservableJust<>(changeError),
-                Observable.N(3L, TimeUnit.SECONDS, this.outer.scheduler)
-                .v(EstimateViewModelImpl$verifyProcessor$1$1$2$secondObs$1.INSTANCE));
+        return Observable.merge(new ObservableJust<>(changeError),
+                Observable.timer(3L, TimeUnit.SECONDS, this.outer.scheduler)
+                .map(EstimateViewModelImpl$verifyProcessor$1$1$2$secondObs$1.INSTANCE));
     }
 
     public EstimateViewModelImpl$verifyProcessor$1$1$2(EstimateViewModelImpl outer) {

@@ -39,23 +39,23 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
         intentToResult = new ObservableTransformer<EstimateWithdrawalIntent, EstimateWithdrawalResult>() {
             @Override
             public final ObservableSource<EstimateWithdrawalResult> apply(Observable<EstimateWithdrawalIntent> it) {
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o1) {
                         Observable shared = (Observable) o1;
                         // Each intent type is mapped to its result and the streams are combined again
-                        return Observable.z(cb.a_2.s(new Observable[]{shared.B(EstimateWithdrawalIntent.Init.class)
-                                .v(EstimateViewModelImpl$toResult$1$1$init$1.INSTANCE),
-                                shared.B(EstimateWithdrawalIntent.UpdateNominal.class)
-                                .v(EstimateViewModelImpl$toResult$1$1$updateNominal$1.INSTANCE),
-                                shared.B(EstimateWithdrawalIntent.UpdateUnit.class)
-                                .v(EstimateViewModelImpl$toResult$1$1$updateUnit$1.INSTANCE),
-                                shared.B(EstimateWithdrawalIntent.ChangeType.class)
-                                .v(EstimateViewModelImpl$toResult$1$1$changeType$1.INSTANCE),
-                                shared.B(EstimateWithdrawalIntent.Verify.class)
+                        return Observable.merge((java.util.List) cb.a_2.s(new Observable[]{shared.ofType(EstimateWithdrawalIntent.Init.class)
+                                .map(EstimateViewModelImpl$toResult$1$1$init$1.INSTANCE),
+                                shared.ofType(EstimateWithdrawalIntent.UpdateNominal.class)
+                                .map(EstimateViewModelImpl$toResult$1$1$updateNominal$1.INSTANCE),
+                                shared.ofType(EstimateWithdrawalIntent.UpdateUnit.class)
+                                .map(EstimateViewModelImpl$toResult$1$1$updateUnit$1.INSTANCE),
+                                shared.ofType(EstimateWithdrawalIntent.ChangeType.class)
+                                .map(EstimateViewModelImpl$toResult$1$1$changeType$1.INSTANCE),
+                                shared.ofType(EstimateWithdrawalIntent.Verify.class)
                                 .compose(EstimateViewModelImpl.this.verifyToResult),
-                                shared.B(EstimateWithdrawalIntent.NextHandled.class)
-                                .v(EstimateViewModelImpl$toResult$1$1$nextHandled$1.INSTANCE)}));
+                                shared.ofType(EstimateWithdrawalIntent.NextHandled.class)
+                                .map(EstimateViewModelImpl$toResult$1$1$nextHandled$1.INSTANCE)}));
                     }
                 });
             }
@@ -70,10 +70,10 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                     public Object apply(Object o1) {
                         EstimateWithdrawalIntent.Verify intent = (EstimateWithdrawalIntent.Verify) o1;
                         return EstimateViewModelImpl.this.verifyUseCase.verify(intent.state)
-                                .k(EstimateViewModelImpl$verifyProcessor$1$1$1.INSTANCE).t()
-                                .H(new EstimateWithdrawalResult.ChangeLoading(true))
-                                .C(new EstimateViewModelImpl$verifyProcessor$1$1$2<>(EstimateViewModelImpl.this))
-                                .K(EstimateViewModelImpl.this.scheduler);
+                                .map(EstimateViewModelImpl$verifyProcessor$1$1$1.INSTANCE).toObservable()
+                                .startWith(new EstimateWithdrawalResult.ChangeLoading(true))
+                                .onErrorResumeNext(new EstimateViewModelImpl$verifyProcessor$1$1$2<>(EstimateViewModelImpl.this))
+                                .subscribeOn(EstimateViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -207,6 +207,6 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
         // The first item is skipped, so subscribers do not get the initial state on its own. Only
         // states produced by results reach them.
         return results.scan(initialState, new EstimateViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer))
-                .G(1L);
+                .skip(1L);
     }
 }

@@ -62,7 +62,7 @@ public final class EstimateWithdrawalState {
    * 4 type, 8 fundList, 16 policyNo, 32 finish, 64 error, 128 loading. Example: mask 255 minus 128
    * (127) copies everything and replaces only loading.
    */
-  public static EstimateWithdrawalState copy$default(EstimateWithdrawalState estimateWithdrawalState,
+  public static EstimateWithdrawalState copyWithDefaults(EstimateWithdrawalState estimateWithdrawalState,
       Map map, Map map2, WithdrawalType withdrawalType, List list, String str, boolean z, String str2,
       boolean z2, int i) {
     Map map3 = (i & 1) != 0 ? estimateWithdrawalState.unitMap : map;
@@ -135,6 +135,11 @@ public final class EstimateWithdrawalState {
     // Label is isLoading while the field is loading.
     sb.append(", isLoading=");
     return BooleanToStringHelper.appendBoolean(sb, this.loading, ")");
+  }
+
+  /** The starting state, as Companion.initial() gives it. */
+  public static EstimateWithdrawalState initial() {
+    return Companion.initial();
   }
 
   public static final class Companion {

@@ -116,6 +116,11 @@ public final class ClaimIndexState {
         this.draftSaved = draftSaved;
     }
 
+    /** The starting state, as Companion.initial() gives it. */
+    public static ClaimIndexState initial() {
+        return Companion.initial();
+    }
+
     public static final class Companion {
         public Companion() {
         }

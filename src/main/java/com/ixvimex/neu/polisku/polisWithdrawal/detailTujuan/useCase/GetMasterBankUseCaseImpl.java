@@ -26,7 +26,7 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 	@Override
 	public Single<Pair<List<MasterBank>, String>> getMasterBankList() {
 		return poliskuGateway.getMasterBanks()
-			    .k(new Function() {
+			    .map(new Function() {
 					   @Override
 					   public Object apply(Object o) {
 						   GenericPoliskuResponse generic = (GenericPoliskuResponse) o;
@@ -53,14 +53,14 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 						   return data == null ? n_2.e : data;
 					   }
 				   })
-		           .h(new Function() {
+		           .flatMap(new Function() {
 			               @Override
 			               public Object apply(Object listMasterBank) {
 				               final List listBank = (List) listMasterBank;
 				               d_2.n(listBank, "listMasterBank");
 				               // The profile is fetched only after the bank list succeeded, so a
 				               // bank failure skips this call.
-				               return poliskuGateway.getProfile().k(new Function() {
+				               return poliskuGateway.getProfile().map(new Function() {
 					               @Override
 					               public Object apply(Object response) {
 						               ProfileResponse profileResponse = (ProfileResponse) response;
@@ -88,7 +88,7 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 				               });
 			               }
 		           })
-		           .d(errorHandlingGateway.refreshTokenComposable(false));
+		           .compose(errorHandlingGateway.refreshTokenComposable(false));
 	}
 
 	public GetMasterBankUseCaseImpl(PoliskuGateway poliskuGateway, ErrorHandlingGateway errorHandlingGateway) {

@@ -84,7 +84,7 @@ public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCas
 			imageBase64 = "";
 		}
 		return policyDetailGateway.submitWithdrawal(new SubmitWithdrawalRequest(policyNum, code, nasabahBankAccountNumber, nasabahBankCode, nasabahBankSwiftCode, listUnit, imageBase64))
-		           .k(new Function() {
+		           .map(new Function() {
 				           final Boolean apply(PolicyDetailBaseResponse response) {
 					           d_2.n(response, "it");
 					           // A null status counts as failure, not as success.
@@ -125,7 +125,7 @@ public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCas
 					           return this.apply((PolicyDetailBaseResponse) response);
 				           }
 			           })
-		           .d(errorHandlingGateway.refreshTokenComposable(true));
+		           .compose(errorHandlingGateway.refreshTokenComposable(true));
 	}
 
 	public final PolicyDetailGateway policyDetailGateway;

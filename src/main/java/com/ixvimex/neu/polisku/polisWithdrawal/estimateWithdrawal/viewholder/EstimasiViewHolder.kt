@@ -18,7 +18,7 @@ import com.skydoves.balloon.BalloonAnimation
  * Amounts and labels are shown as pre-formatted strings, not string resources with placeholders.
  */
 @SuppressLint("SetTextI18n")
-class EstimasiViewHolder (private val binding: ViewholderEstimasiWithdrawalBinding):EstimateViewHolder(binding.root) {
+class EstimasiViewHolder (private val binding: ViewholderEstimasiWithdrawalBinding):EstimateViewHolder<EstimateFundItem>(binding.root) {
 
     /**
      * Resolved on first use and then cached for the life of this holder, so recycled binds reuse
@@ -45,8 +45,8 @@ class EstimasiViewHolder (private val binding: ViewholderEstimasiWithdrawalBindi
             builder.arrowPosition = 0.5f
             builder.setCornerRadius(16f)
             builder.alpha = 0.9f
-            builder.setPaddingVertical(8)
-            builder.setPaddingHorizontal(6)
+            builder.setPaddingTop(8).setPaddingBottom(8)
+            builder.setPaddingLeft(6).setPaddingRight(6)
             builder.text = value
             builder.setArrowOrientation(ArrowOrientation.BOTTOM)
             builder.setTextColorResource(R.color.white)

@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * Reports every edit to parentHandler as an UpdateNominal or UpdateUnit intent, keyed by fund
  * code.
  */
-class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBinding, private val parentHandler: EstimateParentHandler) : EstimateViewHolder(binding.root) {
+class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBinding, private val parentHandler: EstimateParentHandler) : EstimateViewHolder<EstimateFundItem>(binding.root) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -41,18 +41,19 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
         var inputText = ""
 
         when(item.type) {
-            WithdrawalType.NOMINAL_FUND -> {
+            WithdrawalType.NOMINAL -> {
                 binding.titleText.setText(R.string.withdrawal_choose_fund_n)
                 binding.currencyItem.visibility = VISIBLE
                 binding.inputBox.hint = binding.root.context.getString(R.string.fund_withdrawal_estimate_number_hint)
                 binding.unitLabel.setText(R.string.withdrawal_nilai_n)
             }
-            WithdrawalType.UNIT_FUND -> {
+            WithdrawalType.UNIT -> {
                 binding.titleText.setText(R.string.withdrawal_choose_fund_unit)
                 binding.currencyItem.visibility = GONE
                 binding.inputBox.hint = binding.root.context.getString(R.string.fund_withdrawal_estimate_unit_hint)
                 binding.unitLabel.setText(R.string.withdrawal_nilai_unit)
             }
+            else -> {}
         }
 
 
@@ -102,7 +103,7 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
             val inputDouble2Decimal = inputDouble2String.toDouble()
 
             when (item.type) {
-                WithdrawalType.NOMINAL_FUND -> {
+                WithdrawalType.NOMINAL -> {
                    try {
                         val unitPrice = item.policyFund.unitPrice?.toDoubleOrNull() ?: 0.0
                         val total = item.policyFund.total ?: 0.0
@@ -139,7 +140,7 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
                     }
                 }
 
-                WithdrawalType.UNIT_FUND -> {
+                WithdrawalType.UNIT -> {
                     val unit = item.policyFund.unit?.toDoubleOrNull() ?: 0.0
                     val nominal = item.policyFund.unitPrice?.toDoubleOrNull() ?: 0.0
 
@@ -165,6 +166,7 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
 
                     }
                 }
+                else -> {}
             }
 
         }, { Logger.e(it) })
@@ -172,8 +174,8 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
         // This runs after subscribing, so restoring the stored amount passes through the listener.
         // That recomputes the estimate and resends the intent.
         val DISPLAY_NUMBER = when(item.type) {
-            WithdrawalType.NOMINAL_FUND -> item.nominal
-            WithdrawalType.UNIT_FUND -> item.unit
+            WithdrawalType.NOMINAL -> item.nominal
+            WithdrawalType.UNIT -> item.unit
             else -> return
         }
 
