@@ -78,7 +78,12 @@ public class PolisWithdrawalActivityTest {
         ((EditText) waitFor(activity, R.id.inputBox)).setText("5000000");
         Thread.sleep(400);
         idle();
-        waitFor(activity, R.id.button).performClick();
+        androidx.recyclerview.widget.RecyclerView funds = activity.findViewById(R.id.listFundRv);
+        funds.scrollToPosition(funds.getAdapter().getItemCount() - 1);
+        idle();
+        View lanjut = waitFor(activity, R.id.button);
+        assertTrue(lanjut.isEnabled());
+        lanjut.performClick();
 
         RadioGroup banks = (RadioGroup) waitFor(activity, R.id.bankGroup);
         for (int i = 0; i < 50 && banks.getChildCount() == 0; i++) {
