@@ -168,7 +168,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
                 // The done flag is cleared through DoneHandled first, so the OTP screen is
                 // launched once per submit rather than on every later state emission.
                 if (claimIndexIntent.done) {
-                    viewModel.handleIntent(ClaimIndexIntent.DoneHandled)
+                    viewModel.handleIntent(ClaimIndexIntent.DoneHandled.INSTANCE)
                     val verification = Verification.SUBMIT_CLAIM
                     val intent = Intent(requireContext(), PolicyChangeOTPActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -192,7 +192,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
                     val intent = Intent(requireContext(), DraftListActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     }
-                    viewModel.handleIntent(ClaimIndexIntent.DoneSaveDraft)
+                    viewModel.handleIntent(ClaimIndexIntent.DoneSaveDraft.INSTANCE)
                     requireActivity().startActivity(intent)
                     requireActivity().finish()
                 }

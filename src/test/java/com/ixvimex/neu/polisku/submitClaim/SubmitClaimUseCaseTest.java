@@ -68,6 +68,21 @@ public class SubmitClaimUseCaseTest {
     }
 
     @Test
+    public void formsForTheChosenClaimTypesAreListedAndSentByEmail() throws Exception {
+        Input1 health = new Input1(java.util.Collections.singletonList("health"), true, 0, true);
+
+        List<com.ixvimex.neu.polisku.services.PolisdataModel.FormNeeded> forms = koin(
+                com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetFormNeededUseCase.class).getFormNeeded(health).blockingGet();
+        String email = koin(com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.GetUserEmailUseCase.class).getEmail().blockingGet();
+
+        assertEquals("Kuitansi Rumah Sakit", forms.get(2).getLabel());
+        assertEquals("Surat Keterangan Kepolisian", forms.get(3).getLabel());
+        assertEquals("budi@example.com", email);
+        assertTrue(koin(com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.SendEmailFormNeededUseCase.class)
+                .sendEmail(health, email).blockingGet());
+    }
+
+    @Test
     public void rejectedClaimSurfacesTheServerMessage() throws Exception {
         ClaimRequest request = ClaimFixtures.completeHealthClaim(RuntimeEnvironment.getApplication().getCacheDir());
         ClaimRequest noPhotos = ClaimRequest.copy$default(request, 0L, null, null, null, null, Input5.Companion.empty(), 0L, 95);

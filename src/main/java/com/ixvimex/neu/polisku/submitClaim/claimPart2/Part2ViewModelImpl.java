@@ -191,7 +191,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
                                     .toObservable()
                                     .flatMapSingle(new Part2ViewModelImpl$initProcessor$1$1$1<>(Part2ViewModelImpl.this, intent))
                                     .onErrorResumeNext(new Part2ViewModelImpl$initProcessor$1$1$2<>(intent))
-                                    .startWith(new Part2Result.UpdateLoading(true)).observeOn(scheduler);
+                                    .startWith(new Part2Result.UpdateLoading(true)).subscribeOn(scheduler);
                         }
                     }, false, Integer.MAX_VALUE);
                 }
@@ -208,7 +208,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
                     return sendEmailFormNeededUseCase.sendEmail(intent.claimRequest.input1, intent.claimRequest.input2.email).toObservable()
                             .map(Part2ViewModelImpl$sendEmailProcessor$1$1$1.INSTANCE).startWith(new Part2Result.UpdateLoading(true))
                             .onErrorResumeNext(new Part2ViewModelImpl$sendEmailProcessor$1$1$2<>(Part2ViewModelImpl.this))
-                            .observeOn(scheduler);
+                            .subscribeOn(scheduler);
                 }
             }, false, Integer.MAX_VALUE);
         }

@@ -1,0 +1,206 @@
+package com.ixvimex.neu.polisku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
+import com.ixvimex.neu.polisku.entity.database.table.DBClaimDraft;
+import com.ixvimex.neu.polisku.services.Verification;
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+import com.ixvimex.neu.polisku.submitClaim.Input1;
+import com.welvotix.marketingapps.util.SharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import backend.StandInBackend;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.JvmClassMappingKt;
+
+/**
+ * pol-11/12/13 on the claim request screen: step 1 and step 2 by hand (the forms go out by e-mail),
+ * the remaining steps as a resumed request, submit to the OTP screen; and leaving a started claim
+ * saves it as a draft. Runs once the step list (ClaimIndex) is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimRequestActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("ClaimIndex waits for DraftListActivity", classExists("com.ixvimex.neu.polisku.submitClaim.ClaimIndex"));
+        StandInBackend.start();
+        String token = StandInBackend.state().issuePoliskuSession("101").token;
+        SharedPrefUtil.INSTANCE.writeCommited(RuntimeEnvironment.getApplication(), "polisku",
+                "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static boolean classExists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void claimStepsFormsByEmailSubmitAndOtp() throws Exception {
+        ClaimRequestActivity activity = Robolectric.buildActivity(ClaimRequestActivity.class).setup().get();
+        clickStep(activity, 1);
+        waitForCriticalIllnesses(activity);
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.claimHealth).performClick();
+        activity.findViewById(R.id.accidentNo).performClick();
+        PolisWithdrawalActivityTest.idle();
+        activity.findViewById(R.id.simpan).performClick();
+
+        clickStep(activity, 2);
+        EditText email = (EditText) PolisWithdrawalActivityTest.waitFor(activity, R.id.email_input);
+        waitForText(activity, R.id.list_forms, "1. Formulir Klaim");
+        email.setText("budi@example.com");
+        Thread.sleep(400);
+        PolisWithdrawalActivityTest.idle();
+        activity.findViewById(R.id.simpan).performClick();
+        waitForText(activity, R.id.message, "Dokumen berhasil dikirim");
+
+        ClaimRequest filled = com.ixvimex.neu.polisku.submitClaim.ClaimFixturesAccess.complete(activity.getCacheDir());
+        ClaimRequest mine = activity.getState().blockingGet();
+        activity.setState(ClaimRequest.copy$default(filled, 0L, mine.input1, mine.input2, null, null, null, 0L, 121));
+        clickStep(activity, 3);
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.close_part3).performClick();
+        View submit = PolisWithdrawalActivityTest.waitFor(activity, R.id.ajukanClaim);
+        for (int i = 0; i < 50 && !submit.isEnabled(); i++) {
+            PolisWithdrawalActivityTest.idle();
+            Thread.sleep(20);
+        }
+        submit.performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        Intent otp = null;
+        for (int i = 0; i < 100 && otp == null; i++) {
+            PolisWithdrawalActivityTest.idle();
+            Thread.sleep(50);
+            otp = shadow.peekNextStartedActivityForResult() == null ? null : shadow.getNextStartedActivityForResult().intent;
+        }
+        assertNotNull(otp);
+        assertEquals(Verification.SUBMIT_CLAIM, otp.getParcelableExtra("PolicyChangeOTPActivity_type"));
+        List<JsonObject> claims = StandInBackend.state().table("claims");
+        assertEquals("health", claims.get(claims.size() - 1).get("claim_type_name").getAsString());
+        shadow.receiveResult(otp, Activity.RESULT_OK, new Intent().putExtra("PolicyChangeOTPActivity_message", "Klaim terkirim"));
+        PolisWithdrawalActivityTest.idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    }
+
+    @Test
+    public void leavingAStartedClaimSavesADraftThatResumes() throws Exception {
+        ClaimRequestActivity activity = Robolectric.buildActivity(ClaimRequestActivity.class).setup().get();
+        clickStep(activity, 1);
+        waitForCriticalIllnesses(activity);
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.claimHealth).performClick();
+        activity.findViewById(R.id.accidentYes).performClick();
+        PolisWithdrawalActivityTest.idle();
+        activity.findViewById(R.id.simpan).performClick();
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.close_index).performClick();
+        PolisWithdrawalActivityTest.idle();
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.claimRequestNavHost);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                host.getChildFragmentManager().getFragments().get(0).getParentFragmentManager().findFragmentByTag("saveDraft");
+        dialog.getDialog().findViewById(R.id.mbSaveDraft).performClick();
+
+        DraftDao dao = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DraftDao.class), null, null);
+        List<DBClaimDraft> rows = Collections.emptyList();
+        for (int i = 0; i < 100 && rows.isEmpty(); i++) {
+            PolisWithdrawalActivityTest.idle();
+            Thread.sleep(20);
+            rows = Single.fromCallable(dao::getAll).subscribeOn(Schedulers.io()).blockingGet();
+        }
+        assertEquals(1, rows.size());
+        ClaimRequest draft = ClaimRequest.fromDraft(rows.get(0));
+        assertTrue(draft.input1.accident && draft.input1.listClaim.contains("health"));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            PolisWithdrawalActivityTest.idle();
+            Thread.sleep(20);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("com.ixvimex.neu.polisku.DraftListActivity", next.getComponent().getClassName());
+
+        Intent resume = new Intent(RuntimeEnvironment.getApplication(), ClaimRequestActivity.class)
+                .putExtra(ClaimRequestActivity.EXTRA_DRAFT, draft.toString());
+        ClaimRequestActivity resumed = Robolectric.buildActivity(ClaimRequestActivity.class, resume).setup().get();
+        assertEquals(draft.id, resumed.getState().blockingGet().id);
+        assertTrue(resumed.getState().blockingGet().input1.isComplete());
+    }
+
+    /** Step 1 loads the critical-illness list first; its answer would replace earlier choices. */
+    static void waitForCriticalIllnesses(Activity activity) throws InterruptedException {
+        android.widget.RadioGroup group = activity.findViewById(R.id.ciGroup);
+        for (int i = 0; i < 100 && (group == null || group.getChildCount() == 0); i++) {
+            PolisWithdrawalActivityTest.idle();
+            Thread.sleep(20);
+            group = activity.findViewById(R.id.ciGroup);
+        }
+    }
+
+    /** Clicks the step row with that number in the step list. */
+    static void clickStep(Activity activity, int step) throws InterruptedException {
+        RecyclerView list = (RecyclerView) PolisWithdrawalActivityTest.waitFor(activity, R.id.listMenuRecyclerView);
+        for (int i = 0; i < 50; i++) {
+            PolisWithdrawalActivityTest.idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                TextView count = list.getChildAt(c).findViewById(R.id.count);
+                if (count != null && String.valueOf(step).contentEquals(count.getText())) {
+                    list.getChildAt(c).performClick();
+                    PolisWithdrawalActivityTest.idle();
+                    return;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no step " + step);
+    }
+
+    static void waitForText(Activity activity, int id, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            PolisWithdrawalActivityTest.idle();
+            TextView v = activity.findViewById(id);
+            if (v != null && v.getText().toString().contains(text)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        TextView v = activity.findViewById(id);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        ListClaimActivityTest.collect(activity.getWindow().getDecorView(), shown);
+        throw new AssertionError("expected " + text + " but was " + (v == null ? null : v.getText()) + "; screen shows " + shown);
+    }
+}
