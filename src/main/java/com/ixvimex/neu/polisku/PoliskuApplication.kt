@@ -21,6 +21,9 @@ import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
 import com.ixvimex.neu.polisku.dokumen.DokumenModule
 import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
 import com.ixvimex.neu.polisku.formList.FormModule
+import com.ixvimex.neu.polisku.listClaim.ListClaimModule
+import com.ixvimex.neu.polisku.polisWithdrawal.PolisWithdrawalModule
+import com.ixvimex.neu.polisku.submitClaim.SubmitClaimModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -55,6 +58,7 @@ class PoliskuApplication : Application() {
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
             modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule)
             modules(securityModules)
+            modules(ListClaimModule.listModule, SubmitClaimModule.module, PolisWithdrawalModule.module)
         }
     }
 }
