@@ -1,0 +1,56 @@
+package com.ixvimex.neu.polisku.services.searchHospitalService
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One hospital of the hospital list (functions host app/hospitalList, or the bundled list): flags
+ * are 1/0, coordinates are strings. score is the hospital's score out of 100 from
+ * {maap}/api/master/hospitals when known; distance (km from the searched location) is set by the
+ * gateway.
+ */
+data class Hospital(
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("address") val address: String,
+    @SerializedName("city") val city: String,
+    @SerializedName("latitude") val latitude: String,
+    @SerializedName("longitude") val longitude: String,
+    @SerializedName("is_pks") val is_pks: Int,
+    @SerializedName("is_rawat_inap") val is_rawat_inap: Int,
+    @SerializedName("is_rawat_jalan") val is_rawat_jalan: Int,
+    @SerializedName("phones") val phones: List<PhoneHospital>,
+    @SerializedName("rooms") val rooms: List<RoomHospital>,
+    @SerializedName("currency") val currency: String,
+    @SerializedName("score") val score: Int? = null,
+    @SerializedName("distance") val distance: Double = 0.0
+)
+
+/** A phone line of a hospital; label is empty for lines that are not shown in the address list. */
+data class PhoneHospital(
+    @SerializedName("label") val label: String,
+    @SerializedName("number") val number: String
+)
+
+/** {maap}/api/master/hospitals: the score of each hospital by its id. */
+data class HospitalScoreResponse(
+    @SerializedName("data") val data: List<HospitalScore>
+)
+
+data class HospitalScore(
+    @SerializedName("id") val id: String,
+    @SerializedName("attribute") val attribute: HospitalScoreAttribute
+)
+
+data class HospitalScoreAttribute(
+    @SerializedName("score") val score: Int
+)
+
+/** One city of {polisku}/api/hospital/city. */
+data class CityHospital(
+    @SerializedName("city") val city: String
+)
+
+/** The answer of the functions host's app/tryUpdate (asks it to refresh its hospital list). */
+data class HospitalUpdateResponse(
+    @SerializedName("status") val status: String? = null
+)
