@@ -14,23 +14,3 @@ data class CICategory(
     @SerializedName("items")
     val items: List<CICategoryItem>
 ) : Parcelable
-
-/** One illness of a category; its id is the id of its CIInfo. */
-@Parcelize
-data class CICategoryItem(
-    @SerializedName("id")
-    val id: Int,
-    @SerializedName("label")
-    val label: String
-) : Parcelable
-
-/** The detail of one illness from `POST api/ci-info`. */
-@Parcelize
-data class CIInfo(
-    @SerializedName("id")
-    val id: Int,
-    @SerializedName("label")
-    val label: String?,
-    @SerializedName("description")
-    val description: String?
-) : Parcelable

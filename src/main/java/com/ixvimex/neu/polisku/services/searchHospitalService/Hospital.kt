@@ -24,33 +24,3 @@ data class Hospital(
     @SerializedName("score") val score: Int? = null,
     @SerializedName("distance") val distance: Double = 0.0
 )
-
-/** A phone line of a hospital; label is empty for lines that are not shown in the address list. */
-data class PhoneHospital(
-    @SerializedName("label") val label: String,
-    @SerializedName("number") val number: String
-)
-
-/** {maap}/api/master/hospitals: the score of each hospital by its id. */
-data class HospitalScoreResponse(
-    @SerializedName("data") val data: List<HospitalScore>
-)
-
-data class HospitalScore(
-    @SerializedName("id") val id: String,
-    @SerializedName("attribute") val attribute: HospitalScoreAttribute
-)
-
-data class HospitalScoreAttribute(
-    @SerializedName("score") val score: Int
-)
-
-/** One city of {polisku}/api/hospital/city. */
-data class CityHospital(
-    @SerializedName("city") val city: String
-)
-
-/** The answer of the functions host's app/tryUpdate (asks it to refresh its hospital list). */
-data class HospitalUpdateResponse(
-    @SerializedName("status") val status: String? = null
-)
