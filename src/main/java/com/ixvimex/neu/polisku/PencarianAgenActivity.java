@@ -23,7 +23,7 @@ public final class PencarianAgenActivity extends AppCompatActivity {
                     .findFragmentById(R.id.fragmentContainer)).getNavController();
             Bundle arguments = new Bundle();
             arguments.putInt("leadId", getIntent().getIntExtra(KEY_LEAD_ID, 0));
-            navController.setGraph(R.navigation.nav_pencarian_agen, arguments);
+            navController.setGraph(R.xml.nav_pencarian_agen, arguments);
         }
     }
 }
