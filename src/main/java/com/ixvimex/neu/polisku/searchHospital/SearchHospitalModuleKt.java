@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import base.Unit;
+import kotlin.Unit;
 import base.WorkerClassFactory;
 
 import app.binding.ObserverSubscriber;
@@ -23,29 +23,29 @@ import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUs
 import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUseCaseImpl;
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dsl.ModuleDsl;
 import dsl.WorkerDsl;
 
-import instance.DefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.Qualifier;
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import registry.Qualifiers;
 
 import runtime.ClassHelper;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class SearchHospitalModuleKt {
     /**
@@ -101,7 +101,7 @@ public final class SearchHospitalModuleKt {
             
             String name = ModuleDsl.beanName(definition.primaryType, workerQualifier, rootQualifier);
             boolean override = false;
-            DefinitionHolder answer = new DefinitionHolder(definition);
+            FactoryInstanceFactory answer = new FactoryInstanceFactory(definition);
             // Registration must come before the bind below, because the worker factory reads the
             // same holder from this module.
             module.register(name, answer, override);

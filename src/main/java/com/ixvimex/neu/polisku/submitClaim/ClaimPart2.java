@@ -17,12 +17,12 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart2.Part2ViewModel;
 import com.ixvimex.neu.polisku.tracker.ClickButtonTracker;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import common.EditTextChanges;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 import common.LazyKt;
 
 import fragments.FragmentNavigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.ComponentCallbacksExt;
 
@@ -37,8 +37,8 @@ import io.reactivex.internal.functions.Functions;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.Reflection;
 
@@ -117,7 +117,7 @@ public final class ClaimPart2 extends Fragment {
         });
         // Typed e-mail text is debounced before it reaches the view model
         EditText emailInput = (EditText) this._$_findCachedViewById(2131362350);
-        EditTextChanges emailChanges = EditTextBinder.textChanges(emailInput, "email", emailInput, "$this$textChanges", emailInput);
+        InitialValueObservable emailChanges = EditTextBinder.textChanges(emailInput, "email", emailInput, "$this$textChanges", emailInput);
         // SkipInitialValue drops the value present at subscription, so restoring the field does
         // not dispatch; debounce waits 300 ms after the last keystroke.
         Observable emailInputs = emailChanges.new SkipInitialValue().debounce(300L, TimeUnit.MILLISECONDS);

@@ -1,0 +1,21 @@
+// Stands for kotlin.collections.CollectionsKt (kotlin-stdlib) functions under an invented name (listOf, firstOrNull, collectionSizeOrDefault, ...).
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+
+    private ListFactory() {
+    }
+
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List fromArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Raw List, as the call sites hand in raw arrays (new Observable[]{...}). */
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
