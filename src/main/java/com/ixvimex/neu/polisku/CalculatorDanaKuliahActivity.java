@@ -63,7 +63,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
     public final Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<DanaKuliahViewModelImpl>() {
         @Override
         public DanaKuliahViewModelImpl invoke() {
-            return (DanaKuliahViewModelImpl) sd.b_2.a(CalculatorDanaKuliahActivity.this, null, Reflection.getOrCreateKotlinClass(DanaKuliahViewModelImpl.class), null);
+            return org.koin.java.KoinJavaComponent.get(DanaKuliahViewModelImpl.class);
         }
     });
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -115,7 +115,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         // back through onPeriodeSelected.
         view.setOnClickListener(clicked -> new ListPeriodeFragment().show(getSupportFragmentManager(), "listPeriode"));
         DanaKuliahViewModelImpl viewModel = getViewModel();
-        Observable<DanaKuliahIntent> intents = viewModel.getIntents();
+        Observable<DanaKuliahIntent> intents = viewModel.intents;
         DanaKuliahState initialState = new DanaKuliahState(null, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 262143);
         DanaKuliahViewModelImpl$listen$1 dispatchIntent = new DanaKuliahViewModelImpl$listen$1(viewModel);
         // The reducer folds each intent into the previous state, starting from the blank initial
@@ -131,7 +131,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         // Dispatching one intent here pushes a first real state through the reducer, so the fields
         // and results are drawn once before the user types anything.
         getViewModel().dispatch(new DanaKuliahIntent.UpdateNama(""));
-        ((EditText) getBinding().metodaPembayaran.findViewById(R.id.editText)).setText(2131951817);
+        ((EditText) getBinding().metodaPembayaran.findViewById(R.id.edit_text)).setText(2131951817);
         // Each field's first emission is skipped, so the value a field reports on subscription is
         // not sent back to the view model as if it were an edit. Every field maps to exactly one
         // intent type, and all of them share one subscription held in the same
@@ -140,37 +140,37 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
                 getBinding().namaAnak.listenChanges().skip(1L)
                         .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateNama(it)),
                 getBinding().usia.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateUsiaSaatIni(CalculatorUtil.INSTANCE.parseAge(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateUsiaSaatIni(CalculatorUtil.INSTANCE.parseNumber(it))),
                 getBinding().usiaKuliah.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateUsiaKuliah(CalculatorUtil.INSTANCE.parseAge(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateUsiaKuliah(CalculatorUtil.INSTANCE.parseNumber(it))),
                 getBinding().asumsiInflasi.listenChanges().skip(1L)
                         .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateInflasiPendidikan(CalculatorUtil.INSTANCE.parsePercent(it))),
                 getBinding().asumsiBungaUnitLink.listenChanges().skip(1L)
                         .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateBungaUnitLink(CalculatorUtil.INSTANCE.parsePercent(it))),
                 getBinding().sumbanganGedung.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateSumbanganBangunan(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateSumbanganBangunan(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().totalBiayaKuliah.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaKuliah(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaKuliah(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().totalBiayaBuku.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaBuku(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaBuku(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().totalBiayaEkskul.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaEkskul(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaEkskul(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().uangKeperluanWisuda.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateUangWisuda(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateUangWisuda(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().uangLain2.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateLainLainUtama(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateLainLainUtama(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().biayaMakan.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaMakan(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaMakan(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().totalBiayaTinggal.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaTinggal(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaTinggal(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().totalBiayaTransportasi.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaTransportasi(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateTotalBiayaTransportasi(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().totalBiayaHiburan.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateBiayaHiburan(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateBiayaHiburan(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().biayaPakaian.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateBiayaPakaian(CalculatorUtil.INSTANCE.parseAmount(it))),
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateBiayaPakaian(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().uangLain2Tambahan.listenChanges().skip(1L)
-                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateLain2Tambahan(CalculatorUtil.INSTANCE.parseAmount(it)))))
+                        .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateLain2Tambahan(CalculatorUtil.INSTANCE.parseIdr(it)))))
                 .subscribe(intent -> getViewModel().dispatch(intent), throwable -> ne.a_2.b(throwable), action, consumer);
         this.disposables.add(subscribe);
     }
@@ -185,16 +185,16 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         // The latest state is stored so that getSelectedMonths can report the current payment
         // period to the period list dialog.
         this.state = state;
-        EditText namaAnakText = (EditText) getBinding().namaAnak.findViewById(R.id.editText);
+        EditText namaAnakText = (EditText) getBinding().namaAnak.findViewById(R.id.edit_text);
         setTextIfChanged(namaAnakText, state.getNama());
-        EditText usiaText = (EditText) getBinding().usia.findViewById(R.id.editText);
+        EditText usiaText = (EditText) getBinding().usia.findViewById(R.id.edit_text);
         CalculatorUtil util = CalculatorUtil.INSTANCE;
-        setTextIfChanged(usiaText, util.formatAge(state.getUsiaSaatIni()));
-        EditText usiaKuliahText = (EditText) getBinding().usiaKuliah.findViewById(R.id.editText);
-        setTextIfChanged(usiaKuliahText, util.formatAge(state.getUsiaKuliah()));
-        EditText asumsiInflasiText = (EditText) getBinding().asumsiInflasi.findViewById(R.id.editText);
+        setTextIfChanged(usiaText, util.toRawString(state.getUsiaSaatIni()));
+        EditText usiaKuliahText = (EditText) getBinding().usiaKuliah.findViewById(R.id.edit_text);
+        setTextIfChanged(usiaKuliahText, util.toRawString(state.getUsiaKuliah()));
+        EditText asumsiInflasiText = (EditText) getBinding().asumsiInflasi.findViewById(R.id.edit_text);
         setPercentTextIfChanged(asumsiInflasiText, util.formatPercent(state.getInflasiPendidikan()));
-        EditText asumsiBungaUnitLinkText = (EditText) getBinding().asumsiBungaUnitLink.findViewById(R.id.editText);
+        EditText asumsiBungaUnitLinkText = (EditText) getBinding().asumsiBungaUnitLink.findViewById(R.id.edit_text);
         setPercentTextIfChanged(asumsiBungaUnitLinkText, util.formatPercent(state.getBungaUnitLink()));
         Periode metodePembayaran = state.getMetodePembayaran();
         int ordinal = metodePembayaran.ordinal();
@@ -228,33 +228,33 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             labelText = 2131951795;
         }
         getBinding().labelMenabungRutin.setText(labelText);
-        ((EditText) getBinding().metodaPembayaran.findViewById(R.id.editText)).setText(metodeText);
-        EditText sumbanganGedungText = (EditText) getBinding().sumbanganGedung.findViewById(R.id.editText);
+        ((EditText) getBinding().metodaPembayaran.findViewById(R.id.edit_text)).setText(metodeText);
+        EditText sumbanganGedungText = (EditText) getBinding().sumbanganGedung.findViewById(R.id.edit_text);
         // Each bindAmount call writes one amount field and returns the binding. The chain then
         // looks up the next field's EditText, so the order of these calls pairs each state value
         // with its field.
         EditText totalBiayaKuliahText = (EditText) BiayaUtamaBinder.bindAmount(util, state.getSumbanganBangunan(), this, sumbanganGedungText)
-                .totalBiayaKuliah.findViewById(R.id.editText);
+                .totalBiayaKuliah.findViewById(R.id.edit_text);
         EditText totalBiayaBukuText = (EditText) BiayaUtamaBinder.bindAmount(util, state.getTotalBiayaKuliah(), this, totalBiayaKuliahText)
-                .totalBiayaBuku.findViewById(R.id.editText);
+                .totalBiayaBuku.findViewById(R.id.edit_text);
         EditText totalBiayaEkskulText = (EditText) BiayaUtamaBinder.bindAmount(util, state.getTotalBiayaBuku(), this, totalBiayaBukuText)
-                .totalBiayaEkskul.findViewById(R.id.editText);
+                .totalBiayaEkskul.findViewById(R.id.edit_text);
         EditText uangKeperluanWisudaText = (EditText) BiayaUtamaBinder.bindAmount(util, state.getTotalBiayaEkskul(), this, totalBiayaEkskulText)
-                .uangKeperluanWisuda.findViewById(R.id.editText);
+                .uangKeperluanWisuda.findViewById(R.id.edit_text);
         EditText uangLain2Text = (EditText) BiayaUtamaBinder.bindAmount(util, state.getUangWisuda(), this, uangKeperluanWisudaText)
-                .uangLain2.findViewById(R.id.editText);
+                .uangLain2.findViewById(R.id.edit_text);
         EditText biayaMakanText = (EditText) BiayaUtamaBinder.bindAmount(util, state.getLainLainUtama(), this, uangLain2Text)
-                .biayaMakan.findViewById(R.id.editText);
+                .biayaMakan.findViewById(R.id.edit_text);
         EditText totalBiayaTinggalText = (EditText) BiayaTambahanBinder.bindAmount(util, state.getTotalBiayaMakan(), this, biayaMakanText)
-                .totalBiayaTinggal.findViewById(R.id.editText);
+                .totalBiayaTinggal.findViewById(R.id.edit_text);
         EditText totalBiayaTransportasiText = (EditText) BiayaTambahanBinder.bindAmount(util, state.getTotalBiayaTinggal(), this, totalBiayaTinggalText)
-                .totalBiayaTransportasi.findViewById(R.id.editText);
+                .totalBiayaTransportasi.findViewById(R.id.edit_text);
         EditText totalBiayaHiburanText = (EditText) BiayaTambahanBinder.bindAmount(util, state.getTotalBiayaTransportasi(), this, totalBiayaTransportasiText)
-                .totalBiayaHiburan.findViewById(R.id.editText);
+                .totalBiayaHiburan.findViewById(R.id.edit_text);
         EditText biayaPakaianText = (EditText) BiayaTambahanBinder.bindAmount(util, state.getBiayaHiburan(), this, totalBiayaHiburanText)
-                .biayaPakaian.findViewById(R.id.editText);
+                .biayaPakaian.findViewById(R.id.edit_text);
         EditText uangLain2TambahanText = (EditText) BiayaTambahanBinder.bindAmount(util, state.getBiayaPakaian(), this, biayaPakaianText)
-                .uangLain2Tambahan.findViewById(R.id.editText);
+                .uangLain2Tambahan.findViewById(R.id.edit_text);
         TextView errorUsia = BiayaTambahanBinder.bindAmount(util, state.getLain2Tambahan(), this, uangLain2TambahanText).errorUsia;
         updateErrorText(errorUsia, state.getUsiaSaatIni());
         TextView errorUsiaMasukKuliah = getBinding().errorUsiaMasukKuliah;
@@ -296,16 +296,16 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             }
             return result;
         };
-        DanaKuliahProcessor processor = DanaKuliahProcessor.INSTANCE;
+        DanaKuliahProcessor processor = DanaKuliahProcessor.instance;
         // These are lambdas, so the processor runs only when the formatter invokes them, and
         // always against the state captured for this render.
-        Function0<Double> kebutuhanUtama = () -> processor.totalKebutuhanUtama(state);
-        Function0<Double> kebutuhanTambahan = () -> processor.totalKebutuhanTambahan(state);
+        Function0<Double> kebutuhanUtama = () -> processor.sumEducationCosts(state);
+        Function0<Double> kebutuhanTambahan = () -> processor.sumLivingCosts(state);
         Function0<Double> kebutuhanUtamaPlusTambahan = () -> {
-            double tambahan = processor.totalKebutuhanTambahan(state);
-            return processor.totalKebutuhanUtama(state) + tambahan;
+            double tambahan = processor.sumLivingCosts(state);
+            return processor.sumEducationCosts(state) + tambahan;
         };
-        Function0<Double> danaKuliah = () -> processor.danaKuliahYangHarusDisiapkan(state);
+        Function0<Double> danaKuliah = () -> processor.calculateFutureCost(state);
         // This is the present value of the target amount, discounted at the unit-link rate over
         // the years until college. For example, 100,000,000 at 10% over 5 years gives 100,000,000
         // / 1.1^5 = 100,000,000 / 1.61051, about 62,092,132.
@@ -313,8 +313,8 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             double dana;
             double pow;
             try {
-                dana = processor.danaKuliahYangHarusDisiapkan(state);
-                pow = Math.pow(1 + (double) CalculatorUtil.INSTANCE.toPercentValue(state.getBungaUnitLink()) / 100, processor.tahunSampaiKuliah(state));
+                dana = processor.calculateFutureCost(state);
+                pow = Math.pow(1 + (double) CalculatorUtil.INSTANCE.valueOrZero(state.getBungaUnitLink()) / 100, processor.yearsUntilCollege(state));
             } catch (Exception e) {
                 // sneakyThrow lets a checked exception leave a Function0 lambda, which cannot
                 // declare it. The formatter's catch of Exception still handles it.
@@ -332,9 +332,9 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             double one;
             double pow;
             try {
-                dana = processor.danaKuliahYangHarusDisiapkan(state);
-                rate = (double) CalculatorUtil.INSTANCE.toPercentValue(state.getBungaUnitLink()) / 100;
-                long years = processor.tahunSampaiKuliah(state);
+                dana = processor.calculateFutureCost(state);
+                rate = (double) CalculatorUtil.INSTANCE.valueOrZero(state.getBungaUnitLink()) / 100;
+                long years = processor.yearsUntilCollege(state);
                 one = 1;
                 pow = Math.pow(one + rate, years + one);
             } catch (Exception e) {
@@ -352,9 +352,9 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             double rate;
             double pow;
             try {
-                dana = processor.danaKuliahYangHarusDisiapkan(state);
-                double annualRate = (double) CalculatorUtil.INSTANCE.toPercentValue(state.getBungaUnitLink()) / 100;
-                long years = processor.tahunSampaiKuliah(state);
+                dana = processor.calculateFutureCost(state);
+                double annualRate = (double) CalculatorUtil.INSTANCE.valueOrZero(state.getBungaUnitLink()) / 100;
+                long years = processor.yearsUntilCollege(state);
                 double paymentsPerYear = state.getMetodePembayaran().getMonths();
                 one = 1;
                 rate = annualRate / paymentsPerYear;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindings;
 
 import com.ixvimex.neu.polisku.calculatorEkonomi.CalculationErrorException;
 import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiContractKt$getErrorFromEkonomicState$1;
@@ -195,8 +195,8 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return sd.b_2.a(CalculatorEkonomiActivity.this, null,
-                    Reflection.getOrCreateKotlinClass(CalculatorEkonomiViewmodelImpl.class), null);
+            return org.koin.java.KoinJavaComponent.get(CalculatorEkonomiViewmodelImpl.class);
+
         }
     });
     /**
@@ -270,7 +270,7 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
         // the same relay.
         CalculatorEkonomiViewmodelImpl calculatorViewModel = (CalculatorEkonomiViewmodelImpl) this.viewModel.getValue();
         // Reduce incoming intents into states, skipping the initial seed state.
-        Disposable stateSubscription = calculatorViewModel.intentRelay
+        Disposable stateSubscription = calculatorViewModel.intents
                 .scan(new CalculatorEkonomiState(null, 0, 0, 0L, 0, 0, 0, 127),
                         new CalculatorEkonomiViewmodelImpl$sam$io_reactivex_functions_BiFunction$0(
                                 new CalculatorEkonomiViewmodelImpl$listen$1(calculatorViewModel)))
@@ -364,7 +364,7 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                     public void accept(CalculatorEkonomiIntent intent) throws Exception {
                         CalculatorEkonomiViewmodelImpl value = (CalculatorEkonomiViewmodelImpl) viewModel.getValue();
                         System.err.println("masuk intent " + intent);
-                        value.intentRelay.accept(intent);
+                        value.intents.accept(intent);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -485,12 +485,12 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
             ((EditText) getBinding().alternatifProteksi.findViewById(2131362347)).setText(formatRawForInput);
         }
 
-        setErrorMessage(errors.getErrorUsia(), getBinding().errorUsia);
-        setErrorMessage(errors.getErrorUsiaPensiun(), getBinding().errorUsiaPensiun);
-        setErrorMessage(errors.getErrorPenghasilanPerbulan(), getBinding().errorpenghasilanPerbulan);
-        setErrorMessage(errors.getErrorAsumsiPertumbuhan(), getBinding().errorAsumsiPertumbuhan);
-        setErrorMessage(errors.getErrorAsumsiDeposito(), getBinding().errorAsumsiDeposito);
-        setErrorMessage(errors.getErrorAlternatifProteksi(), getBinding().errorAlternatifProteksi);
+        setErrorMessage(errors.usiaError, getBinding().errorUsia);
+        setErrorMessage(errors.usiaPensiunError, getBinding().errorUsiaPensiun);
+        setErrorMessage(errors.penghasilanError, getBinding().errorpenghasilanPerbulan);
+        setErrorMessage(errors.asumsiTingkatPertumbuhanError, getBinding().errorAsumsiPertumbuhan);
+        setErrorMessage(errors.asumsiDepositoError, getBinding().errorAsumsiDeposito);
+        setErrorMessage(errors.alternatifProteksi, getBinding().errorAlternatifProteksi);
 
         TextView nilai_pertangungan = getBinding().nilaiPertangungan;
         showResult(nilai_pertangungan, new Function0<java.lang.Double>() {
@@ -500,8 +500,8 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                     NilaiEkonomiCalculator calculator = NilaiEkonomiCalculator.INSTANCE;
                     // Returns early with "IDR -" when income or the deposit rate is flagged
                     // invalid, before any division.
-                    if (calculator.isInvalid(state.getPenghasilanPerbulan())
-                            || calculator.isInvalid(state.getAsumsiBungaDepositoPertahun())) {
+                    if (calculator.isErrorValue(state.getPenghasilanPerbulan())
+                            || calculator.isErrorValue(state.getAsumsiBungaDepositoPertahun())) {
                         throw new CalculationErrorException();
                     }
                     double monthlyRate;
@@ -543,9 +543,9 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                     NilaiEkonomiCalculator calculator = NilaiEkonomiCalculator.INSTANCE;
                     // The age-based discount needs the rate and both ages; any invalid one shows
                     // "IDR -".
-                    if (calculator.isInvalid(state.getAsumsiBungaDepositoPertahun())
-                            || calculator.isInvalid(state.getUsiaPensiun())
-                            || calculator.isInvalid(state.getUsia())) {
+                    if (calculator.isErrorValue(state.getAsumsiBungaDepositoPertahun())
+                            || calculator.isErrorValue(state.getUsiaPensiun())
+                            || calculator.isErrorValue(state.getUsia())) {
                         throw new CalculationErrorException();
                     }
                     double discount;
@@ -582,8 +582,8 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                     NilaiEkonomiCalculator calculator = NilaiEkonomiCalculator.INSTANCE;
                     // Needs the rate and alternatifProteksi for the exponent; either invalid shows
                     // "IDR -".
-                    if (calculator.isInvalid(state.getAsumsiBungaDepositoPertahun())
-                            || calculator.isInvalid(state.getAlternatifProteksi())) {
+                    if (calculator.isErrorValue(state.getAsumsiBungaDepositoPertahun())
+                            || calculator.isErrorValue(state.getAlternatifProteksi())) {
                         throw new CalculationErrorException();
                     }
                     double discount;

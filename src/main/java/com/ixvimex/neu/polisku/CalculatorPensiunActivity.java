@@ -27,6 +27,7 @@ import com.ixvimex.neu.polisku.util.IDRPatternResultFormatter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -73,10 +74,13 @@ public final class CalculatorPensiunActivity extends BaseAppCompatActivity imple
             actionBar.setTitle("");
         }
         getBinding().metodePembayaran.setOnClickListener(v -> new ListPeriodeFragment().show(getSupportFragmentManager(), "listPeriode"));
+        @SuppressWarnings("unchecked")
+        BiFunction<DanaPensiunState, DanaPensiunIntent, DanaPensiunState> reducer =
+                new DanaPensiunViewmodelImpl$sam$io_reactivex_functions_BiFunction$0(new DanaPensiunViewmodelImpl$listen$1(viewModel));
         disposables.add(viewModel.intents
-                .scan(new DanaPensiunState(), new DanaPensiunViewmodelImpl$sam$io_reactivex_functions_BiFunction$0(new DanaPensiunViewmodelImpl$listen$1(viewModel)))
+                .scan(new DanaPensiunState(), reducer)
                 .skip(1L)
-                .subscribe(it -> bindState((DanaPensiunState) it), Timber::e));
+                .subscribe(this::bindState, throwable -> Timber.e(throwable)));
         viewModel.dispatch(new DanaPensiunIntent.UpdateNama(""));
         CalculatorUtil util = CalculatorUtil.INSTANCE;
         ActivityCalcPensiunBinding b = getBinding();
@@ -93,7 +97,7 @@ public final class CalculatorPensiunActivity extends BaseAppCompatActivity imple
                 b.totalAsset.listenChanges().skip(1L).map(it -> (DanaPensiunIntent) new DanaPensiunIntent.UpdateTotalAsset(util.parseIdr(it))),
                 b.asumsiRata2Investasi.listenChanges().skip(1L).map(it -> (DanaPensiunIntent) new DanaPensiunIntent.UpdateAsumsiRata2Investasi(util.parsePercent(it))),
                 b.asumsiBungaInvestasi.listenChanges().skip(1L).map(it -> (DanaPensiunIntent) new DanaPensiunIntent.UpdateBungaInvestasi(util.parsePercent(it)))))
-                .subscribe(viewModel::dispatch, Timber::e));
+                .subscribe(viewModel::dispatch, throwable -> Timber.e(throwable)));
     }
 
     @Override

@@ -32,17 +32,17 @@ public final class CalculatorEkonomiModule$ekonomiModule$1 extends Lambda implem
 
         public final void invoke(Module receiver) {
             CalculatorEkonomiModule$ekonomiModule$1$1 calculatorEkonomiModule$ekonomiModule$1$1 = CalculatorEkonomiModule$ekonomiModule$1$1.INSTANCE;
-            fe.a_2 companion = fe.a_2.e;
+            org.koin.core.registry.ScopeRegistry.Companion companion = fe.a_2.e;
             StringQualifier scopeDefinition = fe.a_2.f;
             Kind kind = Kind.Factory;
             n_2 factory = n_2.e;
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, o_2.a(CalculatorEkonomiViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$1, kind, factory);
-            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.b, null, scopeDefinition), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$2 calculatorEkonomiModule$ekonomiModule$1$2 = CalculatorEkonomiModule$ekonomiModule$1$2.INSTANCE;
             beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, o_2.a(DanaKuliahViewModelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$2, kind, factory);
-            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.b, null, scopeDefinition), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$3 calculatorEkonomiModule$ekonomiModule$1$3 = CalculatorEkonomiModule$ekonomiModule$1$3.INSTANCE;
             beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, o_2.a(DanaPensiunViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$3, kind, factory);
-            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.b, null, scopeDefinition), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
         }
     }

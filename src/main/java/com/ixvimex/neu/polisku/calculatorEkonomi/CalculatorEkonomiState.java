@@ -92,4 +92,33 @@ public final class CalculatorEkonomiState {
             this();
         }
     }
+
+    // Getters under the names the economic-value screen reads.
+    public String getNamaLengkap() {
+        return namaLengkap;
+    }
+
+    public int getUsia() {
+        return usia;
+    }
+
+    public int getUsiaPensiun() {
+        return usiaPensiun;
+    }
+
+    public long getPenghasilanPerbulan() {
+        return penghasilanPerBulan;
+    }
+
+    public int getAsumsiPertumbuhanPertahun() {
+        return asumsiPertumbuhanPenghasilanPertahun;
+    }
+
+    public int getAsumsiBungaDepositoPertahun() {
+        return asumsiBungaDepositoPerTahun;
+    }
+
+    public int getAlternatifProteksi() {
+        return alternatifProteksi;
+    }
 }

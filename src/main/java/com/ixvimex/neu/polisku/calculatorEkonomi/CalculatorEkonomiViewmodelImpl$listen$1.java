@@ -29,32 +29,32 @@ public final class CalculatorEkonomiViewmodelImpl$listen$1 extends i_2 implement
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateName) {
             // Mask 126 is all bits except bit 0, so only the name comes from the intent and the
             // six numeric fields are kept.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, ((CalculatorEkonomiIntent.UpdateName) calculatorEkonomiIntent).value, 0, 0, 0, 0, 0, 0, 126);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, ((CalculatorEkonomiIntent.UpdateName) calculatorEkonomiIntent).name, 0, 0, 0, 0, 0, 0, 126);
         }
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateUsia) {
             // Mask 125 clears bit 1, so only the age is replaced; the null and zeros passed for
             // the other fields are ignored.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, ((CalculatorEkonomiIntent.UpdateUsia) calculatorEkonomiIntent).value, 0, 0, 0, 0, 0, 125);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, ((CalculatorEkonomiIntent.UpdateUsia) calculatorEkonomiIntent).usia, 0, 0, 0, 0, 0, 125);
         }
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateUsiaPensiun) {
             // Mask 123 clears bit 2, so only the retirement age is replaced.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, ((CalculatorEkonomiIntent.UpdateUsiaPensiun) calculatorEkonomiIntent).value, 0, 0, 0, 0, 123);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, ((CalculatorEkonomiIntent.UpdateUsiaPensiun) calculatorEkonomiIntent).usiaPensiun, 0, 0, 0, 0, 123);
         }
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdatePenghasilanPerbulan) {
             // Mask 119 clears bit 3, so only the monthly income is replaced.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, ((CalculatorEkonomiIntent.UpdatePenghasilanPerbulan) calculatorEkonomiIntent).value, 0, 0, 0, 119);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, ((CalculatorEkonomiIntent.UpdatePenghasilanPerbulan) calculatorEkonomiIntent).penghasilanPerBulan, 0, 0, 0, 119);
         }
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateAsumsiPertumbuhanPertahun) {
             // Mask 111 clears bit 4, so only the yearly growth assumption is replaced.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, 0, ((CalculatorEkonomiIntent.UpdateAsumsiPertumbuhanPertahun) calculatorEkonomiIntent).value, 0, 0, 111);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, 0, ((CalculatorEkonomiIntent.UpdateAsumsiPertumbuhanPertahun) calculatorEkonomiIntent).asumsiPertumbuhanPertahun, 0, 0, 111);
         }
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateAsumsiBungaDepositoPertahun) {
             // Mask 95 clears bit 5, so only the yearly deposit interest assumption is replaced.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, 0, 0, ((CalculatorEkonomiIntent.UpdateAsumsiBungaDepositoPertahun) calculatorEkonomiIntent).value, 0, 95);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, 0, 0, ((CalculatorEkonomiIntent.UpdateAsumsiBungaDepositoPertahun) calculatorEkonomiIntent).asumsiBungaDepositoPertahun, 0, 95);
         }
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateAlternatifProteksi) {
             // Mask 63 clears bit 6, so only the protection alternative is replaced.
-            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, 0, 0, 0, ((CalculatorEkonomiIntent.UpdateAlternatifProteksi) calculatorEkonomiIntent).value, 63);
+            return CalculatorEkonomiState.copy$default(calculatorEkonomiState, null, 0, 0, 0, 0, 0, ((CalculatorEkonomiIntent.UpdateAlternatifProteksi) calculatorEkonomiIntent).alternatifProteksi, 63);
         }
         // Reached only by an intent subtype that has no branch above, so a new intent type needs
         // its own branch here.

@@ -268,4 +268,77 @@ public final class DanaKuliahState {
 
         return true;
     }
+
+    // Getters under the names the college-fund screen reads.
+    public String getNama() {
+        return nama;
+    }
+
+    public long getUsiaSaatIni() {
+        return usiaSaatIni;
+    }
+
+    public long getUsiaKuliah() {
+        return usiaKuliah;
+    }
+
+    public long getInflasiPendidikan() {
+        return inflasiPendidikan;
+    }
+
+    public long getBungaUnitLink() {
+        return bungaUnitLink;
+    }
+
+    public Periode getMetodePembayaran() {
+        return metodePembayaran;
+    }
+
+    public long getSumbanganBangunan() {
+        return sumbanganBangunan;
+    }
+
+    public long getTotalBiayaKuliah() {
+        return totalBiayaKuliah;
+    }
+
+    public long getTotalBiayaBuku() {
+        return totalBiayaBukuKuliah;
+    }
+
+    public long getTotalBiayaEkskul() {
+        return totalBiayaEkskul;
+    }
+
+    public long getUangWisuda() {
+        return uangWisuda;
+    }
+
+    public long getLainLainUtama() {
+        return lainLainUtama;
+    }
+
+    public long getTotalBiayaMakan() {
+        return totalBiayaMakan;
+    }
+
+    public long getTotalBiayaTinggal() {
+        return totalBiayaTempatTinggal;
+    }
+
+    public long getTotalBiayaTransportasi() {
+        return totalBiayaTransportasi;
+    }
+
+    public long getBiayaHiburan() {
+        return totalBiayaHiburan;
+    }
+
+    public long getBiayaPakaian() {
+        return totalBiayaPakaian;
+    }
+
+    public long getLain2Tambahan() {
+        return lainLainTambahan;
+    }
 }

@@ -25,7 +25,7 @@ public final class DanaPensiunProcessor {
             double years = yearsToRetirement(state);
             // Validation runs before the formula, so a bad ratio, zero growth or a negative year
             // count produces an exception rather than a number.
-            if (calculatorUtil.isInvalid(state.ratioPenggantian)) {
+            if (calculatorUtil.isUnset(state.ratioPenggantian)) {
                 throw new CalculationErrorException();
             }
             if (calculatorUtil.valueOrZero(state.asumsiTingkatPertumbuhan) == 0L) {

@@ -8,7 +8,7 @@ public final class ErrorState {
     public final int usiaError;
     public final int usiaPensiunError;
 
-    public static ErrorState copy(ErrorState errorState, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
+    public static ErrorState copy$default(ErrorState errorState, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
         return new ErrorState((i7 & 1) != 0 ? errorState.usiaError : i, (i7 & 2) != 0 ? errorState.usiaPensiunError : i2, (i7 & 4) != 0 ? errorState.penghasilanError : i3, (i7 & 8) != 0 ? errorState.asumsiTingkatPertumbuhanError : i4, (i7 & 16) != 0 ? errorState.asumsiDepositoError : i5, (i7 & 32) != 0 ? errorState.alternatifProteksi : i6);
     }
 

@@ -7,11 +7,11 @@ public final class NilaiEkonomiCalculator {
 
     public final double calculateDeferredAnnuityFutureValue(CalculatorEkonomiState calculatorEkonomiState) {
         Intrinsics.checkNotNullParameter(calculatorEkonomiState, "state");
-        if (isErrorValue(calculatorEkonomiState.monthlyAmount) || isErrorValue(calculatorEkonomiState.ratePercent) || isErrorValue(calculatorEkonomiState.startAge) || isErrorValue(calculatorEkonomiState.endAge)) {
+        if (isErrorValue(calculatorEkonomiState.penghasilanPerBulan) || isErrorValue(calculatorEkonomiState.asumsiPertumbuhanPenghasilanPertahun) || isErrorValue(calculatorEkonomiState.usia) || isErrorValue(calculatorEkonomiState.usiaPensiun)) {
             throw sneakyThrow(new CalculationErrorException());
         }
         try {
-            return (Math.pow(1.0d + (((double) calculatorEkonomiState.ratePercent) / 100.0d), (double) (calculatorEkonomiState.endAge - calculatorEkonomiState.startAge)) - 1.0d) * (((double) calculatorEkonomiState.monthlyAmount) * 12.0d) / (((double) calculatorEkonomiState.ratePercent) / 100.0d);
+            return (Math.pow(1.0d + (((double) calculatorEkonomiState.asumsiPertumbuhanPenghasilanPertahun) / 100.0d), (double) (calculatorEkonomiState.usiaPensiun - calculatorEkonomiState.usia)) - 1.0d) * (((double) calculatorEkonomiState.penghasilanPerBulan) * 12.0d) / (((double) calculatorEkonomiState.asumsiPertumbuhanPenghasilanPertahun) / 100.0d);
         } catch (Exception unused) {
             throw sneakyThrow(new CalculationErrorException());
         }
@@ -19,11 +19,11 @@ public final class NilaiEkonomiCalculator {
 
     public final double calculateAnnuityFutureValue(CalculatorEkonomiState calculatorEkonomiState) {
         Intrinsics.checkNotNullParameter(calculatorEkonomiState, "state");
-        if (isErrorValue(calculatorEkonomiState.monthlyAmount) || isErrorValue(calculatorEkonomiState.ratePercent) || isErrorValue(calculatorEkonomiState.years)) {
+        if (isErrorValue(calculatorEkonomiState.penghasilanPerBulan) || isErrorValue(calculatorEkonomiState.asumsiPertumbuhanPenghasilanPertahun) || isErrorValue(calculatorEkonomiState.alternatifProteksi)) {
             throw sneakyThrow(new CalculationErrorException());
         }
         try {
-            return (Math.pow(1.0d + (((double) calculatorEkonomiState.ratePercent) / 100.0d), (double) calculatorEkonomiState.years) - 1.0d) * (((double) calculatorEkonomiState.monthlyAmount) * 12.0d) / (((double) calculatorEkonomiState.ratePercent) / 100.0d);
+            return (Math.pow(1.0d + (((double) calculatorEkonomiState.asumsiPertumbuhanPenghasilanPertahun) / 100.0d), (double) calculatorEkonomiState.alternatifProteksi) - 1.0d) * (((double) calculatorEkonomiState.penghasilanPerBulan) * 12.0d) / (((double) calculatorEkonomiState.asumsiPertumbuhanPenghasilanPertahun) / 100.0d);
         } catch (Exception unused) {
             throw sneakyThrow(new CalculationErrorException());
         }

@@ -10,4 +10,8 @@ public enum Periode {
     private Periode(int i) {
         this.months = i;
     }
+
+    public int getMonths() {
+        return months;
+    }
 }

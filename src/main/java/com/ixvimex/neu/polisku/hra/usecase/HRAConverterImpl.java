@@ -68,11 +68,11 @@ public final class HRAConverterImpl implements HRAConverter {
         HRAState empty = HRAState.Companion.initial();
         int page = save.page;
         Q1Answer q1 = o.demographics == null ? Q1Answer.UNSET
-                : "male".equals(o.demographics.gender) ? Q1Answer.MALE
-                : "female".equals(o.demographics.gender) ? Q1Answer.FEMALE : Q1Answer.UNSET;
-        String q2 = page < 2 || o.demographics == null ? "" : isoDate(o.demographics.birthDate);
-        List<String> q3 = page < 3 || o.diseases == null ? new ArrayList<>() : letters(o.diseases.geneticalDiseases, GENETIC_DISEASES);
-        List<String> q4 = page < 4 || o.diseases == null ? new ArrayList<>() : letters(o.diseases.diagnoseDiseases, DIAGNOSED_DISEASES);
+                : "male".equals(o.demographics.getGender()) ? Q1Answer.MALE
+                : "female".equals(o.demographics.getGender()) ? Q1Answer.FEMALE : Q1Answer.UNSET;
+        String q2 = page < 2 || o.demographics == null ? "" : isoDate(o.demographics.getBirthDate());
+        List<String> q3 = page < 3 || o.diseases == null ? new ArrayList<>() : letters(o.diseases.getGenetic(), GENETIC_DISEASES);
+        List<String> q4 = page < 4 || o.diseases == null ? new ArrayList<>() : letters(o.diseases.getDiagnosed(), DIAGNOSED_DISEASES);
         Q5_6Answer q5 = page < 5 || o.bmiAttributes == null ? empty.answerQ5_6
                 : new Q5_6Answer(isoDate(o.bmiAttributes.checkedDate), o.bmiAttributes.weight, o.bmiAttributes.height);
         Q7Answer q7 = page < 6 || o.bloodPressure == null ? empty.answerQ7
@@ -94,9 +94,9 @@ public final class HRAConverterImpl implements HRAConverter {
         }
         Q12Answer q12 = empty.answerQ12;
         if (page >= 11 && o.drinker != null) {
-            q12 = new Q12Answer(yesNo(o.drinker.drinker), letter(o.drinker.amount, DRINK_AMOUNTS),
-                    o.drinker.drinker ? "" : yesNo(o.drinker.formerDrinker), letter(o.drinker.stopPeriod, DRINKING_PERIODS),
-                    letter(o.drinker.frequency, DRINKING_FREQUENCIES));
+            q12 = new Q12Answer(yesNo(o.drinker.getDrinker()), letter(o.drinker.getDrinkingAmount(), DRINK_AMOUNTS),
+                    o.drinker.getDrinker() ? "" : yesNo(o.drinker.getFormerDrinker()), letter(o.drinker.getDrinkingDuration(), DRINKING_PERIODS),
+                    letter(o.drinker.getDrinkingFrequency(), DRINKING_FREQUENCIES));
         }
         Q13Answer q13 = empty.answerQ13;
         if (page >= 12 && o.fiber != null) {
