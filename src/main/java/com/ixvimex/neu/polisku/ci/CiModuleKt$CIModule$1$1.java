@@ -25,7 +25,7 @@ public final class CiModuleKt$CIModule$1$1 extends j_2 implements Function2 {
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // The CIGateway must be registered, or resolving it here fails.
-        return new GetCICategoryUsecaseImpl((CIGateway) $receiver.a(o_2.a(CIGateway.class), null, null));
+        return new GetCICategoryUsecaseImpl((CIGateway) $receiver.get(o_2.a(CIGateway.class), null, null));
     }
 
     public CiModuleKt$CIModule$1$1() {

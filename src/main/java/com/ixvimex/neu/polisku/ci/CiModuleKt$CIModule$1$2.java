@@ -25,7 +25,7 @@ public final class CiModuleKt$CIModule$1$2 extends j_2 implements Function2 {
                 "<name for destructuring parameter 0>", CICategoryActivity.class, 0);
         // The presenter gets the activity's own disposables, so its subscriptions are tied to that
         // activity.
-        return new CICategoryPresenterImpl(view, (GetCICategoryUsecase) $receiver.a(o_2.a(GetCICategoryUsecase.class), null, null), view.disposables, null, null, 24);
+        return new CICategoryPresenterImpl(view, (GetCICategoryUsecase) $receiver.get(o_2.a(GetCICategoryUsecase.class), null, null), view.disposables, null, null, 24);
     }
 
     public CiModuleKt$CIModule$1$2() {

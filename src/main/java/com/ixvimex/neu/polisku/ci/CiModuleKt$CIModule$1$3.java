@@ -28,7 +28,7 @@ public final class CiModuleKt$CIModule$1$3 extends j_2 implements Function2 {
         // activity's container.
         CompositeDisposable disposables = view.disposables;
         // The use case is resolved from the container, so GetCIInfoUsecase must be registered.
-        GetCIInfoUsecase usecase = (GetCIInfoUsecase) $receiver.a(o_2.a(GetCIInfoUsecase.class), null, null);
+        GetCIInfoUsecase usecase = (GetCIInfoUsecase) $receiver.get(o_2.a(GetCIInfoUsecase.class), null, null);
         return new CIIllnessPresenterImpl(view, usecase, disposables, null, null, 24);
     }
 

@@ -25,7 +25,7 @@ public final class CiModuleKt$CIModule$1$5 extends j_2 implements Function2 {
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // Fails if no CIGateway is registered.
-        return new GetCIInfoUsecaseImpl((CIGateway) $receiver.a(o_2.a(CIGateway.class), null, null));
+        return new GetCIInfoUsecaseImpl((CIGateway) $receiver.get(o_2.a(CIGateway.class), null, null));
     }
 
     public CiModuleKt$CIModule$1$5() {

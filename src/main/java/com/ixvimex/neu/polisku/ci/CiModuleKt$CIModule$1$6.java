@@ -24,7 +24,7 @@ public final class CiModuleKt$CIModule$1$6 extends j_2 implements Function2 {
         d_2.n($receiver, "$receiver");
         d_2.n(it, "it");
         // TrackerServices must be registered in the container.
-        return new CITrackerImpl((TrackerServices) $receiver.a(o_2.a(TrackerServices.class), null, null));
+        return new CITrackerImpl((TrackerServices) $receiver.get(o_2.a(TrackerServices.class), null, null));
     }
 
     public CiModuleKt$CIModule$1$6() {
