@@ -1,6 +1,7 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
+import com.ixvimex.neu.polisku.ci.CiModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -13,6 +14,8 @@ class PoliskuApplication : Application() {
         startKoin {
             androidContext(this@PoliskuApplication)
             modules(SplashScreenModule.splashModule)
+            // health & tools
+            modules(CiModuleKt.CIModule)
         }
     }
 }
