@@ -98,7 +98,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
         CompositeDisposable()
     }
 
-    override val fragmentManager: FragmentManager
+    override val hraFragmentManager: FragmentManager
         get() = supportFragmentManager
 
     override fun dispatchIntent(intent: HRAIntent) = viewModel.dispatch(intent)
@@ -218,7 +218,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
                     // it.
                     if (state.percentage == 100 && state.finishData != null) {
                         if (state.isLoading) {
-                            viewModel.dispatch(HRAIntent.ResultShown)
+                            viewModel.dispatch(HRAIntent.ResultShown.INSTANCE)
                             Intent(this, HRAResultActivity::class.java).also {
                                 it.putExtra(HRAActivity_result, state.finishData.score.toString())
                                 it.putExtra(HRAActivity_condition, state.finishData.condition)
@@ -250,7 +250,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
                     if (state.listHRAData != null) {
                         adapter.items = state.listHRAData
                         adapter.notifyDataSetChanged()
-                        viewModel.dispatch(HRAIntent.FinishLoadSave)
+                        viewModel.dispatch(HRAIntent.FinishLoadSave.INSTANCE)
                     }
 
                     // Must stay the last step of the subscriber: the send check above compares
@@ -270,7 +270,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
                 .subscribe({
                     this.state.let { state ->
                         questionIndex = maxOf(state.page - 1, questionIndex)
-                        viewModel.dispatch(HRAIntent.LanjutCLicked)
+                        viewModel.dispatch(HRAIntent.LanjutCLicked.INSTANCE)
                     }
                 }, { Logger.logError(it) })
                 .also { hraDisposable.add(it) }
@@ -278,7 +278,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
         pertanyaanSebelumnya.clicks()
                 .throttleFirst(throttleTime, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ viewModel.dispatch(HRAIntent.BackClicked) }, { Logger.logError(it) })
+                .subscribe({ viewModel.dispatch(HRAIntent.BackClicked.INSTANCE) }, { Logger.logError(it) })
                 .also { hraDisposable.add(it) }
 
         homeButton.clicks()
@@ -325,7 +325,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
         // The presence of this extra, whatever its value, tells the view model to load saved
         // progress instead of starting empty.
         if (intent.hasExtra(HRAActivity_request)) {
-            viewModel.dispatch(HRAIntent.LoadSave)
+            viewModel.dispatch(HRAIntent.LoadSave.INSTANCE)
         } else {
             Logger.log("normal condition")
         }

@@ -20,21 +20,21 @@ public abstract class HRAResult {
          * equals override. A fresh instance is therefore never equal to this one, and callers
          * should test with instanceof or use the shared instance.
          */
-        public static final NoOps instance = new NoOps();
+        public static final NoOps INSTANCE = new NoOps();
 
         public NoOps() {
         }
     }
 
     public static final class NextClickedResult extends HRAResult {
-        public static final NextClickedResult instance = new NextClickedResult();
+        public static final NextClickedResult INSTANCE = new NextClickedResult();
 
         public NextClickedResult() {
         }
     }
 
     public static final class BackClickedResult extends HRAResult {
-        public static final BackClickedResult instance = new BackClickedResult();
+        public static final BackClickedResult INSTANCE = new BackClickedResult();
 
 
         public BackClickedResult() {
@@ -514,19 +514,19 @@ public abstract class HRAResult {
      * so the shared instance should be the one passed around.
      */
     public static final class showLoading extends HRAResult {
-        public static final showLoading instance = new showLoading();
+        public static final showLoading INSTANCE = new showLoading();
         public showLoading() {
         }
     }
 
     public static final class stopLoading extends HRAResult {
-        public static final stopLoading instance = new stopLoading();
+        public static final stopLoading INSTANCE = new stopLoading();
         public stopLoading() {
         }
     }
 
     public static final class ResultShownResult extends HRAResult {
-        public static final ResultShownResult instance = new ResultShownResult();
+        public static final ResultShownResult INSTANCE = new ResultShownResult();
         public ResultShownResult() {
         }
     }
@@ -640,7 +640,7 @@ public abstract class HRAResult {
      * equality, so use the shared instance or an instanceof check.
      */
     public static final class FinishLoadHRA extends HRAResult {
-        public static final FinishLoadHRA instance = new FinishLoadHRA();
+        public static final FinishLoadHRA INSTANCE = new FinishLoadHRA();
         public FinishLoadHRA() {
         }
     }

@@ -362,4 +362,9 @@ final public class HRAState {
 		builder.append(")");
 		return builder.toString();
 	}
+
+	// The blank state, also as a static for Kotlin callers (the nested Companion class hides the field).
+	public static HRAState initial() {
+		return Companion.initial();
+	}
 }

@@ -13,6 +13,6 @@ public final class HRAViewModelImpl$backProcessor$1<Upstream, Downstream> implem
 
 	@Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.BackClicked> it) {
-        return it.v(HRAViewModelImpl$backProcessor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$backProcessor$1$1.INSTANCE);
     }
 }

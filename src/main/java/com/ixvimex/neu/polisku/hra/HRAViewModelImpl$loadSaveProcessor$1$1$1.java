@@ -13,6 +13,6 @@ public final class HRAViewModelImpl$loadSaveProcessor$1$1$1<T, R> implements Fun
     @Override
     public Object apply(Object o) {
         Pair it = (Pair) o;
-        return new HRAResult.UpdateAllState((HRAState) it.e);
+        return new HRAResult.UpdateAllState((HRAState) it.getFirst());
     }
 }

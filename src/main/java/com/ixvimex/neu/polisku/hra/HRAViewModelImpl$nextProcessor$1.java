@@ -13,6 +13,6 @@ public final class HRAViewModelImpl$nextProcessor$1<Upstream, Downstream> implem
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.LanjutCLicked> it) {
-        return it.v(HRAViewModelImpl$nextProcessor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$nextProcessor$1$1.INSTANCE);
     }
 }

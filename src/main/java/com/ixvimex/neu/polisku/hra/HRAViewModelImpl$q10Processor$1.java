@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q10Processor$1<Upstream, Downstream> impleme
 	
 	@Override
     public final ObservableSource<HRAResult> apply( Observable<HRAIntent.Q10Answered> it) {
-        return it.v(HRAViewModelImpl$q10Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q10Processor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q11Processor$1<Upstream, Downstream> impleme
 
     @Override
     public final ObservableSource<HRAResult> apply( Observable<HRAIntent.Q11Answered> it) {
-        return it.v(HRAViewModelImpl$q11Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q11Processor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q12Processor$1<Upstream, Downstream> impleme
 
     @Override
     public final ObservableSource<HRAResult> apply( Observable<HRAIntent.Q12Answered> it) {
-        return it.v(HRAViewModelImpl$q12Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q12Processor$1$1.INSTANCE);
     }
 
 }

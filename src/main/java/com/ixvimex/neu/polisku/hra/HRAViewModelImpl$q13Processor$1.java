@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q13Processor$1<Upstream, Downstream> impleme
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.Q13Answered> it) {
-        return it.v(HRAViewModelImpl$q13Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q13Processor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q14Processor$1<Upstream, Downstream> impleme
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.Q14Answered> it) {
-        return it.v(HRAViewModelImpl$q14Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q14Processor$1$1.INSTANCE);
     }
 
 }

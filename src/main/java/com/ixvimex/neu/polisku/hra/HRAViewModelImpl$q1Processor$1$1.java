@@ -11,6 +11,6 @@ public final class HRAViewModelImpl$q1Processor$1$1<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         HRAIntent.Q1Answered intent = (HRAIntent.Q1Answered) o;
-        return new HRAResult.Q1AnsweredResult(intent.answer);
+        return new HRAResult.Q1AnsweredResult(intent.q1Answer);
     }
 }

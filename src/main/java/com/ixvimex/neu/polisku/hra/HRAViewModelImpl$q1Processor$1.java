@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q1Processor$1<Upstream, Downstream> implemen
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.Q1Answered> it) {
-        return it.v(HRAViewModelImpl$q1Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q1Processor$1$1.INSTANCE);
     }
 
 }

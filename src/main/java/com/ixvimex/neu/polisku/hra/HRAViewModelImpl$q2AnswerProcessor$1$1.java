@@ -11,6 +11,6 @@ public final class HRAViewModelImpl$q2AnswerProcessor$1$1<T, R> implements Funct
     @Override
     public Object apply(Object o) {
         HRAIntent.Q2Answered it = (HRAIntent.Q2Answered) o;
-        return new HRAResult.Q2AnswerResult(it.answer);
+        return new HRAResult.Q2AnswerResult(it.q2Answer);
     }
 }

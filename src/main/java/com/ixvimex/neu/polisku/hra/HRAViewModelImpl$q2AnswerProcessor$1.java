@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q2AnswerProcessor$1<Upstream, Downstream> im
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.Q2Answered> it) {
-        return it.v(HRAViewModelImpl$q2AnswerProcessor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q2AnswerProcessor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q3Processor$1<Upstream, Downstream> implemen
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.Q3Answered> it) {
-        return it.v(HRAViewModelImpl$q3Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q3Processor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q7Processor$1<Upstream, Downstream> implemen
 
     @Override
     public final ObservableSource<HRAResult> apply(Observable<HRAIntent.Q7Answered> it) {
-        return it.v(HRAViewModelImpl$q7Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q7Processor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q8Processor$1<Upstream, Downstream> implemen
 
     @Override
     public final ObservableSource<HRAResult> apply( Observable<HRAIntent.Q8Answered> it) {
-        return it.v(HRAViewModelImpl$q8Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q8Processor$1$1.INSTANCE);
     }
 
 }

@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$q9Processor$1<Upstream, Downstream> implemen
 	
     @Override
     public final ObservableSource<HRAResult> apply( Observable<HRAIntent.Q9Answered> it) {
-        return it.v(HRAViewModelImpl$q9Processor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$q9Processor$1$1.INSTANCE);
     }
 
 }

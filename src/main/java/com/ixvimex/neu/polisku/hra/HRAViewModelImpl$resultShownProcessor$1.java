@@ -13,7 +13,7 @@ public final class HRAViewModelImpl$resultShownProcessor$1<Upstream, Downstream>
 
     @Override
     public final ObservableSource<HRAResult> apply( Observable<HRAIntent.ResultShown> it) {
-        return it.v(HRAViewModelImpl$resultShownProcessor$1$1.INSTANCE);
+        return it.map(HRAViewModelImpl$resultShownProcessor$1$1.INSTANCE);
     }
 
 }

@@ -15,6 +15,6 @@ public final class HRAViewModelImpl$sendProcessor$1$1$sendToBackend$1<T, R> impl
     @Override
     public Object apply(Object o) {
         FinishAnswer it = (FinishAnswer) o;
-        return Observable.u(new HRAResult.HRAFinishResult(it), HRAResult.stopLoading.INSTANCE);
+        return Observable.just(new HRAResult.HRAFinishResult(it), HRAResult.stopLoading.INSTANCE);
     }
 }

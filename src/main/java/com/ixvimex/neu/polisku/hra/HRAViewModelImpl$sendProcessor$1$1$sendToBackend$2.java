@@ -26,10 +26,10 @@ public final class HRAViewModelImpl$sendProcessor$1$1$sendToBackend$2<T, R> impl
         ErrorReturn err = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
         HRAResult.ShowError showError = new HRAResult.ShowError(err.getError());
         ObservableJust errorResult = new ObservableJust<>(showError);
-        Observable finishError = Observable.N(1L, TimeUnit.SECONDS, this.viewModel.observeScheduler)
-                .v(HRAViewModelImpl$sendProcessor$1$1$sendToBackend$2$finishError$1.INSTANCE);
+        Observable finishError = Observable.timer(1L, TimeUnit.SECONDS, this.viewModel.observeScheduler)
+                .map(HRAViewModelImpl$sendProcessor$1$1$sendToBackend$2$finishError$1.INSTANCE);
         HRAResult.BackClickedResult back = HRAResult.BackClickedResult.INSTANCE;
-        return Observable.x(errorResult, finishError, new ObservableJust<>(back));
+        return Observable.merge(errorResult, finishError, new ObservableJust<>(back));
     }
 
     public HRAViewModelImpl$sendProcessor$1$1$sendToBackend$2(HRAViewModelImpl viewModel) {

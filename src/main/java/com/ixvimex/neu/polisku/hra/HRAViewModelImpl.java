@@ -73,7 +73,7 @@ public final class HRAViewModelImpl implements HRAViewModel {
      * into results.
      */
     @Override
-    public void processIntent(HRAIntent intent) {
+    public void dispatch(HRAIntent intent) {
         intents.accept(intent);
     }
 
@@ -488,7 +488,7 @@ public final class HRAViewModelImpl implements HRAViewModel {
         }
 
         ReducerReference reducer = new ReducerReference(this);
-        return results.F(initial, new HRAViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).m();
+        return results.scan(initial, new HRAViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).distinctUntilChanged();
     }
 
     /**
@@ -559,32 +559,32 @@ public final class HRAViewModelImpl implements HRAViewModel {
         this.intentProcessor = new ObservableTransformer<HRAIntent, HRAResult>() {
             @Override
             public final ObservableSource<HRAResult> apply(Observable<HRAIntent> it){
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable intentStream = (Observable) o;
-                        return Observable.z(CollectionsKt.s(new Observable[]{
-                                intentStream.B(HRAIntent.Q1Answered.class).compose(HRAViewModelImpl.this.q1Processor),
-                                intentStream.B(HRAIntent.LanjutCLicked.class).compose(HRAViewModelImpl.this.nextProcessor),
-                                intentStream.B(HRAIntent.BackClicked.class).compose(HRAViewModelImpl.this.backProcessor),
-                                intentStream.B(HRAIntent.Q2Answered.class).compose(HRAViewModelImpl.this.q2AnswerProcessor),
-                                intentStream.B(HRAIntent.Q3Answered.class).compose(HRAViewModelImpl.this.q3Processor),
-                                intentStream.B(HRAIntent.Q4Answered.class).compose(HRAViewModelImpl.this.q4Processor),
-                                intentStream.B(HRAIntent.Q5_6Answered.class).compose(HRAViewModelImpl.this.q5Processor),
-                                intentStream.B(HRAIntent.Q7Answered.class).compose(HRAViewModelImpl.this.q7Processor),
-                                intentStream.B(HRAIntent.Q8Answered.class).compose(HRAViewModelImpl.this.q8Processor),
-                                intentStream.B(HRAIntent.Q9Answered.class).compose(HRAViewModelImpl.this.q9Processor),
-                                intentStream.B(HRAIntent.Q10Answered.class).compose(HRAViewModelImpl.this.q10Processor),
-                                intentStream.B(HRAIntent.Q11Answered.class).compose(HRAViewModelImpl.this.q11Processor),
-                                intentStream.B(HRAIntent.Q12Answered.class).compose(HRAViewModelImpl.this.q12Processor),
-                                intentStream.B(HRAIntent.Q13Answered.class).compose(HRAViewModelImpl.this.q13Processor),
-                                intentStream.B(HRAIntent.Q14Answered.class).compose(HRAViewModelImpl.this.q14Processor),
-                                intentStream.B(HRAIntent.SendHRA.class).compose(HRAViewModelImpl.this.sendProcessor),
-                                intentStream.B(HRAIntent.ResultShown.class).compose(HRAViewModelImpl.this.resultShownProcessor),
-                                intentStream.B(HRAIntent.SaveCurrentProgress.class).compose(HRAViewModelImpl.this.saveCurrentProgressProcessor),
-                                intentStream.B(HRAIntent.LoadSave.class).compose(HRAViewModelImpl.this.loadSaveProcessor),
-                                intentStream.B(HRAIntent.FinishLoadSave.class)
-                                        .v(HRAViewModelImpl$intentProcessor$1$1$loadSaveFinished$1.INSTANCE)}));
+                        return Observable.merge(CollectionsKt.s(new Observable[]{
+                                intentStream.ofType(HRAIntent.Q1Answered.class).compose(HRAViewModelImpl.this.q1Processor),
+                                intentStream.ofType(HRAIntent.LanjutCLicked.class).compose(HRAViewModelImpl.this.nextProcessor),
+                                intentStream.ofType(HRAIntent.BackClicked.class).compose(HRAViewModelImpl.this.backProcessor),
+                                intentStream.ofType(HRAIntent.Q2Answered.class).compose(HRAViewModelImpl.this.q2AnswerProcessor),
+                                intentStream.ofType(HRAIntent.Q3Answered.class).compose(HRAViewModelImpl.this.q3Processor),
+                                intentStream.ofType(HRAIntent.Q4Answered.class).compose(HRAViewModelImpl.this.q4Processor),
+                                intentStream.ofType(HRAIntent.Q5_6Answered.class).compose(HRAViewModelImpl.this.q5Processor),
+                                intentStream.ofType(HRAIntent.Q7Answered.class).compose(HRAViewModelImpl.this.q7Processor),
+                                intentStream.ofType(HRAIntent.Q8Answered.class).compose(HRAViewModelImpl.this.q8Processor),
+                                intentStream.ofType(HRAIntent.Q9Answered.class).compose(HRAViewModelImpl.this.q9Processor),
+                                intentStream.ofType(HRAIntent.Q10Answered.class).compose(HRAViewModelImpl.this.q10Processor),
+                                intentStream.ofType(HRAIntent.Q11Answered.class).compose(HRAViewModelImpl.this.q11Processor),
+                                intentStream.ofType(HRAIntent.Q12Answered.class).compose(HRAViewModelImpl.this.q12Processor),
+                                intentStream.ofType(HRAIntent.Q13Answered.class).compose(HRAViewModelImpl.this.q13Processor),
+                                intentStream.ofType(HRAIntent.Q14Answered.class).compose(HRAViewModelImpl.this.q14Processor),
+                                intentStream.ofType(HRAIntent.SendHRA.class).compose(HRAViewModelImpl.this.sendProcessor),
+                                intentStream.ofType(HRAIntent.ResultShown.class).compose(HRAViewModelImpl.this.resultShownProcessor),
+                                intentStream.ofType(HRAIntent.SaveCurrentProgress.class).compose(HRAViewModelImpl.this.saveCurrentProgressProcessor),
+                                intentStream.ofType(HRAIntent.LoadSave.class).compose(HRAViewModelImpl.this.loadSaveProcessor),
+                                intentStream.ofType(HRAIntent.FinishLoadSave.class)
+                                        .map(HRAViewModelImpl$intentProcessor$1$1$loadSaveFinished$1.INSTANCE)}));
                     }
                 });
             }
@@ -599,9 +599,9 @@ public final class HRAViewModelImpl implements HRAViewModel {
 
                     @Override
                     public Object apply(Object o) {
-                        return HRAViewModelImpl.this.loadLastDraftUseCase.load().t().K(HRAViewModelImpl.this.observeScheduler)
-                                .v(HRAViewModelImpl$loadSaveProcessor$1$1$1.INSTANCE).H(HRAResult.showLoading.INSTANCE)
-                                .D(HRAViewModelImpl$loadSaveProcessor$1$1$2.INSTANCE);
+                        return HRAViewModelImpl.this.loadLastDraftUseCase.load().toObservable().observeOn(HRAViewModelImpl.this.observeScheduler)
+                                .map(HRAViewModelImpl$loadSaveProcessor$1$1$1.INSTANCE).startWith(HRAResult.showLoading.INSTANCE)
+                                .onErrorReturn(HRAViewModelImpl$loadSaveProcessor$1$1$2.INSTANCE);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -616,10 +616,10 @@ public final class HRAViewModelImpl implements HRAViewModel {
                     @Override
                     public Object apply(Object o){
                         HRAIntent.SaveCurrentProgress intent = (HRAIntent.SaveCurrentProgress) o;
-                        return HRAViewModelImpl.this.saveCurrentProgressUseCase.save(intent.state).t()
-                                .K(HRAViewModelImpl.this.observeScheduler)
-                                .v(HRAViewModelImpl$saveHRAProcessor$1$1$1.INSTANCE)
-                                .D(HRAViewModelImpl$saveHRAProcessor$1$1$2.INSTANCE).H(HRAResult.showLoading.INSTANCE);
+                        return HRAViewModelImpl.this.saveCurrentProgressUseCase.save(intent.state).toObservable()
+                                .observeOn(HRAViewModelImpl.this.observeScheduler)
+                                .map(HRAViewModelImpl$saveHRAProcessor$1$1$1.INSTANCE)
+                                .onErrorReturn(HRAViewModelImpl$saveHRAProcessor$1$1$2.INSTANCE).startWith(HRAResult.showLoading.INSTANCE);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -635,14 +635,14 @@ public final class HRAViewModelImpl implements HRAViewModel {
                     public Object apply(Object o) {
                         HRAIntent.SendHRA hra = (HRAIntent.SendHRA) o;
                         final HRAObject hraobj = HRAViewModelImpl.this.convertUseCase.convert(hra.state);
-                        final Observable sendToBackend = HRAViewModelImpl.this.sendHRAUseCase.send(hraobj).t()
+                        final Observable sendToBackend = HRAViewModelImpl.this.sendHRAUseCase.send(hraobj).toObservable()
                                 .flatMap(HRAViewModelImpl$sendProcessor$1$1$sendToBackend$1.INSTANCE, false, Integer.MAX_VALUE)
-                                .K(HRAViewModelImpl.this.observeScheduler)
-                                .C(new HRAViewModelImpl$sendProcessor$1$1$sendToBackend$2<>(HRAViewModelImpl.this));
+                                .observeOn(HRAViewModelImpl.this.observeScheduler)
+                                .onErrorResumeNext(new HRAViewModelImpl$sendProcessor$1$1$sendToBackend$2<>(HRAViewModelImpl.this));
                         HRAResult.showLoading loading = HRAResult.showLoading.INSTANCE;
                         // The showLoading value comes before sendToBackend in Observable.w's
                         // arguments.
-                        return Observable.w(new ObservableJust<>(loading), sendToBackend);
+                        return Observable.merge(new ObservableJust<>(loading), sendToBackend);
                     }
                 }, false, Integer.MAX_VALUE);
             }

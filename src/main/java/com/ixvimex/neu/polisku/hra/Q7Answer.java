@@ -83,4 +83,21 @@ final public class Q7Answer {
 		builder.append(")");
 		return builder.toString();
 	}
+
+	// Accessors the blood-pressure row calls.
+	public String getDate() {
+		return date;
+	}
+
+	public double getSystol() {
+		return systol;
+	}
+
+	public double getDiastol() {
+		return diastol;
+	}
+
+	public boolean getInputShown() {
+		return inputShown;
+	}
 }

@@ -65,7 +65,7 @@ public final class QuitFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         FragmentHraQuitBinding bindingForPrimary = this.binding;
         Intrinsics.checkNotNull(bindingForPrimary);
-        bindingForPrimary.primaryButton.setOnClickListener(new android.view.View.OnClickListener() {
+        bindingForPrimary.buttonLanjutkan.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(android.view.View v) {
                 QuitFragmentListener quitFragmentListener = QuitFragment.this.listener;
@@ -79,7 +79,7 @@ public final class QuitFragment extends BottomSheetDialogFragment {
         });
         FragmentHraQuitBinding bindingForSecondary = this.binding;
         Intrinsics.checkNotNull(bindingForSecondary);
-        bindingForSecondary.secondaryButton.setOnClickListener(new android.view.View.OnClickListener() {
+        bindingForSecondary.buttonKeluar.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(android.view.View v) {
                 QuitFragmentListener quitFragmentListener = QuitFragment.this.listener;

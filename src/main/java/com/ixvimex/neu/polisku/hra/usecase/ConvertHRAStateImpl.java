@@ -49,7 +49,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         String birthDate = hraState.answerQ2;
         Intrinsics.n(answerQ1, "$this$toAttributes");
         Intrinsics.n(birthDate, "birthDate");
-        String selectedValue = answerQ1.selectedValue;
+        String selectedValue = answerQ1.label;
         String formattedBirthDate = "";
         try {
             // Parsed without a fixed zone, unlike the BMI date, so the resulting day can depend on
@@ -165,8 +165,8 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
 
         Q7Answer answerQ7 = hraState.answerQ7;
         Intrinsics.n(answerQ7, "$this$toHRABloodPressureAttribute");
-        Double systolic = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ7.systolic);
-        Double diastolic = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ7.diastolic);
+        Double systolic = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ7.systol);
+        Double diastolic = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ7.diastol);
         HRABloodPressureAttribute hRABloodPressureAttribute;
         // Blood pressure is left out when either reading is zero.
         if (systolic != null && diastolic != null) {
@@ -214,16 +214,16 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         Q10Answer answerQ10 = hraState.answerQ10;
         Intrinsics.n(answerQ10, "$this$toMedicalAttribute");
         // Cholesterol is always sent. Each reading that is zero is sent as null.
-        MedicalCholesterolAttribute medicalAttribute = new MedicalCholesterolAttribute(ConvertHRAStateToHRAObjectKt.toDateString(answerQ10.date), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.firstReading), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.secondReading), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.thirdReading), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.fourthReading));
+        MedicalCholesterolAttribute medicalAttribute = new MedicalCholesterolAttribute(ConvertHRAStateToHRAObjectKt.toDateString(answerQ10.date), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.hdl), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.ldl), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.trig), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.total));
 
         Q11Answer answerQ11 = hraState.answerQ11;
         Intrinsics.n(answerQ11, "$this$toSmokerAttribute");
-        boolean smoker = Intrinsics.areEqual(answerQ11.answer, "yes");
-        boolean smokerFollowUp = Intrinsics.areEqual(answerQ11.followUpAnswer, "yes");
+        boolean smoker = Intrinsics.areEqual(answerQ11.isSmoking, "yes");
+        boolean smokerFollowUp = Intrinsics.areEqual(answerQ11.previouslySmoking, "yes");
         String smokingDuration;
         // There is no mapping for five to ten years here, unlike the drinking duration below. Any
         // other letter gives null.
-        switch (answerQ11.durationChoice) {
+        switch (answerQ11.lastSmoking) {
             case "a":
                 smokingDuration = "less_half_year";
                 break;
@@ -241,7 +241,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
                 break;
         }
         String smokingAmount;
-        switch (answerQ11.amountChoice) {
+        switch (answerQ11.packPerday) {
             case "a":
                 smokingAmount = "less_than_one_pack_weekly";
                 break;
@@ -262,10 +262,10 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
 
         Q12Answer answerQ12 = hraState.answerQ12;
         Intrinsics.n(answerQ12, "$this$toHraAttribute");
-        boolean drinker = Intrinsics.areEqual(answerQ12.answer, "yes");
-        boolean drinkerFollowUp = Intrinsics.areEqual(answerQ12.followUpAnswer, "yes");
+        boolean drinker = Intrinsics.areEqual(answerQ12.isDrinking, "yes");
+        boolean drinkerFollowUp = Intrinsics.areEqual(answerQ12.previouslyDrinking, "yes");
         String drinkingDuration;
-        switch (answerQ12.durationChoice) {
+        switch (answerQ12.lastDrinking) {
             case "a":
                 drinkingDuration = "less_half_year";
                 break;
@@ -286,7 +286,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
                 break;
         }
         String drinkingFrequency;
-        switch (answerQ12.frequencyChoice) {
+        switch (answerQ12.drinkPerWeek) {
             case "a":
                 drinkingFrequency = "once";
                 break;
@@ -305,7 +305,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
                 break;
         }
         String drinkingAmount;
-        switch (answerQ12.amountChoice) {
+        switch (answerQ12.glassPerDay) {
             case "a":
                 drinkingAmount = "one";
                 break;
@@ -326,9 +326,9 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
 
         Q13Answer answerQ13 = hraState.answerQ13;
         Intrinsics.n(answerQ13, "$this$toHRAFiberAttributes");
-        boolean eatsFiber = Intrinsics.areEqual(answerQ13.answer, "yes");
+        boolean eatsFiber = Intrinsics.areEqual(answerQ13.isConsumeFruitAndVegetables, "yes");
         String fiberFrequency;
-        switch (answerQ13.frequencyChoice) {
+        switch (answerQ13.fruitAndVegetableInAWeek) {
             case "a":
                 fiberFrequency = "one_day";
                 break;
@@ -346,7 +346,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
                 break;
         }
         String fiberAmount;
-        switch (answerQ13.amountChoice) {
+        switch (answerQ13.portion) {
             case "a":
                 fiberAmount = "one_bowl";
                 break;
@@ -362,7 +362,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         Q14Answer answerQ14 = hraState.answerQ14;
         Intrinsics.n(answerQ14, "$this$toHRAExercise");
         String exerciseIntensity;
-        switch (answerQ14.intensityChoice) {
+        switch (answerQ14.areYouExcercising) {
             case "a":
                 exerciseIntensity = "very_heavy";
                 break;
@@ -383,7 +383,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
                 break;
         }
         String exerciseFrequency;
-        switch (answerQ14.frequencyChoice) {
+        switch (answerQ14.excerciseInAWeek) {
             case "a":
                 exerciseFrequency = "one_day";
                 break;
@@ -401,7 +401,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
                 break;
         }
         String exerciseDuration;
-        switch (answerQ14.durationChoice) {
+        switch (answerQ14.excerciseDuration) {
             case "a":
                 // Durations are sent as the plain numbers given by the choice, with
                 // "more_than_300" for the top choice.

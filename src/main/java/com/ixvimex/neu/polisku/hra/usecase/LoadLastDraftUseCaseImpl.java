@@ -28,7 +28,7 @@ public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
     @Override
     public Single<Pair<HRAState, List<ViewHolderData>>> load() {
         // Parses the stored draft JSON and rebuilds the state together with its rows
-        return this.persistence.loadDraft().k(new Function() {
+        return this.persistence.loadDraft().map(new Function() {
             @Override
             public final Object apply(Object o) {
                 String json = (String) o;

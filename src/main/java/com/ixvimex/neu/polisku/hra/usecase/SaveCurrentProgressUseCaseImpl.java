@@ -22,14 +22,14 @@ public final class SaveCurrentProgressUseCaseImpl implements SaveCurrentProgress
     @Override
     public Single<Boolean> save(HRAState hraState) {
         d_2.n(hraState, "hraState");
-        return this.converter.convertToSaveData(hraState).h(new Function() {
+        return this.converter.convertToSaveData(hraState).flatMap(new Function() {
             @Override
             public final Object apply(Object o) {
                 HRASaveDataModel hraSaveDataModel = (HRASaveDataModel) o;
                 d_2.n(hraSaveDataModel, "");
                 return SaveCurrentProgressUseCaseImpl.this.persistence.saveDraft(hraSaveDataModel);
             }
-        }).h(new Function() {
+        }).flatMap(new Function() {
             @Override
             public final Object apply(Object o) {
                 d_2.n((Boolean) o, "");

@@ -23,7 +23,7 @@ public final class SendHRAUseCaseImpl implements SendHRAUseCase {
     }
 
     @Override
-    public Single<FinishAnswer> sendHRA(HRAObject hra) {
+    public Single<FinishAnswer> send(HRAObject hra) {
         // A blank stored result selects initWithObject; any other value is passed to init along
         // with the HRA.
         return persistence.loadResult()

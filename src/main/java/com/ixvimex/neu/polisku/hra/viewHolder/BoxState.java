@@ -81,4 +81,18 @@ public final class BoxState {
             return new BoxState(true, true, false);
         }
     }
+
+    // The presets, also as statics for Kotlin callers (the nested Companion class hides the field).
+    public static BoxState empty() {
+        return Companion.empty();
+    }
+
+    public static BoxState contentAndBox() {
+        return Companion.contentAndBox();
+    }
+
+    // The same masked copy under the other name its callers use.
+    public static BoxState copyWithDefaults(BoxState boxState, boolean isContentShown, boolean isBoxShown, boolean isCaretShown, int mask) {
+        return copy$default(boxState, isContentShown, isBoxShown, isCaretShown, mask);
+    }
 }

@@ -2,11 +2,12 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import android.view.View;
 
-import calendar.CalendarConstraints;
-import calendar.CalendarDialog;
-import calendar.CalendarSettings;
-import calendar.CompositeDateValidator;
-import calendar.DateValidatorPointForward;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import collections.CloseableKt;
 
@@ -32,7 +33,7 @@ public final class Q10ViewHolder$bind$7 implements View.OnClickListener {
         BaseDateTime date;
         // The lookup result is discarded, so an existing dialog with this tag does not stop
         // another being shown.
-        this.holder.parentView.getFragmentManager().findFragmentByTag(this.holder.calendarTag);
+        this.holder.parentView.getHraFragmentManager().findFragmentByTag(this.holder.calendarTag);
         if (!StringsKt.isBlank(this.data.date)) {
             date = DateTime.parse(this.data.date);
         } else {
@@ -43,15 +44,15 @@ public final class Q10ViewHolder$bind$7 implements View.OnClickListener {
         DateTime max = DateTime.now();
         DateTime min = DateTime.now().minusMonths(6);
         // Only dates from six months ago up to now can be picked.
-        CalendarSettings.DateValidator validator = CompositeDateValidator.allOf(CloseableKt.asList(new CalendarSettings.DateValidator[]{new DateValidatorPointForward(min.getMillis()), new CalendarConstraints(max.getMillis())}));
-        CalendarDialog.Builder builder = CalendarDialog.Builder.datePicker();
-        CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
-        settingsBuilder.validator = validator;
-        builder.calendarSettings = settingsBuilder.build();
+        CalendarConstraints.DateValidator validator = CompositeDateValidator.allOf(CloseableKt.asList(new CalendarConstraints.DateValidator[]{DateValidatorPointForward.from(min.getMillis()), DateValidatorPointBackward.before(max.getMillis())}));
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        CalendarConstraints.Builder settingsBuilder = new CalendarConstraints.Builder();
+        settingsBuilder.setValidator(validator);
+        builder.setCalendarConstraints(settingsBuilder.build());
         // Selection is in epoch milliseconds.
-        builder.selection = date.getMillis();
-        CalendarDialog dialog = builder.build();
-        dialog.selectionListeners.add(new Q10ViewHolder$showCalendar$$inlined$apply$lambda$1<>(this.holder));
-        dialog.show(this.holder.parentView.getFragmentManager(), this.holder.calendarTag);
+        builder.setSelection(date.getMillis());
+        MaterialDatePicker<Long> dialog = builder.build();
+        dialog.addOnPositiveButtonClickListener(new Q10ViewHolder$showCalendar$$inlined$apply$lambda$1<>(this.holder));
+        dialog.show(this.holder.parentView.getHraFragmentManager(), this.holder.calendarTag);
     }
 }

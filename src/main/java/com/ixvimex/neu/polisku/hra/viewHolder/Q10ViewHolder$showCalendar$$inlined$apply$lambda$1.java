@@ -1,6 +1,11 @@
 package com.ixvimex.neu.polisku.hra.viewHolder;
 
-import calendar.SelectionListener;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -8,7 +13,7 @@ import org.joda.time.format.ISODateTimeFormat;
 /**
  * Sends the picked date into the holder's date stream, which triggers a new combined answer.
  */
-public final class Q10ViewHolder$showCalendar$$inlined$apply$lambda$1<S> implements SelectionListener<Long> {
+public final class Q10ViewHolder$showCalendar$$inlined$apply$lambda$1<S> implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final Q10ViewHolder holder;
 
     public Q10ViewHolder$showCalendar$$inlined$apply$lambda$1(Q10ViewHolder q10ViewHolder) {
@@ -16,7 +21,7 @@ public final class Q10ViewHolder$showCalendar$$inlined$apply$lambda$1<S> impleme
     }
 
     @Override
-    public final void onSelection(Long selection) {
+    public void onPositiveButtonClick(Long selection) {
         // Formatted in UTC ISO, as bind does, so the saved date is parsed the same way.
         this.holder.dateSubject.accept(new DateTime(selection.longValue()).toString(ISODateTimeFormat.dateTime().withZoneUTC()));
     }

@@ -26,7 +26,8 @@ import subjects.PublishSubject;
 import text.StringNumberConversionsKt;
 import text.StringsKt;
 
-import textchanges.TextChangesObservable;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 /**
  * Row for the blood-fat question: a yes/no choice, four numeric inputs and a date, combined into
@@ -60,16 +61,16 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
     @Override
     public void bind(final ViewHolderData.Q10Data data) {
         BoxedEditText hdl = itemView.findViewById(R.id.hdl);
-        ((EditText) hdl.findViewById(R.id.editText)).setFilters(new FilterText[]{FilterText.INSTANCE});
+        ((EditText) hdl.findViewById(R.id.edit_text)).setFilters(new FilterText[]{FilterText.INSTANCE});
 
         BoxedEditText ldl = itemView.findViewById(R.id.ldl);
-        ((EditText) ldl.findViewById(R.id.editText)).setFilters(new FilterText[]{FilterText.INSTANCE});
+        ((EditText) ldl.findViewById(R.id.edit_text)).setFilters(new FilterText[]{FilterText.INSTANCE});
 
         BoxedEditText trig = itemView.findViewById(R.id.trig);
-        ((EditText) trig.findViewById(R.id.editText)).setFilters(new FilterText[]{FilterText.INSTANCE});
+        ((EditText) trig.findViewById(R.id.edit_text)).setFilters(new FilterText[]{FilterText.INSTANCE});
 
         BoxedEditText totalCh = itemView.findViewById(R.id.totalCh);
-        ((EditText) totalCh.findViewById(R.id.editText)).setFilters(new FilterText[]{FilterText.INSTANCE});
+        ((EditText) totalCh.findViewById(R.id.edit_text)).setFilters(new FilterText[]{FilterText.INSTANCE});
 
         BoxedCalendar boxedCalendar = itemView.findViewById(R.id.dateField);
         // The date text is set here and again by the subscriber each time a combined answer is
@@ -77,16 +78,16 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
         boxedCalendar.getDateText().setText(MaapStringUtil.INSTANCE.getDateString(data.date));
 
         BoxedEditText hdlValue = itemView.findViewById(R.id.hdl);
-        ((EditText) hdlValue.findViewById(R.id.editText)).setText(formatValue(data.hdl));
+        ((EditText) hdlValue.findViewById(R.id.edit_text)).setText(formatValue(data.hdl));
 
         BoxedEditText ldlValue = itemView.findViewById(R.id.ldl);
-        ((EditText) ldlValue.findViewById(R.id.editText)).setText(formatValue(data.ldl));
+        ((EditText) ldlValue.findViewById(R.id.edit_text)).setText(formatValue(data.ldl));
 
         BoxedEditText trigValue = itemView.findViewById(R.id.trig);
-        ((EditText) trigValue.findViewById(R.id.editText)).setText(formatValue(data.trigl));
+        ((EditText) trigValue.findViewById(R.id.edit_text)).setText(formatValue(data.trigl));
 
         BoxedEditText totalChValue = itemView.findViewById(R.id.totalCh);
-        ((EditText) totalChValue.findViewById(R.id.editText)).setText(formatValue(data.totalCh));
+        ((EditText) totalChValue.findViewById(R.id.edit_text)).setText(formatValue(data.totalCh));
 
         // Applied before listeners are attached, so restoring state does not go through the click
         // handlers.
@@ -115,13 +116,13 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
         no.setOnClickListener(new Q10ViewHolder$bind$2(this));
 
         BoxedEditText ldlInput = itemView.findViewById(R.id.ldl);
-        TextChangesObservable ldlChanges = new TextChangesObservable((EditText) ldlInput.findViewById(R.id.editText));
+        InitialValueObservable<CharSequence> ldlChanges = RxTextView.textChanges((EditText) ldlInput.findViewById(R.id.edit_text));
         BoxedEditText hdlInput = itemView.findViewById(R.id.hdl);
-        TextChangesObservable hdlChanges = new TextChangesObservable((EditText) hdlInput.findViewById(R.id.editText));
+        InitialValueObservable<CharSequence> hdlChanges = RxTextView.textChanges((EditText) hdlInput.findViewById(R.id.edit_text));
         BoxedEditText trigInput = itemView.findViewById(R.id.trig);
-        TextChangesObservable trigChanges = new TextChangesObservable((EditText) trigInput.findViewById(R.id.editText));
+        InitialValueObservable<CharSequence> trigChanges = RxTextView.textChanges((EditText) trigInput.findViewById(R.id.edit_text));
         BoxedEditText totalChInput = itemView.findViewById(R.id.totalCh);
-        TextChangesObservable totalChChanges = new TextChangesObservable((EditText) totalChInput.findViewById(R.id.editText));
+        InitialValueObservable<CharSequence> totalChChanges = RxTextView.textChanges((EditText) totalChInput.findViewById(R.id.edit_text));
 
         // Held by the parent, so subscriptions from earlier binds of this holder remain until the
         // parent clears it.

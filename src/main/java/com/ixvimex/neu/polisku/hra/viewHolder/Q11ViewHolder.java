@@ -40,11 +40,11 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
         // straight after binding.
         Disposable stateDisposable = this.eventRelay
                 .scan(q11Data, new Q11ViewHolder$sam$io_reactivex_functions_BiFunction$0(new Q11ViewHolder$bind$1(this)))
-                .A(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Q11ViewHolder$bind$2<>(this, q11Data), Q11ViewHolder$bind$3.INSTANCE);
         // Each bind creates new subscriptions and passes them to the parent view instead of
         // keeping them on this holder.
-        this.parentView.getDisposable().b(stateDisposable);
+        this.parentView.getDisposable().add(stateDisposable);
 
         // Index order fixes the event: 0-1 first box yes/no, 2-5 second box a-d, 6-7 third box
         // yes/no, 8-11 fourth box a-d. These IDs must match onBind, or a click would select one
@@ -64,9 +64,9 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
         clicks[11] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131362905)).map(Q11ViewHolder$bind$clicks$12.INSTANCE);
         // Every click goes into eventRelay rather than straight to the reducer, so the scan above
         // keeps the only copy of the state.
-        Disposable clicksDisposable = Observable.z(Arrays.asList(clicks))
+        Disposable clicksDisposable = Observable.merge((java.util.List<Observable<Q11Event>>) (java.util.List) Arrays.asList(clicks))
                 .subscribe(new Q11ViewHolder$bind$clicks$13<>(this), Q11ViewHolder$bind$clicks$14.INSTANCE);
-        this.parentView.getDisposable().b(clicksDisposable);
+        this.parentView.getDisposable().add(clicksDisposable);
     }
 
     /**

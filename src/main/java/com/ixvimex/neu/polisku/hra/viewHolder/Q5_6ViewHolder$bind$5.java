@@ -2,11 +2,12 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import arrays.ArrayHelpers;
 
-import calendar.CalendarDialog;
-import calendar.CalendarSettings;
-import calendar.DateRules;
-import calendar.NotAfterDateRule;
-import calendar.NotBeforeDateRule;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class Q5_6ViewHolder$bind$5<T> implements Consumer<Unit> {
     public void accept(Unit clickEvent) {
         DateTime date;
         // Uses the same tag as the dialog shown below.
-        this.holder.parentView.getFragmentManager().I(this.holder.calendarTag);
+        this.holder.parentView.getHraFragmentManager().findFragmentByTag(this.holder.calendarTag);
         if (!StringChecks.isBlank(this.data.date)) {
             date = DateTime.parse(this.data.date);
         } else {
@@ -38,19 +39,19 @@ public final class Q5_6ViewHolder$bind$5<T> implements Consumer<Unit> {
         DateTime maxDate = DateTime.now();
         DateTime minDate = DateTime.now().minusMonths(6);
         // Only dates from the last six months up to now can be picked
-        CalendarSettings.DateRule build = DateRules.combineAll(ArrayHelpers.asList(new CalendarSettings.DateRule[]{
-                new NotBeforeDateRule(minDate.getMillis()), new NotAfterDateRule(maxDate.getMillis())}));
-        CalendarDialog.Builder dialogBuilder = CalendarDialog.Builder.builder();
-        CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
-        settingsBuilder.validator = build;
-        dialogBuilder.settings = settingsBuilder.build();
-        dialogBuilder.selection = date.getMillis();
-        CalendarDialog build2 = dialogBuilder.build();
+        CalendarConstraints.DateValidator build = CompositeDateValidator.allOf(ArrayHelpers.asList(new CalendarConstraints.DateValidator[]{
+                DateValidatorPointForward.from(minDate.getMillis()), DateValidatorPointBackward.before(maxDate.getMillis())}));
+        MaterialDatePicker.Builder<Long> dialogBuilder = MaterialDatePicker.Builder.datePicker();
+        CalendarConstraints.Builder settingsBuilder = new CalendarConstraints.Builder();
+        settingsBuilder.setValidator(build);
+        dialogBuilder.setCalendarConstraints(settingsBuilder.build());
+        dialogBuilder.setSelection(date.getMillis());
+        MaterialDatePicker<Long> build2 = dialogBuilder.build();
         Q5_6ViewHolder$showCalendar2$$inlined$apply$lambda$1 listener =
                 new Q5_6ViewHolder$showCalendar2$$inlined$apply$lambda$1<>(this.holder);
         // The listener pushes the pick into the date relay, which triggers a new combined answer.
-        build2.listeners.add(listener);
-        build2.show(this.holder.parentView.getFragmentManager(), this.holder.calendarTag);
+        build2.addOnPositiveButtonClickListener(listener);
+        build2.show(this.holder.parentView.getHraFragmentManager(), this.holder.calendarTag);
     }
 
     public Q5_6ViewHolder$bind$5(Q5_6ViewHolder holder, ViewHolderData.Q5Data data) {

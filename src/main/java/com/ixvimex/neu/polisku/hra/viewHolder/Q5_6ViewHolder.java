@@ -58,27 +58,27 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
         // Cast assumes this holder is only bound with Q5Data.
         ViewHolderData.Q5Data q5Data = (ViewHolderData.Q5Data) data;
         BoxedEditText heightEditText = itemView.findViewById(R.id.tinggi);
-        EditText editTextHeight = heightEditText.findViewById(R.id.editText);
+        EditText editTextHeight = heightEditText.findViewById(R.id.edit_text);
         // Both inputs get the same filter before any text is set.
         editTextHeight.setFilters(new FilterText[]{FilterText.INSTANCE});
         BoxedEditText weightEditText = itemView.findViewById(R.id.berat);
-        EditText editTextWeight = weightEditText.findViewById(R.id.editText);
+        EditText editTextWeight = weightEditText.findViewById(R.id.edit_text);
         editTextWeight.setFilters(new FilterText[]{FilterText.INSTANCE});
         BoxedEditText heightBMEdorText = itemView.findViewById(R.id.tinggi);
-        EditText editTextHeightForListener = heightBMEdorText.findViewById(R.id.editText);
+        EditText editTextHeightForListener = heightBMEdorText.findViewById(R.id.edit_text);
         InitialValueObservable observable = EditTextBinder.bindThreeEditTexts(editTextHeightForListener, "itemView.tinggi.editText",
                 editTextHeightForListener, "$this$textChanges", editTextHeightForListener);
         BoxedEditText weightBECPText = itemView.findViewById(R.id.berat);
-        EditText editTextWeightForListener = weightBECPText.findViewById(R.id.editText);
+        EditText editTextWeightForListener = weightBECPText.findViewById(R.id.edit_text);
         InitialValueObservable observable2 = EditTextBinder.bindThreeEditTexts(editTextWeightForListener, "itemView.berat.editText",
                 editTextWeightForListener, "$this$textChanges", editTextWeightForListener);
         // Must be seeded below before combineLatest can emit, as combineLatest waits for a value
         // from every source.
         ValueRelay<String> valueRelay = this.dateSubject;
         BoxedEditText heightInput = itemView.findViewById(R.id.tinggi);
-        ((EditText) heightInput.findViewById(R.id.editText)).setText(formatNumber(q5Data.height));
+        ((EditText) heightInput.findViewById(R.id.edit_text)).setText(formatNumber(q5Data.height));
         BoxedEditText weightInput = itemView.findViewById(R.id.berat);
-        ((EditText) weightInput.findViewById(R.id.editText)).setText(formatNumber(q5Data.weight));
+        ((EditText) weightInput.findViewById(R.id.edit_text)).setText(formatNumber(q5Data.weight));
         ((BoxedCalendar) itemView.findViewById(R.id.calendar)).getDateText()
                 .setText(MaapStringUtil.INSTANCE.getDateString(q5Data.date));
         // Seeds the date with the stored one, or the current time in UTC when none is set

@@ -15,12 +15,12 @@ import com.welvotix.marketingapps.util.FilterText;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 import com.welvotix.marketingapps.widget.BoxedCalendar;
 
-import calendar.CalendarDialog;
-import calendar.CalendarSettings;
-import calendar.CombinedDateValidator;
-import calendar.MaxDateValidator;
-import calendar.MinDateValidator;
-import calendar.OnSelectionChanged;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import collections.ListUtils;
 
@@ -64,16 +64,16 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
     public void bind(@NonNull final ViewHolderData data) {
         final ViewHolderData.Q7Data q7Data = (ViewHolderData.Q7Data) data;
 
-        ((EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.editText))
+        ((EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.edit_text))
                 .setFilters(new FilterText[]{FilterText.INSTANCE});
-        ((EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.editText))
+        ((EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.edit_text))
                 .setFilters(new FilterText[]{FilterText.INSTANCE});
 
         ((BoxedCalendar) itemView.findViewById(R.id.q7_calendar)).getDateText()
                 .setText(MaapStringUtil.INSTANCE.getDateString(q7Data.getDate()));
-        ((EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.editText))
+        ((EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.edit_text))
                 .setText(formatValue(q7Data.getSystol()));
-        ((EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.editText))
+        ((EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.edit_text))
                 .setText(formatValue(q7Data.getDiastol()));
 
         itemView.findViewById(R.id.yesChoice).setSelected(q7Data.getInputShown());
@@ -93,8 +93,8 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
             updateChoice(false);
         });
 
-        EditText sistolEditText = (EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.editText);
-        EditText diastolEditText = (EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.editText);
+        EditText sistolEditText = (EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.edit_text);
+        EditText diastolEditText = (EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.edit_text);
         // combineLatest emits only once all three sources have produced a value, and then again
         // whenever any one changes. Every emission is dispatched to the parent and written back
         // into q7Data.
@@ -145,7 +145,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
         // rather than this holder.
         parentView.getDisposable().add(disposable);
         itemView.findViewById(R.id.q7_calendar_click).setOnClickListener(view -> {
-            parentView.getFragmentManager().findFragmentByTag(bloodPressureTag);
+            parentView.getHraFragmentManager().findFragmentByTag(bloodPressureTag);
             // With no stored date, the picker opens preselected twenty years back. Otherwise it
             // opens on the stored date.
             DateTime date1 = TextChecks.isBlank(q7Data.getDate()) ? DateTime.now().minusYears(20) : DateTime.parse(q7Data.getDate());
@@ -154,18 +154,18 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
             // Both bounds are computed at click time. Selectable dates run from six months ago up
             // to now, and both validators must accept a date.
             DateTime minDate = DateTime.now().minusMonths(6);
-            MinDateValidator minDateValidator = new MinDateValidator(minDate.getMillis());
-            CalendarSettings.DateValidator dateValidator = CombinedDateValidator.allOf(ListUtils.listOf(new CalendarSettings.DateValidator[]{minDateValidator, new MaxDateValidator(maxDate.getMillis())}));
+            CalendarConstraints.DateValidator minDateValidator = DateValidatorPointForward.from(minDate.getMillis());
+            CalendarConstraints.DateValidator dateValidator = CompositeDateValidator.allOf(ListUtils.listOf(new CalendarConstraints.DateValidator[]{minDateValidator, DateValidatorPointBackward.before(maxDate.getMillis())}));
 
-            CalendarDialog.Builder builder = CalendarDialog.Builder.create();
+            MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
 
-            CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
-            settingsBuilder.dateValidator = dateValidator;
-            builder.settings = settingsBuilder.build();
-            builder.selection = date1.getMillis();
+            CalendarConstraints.Builder settingsBuilder = new CalendarConstraints.Builder();
+            settingsBuilder.setValidator(dateValidator);
+            builder.setCalendarConstraints(settingsBuilder.build());
+            builder.setSelection(date1.getMillis());
 
-            CalendarDialog datePicker = builder.build();
-            OnSelectionChanged listener = it -> {
+            MaterialDatePicker<Long> datePicker = builder.build();
+            MaterialPickerOnPositiveButtonClickListener<Long> listener = it -> {
                 final long date2 = (Long) it;
                 DateTime date11 = new DateTime(date2);
                 // The picked millis are re-encoded as a UTC ISO string and pushed into the
@@ -173,9 +173,9 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
                 answerSubject.accept(date11.toString(ISODateTimeFormat.dateTime().withZoneUTC()));
 
             };
-            datePicker.listeners.add(listener);
+            datePicker.addOnPositiveButtonClickListener(listener);
             // The same tag is used when showing the dialog and in the lookup above.
-            datePicker.show(parentView.getFragmentManager(), bloodPressureTag);
+            datePicker.show(parentView.getHraFragmentManager(), bloodPressureTag);
         });
     }
 

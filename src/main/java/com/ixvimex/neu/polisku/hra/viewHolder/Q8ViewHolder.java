@@ -15,12 +15,12 @@ import com.welvotix.marketingapps.widget.BoxedCalendar;
 import com.welvotix.marketingapps.widget.BoxedEditText;
 import com.welvotix.marketingapps.widget.BoxedRadioButton;
 
-import calendarpicker.CalendarDialog;
-import calendarpicker.CalendarSettings;
-import calendarpicker.DateSelectionListener;
-import calendarpicker.DateValidators;
-import calendarpicker.MaxDateValidator;
-import calendarpicker.MinDateValidator;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import collections.ListUtils;
 
@@ -29,7 +29,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function4;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.u_2;
 
 import logging.ErrorLogger;
 
@@ -66,30 +65,30 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
     public void bind(ViewHolderData data) {
         // Throws ClassCastException if this holder is bound with any data other than Q8Data.
         final ViewHolderData.Q8Data q8Data = (ViewHolderData.Q8Data) data;
-        EditText setelahMakanEditText = itemView.<BoxedEditText>findViewById(R.id.setelahMakan).findViewById(R.id.editText);
+        EditText setelahMakanEditText = itemView.<BoxedEditText>findViewById(R.id.setelahMakan).findViewById(R.id.edit_text);
         setelahMakanEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
 
-        EditText setelahPuasaEditText = itemView.<BoxedEditText>findViewById(R.id.setelahPuasa).findViewById(R.id.editText);
+        EditText setelahPuasaEditText = itemView.<BoxedEditText>findViewById(R.id.setelahPuasa).findViewById(R.id.edit_text);
         setelahPuasaEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
 
-        EditText randomEditText = itemView.<BoxedEditText>findViewById(R.id.random).findViewById(R.id.editText);
+        EditText randomEditText = itemView.<BoxedEditText>findViewById(R.id.random).findViewById(R.id.edit_text);
         randomEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
 
         BoxedCalendar boxedCalendar = itemView.findViewById(R.id.boxedCalendar);
         boxedCalendar.getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q8Data.date));
 
         BoxedEditText randomEditTextBoxed = itemView.findViewById(R.id.random);
-        EditText editText = randomEditTextBoxed.findViewById(R.id.editText);
+        EditText editText = randomEditTextBoxed.findViewById(R.id.edit_text);
         // A stored 0.0 shows as an empty field, and parseAmount turns empty text back into 0.0, so
         // the value round-trips.
         editText.setText(formatAmount(q8Data.random));
 
         BoxedEditText setelahMakanEditTextBoxed = itemView.findViewById(R.id.setelahMakan);
-        EditText setelahMakanEditText2 = setelahMakanEditTextBoxed.findViewById(R.id.editText);
+        EditText setelahMakanEditText2 = setelahMakanEditTextBoxed.findViewById(R.id.edit_text);
         setelahMakanEditText2.setText(formatAmount(q8Data.after90));
 
         BoxedEditText setelahPuasaEditTextBoxed = itemView.findViewById(R.id.setelahPuasa);
-        EditText setelahPuasaEditText2 = setelahPuasaEditTextBoxed.findViewById(R.id.editText);
+        EditText setelahPuasaEditText2 = setelahPuasaEditTextBoxed.findViewById(R.id.edit_text);
         setelahPuasaEditText2.setText(formatAmount(q8Data.after8Hour));
 
         // Falls back to the current time when no date has been stored yet
@@ -112,15 +111,15 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         });
 
         BoxedEditText randomFrame = itemView.findViewById(R.id.random);
-        EditText randomEditText2 = randomFrame.findViewById(R.id.editText);
+        EditText randomEditText2 = randomFrame.findViewById(R.id.edit_text);
         InitialValueObservable randomEditTextChanges = TextChangeBinder.textChanges(randomEditText2, "itemView.random.editText", randomEditText2, "$this$textChanges", randomEditText2);
 
         BoxedEditText setelahMakanFrame = itemView.findViewById(R.id.setelahMakan);
-        EditText setelahMakanEditText3 = setelahMakanFrame.findViewById(R.id.editText);
+        EditText setelahMakanEditText3 = setelahMakanFrame.findViewById(R.id.edit_text);
         InitialValueObservable setelahMakanEditTextChanges = TextChangeBinder.textChanges(setelahMakanEditText3, "itemView.setelahMakan.editText", setelahMakanEditText3, "$this$textChanges", setelahMakanEditText3);
 
         BoxedEditText setelahPuasaFrame = itemView.findViewById(R.id.setelahPuasa);
-        EditText setelahPuasaEditText3 = setelahPuasaFrame.findViewById(R.id.editText);
+        EditText setelahPuasaEditText3 = setelahPuasaFrame.findViewById(R.id.edit_text);
 
         InitialValueObservable setelahPuasaEditTextChanges = TextChangeBinder.textChanges(setelahPuasaEditText3, "itemView.setelahPuasa.editText", setelahPuasaEditText3, "$this$textChanges", setelahPuasaEditText3);
 
@@ -130,7 +129,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
                 randomEditTextChanges,
                 setelahMakanEditTextChanges,
                 setelahPuasaEditTextChanges,
-                new u_2<>(dateSubject),
+                dateSubject.hide(),
                 new Function4<CharSequence, CharSequence, CharSequence, String, Q8Answer>() {
                     @Override
                     public Q8Answer apply(CharSequence randomText, CharSequence setelahMakanText, CharSequence setelahPuasaText, String dateText) {
@@ -150,7 +149,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         ).subscribe(new Consumer<Q8Answer>() {
             @Override
             public void accept(Q8Answer question) {
-                parentView.processIntent(new HRAIntent.Q8Answered(question));
+                parentView.dispatchIntent(new HRAIntent.Q8Answered(question));
 
                 View itemView = Q8ViewHolder.this.itemView;
                 BoxedCalendar boxedCalendar = itemView.findViewById(R.id.boxedCalendar);
@@ -166,7 +165,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
                 data.date = date;
                 data.random = question2.random;
                 data.after90 = question2.after90;
-                data.after8Hour = question2.after8Hour;
+                data.after8Hour = question2.after8Hours;
                 data.inputShown = question2.inputShown;
             }
         }, new Consumer<Throwable>() {
@@ -185,7 +184,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
             public final void onClick(View view) {
                 // The same tag is used to look up and to show the dialog.
                 String tag = bloodGlucoseTag;
-                parentView.getFragmentManager().findFragmentByTag(tag);
+                parentView.getHraFragmentManager().findFragmentByTag(tag);
 
                 BaseDateTime selectedDate;
                 if (!BlankStrings.isBlank(q8Data.date)) {
@@ -196,18 +195,18 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
                 // Only days from six months ago up to now pass both validators.
                 BaseDateTime maxDate = DateTime.now();
                 BaseDateTime minDate = DateTime.now().minusMonths(6);
-                CalendarSettings.DateValidator startDateValidator = new MinDateValidator(minDate.getMillis());
-                CalendarSettings.DateValidator endDateValidator = new MaxDateValidator(maxDate.getMillis());
-                CalendarSettings.DateValidator validator = DateValidators.combine(ListUtils.listOf(new CalendarSettings.DateValidator[]{startDateValidator, endDateValidator}));
-                CalendarDialog.CalendarDialogBuilder dialogBuilder = CalendarDialog.CalendarDialogBuilder.create();
-                CalendarSettings.Builder builder = new CalendarSettings.Builder();
-                builder.validator = validator;
-                dialogBuilder.settings = builder.build();
-                dialogBuilder.selection = selectedDate.getMillis();
-                final CalendarDialog calendarDialog = dialogBuilder.build();
-                DateSelectionListener dateChangedListener = new DateSelectionListener() {
+                CalendarConstraints.DateValidator startDateValidator = DateValidatorPointForward.from(minDate.getMillis());
+                CalendarConstraints.DateValidator endDateValidator = DateValidatorPointBackward.before(maxDate.getMillis());
+                CalendarConstraints.DateValidator validator = CompositeDateValidator.allOf(ListUtils.listOf(new CalendarConstraints.DateValidator[]{startDateValidator, endDateValidator}));
+                MaterialDatePicker.Builder<Long> dialogBuilder = MaterialDatePicker.Builder.datePicker();
+                CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
+                builder.setValidator(validator);
+                dialogBuilder.setCalendarConstraints(builder.build());
+                dialogBuilder.setSelection(selectedDate.getMillis());
+                final MaterialDatePicker<Long> calendarDialog = dialogBuilder.build();
+                MaterialPickerOnPositiveButtonClickListener<Long> dateChangedListener = new MaterialPickerOnPositiveButtonClickListener<Long>() {
                     @Override
-                    public void onDateSelected(Object obj) {
+                    public void onPositiveButtonClick(Long obj) {
                         // The listener gets the selection as a boxed Long of epoch millis.
                         long millis = (Long) obj;
                         DateTime dateTime = new DateTime(millis);
@@ -216,8 +215,8 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
                         dateSubject.accept(dateTime.toString(ISODateTimeFormat.dateTime().withZoneUTC()));
                     }
                 };
-                calendarDialog.dateSelectedListeners.add(dateChangedListener);
-                calendarDialog.show(parentView.getFragmentManager(), tag);
+                calendarDialog.addOnPositiveButtonClickListener(dateChangedListener);
+                calendarDialog.show(parentView.getHraFragmentManager(), tag);
             }
         });
     }

@@ -2,11 +2,12 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import android.view.View;
 
-import calendar.CalendarDialog;
-import calendar.CalendarSettings;
-import calendar.CombinedDayValidator;
-import calendar.MaxDayValidator;
-import calendar.MinDayValidator;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import collections.Lists;
 
@@ -24,7 +25,7 @@ public final class Q9ViewHolder$bind$7 implements View.OnClickListener {
         ViewHolderData.Q9Data q9Data = this.q9Data;
         // The fragment manager is called with the dialog tag before a new dialog is shown under
         // that same tag.
-        q9ViewHolder.parentView.getFragmentManager().I(q9ViewHolder.calendarTag);
+        q9ViewHolder.parentView.getHraFragmentManager().findFragmentByTag(q9ViewHolder.calendarTag);
         // With no stored date, the initial selection is twenty years ago, which lies outside the
         // allowed range.
         DateTime dateTime = DateTime.now().minusYears(20);
@@ -37,18 +38,18 @@ public final class Q9ViewHolder$bind$7 implements View.OnClickListener {
         // click time.
         DateTime minusMonths = DateTime.now().minusMonths(6);
         // Only the last six months up to today can be picked
-        CalendarSettings.DayValidator validator = CombinedDayValidator.combine(Lists.listOf(new CalendarSettings.DayValidator[]{
-                new MinDayValidator(minusMonths.getMillis()), new MaxDayValidator(now.getMillis())}));
-        CalendarDialog.Builder builder = CalendarDialog.Builder.create();
-        CalendarSettings.Builder settingsBuilder = new CalendarSettings.Builder();
-        settingsBuilder.validator = validator;
-        builder.settings = settingsBuilder.build();
-        builder.selection = dateTime.getMillis();
-        CalendarDialog d = builder.build();
+        CalendarConstraints.DateValidator validator = CompositeDateValidator.allOf(Lists.listOf(new CalendarConstraints.DateValidator[]{
+                DateValidatorPointForward.from(minusMonths.getMillis()), DateValidatorPointBackward.before(now.getMillis())}));
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        CalendarConstraints.Builder settingsBuilder = new CalendarConstraints.Builder();
+        settingsBuilder.setValidator(validator);
+        builder.setCalendarConstraints(settingsBuilder.build());
+        builder.setSelection(dateTime.getMillis());
+        MaterialDatePicker<Long> d = builder.build();
         Q9ViewHolder$showCalendar$$inlined$apply$lambda$1 listener = new Q9ViewHolder$showCalendar$$inlined$apply$lambda$1(q9ViewHolder);
         // A confirmed selection feeds the date relay, which starts a new combined answer.
-        d.positiveListeners.add(listener);
-        d.show(q9ViewHolder.parentView.getFragmentManager(), q9ViewHolder.calendarTag);
+        d.addOnPositiveButtonClickListener(listener);
+        d.show(q9ViewHolder.parentView.getHraFragmentManager(), q9ViewHolder.calendarTag);
     }
 
     public Q9ViewHolder$bind$7(Q9ViewHolder q9ViewHolder, ViewHolderData.Q9Data q9Data) {

@@ -1,6 +1,11 @@
 package com.ixvimex.neu.polisku.hra.viewHolder;
 
-import calendar.DateSelectedListener;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -9,11 +14,11 @@ import org.joda.time.format.ISODateTimeFormat;
  * Turns a picked date in milliseconds into a UTC ISO string, the same format bind uses for its
  * fallback date.
  */
-public final class Q9ViewHolder$showCalendar$$inlined$apply$lambda$1<S> implements DateSelectedListener {
+public final class Q9ViewHolder$showCalendar$$inlined$apply$lambda$1<S> implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final Q9ViewHolder holder;
 
     @Override
-    public void onDateSelected(Object obj) {
+    public void onPositiveButtonClick(Long obj) {
         // The selection is expected to be a Long in epoch milliseconds; another type throws
         // ClassCastException.
         Long l = (Long) obj;

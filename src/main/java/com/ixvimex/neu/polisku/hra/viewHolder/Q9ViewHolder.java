@@ -18,7 +18,6 @@ import com.welvotix.marketingapps.widget.BoxedRadioButton;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.u_2;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
 
@@ -68,11 +67,11 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347);
         InitialValueObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
         // Combines the selected date with the typed HB percentage into one answer
-        Disposable disposable = Observable.combineLatest(new u_2<>(dateSubject), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
-                .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
+                .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is handed to the parent's disposable container, so it ends with the
         // parent rather than with this holder.
-        parentView.getDisposable().b(disposable);
+        parentView.getDisposable().add(disposable);
 
         // Opening the picker passes q9Data so the dialog starts at the stored date when one
         // exists.

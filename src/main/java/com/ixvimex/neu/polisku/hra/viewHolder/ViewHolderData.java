@@ -267,6 +267,38 @@ public abstract class ViewHolderData {
                     + ", inputShown=" + this.inputShown + ")";
         }
 
+        // Accessors the blood-pressure row calls.
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public double getSystol() {
+            return systol;
+        }
+
+        public void setSystol(double systol) {
+            this.systol = systol;
+        }
+
+        public double getDiastol() {
+            return diastol;
+        }
+
+        public void setDiastol(double diastol) {
+            this.diastol = diastol;
+        }
+
+        public boolean getInputShown() {
+            return inputShown;
+        }
+
+        public void setInputShown(boolean inputShown) {
+            this.inputShown = inputShown;
+        }
     }
 
     public static final class Q8Data extends ViewHolderData {
@@ -585,6 +617,11 @@ public abstract class ViewHolderData {
                     (mask & 0x40) != 0 ? data.numberOfGlassPerDay : numberOfGlassPerDay,
                     (mask & 0x80) != 0 ? data.howLongQuitDrinking : howLongQuitDrinking,
                     (mask & 0x100) != 0 ? data.drinkPerWeek : drinkPerWeek);
+        }
+
+        // The same masked copy under the other name its callers use.
+        public static ViewHolderData.Q12Data copy$default(ViewHolderData.Q12Data data, BoxState firstQuestionBoxState, String isDrinking, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousDrinkerAnswer, String numberOfGlassPerDay, String howLongQuitDrinking, String drinkPerWeek, int mask) {
+            return copyWithDefaults(data, firstQuestionBoxState, isDrinking, secondQuestionBoxState, thirdQuestionBoxState, forthQuestionBoxState, isPreviousDrinkerAnswer, numberOfGlassPerDay, howLongQuitDrinking, drinkPerWeek, mask);
         }
 
         /**
