@@ -19,6 +19,6 @@ public final class HraImageBinder {
         Checks.checkNotNull(imageView, first);
         imageView.setVisibility(visibility);
 
-        return activity.findCachedView(cacheKey);
+        return activity.findViewById(cacheKey);
     }
 }

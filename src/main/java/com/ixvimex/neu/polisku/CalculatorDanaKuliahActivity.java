@@ -305,7 +305,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             double tambahan = processor.sumLivingCosts(state);
             return processor.sumEducationCosts(state) + tambahan;
         };
-        Function0<Double> danaKuliah = () -> processor.calculateFutureCost(state);
+        Function0<Double> danaKuliah = () -> { try { return processor.calculateFutureCost(state); } catch (CalculationErrorException e) { throw sneakyThrow(e); } };
         // This is the present value of the target amount, discounted at the unit-link rate over
         // the years until college. For example, 100,000,000 at 10% over 5 years gives 100,000,000
         // / 1.1^5 = 100,000,000 / 1.61051, about 62,092,132.

@@ -1,7 +1,9 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
+import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
+import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
@@ -27,7 +29,7 @@ class PoliskuApplication : Application() {
                 ServiceModule.INSTANCE.getServiceModule(language)
             )
             // health & tools
-            modules(CiModuleKt.CIModule)
+            modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
         }
     }
 }

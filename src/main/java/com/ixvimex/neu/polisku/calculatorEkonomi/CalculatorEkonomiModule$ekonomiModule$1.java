@@ -32,7 +32,7 @@ public final class CalculatorEkonomiModule$ekonomiModule$1 extends Lambda implem
 
         public final void invoke(Module receiver) {
             CalculatorEkonomiModule$ekonomiModule$1$1 calculatorEkonomiModule$ekonomiModule$1$1 = CalculatorEkonomiModule$ekonomiModule$1$1.INSTANCE;
-            org.koin.core.registry.ScopeRegistry.Companion companion = fe.a_2.e;
+            fe.a_2 companion = fe.a_2.e;
             StringQualifier scopeDefinition = fe.a_2.f;
             Kind kind = Kind.Factory;
             n_2 factory = n_2.e;
