@@ -11,6 +11,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Critical-illness info (polisku, header "key"): POST api/ci-info/category → the categories of
  * table ci_categories, each with its illnesses (table ci_illnesses, by category_id) as items;
  * POST api/ci-info {ci_info_category_id} → the illnesses of that category with their descriptions.
+ *
+ * Health risk questionnaire (maap): POST api/hra/submission/initial (no login) and
+ * api/hra/submission/retake (Bearer token) with the HRAObject body → a score out of 100 computed
+ * from the answers (see {@link #hraScore}); each submission is kept in table hra_submissions.
  */
 public final class HealthRoutes implements Routes {
 
@@ -55,6 +59,86 @@ public final class HealthRoutes implements Routes {
             }
             return Http.ok(Http.poliskuOk(data));
         }
+        boolean initial = Http.is(request, Http.MAAP, "POST", "api/hra/submission/initial");
+        if (initial || Http.is(request, Http.MAAP, "POST", "api/hra/submission/retake")) {
+            JsonObject user = initial ? null : state.user(request);
+            if (!initial && user == null) {
+                return Http.maapUnauthorized();
+            }
+            JsonObject body = Http.body(request);
+            if (!body.has("hra_bmi_attributes") || !body.has("hra_demographic_attributes")) {
+                return Http.maapError(422, "invalid_hra", "The BMI and demographic answers are required");
+            }
+            int score = hraScore(body);
+            String condition = score >= 80 ? "good" : score >= 60 ? "fair" : "poor";
+            JsonObject submission = new JsonObject();
+            submission.addProperty("id", String.valueOf(state.nextId("hra_submissions")));
+            submission.addProperty("user_id", user == null ? "" : Http.str(user, "id"));
+            submission.addProperty("score", score);
+            state.table("hra_submissions").add(submission);
+            JsonObject result = new JsonObject();
+            result.addProperty("total_score", (double) score);
+            result.addProperty("total_score_rounded", (double) score);
+            result.addProperty("score_condition", condition);
+            result.addProperty("score_title", condition.equals("good") ? "Sehat" : condition.equals("fair") ? "Cukup sehat" : "Berisiko");
+            result.addProperty("score_description", "Skor kesehatan Anda " + score + " dari 100.");
+            JsonObject attributes = new JsonObject();
+            attributes.addProperty("token", "hra-" + Http.str(submission, "id"));
+            attributes.add("hra_score", result);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", Http.str(submission, "id"));
+            data.addProperty("type", "hra_submission");
+            data.add("attributes", attributes);
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return Http.ok(o);
+        }
         return null;
+    }
+
+    /**
+     * 100 minus points for each risk: BMI outside 18.5-25 (10), smoker (15) or former smoker (5),
+     * drinker (10), no fruit and vegetables (5), no exercise (10), blood pressure of 140/90 or more
+     * (10), fasting glucose of 126 or more (10), total cholesterol of 240 or more (5), each
+     * diagnosed disease (5) and each hereditary one (2); never below 0.
+     */
+    static int hraScore(JsonObject b) {
+        int score = 100;
+        JsonObject bmi = object(b, "hra_bmi_attributes");
+        double weight = number(bmi, "weight");
+        double height = number(bmi, "height") / 100;
+        double index = height > 0 ? weight / (height * height) : 0;
+        if (index < 18.5 || index > 25) {
+            score -= 10;
+        }
+        JsonObject smoker = object(b, "hra_smoker_attributes");
+        score -= Boolean.parseBoolean(Http.str(smoker, "smoker")) ? 15 : Boolean.parseBoolean(Http.str(smoker, "former_smoker")) ? 5 : 0;
+        score -= Boolean.parseBoolean(Http.str(object(b, "hra_drinker_attributes"), "drinker")) ? 10 : 0;
+        score -= Boolean.parseBoolean(Http.str(object(b, "hra_fiber_attributes"), "consumer")) ? 0 : 5;
+        score -= "never".equals(Http.str(object(b, "hra_exercise_attributes"), "intensity")) ? 10 : 0;
+        JsonObject pressure = object(b, "hra_medical_blood_pressure_attributes");
+        score -= number(pressure, "systolic") >= 140 || number(pressure, "diastolic") >= 90 ? 10 : 0;
+        score -= number(object(b, "hra_medical_glucose_attributes"), "fasting") >= 126 ? 10 : 0;
+        score -= number(object(b, "hra_medical_cholesterol_attributes"), "total_cholesterol") >= 240 ? 5 : 0;
+        JsonObject diseases = object(b, "hra_disease_attributes");
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : diseases.entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                score -= e.getValue().getAsJsonArray().size() * (e.getKey().startsWith("genetic") ? 2 : 5);
+            }
+        }
+        return Math.max(0, score);
+    }
+
+    private static JsonObject object(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : new JsonObject();
+    }
+
+    private static double number(JsonObject o, String key) {
+        try {
+            String v = Http.str(o, key);
+            return v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

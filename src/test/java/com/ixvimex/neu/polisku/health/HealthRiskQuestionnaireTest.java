@@ -1,0 +1,105 @@
+package com.ixvimex.neu.polisku.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.ixvimex.neu.polisku.HRAActivity;
+import com.ixvimex.neu.polisku.HRAResultActivity;
+import com.ixvimex.neu.polisku.R;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** hea-1: answering the thirteen questions and reading the score the stand-in computes. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthRiskQuestionnaireTest {
+    private HRAActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    private void click(int id) {
+        View view = activity.findViewById(id);
+        assertTrue("view " + activity.getResources().getResourceEntryName(id) + " on the page", view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** "Lanjut" takes one click in 300 ms, so each page waits that long before going on. */
+    private void next(int toPage) {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Wait.until(() -> activity.findViewById(R.id.lanjutHra).isEnabled());
+        activity.findViewById(R.id.lanjutHra).performClick();
+        Wait.until(() -> ((TextView) activity.findViewById(R.id.tvHRATitle)).getText().toString()
+                .equals(activity.getString(R.string.hra_pertanyaan, toPage)) || toPage > 13);
+    }
+
+    @Test
+    public void answerAllQuestionsAndSeeTheScore() {
+        activity = Robolectric.buildActivity(HRAActivity.class).setup().get();
+        click(R.id.hraMale);
+        next(2);
+        click(R.id.hraDateBirth);
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DOB");
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(3);
+        next(4);
+        next(5);
+        ((EditText) activity.findViewById(R.id.tinggi).findViewById(R.id.edit_text)).setText("175");
+        ((EditText) activity.findViewById(R.id.berat).findViewById(R.id.edit_text)).setText("70");
+        shadowOf(Looper.getMainLooper()).idle();
+        next(6);
+        next(7);
+        next(8);
+        next(9);
+        next(10);
+        click(R.id.q11_option_2);
+        click(R.id.q11_option_8);
+        next(11);
+        click(R.id.no);
+        click(R.id.no2);
+        next(12);
+        click(R.id.hraQ13No);
+        next(13);
+        click(R.id.hraQ14LevelE);
+        next(14);
+
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HRAResultActivity.class.getName(), result.getComponent().getClassName());
+        // 100, minus 5 for no fruit and vegetables and 10 for no exercise.
+        assertEquals("85", result.getStringExtra(HRAActivity.HRAActivity_result));
+        HRAResultActivity screen = Robolectric.buildActivity(HRAResultActivity.class, result).setup().get();
+        assertEquals("85 / 100", ((TextView) screen.findViewById(R.id.hraScore)).getText().toString());
+        assertEquals("Sehat", ((TextView) screen.findViewById(R.id.hraStatus)).getText().toString());
+    }
+}
