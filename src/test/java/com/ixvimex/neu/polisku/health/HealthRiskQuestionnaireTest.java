@@ -26,7 +26,10 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** hea-1: answering the thirteen questions and reading the score the stand-in computes. */
+/**
+ * hea-1: answering the thirteen questions and reading the score the stand-in computes; hea-2:
+ * leaving half way with a saved draft and coming back to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRiskQuestionnaireTest {
     private HRAActivity activity;
@@ -101,5 +104,29 @@ public class HealthRiskQuestionnaireTest {
         HRAResultActivity screen = Robolectric.buildActivity(HRAResultActivity.class, result).setup().get();
         assertEquals("85 / 100", ((TextView) screen.findViewById(R.id.hraScore)).getText().toString());
         assertEquals("Sehat", ((TextView) screen.findViewById(R.id.hraStatus)).getText().toString());
+    }
+
+    @Test
+    public void saveADraftAndResumeIt() {
+        activity = Robolectric.buildActivity(HRAActivity.class).setup().get();
+        click(R.id.hraFemale);
+        next(2);
+        click(R.id.ivBtnClose);
+        DialogFragment quit = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("quit");
+        quit.requireDialog().findViewById(R.id.secondary_button).performClick();
+        Wait.until(() -> activity.isFinishing());
+
+        Intent resume = new Intent(activity, HRAActivity.class).putExtra(HRAActivity.HRAActivity_request, true);
+        activity = Robolectric.buildActivity(HRAActivity.class, resume).setup().get();
+        Wait.until(() -> ((TextView) activity.findViewById(R.id.tvHRATitle)).getText().toString()
+                .equals(activity.getString(R.string.hra_pertanyaan, 2)));
+        // Back on the first page, the draft's answer is selected again.
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        activity.findViewById(R.id.pertanyaanSebelumnya).performClick();
+        Wait.until(() -> activity.findViewById(R.id.hraFemale) != null && activity.findViewById(R.id.hraFemale).isSelected());
     }
 }
