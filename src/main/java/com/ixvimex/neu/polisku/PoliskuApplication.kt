@@ -2,6 +2,9 @@ package com.ixvimex.neu.polisku
 
 import android.app.Application
 import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
+import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
+import com.ixvimex.neu.polisku.ci.CiModuleKt
+import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
@@ -59,6 +62,8 @@ class PoliskuApplication : Application() {
             modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule)
             modules(securityModules)
             modules(ListClaimModule.listModule, SubmitClaimModule.module, PolisWithdrawalModule.module)
+            // health & tools
+            modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
         }
     }
 }
