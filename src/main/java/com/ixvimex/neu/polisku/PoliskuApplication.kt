@@ -2,6 +2,9 @@ package com.ixvimex.neu.polisku
 
 import android.app.Application
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
+import com.ixvimex.neu.polisku.home.HomeModule
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
+import com.ixvimex.neu.polisku.home2.Home2Module
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
@@ -23,7 +26,11 @@ class PoliskuApplication : Application() {
                 sharedModule,
                 GatewayModuleKt.gatewayModule,
                 TrackerModule.trackerModule,
-                ServiceModule.INSTANCE.getServiceModule(language)
+                ServiceModule.INSTANCE.getServiceModule(language),
+                HomeModule.INSTANCE.getHomeModule(),
+                HomeFragmentModule.INSTANCE.getModule(),
+                Home2Module.home2Module,
+                ArticleModule.articleModule
             )
         }
     }

@@ -27,6 +27,7 @@ public final class SplashScreenActivity extends BaseAppCompatActivity {
 
     private final SplashScreenViewModel viewModel = KoinJavaComponent.get(SplashScreenViewModel.class);
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean routed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +49,11 @@ public final class SplashScreenActivity extends BaseAppCompatActivity {
             setContentView(R.layout.activity_force_update);
             findViewById(R.id.button).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + getPackageName()))));
+        } else if (state.animationFinish && !state.hasPin && !routed) {
+            // No update and no PIN to check: straight to home (not a fresh login).
+            routed = true;
+            startActivity(new Intent(this, HomePage2Activity.class).putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, false));
+            finish();
         }
     }
 

@@ -57,7 +57,7 @@ public final class Home2Fragment extends Fragment {
         this.viewModelLazy = a_2.r(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return sd.a_2.a(Home2Fragment.this, (org.koin.core.qualifier.Qualifier) null, hc.o_2.a(Home2ViewModel.class), (kotlin.jvm.functions.Function0) null);
+                return new androidx.lifecycle.ViewModelProvider(Home2Fragment.this.requireActivity(), org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt.getViewModelFactory(Home2Fragment.this.requireActivity(), hc.o_2.a(Home2ViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null, (kotlin.jvm.functions.Function0) null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope())).get(Home2ViewModel.class);
             }
         });
     }

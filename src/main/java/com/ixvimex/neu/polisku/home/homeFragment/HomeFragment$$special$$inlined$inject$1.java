@@ -15,7 +15,7 @@ import qc.ComponentCallbacksExtKt;
  * Lazy initializer that fetches HomeFragmentTracker from Koin through the fragment's component
  * callbacks, using the given qualifier and parameters.
  */
-public final class HomeFragment$$special$$inlined$inject$1 extends Lambda implements Function0<HomeFragmentTracker> {
+public final class HomeFragment$$special$$inlined$inject$1 extends Lambda<HomeFragmentTracker> implements Function0<HomeFragmentTracker> {
    public final ComponentCallbacks $this_inject;
    public final Function0 $parameters;
    public final Qualifier $qualifier;

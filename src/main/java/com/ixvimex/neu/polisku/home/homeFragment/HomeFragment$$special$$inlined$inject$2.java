@@ -15,7 +15,7 @@ import qc.ComponentCallbacksExtKt;
  * Lazy initializer that fetches HomeFragmentViewModel from Koin through the fragment's component
  * callbacks, using the given qualifier and parameters.
  */
-public final class HomeFragment$$special$$inlined$inject$2 extends Lambda implements Function0<HomeFragmentViewModel> {
+public final class HomeFragment$$special$$inlined$inject$2 extends Lambda<HomeFragmentViewModel> implements Function0<HomeFragmentViewModel> {
    public final ComponentCallbacks $this_inject;
    public final Function0 $parameters;
    public final Qualifier $qualifier;

@@ -18,7 +18,7 @@ public final class InsuranceViewModelImpl$findAgentProcessor$1$1$2<T, R> impleme
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // only an HTTP 404 means there is no lead; anything else is an error
-        return (throwable instanceof HttpException ? ((HttpException) throwable).code : 400) != 404
+        return (throwable instanceof HttpException ? ((HttpException) throwable).code() : 400) != 404
                 ? new InsuranceResult.UpdateFindAgent(InsuranceData.ErrorFindAgent.INSTANCE)
                 : new InsuranceResult.UpdateFindAgent(InsuranceData.EmptyFindAgent.INSTANCE);
     }

@@ -12,11 +12,16 @@ import intrinsics.Intrinsics;
  * Reducer: bound to a MyPolicyViewModel instance, it returns a new state from the current state
  * and one result.
  */
-public final class MyPolicyViewModel$listen$1 extends FunctionReferenceImpl implements Function2<MyPolicyState, MyPolicyResult, MyPolicyState> {
+public final class MyPolicyViewModel$listen$1 extends FunctionReferenceImpl implements Function2 {
    public MyPolicyViewModel$listen$1(MyPolicyViewModel model) {
       super(2, model, MyPolicyViewModel.class, "reducer",
               "reducer(Lcom/ixvimex/neu/polisku/home2/myPolicy/MyPolicyState;Lcom/ixvimex/neu/polisku/home2/myPolicy/MyPolicyResult;)Lcom/ixvimex/neu/polisku/home2/myPolicy/MyPolicyState;",
               0);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      return invoke((MyPolicyState) p1, (MyPolicyResult) p2);
    }
 
    public final MyPolicyState invoke(MyPolicyState p1, MyPolicyResult p2) {

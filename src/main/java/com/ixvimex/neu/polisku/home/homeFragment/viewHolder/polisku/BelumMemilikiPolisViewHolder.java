@@ -36,11 +36,11 @@ public final class BelumMemilikiPolisViewHolder
 
     // An empty second half means splitLinkText found no link part, so the plain text is left as
     // the layout set it.
-    if (linkText.second.length() > 0) {
+    if (linkText.getSecond().length() > 0) {
       SpannableString spannableString = LinkUtil.INSTANCE.makeLinkSpan(
           itemView.getContext(),
-          linkText.first,
-          linkText.second,
+          linkText.getFirst(),
+          linkText.getSecond(),
           R.color.blueText,
           R.font.poppins_regular,
           () -> Unit.INSTANCE

@@ -45,11 +45,11 @@ public final class ErrorFindAgentViewHolder
     Pair<String, String> linkText = LinkUtil.INSTANCE.splitLinkText(fullText);
     // isBlank also skips a link part of only whitespace, unlike the length check used by the
     // no-policy card.
-    if (!StringsKt.isBlank(linkText.second)) {
+    if (!StringsKt.isBlank(linkText.getSecond())) {
       SpannableString spannableString = LinkUtil.INSTANCE.makeLinkSpan(
           itemView.getContext(),
-          linkText.first,
-          linkText.second,
+          linkText.getFirst(),
+          linkText.getSecond(),
           R.color.blueText,
           R.font.poppins_regular,
           () -> Unit.INSTANCE
