@@ -41,4 +41,13 @@ public class SplashScreenActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof PoliskuApplication);
         assertEquals("Polisku", activity.getString(R.string.app_name));
     }
+
+    @Test
+    public void withoutPinTheSplashOpensHome() {
+        SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreenActivity.ANIMATION_MILLIS));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomePage2Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -20,10 +20,11 @@ public final class Home2ViewModel extends ViewModel {
 	}
 
 	/**
-	 * The wrapped view model's states; each one is also kept in state for the next view.
+	 * The wrapped view model's states after its starting one; each is also kept in state, so a new
+	 * view replays it instead of loading again (the starting state alone means nothing loaded yet).
 	 */
 	public final Observable<HomeViewFragmentState> listen() {
-		return this.homeViewModel.listen().doOnNext(new Home2ViewModel$listen$1<HomeViewFragmentState>(this));
+		return this.homeViewModel.listen().skip(1).doOnNext(new Home2ViewModel$listen$1<HomeViewFragmentState>(this));
 	}
 	public Home2ViewModel(HomeFragmentViewModel homeViewModel) {
 		super();

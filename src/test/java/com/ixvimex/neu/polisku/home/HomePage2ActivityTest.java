@@ -1,0 +1,124 @@
+package com.ixvimex.neu.polisku.home;
+
+import static com.ixvimex.neu.polisku.home.HomeTestSupport.signIn;
+import static com.ixvimex.neu.polisku.home.HomeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvimex.neu.polisku.HomePage2Activity;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.gateway.MessageGateway;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePage2ActivityTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    private static HomePage2Activity open(Intent intent) {
+        return Robolectric.buildActivity(HomePage2Activity.class, intent).setup().get();
+    }
+
+    /** All text views under the view, depth first. */
+    private static List<TextView> texts(View view) {
+        List<TextView> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static TextView findText(View root, String text) {
+        for (TextView view : texts(root)) {
+            if (view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View home(HomePage2Activity activity) {
+        return activity.findViewById(R.id.recyclerHome);
+    }
+
+    @Test
+    public void greetsTheUserAndListsHisPolicies() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        waitFor(() -> findText(home(activity), "Budi") != null && findText(home(activity), "PL0000101") != null);
+        // home-2: a policy card opens the policy's detail for its result
+        ((View) findText(home(activity), "PL0000101").getParent()).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.ixvimex.neu.polisku.PolicyDetailActivity", started.getComponent().getClassName());
+        assertEquals("PL0000101", started.getStringExtra("policy_no"));
+    }
+
+    @Test
+    public void syncsInboxMessagesAndShowsTheUnreadDot() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        // the seed holds two messages for the policy holder, one unread
+        waitFor(() -> activity.getNumUnread() == 1);
+        waitFor(() -> {
+            ((RecyclerView) home(activity)).scrollToPosition(0);
+            return home(activity).findViewById(R.id.redDot) != null
+                && home(activity).findViewById(R.id.redDot).getVisibility() == View.VISIBLE;
+        });
+        // both server messages are kept in the local database for the inbox
+        MessageGateway messages = KoinJavaComponent.get(MessageGateway.class);
+        assertEquals(2, messages.getAllMessages().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().size());
+    }
+
+    @Test
+    public void afterLoginWithoutPolicyOffersToConnectAndToCreateAPin() {
+        signIn(false);
+        HomePage2Activity activity = open(new Intent().putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, true));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null
+            && activity.getSupportFragmentManager().findFragmentByTag("showPin") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("sambungkan"));
+    }
+
+    @Test
+    public void showsTheAgentRequestPromosPricesAndArticles() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        RecyclerView list = (RecyclerView) home(activity);
+        // the list is longer than the screen: scroll through it while looking
+        waitFor(() -> findText(list, "Dewi Lestari") != null);
+        for (String shown : new String[]{"Ixvimex Equity Fund", "Kenali gejala penyakit kritis"}) {
+            waitFor(() -> {
+                list.scrollBy(0, 400);
+                return findText(list, shown) != null;
+            });
+        }
+    }
+}
