@@ -14,6 +14,9 @@ import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailModuleKt
 import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
+import com.ixvimex.neu.polisku.home.HomeModule
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
+import com.ixvimex.neu.polisku.home2.Home2Module
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
@@ -55,7 +58,11 @@ class PoliskuApplication : Application() {
                 ChangeAddressModule.changeAddressModule,
                 ChangeBeneficiaryModule.beneficiaryModule,
                 InvestmentSwitchModule.investmentModule,
-                InvestmentRedirectionModule.investmentModule
+                InvestmentRedirectionModule.investmentModule,
+                HomeModule.INSTANCE.getHomeModule(),
+                HomeFragmentModule.INSTANCE.getModule(),
+                Home2Module.home2Module,
+                ArticleModule.articleModule
             )
             modules(SettingPageHelpModule.module, HelpCenterModule.module)
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
