@@ -20,7 +20,7 @@ public final class ManualLoginActivity$setupPager$1 extends j_2 implements Funct
     boolean smoothScroll = (Boolean) isSmoothScroll;
     ViewPager2 manualViewPager = (ViewPager2) this.activity.getCachedView(com.ixvimex.neu.polisku.R.id.manualViewPager);
 
-    manualViewPager.d(currentItem, smoothScroll);
+    manualViewPager.setCurrentItem(currentItem, smoothScroll);
     // Returns Unit.a, the expected return value of this function type.
     return Unit.a;
   }

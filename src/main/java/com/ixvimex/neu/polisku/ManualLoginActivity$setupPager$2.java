@@ -11,7 +11,7 @@ public final class ManualLoginActivity$setupPager$2 extends ViewPager2.OnPageCha
   public final ManualLoginActivity activity;
 
   @Override
-  public void c(int position) {
+  public void onPageSelected(int position) {
     boolean isEmail = false;
     // Only page 1 counts as email; every other position is tracked as phone.
     if (position == 1) {

@@ -135,33 +135,33 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
     ViewPager2 manualViewPager = (ViewPager2) getCachedView(R.id.manualViewPager);
     manualViewPager.setAdapter((ManualAdapter) adapterLazy.getValue());
     ((ViewPager2) getCachedView(R.id.manualViewPager))
-        .b(((SwitchTabLayout) getCachedView(R.id.manualTab)).getPageChangeCallback());
+        .registerOnPageChangeCallback(((SwitchTabLayout) getCachedView(R.id.manualTab)).getPageChangeCallback());
     ((SwitchTabLayout) getCachedView(R.id.manualTab))
         .setOnTabChanged(new ManualLoginActivity$setupPager$1(this));
 
     ViewPager2 pager = (ViewPager2) getCachedView(R.id.manualViewPager);
     ManualLoginActivity$setupPager$2 pageCallback = new ManualLoginActivity$setupPager$2(this);
     // Second page callback, for screen tracking; it is added beside the tab layout's own callback.
-    pager.g.a.add(pageCallback);
+    pager.registerOnPageChangeCallback(pageCallback);
     setSupportActionBar((Toolbar) getCachedView(R.id.toolbar));
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       // Shows the up arrow; onOptionsItemSelected handles it by finishing the activity.
-      actionBar.m(true);
-      actionBar.q("");
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setTitle("");
     }
   }
 
   private void startListening() {
     Disposable disposable = getPresenter().listen()
-        .A(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ManualLoginActivity$startListening$1<>(this),
             ManualLoginActivity$startListening$2.INSTANCE,
             Functions.EMPTY_ACTION,
             Functions.emptyConsumer());
     // Added so that onDestroy disposes it; otherwise the presenter would keep a reference to a
     // finished activity.
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   @Override
@@ -175,13 +175,13 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
       TimeUnit unit = TimeUnit.SECONDS;
       // Emits true after one second; hitTwo emits false after four seconds, measured from the same
       // moment, so the message is visible for about three seconds.
-      SingleSource hitOne = Single.timer(1L, unit).k(ManualLoginActivity$onActivityResult$hitOne$1.INSTANCE);
-      SingleSource hitTwo = Single.timer(4L, unit).k(ManualLoginActivity$onActivityResult$hitTwo$1.INSTANCE);
+      SingleSource hitOne = Single.timer(1L, unit).map(ManualLoginActivity$onActivityResult$hitOne$1.INSTANCE);
+      SingleSource hitTwo = Single.timer(4L, unit).map(ManualLoginActivity$onActivityResult$hitTwo$1.INSTANCE);
 
       // Merges the two timers, so each value arrives on the main thread as its own timer fires.
       Disposable disposable = new FlowableFlatMap(new FlowableFromArray(new SingleSource[]{hitOne, hitTwo}),
           SingleInternalHelper.toFlowable(), false, Integer.MAX_VALUE, Flowable.bufferSize())
-          .f(AndroidSchedulers.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -190,13 +190,13 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
               ConstraintSet constraintSet = new ConstraintSet();
               // Copies the current constraints, changes only the visibility of the message, then
               // applies them back to the same layout.
-              constraintSet.d((ConstraintLayout) getCachedView(2131362813));
+              constraintSet.clone((ConstraintLayout) getCachedView(2131362813));
               TextView loginMessage = (TextView) getCachedView(R.id.loginMessage);
-              constraintSet.j(loginMessage.getId(), visibility);
-              constraintSet.b((ConstraintLayout) getCachedView(2131362813));
+              constraintSet.setVisibility(loginMessage.getId(), visibility);
+              constraintSet.applyTo((ConstraintLayout) getCachedView(2131362813));
             }
           }, ManualLoginActivity$onActivityResult$2.INSTANCE);
-      disposables.b(disposable);
+      disposables.add(disposable);
     }
   }
 
@@ -293,7 +293,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
   public void onDestroy() {
     super.onDestroy();
     // Stops the state stream and any pending message timers after the view is torn down.
-    disposables.f();
+    disposables.dispose();
   }
 
   // Looks a view up once and keeps it by its id.

@@ -32,13 +32,13 @@ class ManualLoginPresenterImpl(
         ObservableTransformer<ManualLoginIntent, ManualLoginResult> {
             // Merging the three streams lets country loading and both kinds of login run
             // independently of one another.
-            it.E { obs ->
-                Observable.z(
+            it.publish { obs ->
+                Observable.merge(
                     listOf(
-                        obs.B(ManualLoginIntent.initIntent::class.java).compose(initProcessor),
-                        obs.B(ManualLoginIntent.LoginByEmailIntent::class.java)
+                        obs.ofType(ManualLoginIntent.initIntent::class.java).compose(initProcessor),
+                        obs.ofType(ManualLoginIntent.LoginByEmailIntent::class.java)
                             .compose(loginEmailProcessor),
-                        obs.B(ManualLoginIntent.LoginByPhoneIntent::class.java)
+                        obs.ofType(ManualLoginIntent.LoginByPhoneIntent::class.java)
                             .compose(loginPhoneProcessor)
                     )
                 )
@@ -47,13 +47,13 @@ class ManualLoginPresenterImpl(
 
     // Shows the error message, then clears it again after three seconds.
     internal val handleError = ObservableTransformer<ManualLoginResult, ManualLoginResult> {
-        it.C { error ->
+        it.onErrorResumeNext { error: Throwable ->
             MaapStringUtil.getHttpExceptionError(error).let { errorReturn ->
                 ManualLoginResult.Error(errorReturn.error).run {
-                    Observable.w(
+                    Observable.merge(
                         ObservableJust(this),
-                        Observable.N(3, TimeUnit.SECONDS, scheduler)
-                            .v { ManualLoginResult.CloseError })
+                        Observable.timer(3, TimeUnit.SECONDS, scheduler)
+                            .map { ManualLoginResult.CloseError })
                 }
             }
         }
@@ -68,8 +68,8 @@ class ManualLoginPresenterImpl(
                 // The "manual_phone" tag is stored as the state's source, so the view can tell
                 // phone logins from email logins.
                 signInUseCase.loginWithPhone(it.code, it.phoneNumber, it.password)
-                    .k { ManualLoginResult.finishLogin(it, "manual_phone") }
-                    .t()
+                    .map<ManualLoginResult> { ManualLoginResult.finishLogin(it, "manual_phone") }
+                    .toObservable().subscribeOn(scheduler)
                     .compose(handleError)
             }, false, Int.MAX_VALUE)
         }
@@ -78,8 +78,8 @@ class ManualLoginPresenterImpl(
         ObservableTransformer<ManualLoginIntent.initIntent, ManualLoginResult> {
             it.flatMap({
                 paramCountryParamUseCase.getCountryParam()
-                    .k { ManualLoginResult.ListCountryResult(it) }
-                    .t()
+                    .map<ManualLoginResult> { ManualLoginResult.ListCountryResult(it) }
+                    .toObservable().subscribeOn(scheduler)
                     .compose(handleError)
             }, false, Int.MAX_VALUE)
         }
@@ -88,9 +88,9 @@ class ManualLoginPresenterImpl(
         ObservableTransformer<ManualLoginIntent.LoginByEmailIntent, ManualLoginResult> {
             it.flatMap({
                 signInUseCase.loginWithEmail(it.email, it.password)
-                    .t()
-                    .v { ManualLoginResult.finishLogin(it, "manual_email") }
-                    .K(this.scheduler)
+                    .toObservable()
+                    .map<ManualLoginResult> { ManualLoginResult.finishLogin(it, "manual_email") }
+                    .subscribeOn(this.scheduler)
                     .compose(handleError)
             }, false, Int.MAX_VALUE)
         }
@@ -101,12 +101,12 @@ class ManualLoginPresenterImpl(
      */
     private fun reducer(state: ManualLoginState, result: ManualLoginResult): ManualLoginState =
         when (result) {
-            is ManualLoginResult.Error -> state.copy(errorMessage = result.errorMessage)
+            is ManualLoginResult.Error -> state.copy(error = result.errorMessage)
             // Closing an error sets the message to an empty string, not null, so the view should
             // treat "" as no error.
-            ManualLoginResult.CloseError -> state.copy(errorMessage = "")
-            is ManualLoginResult.ListCountryResult -> state.copy(countries = result.result)
-            is ManualLoginResult.finishLogin -> state.copy(user = result.user, source = result.source)
+            ManualLoginResult.CloseError -> state.copy(error = "")
+            is ManualLoginResult.ListCountryResult -> state.copy(listCountry = result.result)
+            is ManualLoginResult.finishLogin -> state.copy(user = result.user, sourceLogin = result.source)
         }
 
     /**
@@ -115,9 +115,9 @@ class ManualLoginPresenterImpl(
      */
     override fun listen(): Observable<ManualLoginState> {
         return publishRelay.compose(intentProcessor)
-            .F(ManualLoginState(false, emptyList(), MaapUser.createDefault()), ::reducer)
-            .G(1L)
-            .m()
+            .scan(ManualLoginState(false, emptyList(), MaapUser.createDefault()), ::reducer)
+            .skip(1L)
+            .distinctUntilChanged()
     }
 
     override fun sentIntent(intent: ManualLoginIntent) {

@@ -36,7 +36,7 @@ public final class ForgotPassword2ModuleKt
         // the scope at creation time, so the order here does not affect resolution.
         forgotPassword2Module = d_2.l(false, module -> {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
-                    new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.a(o_2.a(MaapGateway.class), null, null));
+                    new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null));
             StringQualifier scopeQualifier = fe.a_2.f;
             // Factory kind means every lookup builds a fresh instance; nothing here is kept as a
             // singleton.
@@ -47,13 +47,13 @@ public final class ForgotPassword2ModuleKt
             // Registers the bean under a key built from its primary type and the root scope
             // qualifier; registering a second definition for the same type here would clash with
             // this key.
-            sa.c_2.a(verifyOtpUseCaseBean, module, d_2.g(verifyOtpUseCaseBean.b, null, scopeQualifier), false);
+            sa.c_2.a(verifyOtpUseCaseBean, module, d_2.g(verifyOtpUseCaseBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker2> trackerDefinition = (scope, params) ->
-                    new ForgotPassword2TrackerImpl((TrackerServices) scope.a(o_2.a(TrackerServices.class), null, null));
+                    new ForgotPassword2TrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
             org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker2.class), null,
                     trackerDefinition, kind, secondaryTypes);
-            sa.c_2.a(trackerBean, module, d_2.g(trackerBean.b, null, scopeQualifier), false);
+            sa.c_2.a(trackerBean, module, d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier), false);
 
             // The presenter depends on the verify-OTP use case defined above and on the OTP use
             // case, which this module does not define, so that one must come from another loaded
@@ -70,7 +70,7 @@ public final class ForgotPassword2ModuleKt
             };
             org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
                     presenterDefinition, kind, secondaryTypes);
-            sa.c_2.a(presenterBean, module, d_2.g(presenterBean.b, null, scopeQualifier), false);
+            sa.c_2.a(presenterBean, module, d_2.g(presenterBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.a;
         }, 1);
     }

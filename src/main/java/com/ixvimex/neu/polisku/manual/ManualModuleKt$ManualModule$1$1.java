@@ -18,7 +18,7 @@ public final class ManualModuleKt$ManualModule$1$1 extends Lambda implements Fun
     @Override
     public Object invoke(Object $receiver, Object it) {
         Scope $this$factory = (Scope) $receiver;
-        return new ManualLoginTrackerImpl((TrackerServices) $this$factory.a(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
+        return new ManualLoginTrackerImpl((TrackerServices) $this$factory.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 
     static {

@@ -20,7 +20,7 @@ public final class ManualModuleKt$ManualModule$1$2 extends Lambda implements Fun
     @Override
     public Object invoke(Object $receiver, Object it) {
         Scope $this$factory = (Scope) $receiver;
-        return new ManualLoginPresenterImpl((SignInUseCase) $this$factory.a(Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, null), (GetCountryParamUseCase) $this$factory.a(Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null), null, 4, null);
+        return new ManualLoginPresenterImpl((SignInUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, null), (GetCountryParamUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null), io.reactivex.schedulers.Schedulers.io());
     }
 
     static {

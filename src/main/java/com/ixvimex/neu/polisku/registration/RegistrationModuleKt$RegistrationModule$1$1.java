@@ -22,8 +22,8 @@ public final class RegistrationModuleKt$RegistrationModule$1$1 extends Lambda im
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        return new RegisterUserUseCaseImpl((MaapGateway) scope.a(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
-                (SharedPrefGateway) scope.a(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
+        return new RegisterUserUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
+                (SharedPrefGateway) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
     }
 
     public RegistrationModuleKt$RegistrationModule$1$1() {

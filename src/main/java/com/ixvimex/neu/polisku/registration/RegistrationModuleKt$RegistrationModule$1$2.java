@@ -21,7 +21,7 @@ public final class RegistrationModuleKt$RegistrationModule$1$2 extends Lambda im
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        RegisterUserUseCase registerUserUseCase = (RegisterUserUseCase) scope.a(Reflection.getOrCreateKotlinClass(RegisterUserUseCase.class), null, null);
+        RegisterUserUseCase registerUserUseCase = (RegisterUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(RegisterUserUseCase.class), null, null);
         // The presenter is given the RxJava io scheduler, so its background work runs on the
         // shared IO pool.
         Scheduler ioScheduler = Schedulers.io();

@@ -18,7 +18,7 @@ public final class RegistrationModuleKt$RegistrationModule$1$3 extends Lambda im
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // The second argument is ignored.
-        return new RegistrationTrackerImpl((TrackerServices) scope.a(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
+        return new RegistrationTrackerImpl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 
     public RegistrationModuleKt$RegistrationModule$1$3() {

@@ -51,7 +51,7 @@ public final class SignUpModuleKt {
                         }
                     }, kind, secondaryTypes);
             // The final false is passed the same way for all four bindings in this module.
-            sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.b, null, rootScope), false);
+            sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.getPrimaryType(), null, rootScope), false);
 
             org.koin.core.definition.BeanDefinition requestOtpDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null,
@@ -62,7 +62,7 @@ public final class SignUpModuleKt {
                                     Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(requestOtpDefinition, module, qc.d_2.g(requestOtpDefinition.b, null, rootScope), false);
+            sa.c_2.a(requestOtpDefinition, module, qc.d_2.g(requestOtpDefinition.getPrimaryType(), null, rootScope), false);
 
             // This factory resolves three collaborators, so AssetGateway, CountryParser and
             // MaapGateway must all be bound in a loaded module before this use case is first
@@ -73,15 +73,15 @@ public final class SignUpModuleKt {
                         @Override
                         public GetCountryParamUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
                             return new GetCountryParamUseCaseImpl(
-                                    (AssetGateway) scope.a(Reflection.getOrCreateKotlinClass(AssetGateway.class), null,
+                                    (AssetGateway) scope.get(Reflection.getOrCreateKotlinClass(AssetGateway.class), null,
                                             null),
-                                    (CountryParser) scope.a(Reflection.getOrCreateKotlinClass(CountryParser.class), null,
+                                    (CountryParser) scope.get(Reflection.getOrCreateKotlinClass(CountryParser.class), null,
                                             null),
-                                    (MaapGateway) scope.a(Reflection.getOrCreateKotlinClass(MaapGateway.class), null,
+                                    (MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null,
                                             null));
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(countryParamDefinition, module, qc.d_2.g(countryParamDefinition.b, null, rootScope), false);
+            sa.c_2.a(countryParamDefinition, module, qc.d_2.g(countryParamDefinition.getPrimaryType(), null, rootScope), false);
 
             // The presenter depends on the two use cases bound above; because each is a factory,
             // every presenter gets its own fresh use case instances.
@@ -101,7 +101,7 @@ public final class SignUpModuleKt {
                             return new SignUpPresenterImpl(requestOtpSignUpUseCase, getCountryParamUseCase, io);
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(presenterDefinition, module, qc.d_2.g(presenterDefinition.b, null, rootScope), false);
+            sa.c_2.a(presenterDefinition, module, qc.d_2.g(presenterDefinition.getPrimaryType(), null, rootScope), false);
 
             return Unit.INSTANCE;
         }

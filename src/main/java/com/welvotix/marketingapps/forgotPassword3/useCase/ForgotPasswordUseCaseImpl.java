@@ -44,7 +44,7 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
                 final MaapUser user = new MaapUser(attributes.getAccessToken(), attributes.getRefreshToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
                 // The 16 and the two nulls fill the trailing MaapUserToken arguments; the phone
                 // path passes the same values.
-                return sharedPrefGateway.saveToken(new MaapUserToken(user.getAccessToken(), user.getRefreshToken(), user.getCreatedAt(), user.getUpdatedAt(), null, 16, null)).toSingleDefault(user);
+                return sharedPrefGateway.saveToken(new MaapUserToken(user.getAccessToken(), user.getRefreshToken(), user.getCreatedAt(), user.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingleDefault(user);
             }
         });
     }
@@ -61,7 +61,7 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
                 // The access token is passed twice, once as the refresh token, so for phone resets
                 // the stored refresh token equals the access token.
                 final MaapUser user = new MaapUser(attributes.getAccessToken(), attributes.getAccessToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
-                return sharedPrefGateway.saveToken(new MaapUserToken(user.getAccessToken(), user.getRefreshToken(), user.getCreatedAt(), user.getUpdatedAt(), null, 16, null)).toSingleDefault(user);
+                return sharedPrefGateway.saveToken(new MaapUserToken(user.getAccessToken(), user.getRefreshToken(), user.getCreatedAt(), user.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingleDefault(user);
             }
         });
     }

@@ -44,10 +44,7 @@ public final class SignInUseCaseImpl implements SignInUseCase {
                     attributes.getAccessToken(),
                     attributes.getRefreshToken(),
                     attributes.getCreatedAt(),
-                    attributes.getUpdatedAt(),
-                    null,
-                    16,
-                    null)).toSingle(new Callable<MaapUser>() {
+                    attributes.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingle(new Callable<MaapUser>() {
                 @Override
                 public final MaapUser call() {
                     return new MaapUser(
@@ -76,10 +73,7 @@ public final class SignInUseCaseImpl implements SignInUseCase {
                     attributes.getAccessToken(),
                     attributes.getRefreshToken(),
                     attributes.getCreatedAt(),
-                    attributes.getUpdatedAt(),
-                    null,
-                    16,
-                    null)).toSingle(new Callable<MaapUser>() {
+                    attributes.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingle(new Callable<MaapUser>() {
                 @Override
                 public final MaapUser call() {
                     return new MaapUser(
@@ -106,10 +100,7 @@ public final class SignInUseCaseImpl implements SignInUseCase {
                     attributes.getAccessToken(),
                     attributes.getRefreshToken(),
                     attributes.getCreatedAt(),
-                    attributes.getUpdatedAt(),
-                    null,
-                    16,
-                    null)).toSingle(new Callable<MaapUser>() {
+                    attributes.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingle(new Callable<MaapUser>() {
                 @Override
                 public final MaapUser call() {
                     return new MaapUser(attributes.getAccessToken(), attributes.getRefreshToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
@@ -132,10 +123,7 @@ public final class SignInUseCaseImpl implements SignInUseCase {
                     attributes.getAccessToken(),
                     attributes.getRefreshToken(),
                     attributes.getCreatedAt(),
-                    attributes.getUpdatedAt(),
-                    null,
-                    16,
-                    null)).toSingle(new Callable<MaapUser>() {
+                    attributes.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingle(new Callable<MaapUser>() {
                 @Override
                 public final MaapUser call() {
                     return new MaapUser(

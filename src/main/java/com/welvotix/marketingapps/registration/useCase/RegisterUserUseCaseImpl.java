@@ -50,7 +50,7 @@ public final class RegisterUserUseCaseImpl
 
             // The user is emitted only after the token save completes; if saving fails, the whole
             // registration Single fails.
-            return sharedPrefGateway.saveToken(new MaapUserToken(it.getAccessToken(), it.getRefreshToken(), it.getCreatedAt(), it.getUpdatedAt(), null, 16, null))
+            return sharedPrefGateway.saveToken(new MaapUserToken(it.getAccessToken(), it.getRefreshToken(), it.getCreatedAt(), it.getUpdatedAt(), org.joda.time.DateTime.now().toString()))
               .toSingle(new Callable<MaapUser>() {
                 @Override
                 public final MaapUser call() {

@@ -53,9 +53,7 @@ public final class GetAppleResponseUseCaseImpl implements GetAppleResponseUseCas
                         signInResponse.getData().getAttributes().getCreatedAt(),
                         signInResponse.getData().getAttributes().getUpdatedAt(),
 
-                        null,
-                        16,
-                        null
+                        org.joda.time.DateTime.now().toString()
                 );
                 return this.sharedPrefGateway.saveToken(maapUserToken);
             });
