@@ -58,7 +58,7 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
     }
 
     override fun onLogoutSuccess() {
-        clickButtonTracker.trackClickButton(name = "logout", feature = "settings-app", eventPage = "settings", pageSource = "app")
+        clickButtonTracker.trackClickButton("logout", "settings-app", "settings", "app")
         val intent = Intent(requireContext(), HomePage2Activity::class.java)
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK }
         startActivity(intent)
@@ -98,31 +98,31 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<ConstraintLayout>(R.id.akun_app_edit_name).setOnClickListener {
-            screenViewTracker.trackScreenView(eventLabel = "settings-app-edit-name", eventCategory = "settings", shortUrl = "app")
+            screenViewTracker.trackScreenView("settings-app-edit-name", "settings", "app")
             startActivityForResult(
-                    Intent(requireContext(), AkunAppChangeUserNameActivity::class.java),
+                    Intent(requireContext(), AkunAppChangeUserNameActivity::class.java).putExtra("first_name", accountInfo.firstName).putExtra("last_name", accountInfo.lastName),
                     requestCodeName
             )
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.akun_app_edit_phone).setOnClickListener {
-            screenViewTracker.trackScreenView(eventLabel = "settings-app-edit-phone", eventCategory = "settings", shortUrl = "app")
+            screenViewTracker.trackScreenView("settings-app-edit-phone", "settings", "app")
             startActivityForResult(
-                    Intent(requireContext(), AkunAppAddChangePhoneNumberActivity::class.java),
+                    Intent(requireContext(), AkunAppAddChangePhoneNumberActivity::class.java).putExtra("countrycode", if (accountInfo.phoneCountryCode.isEmpty()) "" else "+" + accountInfo.phoneCountryCode).putExtra("phonenumber", accountInfo.phoneNumber),
                     requestCodePhone
             )
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.akun_app_edit_email).setOnClickListener {
-            screenViewTracker.trackScreenView(eventLabel = "settings-app-edit-email", eventCategory = "settings", shortUrl = "app")
+            screenViewTracker.trackScreenView("settings-app-edit-email", "settings", "app")
             startActivityForResult(
-                    Intent(requireContext(), AkunAppAddChangeEmailActivity::class.java),
+                    Intent(requireContext(), AkunAppAddChangeEmailActivity::class.java).putExtra("email", accountInfo.email),
                     requestCodeEmail
             )
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.akun_app_edit_kata_sandi).setOnClickListener {
-            screenViewTracker.trackScreenView(eventLabel = "settings-app-edit-pswd", eventCategory = "settings", shortUrl = "app")
+            screenViewTracker.trackScreenView("settings-app-edit-pswd", "settings", "app")
             // The target screen depends on accountInfo.hasPswd, which stays at its default from
             // AppAccountInfo() until showAccountInfo has run. A tap before the first refresh uses
             // that default.
@@ -136,17 +136,17 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
         }
 
         requireView().findViewById<MaterialButton>(R.id.akun_app_keluar_akun_button).setOnClickListener {
-            val builder = b7.b_2(requireContext(), R.style.AlertDialogTheme)
-            builder.j(R.string.logout)
+            val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+            builder.setTitle(R.string.logout)
             // The logout only starts on confirmation. onLogoutSuccess then tracks the event and
             // navigates away.
-            builder.i(R.string.ya) { dialog: DialogInterface, which: Int ->
+            builder.setPositiveButton(R.string.ya) { dialog: DialogInterface, which: Int ->
                 presenter.logout()
             }
-            builder.h(R.string.tidak) { dialog: DialogInterface, which: Int ->
+            builder.setNegativeButton(R.string.tidak) { dialog: DialogInterface, which: Int ->
                 // do nothing
             }
-            builder.f()
+            builder.show()
         }
 
         // Initial load. The clicks above may fire before this data arrives.
@@ -175,7 +175,7 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
      * change rather than an add.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             if (resultCode == Activity.RESULT_OK) {
                 val message =
                         if (requestCode == requestCodeName) {
@@ -208,7 +208,7 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
                             super.onActivityResult(requestCode, resultCode, data)
                             // Request codes other than the four defined here go to the superclass
                             // and show no message or refresh.
-                            return@i
+                            return@launchWhenStarted
                         }
                 showSuccessMessage(message)
                 // Refresh comes after the message is chosen. Reloading first could replace
@@ -226,7 +226,7 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
         // Removes the pending hide message so the handler cannot call requireView() after the
         // fragment is gone.
         successHideHandler.removeMessages(0)
-        disposables.f()
+        disposables.dispose()
         super.onDestroy()
     }
 }

@@ -46,7 +46,7 @@ public final class SignUpModuleKt {
                     null, new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignUpTracker>() {
                         @Override
                         public SignUpTracker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-                            return new SignUpTrackerImpl((TrackerServices) scope.a(
+                            return new SignUpTrackerImpl((TrackerServices) scope.get(
                                     Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
                         }
                     }, kind, secondaryTypes);
@@ -58,7 +58,7 @@ public final class SignUpModuleKt {
                     new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RequestOtpSignUpUseCase>() {
                         @Override
                         public RequestOtpSignUpUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-                            return new RequestOtpSignUpUseCaseImpl((MaapGateway) scope.a(
+                            return new RequestOtpSignUpUseCaseImpl((MaapGateway) scope.get(
                                     Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
                         }
                     }, kind, secondaryTypes);
@@ -90,9 +90,9 @@ public final class SignUpModuleKt {
                     new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignUpContract.SignUpPresenter>() {
                         @Override
                         public SignUpContract.SignUpPresenter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-                            RequestOtpSignUpUseCase requestOtpSignUpUseCase = (RequestOtpSignUpUseCase) scope.a(
+                            RequestOtpSignUpUseCase requestOtpSignUpUseCase = (RequestOtpSignUpUseCase) scope.get(
                                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null, null);
-                            GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.a(
+                            GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.get(
                                     Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null);
                             // The presenter is always handed the RxJava io scheduler, never one
                             // taken from the container, so a test that wants another scheduler

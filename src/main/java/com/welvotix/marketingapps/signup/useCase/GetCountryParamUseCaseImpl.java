@@ -52,7 +52,7 @@ public final class GetCountryParamUseCaseImpl implements GetCountryParamUseCase 
 
      // The bundled file is read lazily, on subscription, so it is only loaded when the remote call
      // has failed.
-     return new b_2<>(new Callable<List<CountryCode>>() {
+     return io.reactivex.Single.fromCallable(new Callable<List<CountryCode>>() {
 
       @Override
       public final List<CountryCode> call() throws IOException {
@@ -67,7 +67,7 @@ public final class GetCountryParamUseCaseImpl implements GetCountryParamUseCase 
          }
         });
       }
-     }, 2);
+     });
    }
   }));
 
