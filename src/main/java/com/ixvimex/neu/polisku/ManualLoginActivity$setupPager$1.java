@@ -21,8 +21,8 @@ public final class ManualLoginActivity$setupPager$1 extends j_2 implements Funct
     ViewPager2 manualViewPager = (ViewPager2) this.activity.getCachedView(com.ixvimex.neu.polisku.R.id.manualViewPager);
 
     manualViewPager.setCurrentItem(currentItem, smoothScroll);
-    // Returns Unit.a, the expected return value of this function type.
-    return Unit.a;
+    // Returns Unit.INSTANCE, the expected return value of this function type.
+    return Unit.INSTANCE;
   }
 
   public ManualLoginActivity$setupPager$1(ManualLoginActivity activity) {

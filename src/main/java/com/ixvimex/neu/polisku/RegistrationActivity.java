@@ -125,7 +125,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                     intent.putExtra("SettingHelpPageActivity_type", "SettingHelpPageActivity_tnc");
                     // The help page is started for a result with request code 603.
                     startActivityForResult(intent, 603);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
         TextView termAndConditionView = (TextView) findCachedViewById(2131363475);
         termAndConditionView.setText(termText);

@@ -43,9 +43,9 @@ class ForgotPassword2PresenterImpl(
         email = "",
         phone = "",
         countryCode = "",
-        loading = false,
+        isLoading = false,
         pin = "",
-        finish = false,
+        isFinish = false,
         error = ""
     )
 
@@ -89,12 +89,12 @@ class ForgotPassword2PresenterImpl(
                 // Loading is cleared together with the finish flag, so a finished verification
                 // never leaves loading on.
                 return state.copy(
-                    loading = false,
-                    finish = result.finish
+                    isLoading = false,
+                    isFinish = result.finish
                 )
             }
             is ForgotPassword2Result.UpdateError -> {
-                return state.copy(loading = false, error = result.error)
+                return state.copy(isLoading = false, error = result.error)
             }
             is ForgotPassword2Result.RemoveError -> {
                 return state.copy(error = "")
@@ -103,7 +103,7 @@ class ForgotPassword2PresenterImpl(
                 return state.copy(pin = result.pin)
             }
             is ForgotPassword2Result.ShowLoading -> {
-                return state.copy(loading = true)
+                return state.copy(isLoading = true)
             }
             is ForgotPassword2Result.UpdateIdAndTimer -> {
                 // A resend replaces the verification id and restarts the countdown. For example, a

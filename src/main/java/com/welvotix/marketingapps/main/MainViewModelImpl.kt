@@ -25,7 +25,7 @@ class MainViewModelImpl constructor(
     private val scheduler: Scheduler
 ) : MainViewModel {
 
-    private val intentRelay: PublishRelay<MainViewIntent> = PublishRelay()
+    private val intentRelay: PublishRelay<MainViewIntent> = PublishRelay.create()
 
     /**
      * distinctUntilChanged compares MainState by equality, so a NoOps result that returns the
@@ -69,8 +69,8 @@ class MainViewModelImpl constructor(
                 isLoading = false
             )
             is FinishRegistration -> previous.copy(
-                isLoggedIn = result.user.accessToken.isNotEmpty(),
-                user = result.user,
+                isFinishRegistration = result.user.accessToken.isNotEmpty(),
+                registrationValue = result.user,
                 sourceLogin = result.sourceLogin
             )
             is LoadingResult -> previous.copy(
@@ -116,8 +116,8 @@ class MainViewModelImpl constructor(
                     .map<MainViewResult> { FinishRegistration(it, "facebook") }
                     .onErrorReturn {
                         // A failed login still emits a result with the default user, so the stream
-                        // stays alive for later intents. The reducer then sets isLoggedIn from
-                        // that user's access token.
+                        // stays alive for later intents. The reducer then sets isFinishRegistration from
+                        // that user's access token, so a failed login does not count as finished.
                         FinishRegistration(
                             MaapUser.createDefault(),
                             "facebook"
@@ -132,8 +132,8 @@ class MainViewModelImpl constructor(
      */
     private val initState = MainState(
         isLoading = false,
-        isLoggedIn = false,
-        user = MaapUser.createDefault(),
+        isFinishRegistration = false,
+        registrationValue = MaapUser.createDefault(),
         sourceLogin = ""
     )
 }

@@ -51,7 +51,7 @@ class SignUpPresenterImpl (
 
     private val setCountryCode = ObservableTransformer<SignUpAction.SetCountryCodeAction, SignUpResult>{upstream ->
         upstream.flatMap {
-            // Order matters: the sheet closes, the code is stored with isCountryCodeSet true, then
+            // Order matters: the sheet closes, the code is stored with needChangeCountryCode true, then
             // finishSetCountryCode clears the flag, so only one emitted state carries it.
             Observable.just(
                 SignUpResult.DismissBottomSheet,
@@ -97,8 +97,8 @@ class SignUpPresenterImpl (
                 }
                     .toObservable()
                     .map<SignUpResult> {
-                        // The error field is always empty here, so the reducer sets isErrorEmpty
-                        // to true on success. The pair's first value becomes id and the second
+                        // The error field is always empty here, so the reducer sets isFinishRegister
+                        // to true on success. The pair's first value becomes otpId and the second
                         // becomes timer.
                         SignUpResult.SignUpSuccess(action.data, "", it.first, it.second)
                     }
@@ -123,42 +123,42 @@ class SignUpPresenterImpl (
         return when (curr) {
             is SignUpResult.SignUpSuccess -> {
                 previous.copy(
-                    isErrorEmpty = curr.error.isBlank(),
+                    isFinishRegister = curr.error.isBlank(),
                     error = curr.error,
                     signUpData = curr.signUpdata,
-                    id = curr.id,
+                    otpId = curr.id,
                     timer = curr.timer
                 )
             }
             is SignUpResult.ErrorResult -> {
-                // isErrorEmpty is left as it was, so the UI has to read the error text itself.
+                // isFinishRegister is left as it was, so the UI has to read the error text itself.
                 previous.copy(error = curr.error)
             }
 
             is SignUpResult.RemoveError -> {
-                // Clears only the text. isErrorEmpty keeps its last value.
+                // Clears only the text. isFinishRegister keeps its last value.
                 previous.copy(error = "")
             }
             is SignUpResult.ShowBottomSheetResult -> {
                 previous.copy(
-                    showBottomSheet = true,
-                    countryList = curr.listCountry
+                    showCountry = true,
+                    listCountry = curr.listCountry
                 )
             }
             is SignUpResult.DismissBottomSheet ->{
                 previous.copy(
-                    showBottomSheet = false
+                    showCountry = false
                 )
             }
             is SignUpResult.SetCountryCode ->{
                 previous.copy(
                     countryCode = curr.countryCode,
-                    isCountryCodeSet = true
+                    needChangeCountryCode = true
                 )
             }
             is SignUpResult.finishSetCountryCode ->{
                 previous.copy(
-                    isCountryCodeSet = false
+                    needChangeCountryCode = false
                 )
             }
         }
@@ -174,7 +174,7 @@ class SignUpPresenterImpl (
             false,
             "",
             signUpData = SignUpData.SignUpEmail(""),
-            id = 0,
+            otpId = 0,
             timer = 0
         )
 

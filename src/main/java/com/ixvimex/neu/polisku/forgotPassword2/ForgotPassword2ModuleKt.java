@@ -59,9 +59,9 @@ public final class ForgotPassword2ModuleKt
             // case, which this module does not define, so that one must come from another loaded
             // module.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2Presenter> presenterDefinition = (scope, params) -> {
-                ForgotPassword2VerifyOtpUseCase verifyOtpUseCase = (ForgotPassword2VerifyOtpUseCase) scope.a(
+                ForgotPassword2VerifyOtpUseCase verifyOtpUseCase = (ForgotPassword2VerifyOtpUseCase) scope.get(
                         o_2.a(ForgotPassword2VerifyOtpUseCase.class), null, null);
-                ForgotPasswordOTPUseCase otpUseCase = (ForgotPasswordOTPUseCase) scope.a(
+                ForgotPasswordOTPUseCase otpUseCase = (ForgotPasswordOTPUseCase) scope.get(
                         o_2.a(ForgotPasswordOTPUseCase.class), null, null);
                 // Work is scheduled on the shared RxJava IO pool rather than a dedicated
                 // scheduler.
@@ -71,7 +71,7 @@ public final class ForgotPassword2ModuleKt
             org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
                     presenterDefinition, kind, secondaryTypes);
             sa.c_2.a(presenterBean, module, d_2.g(presenterBean.getPrimaryType(), null, scopeQualifier), false);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }, 1);
     }
 }

@@ -65,7 +65,7 @@ public final class ForgotPassword3ModuleKt
             org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword3ViewModel.class), null,
                     viewModelDefinition, kind, secondaryTypes);
             sa.c_2.a(viewModelBean, module, d_2.g(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }, 1);
     }
 }
