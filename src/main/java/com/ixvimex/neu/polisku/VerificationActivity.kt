@@ -299,7 +299,7 @@ class VerificationActivity : BaseAppCompatActivity() {
             }
 
             findViewById<TextView>(R.id.sendOtpAgain).text = spannable
-            LinkTextBinder.bind(findViewById<TextView>(R.id.sendOtpAgain), "sendOtpAgain")
+            LinkTextBinder.enableLinks(findViewById<TextView>(R.id.sendOtpAgain), "sendOtpAgain")
         }
 
     }

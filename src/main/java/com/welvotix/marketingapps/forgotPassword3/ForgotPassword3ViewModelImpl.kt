@@ -5,6 +5,7 @@ import com.welvotix.marketingapps.gateway.MaapUser
 import com.welvotix.marketingapps.util.MaapStringUtil
 
 import com.jakewharton.rxrelay2.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -14,7 +15,7 @@ import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
 
 class ForgotPassword3ViewModelImpl(private val changePasswordUseCase: ForgotPasswordUseCase, val scheduler: Scheduler): ForgotPassword3ViewModel {
-    private val relay: Relay<ForgotPassword3Intent> = Relay()
+    private val relay: Relay<ForgotPassword3Intent> = PublishRelay.create()
 
     private val initState = ForgotPassword3State(false, "", MaapUser.createDefault())
 

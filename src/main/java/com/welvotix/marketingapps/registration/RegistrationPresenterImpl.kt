@@ -33,7 +33,7 @@ class RegistrationPresenterImpl(
             }
         }.scan(initState, ::reducer)
             // skip the seed state emitted by scan
-            .skip(1L).O(5)
+            .skip(1L).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             .distinctUntilChanged()
     }
 
@@ -93,9 +93,9 @@ class RegistrationPresenterImpl(
                 val error = MaapStringUtil.getHttpExceptionError(ex).error
                 val errorResult = RegistrationResult.UpdateError(error)
                 // show the error, then clear it after three seconds
-                Observable.w(
+                Observable.merge(
                     ObservableJust(errorResult),
-                    Observable.N(3, TimeUnit.SECONDS, networkScheduler)
+                    Observable.timer(3, TimeUnit.SECONDS, networkScheduler)
                         .map { RegistrationResult.CancelError }
                 )
             }

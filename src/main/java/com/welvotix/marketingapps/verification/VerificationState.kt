@@ -1,6 +1,6 @@
 package com.welvotix.marketingapps.verification
 
-internal data class VerificationState(
+data class VerificationState(
         val type: VerificationType,
         val data: String,
         val timer: Int,

@@ -62,7 +62,7 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
         val intent = Intent(requireContext(), HomePage2Activity::class.java)
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK }
         startActivity(intent)
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun showAccountInfo(accountInfo: AppAccountInfo) {

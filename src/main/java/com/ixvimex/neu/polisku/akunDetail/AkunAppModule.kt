@@ -60,23 +60,23 @@ object AkunAppModule {
         }
         factory<ChangeUserNamePresenter> { (view: ChangeUserNameView) ->
             val context = androidContext()
-            ChangeUserNamePresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Int -> context.getString(id) }, 8 or 16)
+            ChangeUserNamePresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Any? -> context.getString(id as Int) }, 8 or 16)
         }
         factory<AddChangeEmailPresenter> { (view: AddChangeEmailView) ->
             val context = androidContext()
-            AddChangeEmailPresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Int -> context.getString(id) }, 8 or 16)
+            AddChangeEmailPresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Any? -> context.getString(id as Int) }, 8 or 16)
         }
         factory<AddChangePhoneNumberPresenter> { (view: AddChangePhoneNumberView) ->
             val context = androidContext()
-            AddChangePhoneNumberPresenterImpl(view, get(), get(), CompositeDisposable(), null, null, { id: Int -> context.getString(id) }, 16 or 32)
+            AddChangePhoneNumberPresenterImpl(view, get(), get(), CompositeDisposable(), null, null, { id: Any? -> context.getString(id as Int) }, 16 or 32)
         }
         factory<AddPasswordPresenter> { (view: AddPasswordView) ->
             val context = androidContext()
-            AddPasswordPresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Int -> context.getString(id) }, 8 or 16)
+            AddPasswordPresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Any? -> context.getString(id as Int) }, 8 or 16)
         }
         factory<ChangePasswordPresenter> { (view: ChangePasswordView) ->
             val context = androidContext()
-            ChangePasswordPresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Int -> context.getString(id) }, 8 or 16)
+            ChangePasswordPresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Any? -> context.getString(id as Int) }, 8 or 16)
         }
         factory<VerifyOtpProfilePresenter> { (view: VerifyOtpProfileView) ->
             VerifyOtpProfilePresenterImpl(view, get(), get(), get(), CompositeDisposable(), null, null, 32 or 64)
