@@ -19,7 +19,7 @@ public final class AkunDetailActivity$setupTab$1 extends Lambda implements Funct
      * A left tab selects page 1 and a right tab page 0; swapping fragment order would invert this.
      */
     public final void invoke(boolean left, boolean animate) {
-        ((ViewPager2) this.receiver.findCachedViewById(R.id.akunViewPager)).d(left ? 1 : 0, animate);
+        ((ViewPager2) this.receiver.findCachedViewById(R.id.akunViewPager)).setCurrentItem(left ? 1 : 0, animate);
     }
 
     public AkunDetailActivity$setupTab$1(AkunDetailActivity activity) {

@@ -11,7 +11,7 @@ public final class AkunDetailActivity$setupTab$2 extends ViewPager2.OnPageChange
     public final AkunDetailActivity activity;
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         ScreenViewTracker tracker;
         String screenName;
         String tabName;

@@ -47,14 +47,14 @@ public final class AkunDetailActivity extends BaseAppCompatActivity {
         // A Parcelable that is not a TypeAccount throws ClassCastException here.
         this.accountType = (TypeAccount) typeExtra;
         this.setContentView(R.layout.activity_akun_detail);
-        ((ViewPager2) this.findCachedViewById(R.id.akunViewPager)).b(((SwitchTabLayout) this.findCachedViewById(R.id.switchTabLayout)).getPageChangeCallback());
+        ((ViewPager2) this.findCachedViewById(R.id.akunViewPager)).registerOnPageChangeCallback(((SwitchTabLayout) this.findCachedViewById(R.id.switchTabLayout)).getPageChangeCallback());
         // The tab callback is created here but only added to the pager after the adapter exists.
         ViewPager2.OnPageChangeCallback pageCallback = this.setupTab();
         ((ViewPager2) this.findCachedViewById(R.id.akunViewPager)).setAdapter(this.getAdapter());
         ViewPager2 pager = (ViewPager2) this.findCachedViewById(R.id.akunViewPager);
         // Adds the screen-view callback directly to the pager's callback list, so page changes
         // report which tab is shown.
-        pager.g.a.add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         this.setupButton();
     }
 

@@ -35,7 +35,7 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1$2 extends Lam
         LogOutUseCase logOutUseCase = (LogOutUseCase) scope.get(Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, null);
         // Every view model built here shares the same IO scheduler, so replacing it requires
         // changing this line rather than the module graph.
-        Scheduler ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         // Checks that the IO scheduler reference is non-null before it is passed on.
         Intrinsics.m(ioScheduler, "Schedulers.io()");
         return new MainViewModelImpl(signInUseCase, logOutUseCase, ioScheduler);

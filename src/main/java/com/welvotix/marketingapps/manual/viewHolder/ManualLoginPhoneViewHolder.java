@@ -76,7 +76,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       CharSequence text = registrationText.getText();
       // If the word is not found, index is -1 and the spans below get a negative start, which
       // SpannableStringBuilder rejects with an exception.
-      int index = StringsKt.indexOf$default(text, wordRegistration, 0, false, 6);
+      int index = kotlin.text.StringsKt.indexOf(text, wordRegistration, 0, false);
       Typeface typeface = ResourcesCompat.getFont(this.itemView.getContext(), 2131296265);
       int color = ResourcesCompat.getColor(this.itemView.getContext().getResources(), 2131099850, null);
       // Without the font, no span is applied and the registration text stays plain and not
@@ -123,7 +123,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }
 
       final Action onComplete = Functions.EMPTY_ACTION;
-      final Consumer<Object> onSubscribe = Functions.EMPTY_CONSUMER;
+      final Consumer<Object> onSubscribe = Functions.emptyConsumer();
       // combineLatest emits nothing until both fields have emitted at least once. Until then, the
       // button keeps its layout-defined enabled state.
       Observable<Pair<String, String>> inputs = Observable.combineLatest(this.getPhoneData().listenToChanges(), this.getPasswordData().listenChanges(), new BiFunction<String, String, Pair<String, String>>() {
@@ -137,7 +137,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
          public final void accept(Pair<String, String> input) {
             boolean enabled;
             // The button is enabled once the phone number has at least 5 characters and a password is entered.
-            if (((String)input.first).length() >= 5 && ((CharSequence)input.second).length() > 0) {
+            if (((String)input.getFirst()).length() >= 5 && ((CharSequence)input.getSecond()).length() > 0) {
                enabled = true;
             } else {
                enabled = false;
@@ -147,7 +147,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
             daftarButton.setEnabled(enabled);
          }
       };
-      this.parentView.getDisposable().b(inputs.subscribe(inputsConsumer, new Consumer<Throwable>() {
+      this.parentView.getDisposable().add(inputs.subscribe(inputsConsumer, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
             ErrorLogger.log(error);
@@ -155,14 +155,14 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, onComplete, onSubscribe));
       button = this.getDaftarButton();
       // Clicks are throttled to one per 300 ms, so a double tap sends only one login intent.
-      Disposable disposable = new ViewClickObservable(button).j(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      Disposable disposable = new ViewClickObservable(button).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginView view = ManualLoginPhoneViewHolder.this.parentView;
             // getPhoneData().getPhoneNumber() is called twice, so the code and the number come
             // from two separate reads of the field.
-            String code = (String)ManualLoginPhoneViewHolder.this.getPhoneData().getPhoneNumber().first;
-            String number = (String)ManualLoginPhoneViewHolder.this.getPhoneData().getPhoneNumber().second;
+            String code = (String)ManualLoginPhoneViewHolder.this.getPhoneData().getPhoneNumber().getFirst();
+            String number = (String)ManualLoginPhoneViewHolder.this.getPhoneData().getPhoneNumber().getSecond();
             BoxedEditText passwordData = ManualLoginPhoneViewHolder.this.getPasswordData();
             // The password is read straight from the inner EditText, not from the value stream
             // used to enable the button.
@@ -176,9 +176,9 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
             ErrorLogger.log(error);
          }
       }, onComplete, onSubscribe);
-      this.parentView.getDisposable().b(disposable);
+      this.parentView.getDisposable().add(disposable);
       // Tapping the country-code caret opens the bottom sheet, with the same 300 ms throttle.
-      disposable = Rx.clicks(this.getPhoneData().getCaret()).j(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      disposable = Rx.clicks(this.getPhoneData().getCaret()).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showBottomSheet();
@@ -189,11 +189,11 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
             ErrorLogger.log(error);
          }
       }, onComplete, onSubscribe);
-      this.parentView.getDisposable().b(disposable);
+      this.parentView.getDisposable().add(disposable);
       this.handleRegistration();
       button = this.getLupaPassword();
       // This subscription alone is explicitly observed on the main thread before its handler runs.
-      disposable = new ViewClickObservable(button).j(300L, TimeUnit.MILLISECONDS).A(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+      disposable = new ViewClickObservable(button).throttleFirst(300L, TimeUnit.MILLISECONDS).A(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showForgotPassword();
@@ -204,7 +204,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
             ErrorLogger.log(error);
          }
       }, onComplete, onSubscribe);
-      this.parentView.getDisposable().b(disposable);
+      this.parentView.getDisposable().add(disposable);
    }
 
    public final TextView getDaftarButton() {

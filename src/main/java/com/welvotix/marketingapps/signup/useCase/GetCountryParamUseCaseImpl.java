@@ -9,7 +9,6 @@ import stdlib.LazyKt;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.io.IOException;
 import java.util.Comparator;

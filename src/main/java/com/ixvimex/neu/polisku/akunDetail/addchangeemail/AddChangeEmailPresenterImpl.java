@@ -81,17 +81,17 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
         CompositeDisposable disposables = this.disposable;
         // Loading is switched on when the request is subscribed and switched off on success or
         // error alike.
-        Disposable subscription = this.usecase.requestOtpEmail(email).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer() {
+        Disposable subscription = this.usecase.requestOtpEmail(email).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 AddChangeEmailPresenterImpl.this.view.showLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 AddChangeEmailPresenterImpl.this.view.showLoading(false);
             }
-        }).p(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 AddChangeEmailResult it = (AddChangeEmailResult) o;
@@ -108,7 +108,7 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
                 a_2.b(it);
             }
         });
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
 }

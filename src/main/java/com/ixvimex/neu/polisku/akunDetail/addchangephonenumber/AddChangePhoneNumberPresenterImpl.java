@@ -63,17 +63,17 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
 
         CompositeDisposable disposables = this.disposable;
         // Loading is set on subscribe and cleared when the request ends, on success or error.
-        Disposable subscription = this.usecase.requestOtpPhone(countryCode, phoneNumber).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer() {
+        Disposable subscription = this.usecase.requestOtpPhone(countryCode, phoneNumber).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 AddChangePhoneNumberPresenterImpl.this.view.showLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 AddChangePhoneNumberPresenterImpl.this.view.showLoading(false);
             }
-        }).p(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 AddChangePhoneNumberResult it = (AddChangePhoneNumberResult) o;
@@ -89,7 +89,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
                 a_2.b(it);
             }
         });
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
         CompositeDisposable disposables = this.disposable;
         // A failed load shows nothing to the user; the throwable only goes to the shared error
         // consumer.
-        Disposable subscription = this.getCountryParamUseCase.getCountryParam().r(this.networkScheduler).l(this.uiScheduler).p(new Consumer() {
+        Disposable subscription = this.getCountryParamUseCase.getCountryParam().subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 List it = (List) o;
@@ -123,7 +123,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
             }
         }, ErrorConsumer.errorConsumer);
 
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
 }

@@ -77,17 +77,17 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
         CompositeDisposable disposables = this.disposable;
         // This request completes without a value, so success calls onPasswordChanged instead of
         // showing a result.
-        Disposable subscription = this.usecase.addPassword(newPswd, confirmPswd).i(this.networkScheduler).f(this.uiScheduler).e(new Consumer() {
+        Disposable subscription = this.usecase.addPassword(newPswd, confirmPswd).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 AddPasswordPresenterImpl.this.view.showLoading(true);
             }
-        }).c(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 AddPasswordPresenterImpl.this.view.showLoading(false);
             }
-        }).g(new Action() {
+        }).subscribe(new Action() {
             @Override
             public final void run() {
                 AddPasswordPresenterImpl.this.view.onPasswordChanged();
@@ -102,7 +102,7 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
                 AddPasswordPresenterImpl.this.view.showApiError(true, errorReturn.getError());
             }
         });
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     @Override

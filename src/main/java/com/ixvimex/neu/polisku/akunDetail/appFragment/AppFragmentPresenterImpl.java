@@ -58,7 +58,7 @@ public final class AppFragmentPresenterImpl implements AppFragmentPresenter {
 
         // Lets the use case resolve string resources through the view without a direct dependency
         // on it.
-        class StringGetter extends Lambda implements Function1<Integer, String> {
+        class StringGetter extends Lambda<String> implements Function1<Integer, String> {
 
             public StringGetter() {
                 super(1);

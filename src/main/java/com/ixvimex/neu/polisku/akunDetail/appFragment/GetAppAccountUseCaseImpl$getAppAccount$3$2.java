@@ -26,7 +26,7 @@ public final class GetAppAccountUseCaseImpl$getAppAccount$3$2<T, R> implements F
         if (th instanceof HttpException) {
             // The refresh itself is tried up to five more times; if it still fails, its error ends
             // the fetch.
-            return this.parent.useCase.errorHandlingGateway.refreshAuth(false).retry(5).flatMap(new GetAppAccountUseCaseImpl$getAppAccount$3$2$1<>(this));
+            return this.parent.useCase.errorHandlingGateway.refreshAuth(false).retry(5).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMap(new GetAppAccountUseCaseImpl$getAppAccount$3$2$1<>(this));
         }
         // Re-emitting the error stops the retries and passes this error to the subscriber.
         return Flowable.error(th);

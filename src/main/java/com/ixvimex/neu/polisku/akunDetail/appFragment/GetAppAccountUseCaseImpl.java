@@ -31,12 +31,11 @@ public final class GetAppAccountUseCaseImpl implements GetAppAccountUseCase {
     @Override
     public Single<AppAccountInfo> getAppAccount(final Scheduler retryScheduler, final Function1<? super Integer, String> stringGetter) {
         Intrinsics.n(retryScheduler, "retryScheduler");
-        // fromCallable delays the profile call until subscription and turns any exception thrown
-        // into an error the retry logic can see.
-        Single<AppAccountInfo> result = Single.fromCallable(new Callable<MaapUserDetail>() {
+        // defer delays the profile call until subscription, so each retry makes a new request.
+        Single<AppAccountInfo> result = Single.defer(new Callable<Single<MaapUserDetail>>() {
 
             @Override
-            public MaapUserDetail call() {
+            public Single<MaapUserDetail> call() {
                 return GetAppAccountUseCaseImpl.this.maapGateway.getMyProfile();
             }
         }).map(new Function<MaapUserDetail, AppAccountInfo>() {

@@ -95,12 +95,12 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                 // The request runs on networkScheduler and its results arrive on uiScheduler.
                 // Loading is turned on when the request is subscribed and turned off when it
                 // terminates, whether it succeeds or fails.
-                Disposable disposable = this.usecase.changePassword(currentPswd, newPswd, confirmPswd).i(networkScheduler).f(uiScheduler).e((Consumer) (new Consumer() {
+                Disposable disposable = this.usecase.changePassword(currentPswd, newPswd, confirmPswd).subscribeOn(networkScheduler).observeOn(uiScheduler).doOnSubscribe((Consumer) (new Consumer() {
                     @Override
                     public void accept(Object it) {
                         view.setLoading(true);
                     }
-                })).c((Action)(new Action() {
+                })).doFinally((Action)(new Action() {
                     @Override
                     public final void run() {
                         view.setLoading(false);
@@ -122,7 +122,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                 }));
                 // Keeping the subscription in the shared container lets its owner cancel the
                 // request together with the others.
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
 
     public ChangePasswordPresenterImpl(ChangePasswordView changePasswordView, ChangePasswordUsecase changePasswordUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringProvider, int defaults) {
@@ -130,7 +130,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                 Scheduler ioScheduler = null;
                 Scheduler mainScheduler = null;
                 if ((defaults & 8) != 0) {
-                        ioScheduler = Schedulers.c;
+                        ioScheduler = Schedulers.io();
                         d_2.m(ioScheduler, "Schedulers.io()");
                     }
 

@@ -93,12 +93,12 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
     public void submit(String firstName, String lastName) {
                 // This uses the same loading and scheduling flow as the password change. Loading
                 // is shown on subscribe and hidden when the request terminates.
-                Disposable disposable = this.usecase.changeUserName(firstName, lastName).i(networkScheduler).f(uiScheduler).e((Consumer) (new Consumer() {
+                Disposable disposable = this.usecase.changeUserName(firstName, lastName).subscribeOn(networkScheduler).observeOn(uiScheduler).doOnSubscribe((Consumer) (new Consumer() {
                     @Override
                     public void accept(Object it) {
                         view.setLoading(true);
                     }
-                })).c((Action)(new Action() {
+                })).doFinally((Action)(new Action() {
                     @Override
                     public final void run() {
                         view.setLoading(false);
@@ -119,7 +119,7 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                         ne.a_2.b(it);
                     }
                 }));
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
 
     public ChangeUserNamePresenterImpl(ChangeUserNameView changeUserNameView, ChangeUserNameUsecase changeUserNameUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringProvider, int defaults) {
@@ -127,7 +127,7 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 Scheduler ioScheduler = null;
                 Scheduler mainScheduler = null;
                 if ((defaults & 8) != 0) {
-                        ioScheduler = Schedulers.c;
+                        ioScheduler = Schedulers.io();
                         d_2.m(ioScheduler, "Schedulers.io()");
                     }
 

@@ -32,7 +32,7 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
     // Schedulers come only from the defaults picked by bits 32 and 64 of i; the passed ones are not used.
     public VerifyOtpProfilePresenterImpl(VerifyOtpProfileView verifyOtpProfileView, AddChangePhoneNumberUsecase addChangePhoneNumberUsecase, AddChangeEmailUsecase addChangeEmailUsecase, VerifyOtpUsecase verifyOtpUsecase, CompositeDisposable compositeDisposable, Scheduler networkScheduler, Scheduler uiScheduler, int i) {
         if ((i & 32) != 0) {
-            Scheduler ioScheduler = Schedulers.c;
+            Scheduler ioScheduler = Schedulers.io();
             d_2.m(ioScheduler, "Schedulers.io()");
             networkScheduler = ioScheduler;
         } else {
@@ -80,12 +80,12 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
     @Override
     public void requestOTPEmail(String email) {
         d_2.n(email, "email");
-        Disposable subscribe = this.addChangeEmailUsecase.requestOtpEmail(email).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer<Disposable>() {
+        Disposable subscribe = this.addChangeEmailUsecase.requestOtpEmail(email).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.SENDING_OTP, null, 2, null);
             }
-        }).p(new Consumer<AddChangeEmailResult>() {
+        }).subscribe(new Consumer<AddChangeEmailResult>() {
             @Override
             public void accept(AddChangeEmailResult addChangeEmailResult) {
                 VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
@@ -102,19 +102,19 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
                 VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.showState(VerifyOtpState.SEND_OTP_FAIL, new StateData(httpExceptionError.getError(), null, null, 6));
             }
         });
-        this.disposable.b(subscribe);
+        this.disposable.add(subscribe);
     }
 
     @Override
     public void requestOTPPhone(String countryCode, String mobilePhone) {
         d_2.n(countryCode, "countryCode");
         d_2.n(mobilePhone, "mobilePhone");
-        Disposable subscribe = this.addChangePhoneNumberUsecase.requestOtpPhone(countryCode, mobilePhone).r(this.networkScheduler).l(this.uiScheduler).f(new Consumer<Disposable>() {
+        Disposable subscribe = this.addChangePhoneNumberUsecase.requestOtpPhone(countryCode, mobilePhone).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.SENDING_OTP, null, 2, null);
             }
-        }).p(new Consumer<AddChangePhoneNumberResult>() {
+        }).subscribe(new Consumer<AddChangePhoneNumberResult>() {
             @Override
             public void accept(AddChangePhoneNumberResult addChangePhoneNumberResult) {
                 VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
@@ -131,19 +131,19 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
                 VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.showState(VerifyOtpState.SEND_OTP_FAIL, new StateData(httpExceptionError.getError(), null, null, 6));
             }
         });
-        this.disposable.b(subscribe);
+        this.disposable.add(subscribe);
     }
 
     @Override
     public void verifyPhoneOtp(long id, String mobileNumber, String verifyNumber) {
         d_2.n(mobileNumber, "mobileNumber");
         d_2.n(verifyNumber, "verifyNumber");
-        Disposable subscribe = this.verifyOtpUsecase.verifyPhoneOtp(id, mobileNumber, verifyNumber).i(this.networkScheduler).f(this.uiScheduler).e(new Consumer<Disposable>() {
+        Disposable subscribe = this.verifyOtpUsecase.verifyPhoneOtp(id, mobileNumber, verifyNumber).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.VERIFYING, null, 2, null);
             }
-        }).g(new Action() {
+        }).subscribe(new Action() {
             @Override
             public final void run() {
                 VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.hideLoading();
@@ -159,19 +159,19 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
                 view.showState(verifyOtpState, new StateData(httpExceptionError.getError(), null, null, 6));
             }
         });
-        this.disposable.b(subscribe);
+        this.disposable.add(subscribe);
     }
 
     @Override
     public void verifyEmailOtp(long id, String email, String verifyNumber) {
         d_2.n(email, "email");
         d_2.n(verifyNumber, "verifyNumber");
-        Disposable subscribe = this.verifyOtpUsecase.verifyEmailOtp(id, email, verifyNumber).i(this.networkScheduler).f(this.uiScheduler).e(new Consumer<Disposable>() {
+        Disposable subscribe = this.verifyOtpUsecase.verifyEmailOtp(id, email, verifyNumber).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 VerifyOtpProfileView.DefaultImpls.showState$default(VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView, VerifyOtpState.VERIFYING, null, 2, null);
             }
-        }).g(new Action() {
+        }).subscribe(new Action() {
             @Override
             public final void run() {
                 VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.hideLoading();
@@ -187,6 +187,6 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
                 view.showState(verifyOtpState, new StateData(httpExceptionError.getError(), null, null, 6));
             }
         });
-        this.disposable.b(subscribe);
+        this.disposable.add(subscribe);
     }
 }

@@ -16,6 +16,6 @@ public final class AddChangeEmailUsecaseImpl implements AddChangeEmailUsecase {
 
     @Override
     public Single<AddChangeEmailResult> requestOtpEmail(String emailAddress) {
-        return this.maapGateway.requestOtpProfileEmail(emailAddress).k(AddChangeEmailUsecaseImpl$addChangeEmail$1.INSTANCE);
+        return this.maapGateway.requestOtpProfileEmail(emailAddress).map(AddChangeEmailUsecaseImpl$addChangeEmail$1.INSTANCE);
     }
 }

@@ -16,6 +16,6 @@ public final class AddChangePhoneNumberUsecaseImpl implements AddChangePhoneNumb
 
     @Override
     public Single<AddChangePhoneNumberResult> requestOtpPhone(String countryCode, String mobilePhone) {
-        return this.maapGateway.requestOtpProfilePhone(countryCode, mobilePhone).k(AddChangePhoneNumberUsecaseImpl$addChangePhoneNumber$1.INSTANCE);
+        return this.maapGateway.requestOtpProfilePhone(countryCode, mobilePhone).map(AddChangePhoneNumberUsecaseImpl$addChangePhoneNumber$1.INSTANCE);
     }
 }
