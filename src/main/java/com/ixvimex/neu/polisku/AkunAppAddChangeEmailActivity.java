@@ -93,17 +93,17 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
         // Typing is debounced by 200 ms before the presenter validates it, and the result is
         // delivered on the main thread.
         final EditText email = (EditText) this.findViewCached(2131362350);
-        ga.c_2 textChanges = sa.a_2.a(email, "email", email, "$this$textChanges", email);
-        Disposable disposable = textChanges.new a_3().j(200L, TimeUnit.MILLISECONDS).K(Schedulers.c).A(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> textChanges = sa.a_2.a(email, "email", email, "$this$textChanges", email);
+        Disposable disposable = textChanges.skipInitialValue().debounce(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence it) {
                 ((AddChangeEmailPresenter) presenter.getValue())
                         .onEmailChanged(it.toString());
             }
-        }, (Consumer) ErrorLogConsumer.INSTANCE, Functions.c, Functions.d);
+        }, (Consumer) ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Held in the composite so onDestroy can dispose it and stop updates to a destroyed
         // activity.
-        disposables.b(disposable);
+        disposables.add(disposable);
         Intent intent = this.getIntent();
         if (intent != null) {
             // A prefilled email, when given, is set after the listener is subscribed, so it may
@@ -183,7 +183,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
     public void onDestroy() {
         // Drops the pending hide message so it cannot touch views after destruction.
         this.errorHandler.removeMessages(0);
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 

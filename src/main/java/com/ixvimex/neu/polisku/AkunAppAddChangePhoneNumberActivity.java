@@ -79,8 +79,8 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
             public final void onClick(View view) {
                 // Region (e) and number (f) are read at click time, so the submit always sends
                 // what the field shows at that moment.
-                String region = (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().e;
-                String number = (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().f;
+                String region = (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().getFirst();
+                String number = (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().getSecond();
                 ((AddChangePhoneNumberPresenter) presenterLazy.getValue()).submitPhoneNumber(region, number);
             }
         });
@@ -97,14 +97,14 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         EditText edittext = (EditText) phone.findViewById(R.id.phoneEditText);
         q3.d_2.m(edittext, "phone.phoneEditText");
         // Validate the phone number while the user types
-        ga.c_2 phoneNumberChange = new ga.c_2(edittext);
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> phoneNumberChange = com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edittext);
         // Waits for 200 ms without typing before validating, so a burst of keystrokes gives one
         // validation call; results come back on the main thread.
-        Disposable disposable = phoneNumberChange.new a_3()
-                .j(200L, TimeUnit.MILLISECONDS)
-                .K(Schedulers.c)
-                .A(AndroidSchedulers.mainThread())
-                .I(new Consumer() {
+        Disposable disposable = phoneNumberChange.skipInitialValue()
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object it) {
                         CharSequence sequence = (CharSequence) it;
@@ -118,10 +118,10 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
                         // the screen is created again.
                         ne.a_2.b(it2);
                     }
-                }, Functions.c, Functions.d);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Registered so onDestroy can dispose it; otherwise the stream would keep a reference to
         // this activity.
-        disposables.b(disposable);
+        disposables.add(disposable);
         Intent intent = getIntent();
         if (intent != null) {
             String magic = intent.getStringExtra("countrycode");
@@ -229,7 +229,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
     public void dismissCountrySheet() {
         // Looks up the sheet by the same "countrylist" tag it was shown with; nothing happens if
         // it is already gone.
-        Fragment fragment = getSupportFragmentManager().I("countrylist");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("countrylist");
         if (fragment != null && fragment instanceof AppCompatDialogFragment) {
             ((AppCompatDialogFragment) fragment).dismiss();
         }
@@ -251,8 +251,8 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         ((ScreenViewTracker) trackerLazy.getValue()).trackScreenView("settings-app-edit-phone-otp", "settings", "app");
         Intent intent = new Intent(this, AkunAppVerifyOtpActivity.class);
         intent.putExtra("type", "MOBILEPHONE");
-        intent.putExtra("mobile_countrycode", (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().e);
-        intent.putExtra("mobile_number", (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().f);
+        intent.putExtra("mobile_countrycode", (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().getFirst());
+        intent.putExtra("mobile_number", (String) ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).getPhoneNumber().getSecond());
         // The presenter result is sent to the OTP screen as JSON, so the receiver must parse the
         // same type.
         intent.putExtra("phonenumber_result", new Gson().toJson(result));
@@ -275,7 +275,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
     public void onDestroy() {
         // Removes the pending hide so the handler does not touch views after destroy.
         errorHandler.removeMessages(0);
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 

@@ -61,7 +61,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
         });
 
         // Combines both password fields so they are validated together
-        Observable<AllInput> allInput = Observable.f(
+        Observable<AllInput> allInput = Observable.combineLatest(
                 ((BoxedEditText) _$_findCachedViewById(R.id.newpswd)).listenChanges(),
                 ((BoxedEditText) _$_findCachedViewById(R.id.confirmpswd)).listenChanges(),
                 new BiFunction<String, String, AllInput>() {
@@ -74,10 +74,10 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
                 } );
 
         Disposable disposable = allInput
-                .G(1L)
-                .K(Schedulers.c)
-                .A(AndroidSchedulers.mainThread())
-                .I(new Consumer() {
+                .skip(1L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object it) {
                         AllInput allInput = (AllInput) it;
@@ -91,9 +91,9 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
                         // screen.
                         ne.a_2.b(magic);
                     }
-                }, Functions.c, Functions.d);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public AkunAppAddPasswordActivity() {
@@ -184,7 +184,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
     public void onDestroy() {
         // Removes the pending hide so it cannot run against a destroyed view.
         errorHandler.removeMessages(0);
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 

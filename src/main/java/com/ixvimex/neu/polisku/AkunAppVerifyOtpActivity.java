@@ -122,11 +122,11 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
                     // type the countdown starts at 0 and ends at once.
                     switch (profileType.ordinal()) {
                         case 1:
-                            phoneNumberResult = data.phoneNumberResult;
+                            phoneNumberResult = data.addChangePhoneNumberResult;
                             waitingResendInSeconds = phoneNumberResult.waitingResendInSeconds;
                             break;
                         case 2:
-                            emailResult = data.emailResult;
+                            emailResult = data.addChangeEmailResult;
                             waitingResendInSeconds = emailResult.waitingResendInSeconds;
                             break;
                     }
@@ -211,11 +211,11 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.q("");
+            supportActionBar2.setTitle("");
         }
         Intent intent = getIntent();
         if (intent != null) {
@@ -324,7 +324,7 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
         // handler and touch views after the activity is gone.
         this.uiHandler.removeMessages(100);
         this.uiHandler.removeMessages(101);
-        this.compositeDisposable.f();
+        this.compositeDisposable.dispose();
         super.onDestroy();
     }
 
@@ -365,7 +365,7 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
                     final String string = getResources().getString(R.string.detik_small);
                     final String formatMinutesToStringDate = MaapStringUtil.INSTANCE.formatMinutesToStringDate(countdownInMilis);
                     final String countdownText = new StringBuilder().append(formatMinutesToStringDate)
-                            .append(countdownInMilis < 60000 ? b5.CharExt.plus(' ', string) : "").toString();
+                            .append(countdownInMilis < 60000 ? " " + string : "").toString();
                     final TextView textView4 = (TextView) _$_findCachedViewById(R.id.countdown);
                     textView4.setText(getString(R.string.message_resend, new Object[]{countdownText}));
                     // The message for 0 still draws its text before the countdown ends. A zero or

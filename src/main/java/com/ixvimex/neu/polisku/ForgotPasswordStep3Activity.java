@@ -31,7 +31,7 @@ public final class ForgotPasswordStep3Activity extends BaseAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password_step3);
-        KoinJavaComponent.get(ForgotPasswordTracker3.class).trackNewPasswordScreen();
+        ((ForgotPasswordTracker3) KoinJavaComponent.get(ForgotPasswordTracker3.class)).trackNewPasswordScreen();
         ForgotPassword3ViewModel viewModel = KoinJavaComponent.get(ForgotPassword3ViewModel.class);
         ForgotPasswordType type = ForgotPasswordType.valueOf(getIntent().getStringExtra(ForgotPasswordStep1Activity.EXTRA_TYPE));
         int id = getIntent().getIntExtra(ForgotPasswordStep1Activity.EXTRA_ID, 0);

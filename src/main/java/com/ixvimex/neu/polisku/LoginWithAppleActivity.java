@@ -46,7 +46,7 @@ public final class LoginWithAppleActivity extends BaseAppCompatActivity {
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         // Held in the composite so onDestroy can dispose it and the stream stops calling back into
         // a destroyed activity.
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
         WebView webView = (WebView) _$_findCachedViewById(R.id.webViewApple);
         WebSettings settings = webView.getSettings();
         // JavaScript must be on because the redirect handler reads the login response by
@@ -64,7 +64,7 @@ public final class LoginWithAppleActivity extends BaseAppCompatActivity {
         super.onDestroy();
         // Disposes every subscription added in onCreate; after this the composite drops any
         // disposable added to it.
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     public LoginWithAppleActivity() {

@@ -165,13 +165,13 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         final ConstraintLayout containerGoogle = (ConstraintLayout) this.getCachedView(R.id.containerGoogle);
         final Observable<Unit> containerGoogleClick = new ViewClickObservable(containerGoogle);
         final Disposable subGoogle = containerGoogleClick
-                .j(300, TimeUnit.MILLISECONDS)
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .A(AndroidSchedulers.mainThread())
                 .I(new GoogleLoginStarter(this),
                         GoogleErrorLogger.INSTANCE,
                         Functions.c,
                         Functions.d);
-        disposables.b(subGoogle);
+        disposables.add(subGoogle);
 
         // facebook
         final LoginManager facebookLoginManager = LoginManager.getInstance();
@@ -193,23 +193,23 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         final Observable<Unit> containerFacebookClick = new ViewClickObservable(containerFacebook);
 
         final Disposable subFacebook = containerFacebookClick
-                .j(300, TimeUnit.MILLISECONDS)
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .A(AndroidSchedulers.mainThread())
                 .I(new FacebookLoginStarter(this),
                         FacebookErrorLogger.INSTANCE,
                         Functions.c,
                         Functions.d);
-        disposables.b(subFacebook);
+        disposables.add(subFacebook);
 
         //End of Facebook
 
         //registration
         MaterialButton register = (MaterialButton) this.getCachedView(R.id.register);
         Disposable subscribe = new ViewClickObservable(register)
-                .j(300, TimeUnit.MILLISECONDS)
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .A(AndroidSchedulers.mainThread())
-                .I(new RegisterStarter(this), RegisterErrorLogger.INSTANCE, Functions.c, Functions.d);
-        disposables.b(subscribe);
+                .I(new RegisterStarter(this), RegisterErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(subscribe);
 
         ((ConstraintLayout) this.getCachedView(R.id.mainAppleSignIn)).setOnClickListener(new AppleLoginClickListener(this));
 
@@ -222,8 +222,8 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
                         MainContract.MainState it = (MainContract.MainState) o;
                         MainLoginScreenActivity.this.MainStateChanged(it);
                     }
-                }, OnCreateErrorLogger.INSTANCE, Functions.c, Functions.d);
-        this.disposables.b(sub);
+                }, OnCreateErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.disposables.add(sub);
         // Sent after the state subscription is in place, so a state produced by the logout is not
         // missed.
         this.getViewModel().sentIntent(MainContract.MainViewIntent.LogoutAll.INSTANCE);
@@ -331,8 +331,8 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
                         TextView registerText = (TextView) MainLoginScreenActivity.this.getCachedView(R.id.errorMessage);
                         registerText.setText(it);
                     }
-                }, ShowErrorLogger.INSTANCE, Functions.c, Functions.d);
-        this.disposables.b(sub);
+                }, ShowErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.disposables.add(sub);
     }
 
     /**
@@ -354,7 +354,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     /**

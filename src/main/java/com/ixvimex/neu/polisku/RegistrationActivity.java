@@ -101,13 +101,13 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                 .v(data -> validateForm((RegistrationIntent.RegistrationData) data));
         TextView continueButton = (TextView) findCachedViewById(2131362756);
         Observable allIntents = Observable.x(registrationData,
-                new fa.a_2(continueButton).j(300L, TimeUnit.MILLISECONDS)
+                new fa.a_2(continueButton).debounce(300L, TimeUnit.MILLISECONDS)
                 .v(click -> createSubmitIntent()), intents);
         io.reactivex.disposables.Disposable subscription = ((RegistrationContract.RegistrationPresenter) presenter.getValue()).listen(allIntents)
                 .f(AndroidSchedulers.mainThread())
                 .j(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
         // The subscription is kept so that onDestroy can dispose of it together with the others.
-        disposables.b(subscription);
+        disposables.add(subscription);
         setSupportActionBar((Toolbar) findCachedViewById(2131363597));
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -310,7 +310,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         super.onDestroy();
         // This runs after super.onDestroy so that presenter updates stop once the activity is
         // gone.
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 
-public final class SignUpActivity$setupTab$1 extends Lambda implements Function2<Boolean, Boolean, Unit> {
+public final class SignUpActivity$setupTab$1 extends Lambda<Unit> implements Function2<Boolean, Boolean, Unit> {
     public final SignUpActivity this$0;
 
     public SignUpActivity$setupTab$1(SignUpActivity signUpActivity) {

@@ -36,7 +36,7 @@ public final class ForgotPasswordModuleKt$ForgotPasswordModule$1$3 extends Lambd
         // factory this module registers.
         GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null);
         ForgotPasswordOTPUseCase forgotPasswordOTPUseCase = (ForgotPasswordOTPUseCase) scope.get(Reflection.getOrCreateKotlinClass(ForgotPasswordOTPUseCase.class), null, null);
-        Scheduler io = Schedulers.IO;
+        Scheduler io = Schedulers.io();
         // Fails immediately if the IO scheduler is null, rather than handing null to the
         // presenter.
         Intrinsics.checkNotNullExpressionValue(io, "Schedulers.io()");

@@ -9,5 +9,5 @@ public final class ForgotPasswordModuleKt {
      * Built once when the class loads. It holds the forgot-password bindings declared in
      * ForgotPasswordModule$1.
      */
-    public static final Module forgotPasswordModule = KoinAndroidExt.module$default(false, ForgotPasswordModuleKt$ForgotPasswordModule$1.INSTANCE, 1);
+    public static final Module forgotPasswordModule = KoinAndroidExt.module(false, ForgotPasswordModuleKt$ForgotPasswordModule$1.INSTANCE, 1);
 }

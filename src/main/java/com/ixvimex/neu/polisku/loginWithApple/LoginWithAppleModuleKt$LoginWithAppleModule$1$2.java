@@ -30,7 +30,7 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1$2 extends Lambd
         Intrinsics.n(scope, "$receiver");
         Intrinsics.n(parameters, "it");
         GetAppleResponseUseCase getAppleResponseUseCase = (GetAppleResponseUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAppleResponseUseCase.class), null, null);
-        Scheduler ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         Intrinsics.m(ioScheduler, "Schedulers.io()");
         return new LoginWithAppleViewModelImpl(getAppleResponseUseCase, ioScheduler);
     }

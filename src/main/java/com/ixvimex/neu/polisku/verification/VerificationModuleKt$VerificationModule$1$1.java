@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
  * Factory for VerifyOtpUseCase; runs on every lookup, since the definition is registered as a
  * factory.
  */
-public final class VerificationModuleKt$VerificationModule$1$1 extends Lambda implements Function2<Scope, ParametersHolder, VerifyOtpUseCase> {
+public final class VerificationModuleKt$VerificationModule$1$1 extends Lambda<VerifyOtpUseCase> implements Function2<Scope, ParametersHolder, VerifyOtpUseCase> {
     public static final VerificationModuleKt$VerificationModule$1$1 INSTANCE = new VerificationModuleKt$VerificationModule$1$1();
 
     public VerificationModuleKt$VerificationModule$1$1() {

@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 /**
  * Factory for the verification tracker, registered under the VerificationTracker interface.
  */
-public final class VerificationModuleKt$VerificationModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, VerificationTrackerImpl> {
+public final class VerificationModuleKt$VerificationModule$1$2 extends Lambda<VerificationTrackerImpl> implements Function2<Scope, ParametersHolder, VerificationTrackerImpl> {
     public static final VerificationModuleKt$VerificationModule$1$2 INSTANCE = new VerificationModuleKt$VerificationModule$1$2();
 
     public VerificationModuleKt$VerificationModule$1$2() {

@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
 /**
  * Builds a new presenter on every lookup, wiring both use cases and the scheduler.
  */
-public final class VerificationModuleKt$VerificationModule$1$3 extends Lambda implements Function2<Scope, ParametersHolder, VerificationContract.VerificationPresenter> {
+public final class VerificationModuleKt$VerificationModule$1$3 extends Lambda<VerificationContract.VerificationPresenter> implements Function2<Scope, ParametersHolder, VerificationContract.VerificationPresenter> {
     public static final VerificationModuleKt$VerificationModule$1$3 INSTANCE = new VerificationModuleKt$VerificationModule$1$3();
 
     public VerificationModuleKt$VerificationModule$1$3() {

@@ -30,7 +30,7 @@ import registration.DefinitionRegistration;
 /**
  * Registration body for the verification module.
  */
-public final class VerificationModuleKt$VerificationModule$1 extends Lambda implements Function1<Module, Unit> {
+public final class VerificationModuleKt$VerificationModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final VerificationModuleKt$VerificationModule$1 INSTANCE = new VerificationModuleKt$VerificationModule$1();
 
     public VerificationModuleKt$VerificationModule$1() {
@@ -46,13 +46,13 @@ public final class VerificationModuleKt$VerificationModule$1 extends Lambda impl
         BeanDefinition verifyOtpUseCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyOtpUseCase.class), null, VerificationModuleKt$VerificationModule$1$1.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
         // The false flag is passed unchanged to every registration; the index key is built from
         // the primary type and root qualifier.
-        DefinitionRegistration.saveFactory(verifyOtpUseCaseDefinition, receiver$0, ModuleSupport.indexKey(verifyOtpUseCaseDefinition.primaryType, null, rootQualifier), false);
+        DefinitionRegistration.saveFactory(verifyOtpUseCaseDefinition, receiver$0, ModuleSupport.indexKey(verifyOtpUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         // Registered under the interface, so callers asking for VerificationTrackerImpl directly
         // will not match.
         BeanDefinition trackerDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerificationTracker.class), null, VerificationModuleKt$VerificationModule$1$2.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-        DefinitionRegistration.saveFactory(trackerDefinition, receiver$0, ModuleSupport.indexKey(trackerDefinition.primaryType, null, rootQualifier), false);
+        DefinitionRegistration.saveFactory(trackerDefinition, receiver$0, ModuleSupport.indexKey(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition presenterDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerificationContract.VerificationPresenter.class), null, VerificationModuleKt$VerificationModule$1$3.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-        DefinitionRegistration.saveFactory(presenterDefinition, receiver$0, ModuleSupport.indexKey(presenterDefinition.primaryType, null, rootQualifier), false);
+        DefinitionRegistration.saveFactory(presenterDefinition, receiver$0, ModuleSupport.indexKey(presenterDefinition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 }

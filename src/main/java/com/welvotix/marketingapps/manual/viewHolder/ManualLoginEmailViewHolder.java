@@ -62,10 +62,10 @@ public final class ManualLoginEmailViewHolder extends ManualLoginViewHolder {
       parentView.getDisposable().add(Observable.combineLatest(emailView.listenToChanges(),
             passwordData.listenChanges(), ManualLoginEmailViewHolder::canLogin)
             .subscribe(daftarButton::setEnabled, Timber::e));
-      parentView.getDisposable().add(RxView.clicks(daftarButton).throttleFirst(300L, TimeUnit.MILLISECONDS)
+      parentView.getDisposable().add(RxView.clicks(daftarButton).debounce(300L, TimeUnit.MILLISECONDS)
             .subscribe(click -> parentView.sentIntent(new ManualLoginIntent.LoginByEmailIntent(
                   emailView.getEmail().trim(), passwordData.getText())), Timber::e));
-      parentView.getDisposable().add(RxView.clicks(lupaPassword).throttleFirst(300L, TimeUnit.MILLISECONDS)
+      parentView.getDisposable().add(RxView.clicks(lupaPassword).debounce(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(click -> parentView.showForgotPassword(), Timber::e));
       handleRegistration();

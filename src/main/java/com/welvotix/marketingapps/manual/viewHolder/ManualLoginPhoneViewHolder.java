@@ -155,7 +155,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, onComplete, onSubscribe));
       button = this.getDaftarButton();
       // Clicks are throttled to one per 300 ms, so a double tap sends only one login intent.
-      Disposable disposable = new ViewClickObservable(button).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      Disposable disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginView view = ManualLoginPhoneViewHolder.this.parentView;
@@ -178,7 +178,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
       // Tapping the country-code caret opens the bottom sheet, with the same 300 ms throttle.
-      disposable = Rx.clicks(this.getPhoneData().getCaret()).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      disposable = Rx.clicks(this.getPhoneData().getCaret()).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showBottomSheet();
@@ -193,7 +193,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       this.handleRegistration();
       button = this.getLupaPassword();
       // This subscription alone is explicitly observed on the main thread before its handler runs.
-      disposable = new ViewClickObservable(button).throttleFirst(300L, TimeUnit.MILLISECONDS).A(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+      disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showForgotPassword();

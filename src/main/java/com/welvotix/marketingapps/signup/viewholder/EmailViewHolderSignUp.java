@@ -53,11 +53,11 @@ public final class EmailViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        parentView.getDisposable().b(disposabel);
+        parentView.getDisposable().add(disposabel);
 
         // Clicks pass through a 300 ms window so a quick double tap sends one Register intent, not
         // two.
-        Disposable disposabel1 = RxView.clicks(getDaftarButton()).j(300, TimeUnit.MILLISECONDS)
+        Disposable disposabel1 = RxView.clicks(getDaftarButton()).debounce(300, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit it) {
@@ -71,7 +71,7 @@ public final class EmailViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                     public final void accept(Throwable it) {
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        parentView.getDisposable().b(disposabel1);
+        parentView.getDisposable().add(disposabel1);
     }
 
     private final View getDaftarButton() {

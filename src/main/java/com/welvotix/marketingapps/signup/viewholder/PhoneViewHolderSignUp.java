@@ -62,10 +62,10 @@ public final class PhoneViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        parentView.getDisposable().b(disposabel);
+        parentView.getDisposable().add(disposabel);
 
         // A 200 ms window drops repeat taps so one press sends one Register intent.
-        Disposable disposeble1 = RxView.clicks(getSubmitButton()).j(200, TimeUnit.MILLISECONDS)
+        Disposable disposeble1 = RxView.clicks(getSubmitButton()).debounce(200, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit it) {
@@ -80,11 +80,11 @@ public final class PhoneViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                     public final void accept(Throwable it) {
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        parentView.getDisposable().b(disposeble1);
+        parentView.getDisposable().add(disposeble1);
 
         // Caret taps are held to one per 300 ms, so the bottom sheet is not asked for twice by one
         // quick double tap.
-        Disposable disposable2 = h_2.c(getPhoneView().getCaret()).j(300, TimeUnit.MILLISECONDS)
+        Disposable disposable2 = h_2.c(getPhoneView().getCaret()).debounce(300, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit it) {
@@ -98,7 +98,7 @@ public final class PhoneViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                         a_2.b(it);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        parentView.getDisposable().b(disposable2);
+        parentView.getDisposable().add(disposable2);
     }
 
     private final View getSubmitButton() {

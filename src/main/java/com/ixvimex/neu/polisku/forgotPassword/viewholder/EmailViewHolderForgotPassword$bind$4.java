@@ -42,7 +42,7 @@ public final class EmailViewHolderForgotPassword$bind$4<T> implements Consumer<U
         // Without a parent there is nowhere to register the timer, so it runs unmanaged.
         CompositeDisposable disposable = forgotPasswordFirstStepView != null ? forgotPasswordFirstStepView.getDisposable() : null;
         if (disposable != null) {
-            disposable.b(subscribe);
+            disposable.add(subscribe);
         }
         EmailInputView emailInputView = (EmailInputView) this.holder.emailView$delegate.getValue();
         // signUpEmail field

@@ -64,12 +64,12 @@ public final class EmailViewHolderForgotPassword extends SignUpBetterViewHolder<
     public void bind(SignUpData.SignUpEmail item) {
         CompositeDisposable disposable = this.parentView.getDisposable();
         Disposable subscribe = ((EmailInputView) this.emailView$delegate.getValue()).listenToChanges().subscribe(new EmailViewHolderForgotPassword$bind$1(this), EmailViewHolderForgotPassword$bind$2.INSTANCE);
-        disposable.b(subscribe);
+        disposable.add(subscribe);
         CompositeDisposable disposable2 = this.parentView.getDisposable();
         View view = (View) this.daftarButton$delegate.getValue();
         // Clicks pass through a 300 ms operator on the click stream before the submit handler
         // runs.
-        Disposable subscribe2 = new ViewClickObservable(view).j(300L, TimeUnit.MILLISECONDS).subscribe(new EmailViewHolderForgotPassword$bind$4(this), EmailViewHolderForgotPassword$bind$5.INSTANCE);
-        disposable2.b(subscribe2);
+        Disposable subscribe2 = new ViewClickObservable(view).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new EmailViewHolderForgotPassword$bind$4(this), EmailViewHolderForgotPassword$bind$5.INSTANCE);
+        disposable2.add(subscribe2);
     }
 }

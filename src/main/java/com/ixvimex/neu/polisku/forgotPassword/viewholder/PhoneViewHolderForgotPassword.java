@@ -72,18 +72,18 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
         // adds three more.
         CompositeDisposable disposable = this.parentView.getDisposable();
         Disposable subscribe = getPhoneView().listenToChanges().subscribe(new PhoneViewHolderForgotPassword$bind$1(this), PhoneViewHolderForgotPassword$bind$2.INSTANCE);
-        disposable.b(subscribe);
+        disposable.add(subscribe);
         CompositeDisposable disposable2 = this.parentView.getDisposable();
         Observable<Unit> clicks = new ViewClickObservable((View) this.submitButton$delegate.getValue());
         // Submit clicks go through a 200 ms operator, shorter than the 300 ms used for the caret
         // and the email button.
-        Disposable subscribe2 = clicks.j(200, TimeUnit.MILLISECONDS).subscribe(new PhoneViewHolderForgotPassword$bind$4(this), PhoneViewHolderForgotPassword$bind$5.INSTANCE);
-        disposable2.b(subscribe2);
+        Disposable subscribe2 = clicks.debounce(200, TimeUnit.MILLISECONDS).subscribe(new PhoneViewHolderForgotPassword$bind$4(this), PhoneViewHolderForgotPassword$bind$5.INSTANCE);
+        disposable2.add(subscribe2);
         CompositeDisposable disposable3 = this.parentView.getDisposable();
         // Tapping the caret beside the code opens the country-code chooser.
         Observable<Unit> c = ViewEvents.clicks(getPhoneView().getCaret());
-        Disposable subscribe3 = c.j(300, TimeUnit.MILLISECONDS).subscribe(new PhoneViewHolderForgotPassword$bind$7(this), PhoneViewHolderForgotPassword$bind$8.INSTANCE);
-        disposable3.b(subscribe3);
+        Disposable subscribe3 = c.debounce(300, TimeUnit.MILLISECONDS).subscribe(new PhoneViewHolderForgotPassword$bind$7(this), PhoneViewHolderForgotPassword$bind$8.INSTANCE);
+        disposable3.add(subscribe3);
     }
 
     public final PhoneNumberEditText getPhoneView() {
