@@ -98,7 +98,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
             @Override
             public void accept(CharSequence it) {
                 ((AddChangeEmailPresenter) presenter.getValue())
-                        .onEmailChanged(it.toString());
+                        .validateEmail(it.toString());
             }
         }, (Consumer) ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Held in the composite so onDestroy can dispose it and stop updates to a destroyed

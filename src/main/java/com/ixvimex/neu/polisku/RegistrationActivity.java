@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import oc.k_2;
 import qc.d_2;
-import app.binding.h_2;
+import app.binding.LinkTextBinder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -92,30 +92,30 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             // sneakyThrow lets a checked exception leave onCreate, which does not declare one.
             throw sneakyThrow(new Exception("type not submitted"));
         }
-        Observable registrationData = Observable.d(((BoxedEditText) findCachedViewById(2131362471)).listenChanges(),
+        Observable registrationData = Observable.combineLatest(((BoxedEditText) findCachedViewById(2131362471)).listenChanges(),
                 ((BoxedEditText) findCachedViewById(2131362760)).listenChanges(),
                 ((BoxedEditText) findCachedViewById(2131363064)).listenChanges(),
                 ((BoxedEditText) findCachedViewById(2131363065)).listenChanges(),
                 (t1, t2, t3, t4) -> new RegistrationIntent.RegistrationData((String) t1, (String) t2, (String) t3, (String) t4))
-                .G(1L)
-                .v(data -> validateForm((RegistrationIntent.RegistrationData) data));
+                .skip(1L)
+                .map(data -> validateForm((RegistrationIntent.RegistrationData) data));
         TextView continueButton = (TextView) findCachedViewById(2131362756);
-        Observable allIntents = Observable.x(registrationData,
-                new fa.a_2(continueButton).debounce(300L, TimeUnit.MILLISECONDS)
-                .v(click -> createSubmitIntent()), intents);
+        Observable allIntents = Observable.merge(registrationData,
+                com.jakewharton.rxbinding3.view.RxView.clicks(continueButton).debounce(300L, TimeUnit.MILLISECONDS)
+                .map(click -> createSubmitIntent()), intents);
         io.reactivex.disposables.Disposable subscription = ((RegistrationContract.RegistrationPresenter) presenter.getValue()).listen(allIntents)
-                .f(AndroidSchedulers.mainThread())
-                .j(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
         // The subscription is kept so that onDestroy can dispose of it together with the others.
         disposables.add(subscription);
         setSupportActionBar((Toolbar) findCachedViewById(2131363597));
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         androidx.appcompat.app.ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
-            titleBar.q("");
+            titleBar.setTitle("");
         }
         String linkText = getResources().getString(2131952674);
         TextView termAndCondition = (TextView) findCachedViewById(2131363475);
@@ -129,7 +129,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                 });
         TextView termAndConditionView = (TextView) findCachedViewById(2131363475);
         termAndConditionView.setText(termText);
-        h_2.a((TextView) findCachedViewById(2131363475), "termAndCondition");
+        LinkTextBinder.enableLinks((TextView) findCachedViewById(2131363475), "termAndCondition");
     }
 
     private RegistrationIntent.SubmitRegistration createSubmitIntent() {
@@ -175,7 +175,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             } else {
                 method = "";
             }
-            ((TrackRegister) trackRegister.getValue()).track(method, "register-form", "login_register", "register");
+            ((TrackRegister) trackRegister.getValue()).trackRegister(method, "register-form", "login_register", "register");
             startActivity(intent);
             finish();
         }
@@ -293,16 +293,16 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
     private void setErrorContainerVisible(int containerId, boolean visible) {
         ConstraintSet constraintSet = new ConstraintSet();
         int visibility = visible ? View.VISIBLE : View.GONE;
-        constraintSet.d((ConstraintLayout) findCachedViewById(2131363240));
+        constraintSet.clone((ConstraintLayout) findCachedViewById(2131363240));
         ViewGroup container = (ConstraintLayout) findCachedViewById(containerId);
-        constraintSet.j(container.getId(), visibility);
-        constraintSet.b((ConstraintLayout) findCachedViewById(2131363240));
+        constraintSet.setVisibility(container.getId(), visibility);
+        constraintSet.applyTo((ConstraintLayout) findCachedViewById(2131363240));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((RegistrationTracker) tracker.getValue()).trackScreenView();
+        ((RegistrationTracker) tracker.getValue()).trackRegistrationForm();
     }
 
     @Override

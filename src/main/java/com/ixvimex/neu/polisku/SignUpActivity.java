@@ -36,7 +36,7 @@ import com.welvotix.marketingapps.widget.CountryListListener;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import dialogs.DialogFragmentBase;
+import androidx.fragment.app.DialogFragment;
 
 import errors.NoWhenBranchMatchedException;
 
@@ -219,7 +219,7 @@ public final class SignUpActivity extends BaseAppCompatActivity implements SignU
         Intrinsics.checkExpressionValueIsNotNull(charSequence, "daftar_sekarang.text");
         // Case-sensitive search from the start; the span range below relies on the word occurring
         // in the text.
-        final int indexOf$default = StringsKt.indexOf$default(charSequence, string, DEFAULT_INT, false, 6);
+        final int indexOf$default = kotlin.text.StringsKt.indexOf(charSequence, string, DEFAULT_INT, false);
         Typeface typeface = ResourcesCompat.getFont(this, R.font.opensans_bold);
         // Without the font, no spans are applied and the text stays plain and not clickable.
         if (typeface != null) {
@@ -358,7 +358,7 @@ public final class SignUpActivity extends BaseAppCompatActivity implements SignU
      */
     public final void showCountrySheet(boolean z) {
         Fragment fragment;
-        DialogFragmentBase dialogFragmentBase;
+        DialogFragment dialogFragmentBase;
         if (z) {
             dialogFragmentBase = new CountryListFragment();
             dialogFragmentBase.setCancelable(false);

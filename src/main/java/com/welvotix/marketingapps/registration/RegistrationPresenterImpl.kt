@@ -39,10 +39,11 @@ class RegistrationPresenterImpl(
 
     private fun handleRegistrationData(data: RegistrationIntent.RegistrationData):
         Observable<RegistrationResult> {
-        // Enabled only when all four fields are non-blank, so whitespace-only input counts as
-        // empty. Whether the passwords match is not checked here.
+        // Enabled only when the first name and both passwords are non-blank (the last name is
+        // optional), so whitespace-only input counts as empty. Whether the passwords match is not
+        // checked here.
         val enable =
-            data.lastName.isNotBlank() && data.name.isNotBlank() && data.password.isNotBlank() && data.repeatPassword.isNotBlank()
+            data.name.isNotBlank() && data.password.isNotBlank() && data.repeatPassword.isNotBlank()
         // Two results mean two reducer steps. distinctUntilChanged drops a step that leaves the
         // state identical.
         return Observable.just(

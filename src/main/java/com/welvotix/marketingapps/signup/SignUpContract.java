@@ -3,7 +3,7 @@ package com.welvotix.marketingapps.signup;
 import com.welvotix.marketingapps.api.CountryCode;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface SignUpContract {
      */
     public void finishRegister(SignUpData data, SignUpState state);
 
-    public Disposable getDisposable();
+    public CompositeDisposable getDisposable();
 
     public List<CountryCode> getCountryCode();
 

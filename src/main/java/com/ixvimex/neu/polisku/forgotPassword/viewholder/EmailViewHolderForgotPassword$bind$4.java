@@ -37,7 +37,7 @@ public final class EmailViewHolderForgotPassword$bind$4<T> implements Consumer<U
         EmailViewHolderForgotPassword emailViewHolder = this.holder;
         Objects.requireNonNull(emailViewHolder);
         // re-enable the button after three seconds
-        Disposable subscribe = Single.timer(3, TimeUnit.SECONDS).l(AndroidSchedulers.mainThread()).subscribe(new EmailViewHolderForgotPassword$enableButtonAgain$1(emailViewHolder), EmailViewHolderForgotPassword$enableButtonAgain$2.INSTANCE);
+        Disposable subscribe = Single.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmailViewHolderForgotPassword$enableButtonAgain$1(emailViewHolder), EmailViewHolderForgotPassword$enableButtonAgain$2.INSTANCE);
         ForgotPasswordFirstStepView forgotPasswordFirstStepView = emailViewHolder.parentView;
         // Without a parent there is nowhere to register the timer, so it runs unmanaged.
         CompositeDisposable disposable = forgotPasswordFirstStepView != null ? forgotPasswordFirstStepView.getDisposable() : null;

@@ -22,8 +22,8 @@ public final class PhoneViewHolderForgotPassword$bind$4<T> implements Consumer<U
     @Override // io.reactivex.functions.Consumer
     public void accept(Unit unit) {
         Pair<String, String> phoneNumber = this.holder.getPhoneView().getPhoneNumber();
-        String code = phoneNumber.first;
-        String value = phoneNumber.second;
+        String code = phoneNumber.getFirst();
+        String value = phoneNumber.getSecond();
         // The constructed object is discarded; only the intent below is sent.
         new SignUpData.SignUpPhone(code, value);
         ForgotPasswordFirstStepView forgotPasswordFirstStepView = this.holder.parentView;
