@@ -27,7 +27,7 @@ public final class ManualModuleKt$ManualModule$1 extends Lambda implements Funct
     public Object invoke(Object receiver) {
         Module $this$module = (Module) receiver;
         ManualModuleKt$ManualModule$1$1 manualModuleKt$ManualModule$1$1 = ManualModuleKt$ManualModule$1$1.INSTANCE;
-        org.koin.core.registry.ScopeRegistry.Companion companion = fe.a_2.e;
+        fe.a_2 companion = fe.a_2.e;
         StringQualifier scopeQualifier = fe.a_2.f;
 
         Kind kind1 = Kind.Factory;

@@ -29,7 +29,7 @@ public final class RegistrationModuleKt$RegistrationModule$1 extends Lambda impl
         // Each definition is registered with kind Factory, no qualifier and no secondary types
         RegistrationModuleKt$RegistrationModule$1$1 useCaseDefinition = RegistrationModuleKt$RegistrationModule$1$1.INSTANCE;
         // All three beans use the same root scope qualifier from fe.a_2.
-        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = fe.a_2.e;
+        fe.a_2 scopeRegistry = fe.a_2.e;
         StringQualifier scopeQualifier = fe.a_2.f;
         // Factory kind gives a new instance on every lookup, so no presenter or tracker state is
         // shared between callers.

@@ -87,7 +87,7 @@ public final class ServiceModule {
                 return new okhttp3.OkHttpClient(clientBuilder);
             };
             org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-            org.koin.core.registry.ScopeRegistry.Companion registry = fe.a_2.e;
+            fe.a_2 registry = fe.a_2.e;
             StringQualifier scopeQualifier = fe.a_2.f;
             xb.n_2 emptyList = xb.n_2.e;
             org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
