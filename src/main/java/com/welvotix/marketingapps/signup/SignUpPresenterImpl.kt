@@ -98,8 +98,8 @@ class SignUpPresenterImpl (
                     .toObservable()
                     .map<SignUpResult> {
                         // The error field is always empty here, so the reducer sets isFinishRegister
-                        // to true on success. The pair's first value becomes otpId and the second
-                        // becomes timer.
+                        // to true on success. The pair is (wait, id): the wait becomes timer and
+                        // the id becomes otpId.
                         SignUpResult.SignUpSuccess(action.data, "", it.first, it.second)
                     }
                     .subscribeOn(networkScheduler)
