@@ -11,9 +11,6 @@ import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenterImpl
 import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordView
 import com.ixvimex.neu.polisku.akunDetail.addpassword.usecase.AddPasswordUsecase
 import com.ixvimex.neu.polisku.akunDetail.addpassword.usecase.AddPasswordUsecaseImpl
-import com.ixvimex.neu.polisku.akunDetail.appFragment.AppFragmentPresenter
-import com.ixvimex.neu.polisku.akunDetail.appFragment.AppFragmentPresenterImpl
-import com.ixvimex.neu.polisku.akunDetail.appFragment.AppFragmentView
 import com.ixvimex.neu.polisku.akunDetail.appFragment.GetAppAccountUseCase
 import com.ixvimex.neu.polisku.akunDetail.appFragment.GetAppAccountUseCaseImpl
 import com.ixvimex.neu.polisku.akunDetail.changepassword.ChangePasswordPresenter
@@ -40,7 +37,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The app-account screens (AkunAppFragment and the AkunApp* activities), which inject these
+ * The app-account screens (the AkunApp* activities; AkunAppFragment's presenter is in
+ * AkunAppFragmentModule), which inject these
  * presenters with themselves as the one parameter, and the use cases behind them. The presenters
  * take their schedulers from the default-argument mask (io for the network, main thread for the
  * view) and resolve error texts through the application's resources.
@@ -55,9 +53,6 @@ object AkunAppModule {
         factory<AddPasswordUsecase> { AddPasswordUsecaseImpl(get(), get()) }
         factory<ChangePasswordUsecase> { ChangePasswordUsecaseImpl(get(), get()) }
 
-        factory<AppFragmentPresenter> { (view: AppFragmentView) ->
-            AppFragmentPresenterImpl(view, get(), get(), CompositeDisposable(), null, null, 16 or 32)
-        }
         factory<ChangeUserNamePresenter> { (view: ChangeUserNameView) ->
             val context = androidContext()
             ChangeUserNamePresenterImpl(view, get(), CompositeDisposable(), null, null, { id: Any? -> context.getString(id as Int) }, 8 or 16)
