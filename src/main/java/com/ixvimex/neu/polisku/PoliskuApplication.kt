@@ -1,10 +1,20 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
+import com.ixvimex.neu.polisku.akunDetail.AkunAppFragmentModule
+import com.ixvimex.neu.polisku.akunDetail.AkunAppModule
+import com.ixvimex.neu.polisku.forgotPassword.ForgotPasswordModuleKt
+import com.ixvimex.neu.polisku.forgotPassword2.ForgotPassword2ModuleKt
+import com.ixvimex.neu.polisku.forgotPassword3.ForgotPassword3ModuleKt
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
+import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
+import com.ixvimex.neu.polisku.manual.ManualModuleKt
+import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
 import com.ixvimex.neu.polisku.services.ServiceModule
+import com.ixvimex.neu.polisku.signup.SignUpModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
+import com.ixvimex.neu.polisku.verification.VerificationModuleKt
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -23,7 +33,13 @@ class PoliskuApplication : Application() {
                 sharedModule,
                 GatewayModuleKt.gatewayModule,
                 TrackerModule.trackerModule,
-                ServiceModule.INSTANCE.getServiceModule(language)
+                ServiceModule.INSTANCE.getServiceModule(language),
+                // app account (accounts area)
+                MainLoginScreenModuleKt.loginScreenModule, ManualModuleKt.ManualModule,
+                SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
+                RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
+                ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
+                AkunAppModule.module, AkunAppFragmentModule.module
             )
         }
     }
