@@ -16,6 +16,30 @@ final class AccountsTestSupport {
     private AccountsTestSupport() {
     }
 
+    /**
+     * Starts the stand-in backend; its ports are fixed, so while another build on this machine
+     * holds them this waits and tries again.
+     */
+    static void startBackend() {
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                backend.StandInBackend.start();
+                return;
+            } catch (IllegalStateException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw busy;
+                }
+            }
+        }
+    }
+
     /** Signs in with the app's SignInUseCase, which stores the session token as a login does. */
     static void signIn(String email, String password) {
         SignInUseCase signIn = KoinJavaComponent.get(SignInUseCase.class);

@@ -28,7 +28,7 @@ public class ChangeUserNameTest {
 
     @Before
     public void setUp() {
-        StandInBackend.start();
+        AccountsTestSupport.startBackend();
     }
 
     @After
