@@ -48,7 +48,7 @@ public final class AccountsRoutes implements Routes {
             if (userByEmail(state, email) != null) {
                 return Http.maapError(422, "email_taken", "This email is already registered");
             }
-            return Http.ok(emailOtp(state, state.issueOtp("register_email", email.toLowerCase(), "")));
+            return Http.ok(emailOtp(state, issueOtp(state, "register_email", email.toLowerCase(), "")));
         }
         if ((id = Http.param(request, maap, "POST", "api/registrations/email/verification/{}")) != null) {
             return checkOtp(state, id, "register_email", Http.str(Http.body(request), "email_address").trim().toLowerCase(),
@@ -77,7 +77,7 @@ public final class AccountsRoutes implements Routes {
             if (userByPhone(state, phone) != null) {
                 return Http.maapError(422, "phone_taken", "This phone number is already registered");
             }
-            return Http.ok(phoneOtp(state, state.issueOtp("register_phone", phone, "")));
+            return Http.ok(phoneOtp(state, issueOtp(state, "register_phone", phone, "")));
         }
         if ((id = Http.param(request, maap, "POST", "api/registrations/mobile/verification/{}")) != null) {
             return checkPhoneOtp(state, id, "register_phone", Http.body(request));
@@ -103,7 +103,7 @@ public final class AccountsRoutes implements Routes {
             if (user == null) {
                 return Http.maapError(422, "not_found", "No account uses this email");
             }
-            return Http.ok(emailOtp(state, state.issueOtp("forgot_email", email.toLowerCase(), Http.str(user, "id"))));
+            return Http.ok(emailOtp(state, issueOtp(state, "forgot_email", email.toLowerCase(), Http.str(user, "id"))));
         }
         if ((id = Http.param(request, maap, "POST", "api/forgot_password/email/verification/{}")) != null) {
             return checkOtp(state, id, "forgot_email", Http.str(Http.body(request), "email_address").trim().toLowerCase(),
@@ -116,7 +116,7 @@ public final class AccountsRoutes implements Routes {
             if (user == null) {
                 return Http.maapError(422, "not_found", "No account uses this phone number");
             }
-            return Http.ok(phoneOtp(state, state.issueOtp("forgot_phone", phone, Http.str(user, "id"))));
+            return Http.ok(phoneOtp(state, issueOtp(state, "forgot_phone", phone, Http.str(user, "id"))));
         }
         if ((id = Http.param(request, maap, "POST", "api/forgot_password/mobile/verification/{}")) != null) {
             return checkPhoneOtp(state, id, "forgot_phone", Http.body(request));
@@ -171,7 +171,7 @@ public final class AccountsRoutes implements Routes {
             if (owner != null) {
                 return Http.maapError(422, "email_taken", "This email is already used");
             }
-            State.Otp otp = state.issueOtp("profile_email", email.toLowerCase(), userId);
+            State.Otp otp = issueOtp(state, "profile_email", email.toLowerCase(), userId);
             JsonObject a = new JsonObject();
             a.addProperty("id", otp.id);
             a.addProperty("email_address", otp.target);
@@ -198,7 +198,7 @@ public final class AccountsRoutes implements Routes {
             if (userByPhone(state, phone) != null) {
                 return Http.maapError(422, "phone_taken", "This phone number is already used");
             }
-            State.Otp otp = state.issueOtp("profile_phone", phone, userId);
+            State.Otp otp = issueOtp(state, "profile_phone", phone, userId);
             JsonObject a = new JsonObject();
             a.addProperty("id", otp.id);
             a.addProperty("mobile_number", "+" + phone);
@@ -228,6 +228,13 @@ public final class AccountsRoutes implements Routes {
             return setPassword(state, user, Http.str(b, "new_password"), Http.str(b, "confirm_password"));
         }
         return null;
+    }
+
+    /** An OTP of the app account: its verification screens take four digits. */
+    private static State.Otp issueOtp(State state, String purpose, String target, String userId) {
+        State.Otp otp = state.issueOtp(purpose, target, userId);
+        otp.code = otp.code.substring(0, 4);
+        return otp;
     }
 
     private static MockResponse setPassword(State state, JsonObject user, String password, String confirm) {

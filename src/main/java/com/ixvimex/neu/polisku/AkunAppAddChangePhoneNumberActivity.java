@@ -94,7 +94,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         PhoneNumberEditText phone = (PhoneNumberEditText) _$_findCachedViewById(R.id.phone);
         // Fails fast if the cached view lookup returned null, before the field is used below.
         q3.d_2.m(phone, "phone");
-        EditText edittext = (EditText) phone.findViewById(R.id.phoneEditText);
+        EditText edittext = (EditText) phone.findViewById(R.id.phone_edit_text);
         q3.d_2.m(edittext, "phone.phoneEditText");
         // Validate the phone number while the user types
         com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> phoneNumberChange = com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edittext);
