@@ -63,7 +63,7 @@ public final class EmailViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                     public final void accept(Unit it) {
                         // The address is read from the field at click time, not from the bound
                         // item, so the intent carries what the user typed.
-                        String email = ((EditText) getEmailView().findViewById(R.id.signUpEmail)).getText().toString();
+                        String email = ((EditText) getEmailView().findViewById(R.id.sign_up_email)).getText().toString();
                         parentView.sentIntent(new SignUpIntent.Register(SignUpType.EMAIL, new SignUpData.SignUpEmail(email)));
                     }
                 }, new Consumer<Throwable>() {

@@ -1,0 +1,82 @@
+package com.ixvimex.neu.polisku.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ixvimex.neu.polisku.ForgotPasswordStep1Activity;
+import com.ixvimex.neu.polisku.ForgotPasswordStep2Activity;
+import com.ixvimex.neu.polisku.ForgotPasswordStep3Activity;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.widget.Pinview2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Http;
+import backend.StandInBackend;
+
+/** acc-9: a forgotten password is reset by phone in three steps: OTP request, OTP, new password. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    @Before
+    public void setUp() {
+        AccountsTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    private static void typeBoxed(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id).findViewById(R.id.edit_text)).setText(text);
+    }
+
+    @Test
+    public void resetsThePasswordByPhone() {
+        ForgotPasswordStep1Activity step1 = Robolectric.buildActivity(ForgotPasswordStep1Activity.class).setup().get();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) step1.findViewById(R.id.forgotViewPager)).getChildAt(0);
+        AccountsTestSupport.waitUntil("phone page", () -> pages.findViewHolderForAdapterPosition(0) != null);
+        View phonePage = pages.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) phonePage.findViewById(R.id.phone_edit_text)).setText("81234567890");
+        AccountsTestSupport.waitUntil("send enabled", () -> phonePage.findViewById(R.id.daftarButton).isEnabled());
+        phonePage.findViewById(R.id.daftarButton).performClick();
+
+        AccountsTestSupport.waitUntil("step 2 started", () -> shadowOf(step1).peekNextStartedActivityForResult() != null);
+        Intent toStep2 = shadowOf(step1).getNextStartedActivityForResult().intent;
+        ForgotPasswordStep2Activity step2 = Robolectric.buildActivity(ForgotPasswordStep2Activity.class, toStep2).setup().get();
+        ((EditText) ((Pinview2) step2.findViewById(R.id.pinview_2)).inputView()).setText("1234");
+        AccountsTestSupport.waitUntil("verify enabled", () -> step2.findViewById(R.id.verify).isEnabled());
+        step2.findViewById(R.id.verify).performClick();
+
+        AccountsTestSupport.waitUntil("step 3 started", () -> shadowOf(step2).peekNextStartedActivityForResult() != null);
+        Intent toStep3 = shadowOf(step2).getNextStartedActivityForResult().intent;
+        ForgotPasswordStep3Activity step3 = Robolectric.buildActivity(ForgotPasswordStep3Activity.class, toStep3).setup().get();
+        typeBoxed(step3, R.id.password, "Lupa12345");
+        typeBoxed(step3, R.id.repeat_password, "Lupa12345");
+        step3.findViewById(R.id.kirim).performClick();
+        AccountsTestSupport.waitUntil("step 3 closed", step3::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(step3).getResultCode());
+        shadowOf(step2).receiveResult(toStep3, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, shadowOf(step2).getResultCode());
+        shadowOf(step1).receiveResult(toStep2, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, shadowOf(step1).getResultCode());
+        assertEquals("Lupa12345", Http.str(StandInBackend.state().find("users", "id", "1"), "password"));
+    }
+}
