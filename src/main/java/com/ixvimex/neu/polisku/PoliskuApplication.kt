@@ -10,6 +10,9 @@ import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
 import com.ixvimex.neu.polisku.manual.ManualModuleKt
 import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
+import com.ixvimex.neu.polisku.home.HomeModule
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
+import com.ixvimex.neu.polisku.home2.Home2Module
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.signup.SignUpModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
@@ -39,7 +42,11 @@ class PoliskuApplication : Application() {
                 SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
                 RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
                 ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
-                AkunAppModule.module, AkunAppFragmentModule.module
+                AkunAppModule.module, AkunAppFragmentModule.module,
+                HomeModule.INSTANCE.getHomeModule(),
+                HomeFragmentModule.INSTANCE.getModule(),
+                Home2Module.home2Module,
+                ArticleModule.articleModule
             )
         }
     }
