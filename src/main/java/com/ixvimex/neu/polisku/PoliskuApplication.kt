@@ -14,10 +14,19 @@ import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailModuleKt
 import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
+import com.ixvimex.neu.polisku.akunDetail.AkunAppFragmentModule
+import com.ixvimex.neu.polisku.akunDetail.AkunAppModule
+import com.ixvimex.neu.polisku.forgotPassword.ForgotPasswordModuleKt
+import com.ixvimex.neu.polisku.forgotPassword2.ForgotPassword2ModuleKt
+import com.ixvimex.neu.polisku.forgotPassword3.ForgotPassword3ModuleKt
+import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
+import com.ixvimex.neu.polisku.manual.ManualModuleKt
+import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
 import com.ixvimex.neu.polisku.home.HomeModule
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
 import com.ixvimex.neu.polisku.home2.Home2Module
 import com.ixvimex.neu.polisku.services.ServiceModule
+import com.ixvimex.neu.polisku.signup.SignUpModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
 import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
@@ -31,6 +40,7 @@ import com.ixvimex.neu.polisku.listClaim.ListClaimModule
 import com.ixvimex.neu.polisku.polisWithdrawal.PolisWithdrawalModule
 import com.ixvimex.neu.polisku.submitClaim.SubmitClaimModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
+import com.ixvimex.neu.polisku.verification.VerificationModuleKt
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -59,6 +69,12 @@ class PoliskuApplication : Application() {
                 ChangeBeneficiaryModule.beneficiaryModule,
                 InvestmentSwitchModule.investmentModule,
                 InvestmentRedirectionModule.investmentModule,
+                // app account (accounts area)
+                MainLoginScreenModuleKt.loginScreenModule, ManualModuleKt.ManualModule,
+                SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
+                RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
+                ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
+                AkunAppModule.module, AkunAppFragmentModule.module,
                 HomeModule.INSTANCE.getHomeModule(),
                 HomeFragmentModule.INSTANCE.getModule(),
                 Home2Module.home2Module,

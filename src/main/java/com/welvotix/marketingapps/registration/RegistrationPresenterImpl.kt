@@ -33,16 +33,17 @@ class RegistrationPresenterImpl(
             }
         }.scan(initState, ::reducer)
             // skip the seed state emitted by scan
-            .skip(1L).O(5)
+            .skip(1L).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             .distinctUntilChanged()
     }
 
     private fun handleRegistrationData(data: RegistrationIntent.RegistrationData):
         Observable<RegistrationResult> {
-        // Enabled only when all four fields are non-blank, so whitespace-only input counts as
-        // empty. Whether the passwords match is not checked here.
+        // Enabled only when the first name and both passwords are non-blank (the last name is
+        // optional), so whitespace-only input counts as empty. Whether the passwords match is not
+        // checked here.
         val enable =
-            data.lastName.isNotBlank() && data.name.isNotBlank() && data.password.isNotBlank() && data.repeatPassword.isNotBlank()
+            data.name.isNotBlank() && data.password.isNotBlank() && data.repeatPassword.isNotBlank()
         // Two results mean two reducer steps. distinctUntilChanged drops a step that leaves the
         // state identical.
         return Observable.just(
@@ -93,9 +94,9 @@ class RegistrationPresenterImpl(
                 val error = MaapStringUtil.getHttpExceptionError(ex).error
                 val errorResult = RegistrationResult.UpdateError(error)
                 // show the error, then clear it after three seconds
-                Observable.w(
+                Observable.merge(
                     ObservableJust(errorResult),
-                    Observable.N(3, TimeUnit.SECONDS, networkScheduler)
+                    Observable.timer(3, TimeUnit.SECONDS, networkScheduler)
                         .map { RegistrationResult.CancelError }
                 )
             }
