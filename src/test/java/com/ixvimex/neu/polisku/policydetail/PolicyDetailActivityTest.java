@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,8 +17,11 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixvimex.neu.polisku.PolicyChangeAddressStep1Activity;
 import com.ixvimex.neu.polisku.PolicyDetailActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.policyChangeOTP.PolicyChangeOTPFragment;
+import com.ixvimex.neu.polisku.policydetail.changeaddress.PolicyAddressParcelable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +30,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.StandInBackend;
 
@@ -54,7 +59,8 @@ public class PolicyDetailActivityTest {
     }
 
     @Test
-    public void showsThePolicyInTabsAndOpensOnInvestment() throws Exception {
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void showsThePolicyInTabsOpensItsChangesAndTheirMessage() throws Exception {
         PolicyDetailActivity activity = open(1, true);
 
         assertEquals("PL0000101", ((TextView) activity.findViewById(R.id.header_policyno)).getText().toString());
@@ -66,6 +72,20 @@ public class PolicyDetailActivityTest {
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         assertEquals(4, pager.getCurrentItem());
         assertNotNull(withText(activity.getWindow().getDecorView(), "Equity Fund"));
+
+        // the address card opens the change screen; its confirmed result comes back as a message
+        pager.setCurrentItem(0, false);
+        PolicyTestSupport.idle();
+        View addressCard = withText(activity.getWindow().getDecorView(), activity.getString(R.string.polisku_content_addresscor_header));
+        ((View) addressCard.getParent()).findViewById(R.id.button_content).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PolicyChangeAddressStep1Activity.class.getName(), edit.intent.getComponent().getClassName());
+        PolicyAddressParcelable address = edit.intent.getParcelableExtra("PolicyChangeAddressStep1_init");
+        assertEquals("Jakarta Pusat", address.city);
+        shadowOf(activity).receiveResult(edit.intent, Activity.RESULT_OK, new Intent().putExtra("PolicyChangeOTPActivity_message", "Permintaan perubahan berhasil dikirim"));
+        PolicyTestSupport.idle();
+        PolicyChangeOTPFragment shown = (PolicyChangeOTPFragment) activity.getSupportFragmentManager().findFragmentByTag("showMessage");
+        assertEquals("Permintaan perubahan berhasil dikirim", shown.message);
     }
 
     @Test
