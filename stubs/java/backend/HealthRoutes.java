@@ -93,6 +93,36 @@ public final class HealthRoutes implements Routes {
             o.add("data", data);
             return Http.ok(o);
         }
+        return hospitals(request, state);
+    }
+
+    // ---- Hospitals -------------------------------------------------------------------------
+
+    /**
+     * Hospital search (table hospitals): GET api/hospital/city (polisku, header "key") → the
+     * distinct cities of the hospitals, sorted, as {status:"ok", data:[{city}], total}.
+     */
+    private static MockResponse hospitals(RecordedRequest request, State state) {
+        if (Http.is(request, Http.POLISKU, "GET", "api/hospital/city")) {
+            if (Http.token(request, "key").isEmpty()) {
+                return Http.poliskuUnauthorized();
+            }
+            java.util.TreeSet<String> cities = new java.util.TreeSet<>();
+            for (JsonObject h : state.table("hospitals")) {
+                cities.add(Http.str(h, "city"));
+            }
+            JsonArray data = new JsonArray();
+            for (String city : cities) {
+                JsonObject c = new JsonObject();
+                c.addProperty("city", city);
+                data.add(c);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "ok");
+            o.add("data", data);
+            o.addProperty("total", cities.size());
+            return Http.ok(o);
+        }
         return null;
     }
 

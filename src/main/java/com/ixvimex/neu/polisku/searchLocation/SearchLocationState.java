@@ -25,7 +25,7 @@ public final class SearchLocationState {
         LocationData.CurrentLocation currentLocation = null;
         // Bit 1 replaces the list with a single-element list holding the current-location entry.
         if ((i & 1) != 0) {
-            currentLocation = LocationData.CurrentLocation.instance;
+            currentLocation = LocationData.CurrentLocation.INSTANCE;
             list = a_2.r(currentLocation);
         }
         d_2.n(list, "locationList");

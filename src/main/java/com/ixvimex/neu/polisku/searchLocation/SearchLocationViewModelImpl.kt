@@ -36,11 +36,12 @@ class SearchLocationViewModelImpl(
 			.scan(initialState) { state: SearchLocationState, result: SearchLocationResult ->
 				return@scan when (result) {
 					is SearchLocationResult.UpdateIsLoadingResult ->
-						state.copy(isLoading = result.isLoading)
+						SearchLocationState.copy(state, null, result.isLoading, false, 5)
 					is SearchLocationResult.UpdateLocationListResult ->
-						state.copy(locationList = result.list)
+						SearchLocationState.copy(state, result.list, false, false, 6)
 					is SearchLocationResult.UpdateIsError ->
-						state.copy(isError = result.isError)
+						SearchLocationState.copy(state, null, false, result.isError, 3)
+					else -> state
 				}
 			}
 	}
@@ -78,12 +79,12 @@ class SearchLocationViewModelImpl(
 		upstream.map { filterText ->
 			SearchLocationResult.UpdateLocationListResult(
 				mutableListOf<LocationData>(
-					CurrentLocation.instance
+					CurrentLocation.INSTANCE
 				).apply {
 					this.addAll(locations.filter {
 						// Case-insensitive substring match with the device locale; an empty filter
 						// keeps every location.
-						return@filter it.name.lowercase(Locale.getDefault()).contains(filterText.text.lowercase(Locale.getDefault()))
+						return@filter it.name.lowercase(Locale.getDefault()).contains(filterText.keyword.lowercase(Locale.getDefault()))
 					})
 				}
 			)
@@ -99,7 +100,7 @@ class SearchLocationViewModelImpl(
 					locations = it.map { data -> LocationIndonesia(data) }
 					return@map SearchLocationResult.UpdateLocationListResult(
 						mutableListOf<LocationData>(
-							CurrentLocation.instance
+							CurrentLocation.INSTANCE
 						).apply {
 							this.addAll(locations)
 						}

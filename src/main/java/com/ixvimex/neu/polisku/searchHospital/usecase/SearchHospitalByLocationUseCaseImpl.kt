@@ -11,14 +11,14 @@ class SearchHospitalByLocationUseCaseImpl(
     private val errorHandlingGateway: ErrorHandlingGateway
 ) : SearchHospitalByLocationUseCase {
     /**
-     * Callers pass longitude first, but the gateway methods take latitude first.
+     * Callers pass latitude first; the gateway methods take longitude first.
      */
-    override fun searchHospitalByLocation(longitude: Double, latitude: Double): Single<List<Hospital>> {
+    override fun searchByLocation(latitude: Double, longitude: Double): Single<List<Hospital>> {
 
         // Both sources are built up front; the second is only subscribed if the first errors or
         // times out.
-        val hospitalCloud = gateway.getNearbyHospitals(latitude, longitude)
-        val hospitalLocal = gateway.getHospitalsAround(latitude, longitude)
+        val hospitalCloud = gateway.getNearbyHospitals(longitude, latitude)
+        val hospitalLocal = gateway.getHospitalsAround(longitude, latitude)
 
         // Falls back to the second source when the first one fails or takes longer than 10 seconds
         return hospitalCloud.timeout(10, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation()).onErrorResumeNext(hospitalLocal)
