@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Http;
 import backend.StandInBackend;
 
-/** acc-7: register by email: OTP request, OTP, name and password, then the welcome screen. */
+/** acc-7 and acc-8: register by email or by phone: OTP request, OTP, name and password, then the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -91,5 +91,34 @@ public class RegistrationTest {
         assertNotNull(user);
         assertEquals("Rina", Http.str(user, "first_name"));
         assertEquals("Rahasia789", Http.str(user, "password"));
+    }
+
+    @Test
+    public void registersByPhone() {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) signUp.findViewById(R.id.signUpViewPager)).getChildAt(0);
+        AccountsTestSupport.waitUntil("phone page", () -> pages.findViewHolderForAdapterPosition(0) != null);
+        View phonePage = pages.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) phonePage.findViewById(R.id.phone_edit_text)).setText("81355556666");
+        AccountsTestSupport.waitUntil("daftar enabled", () -> phonePage.findViewById(R.id.daftarButton).isEnabled());
+        phonePage.findViewById(R.id.daftarButton).performClick();
+
+        Intent toVerification = started(signUp, "verification started");
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class, toVerification).setup().get();
+        ((EditText) ((Pinview2) verification.findViewById(R.id.pinview_2)).inputView()).setText("1234");
+        AccountsTestSupport.waitUntil("verify enabled", () -> verification.findViewById(R.id.daftar).isEnabled());
+        verification.findViewById(R.id.daftar).performClick();
+
+        Intent toRegistration = started(verification, "registration started");
+        assertEquals("phone", toRegistration.getStringExtra("REGISTRATION_ACT_TYPE"));
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, toRegistration).setup().get();
+        typeBoxed(registration, R.id.first_name, "Dodi");
+        typeBoxed(registration, R.id.password, "Rahasia321");
+        typeBoxed(registration, R.id.password_repeat, "Rahasia321");
+        AccountsTestSupport.waitUntil("continue enabled", () -> registration.findViewById(R.id.continue_button).isEnabled());
+        registration.findViewById(R.id.continue_button).performClick();
+        AccountsTestSupport.waitUntil("account made",
+                () -> StandInBackend.state().find("users", "mobile_local_number", "81355556666") != null);
+        assertEquals("Dodi", Http.str(StandInBackend.state().find("users", "mobile_local_number", "81355556666"), "first_name"));
     }
 }
