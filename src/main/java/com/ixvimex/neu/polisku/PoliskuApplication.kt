@@ -1,19 +1,11 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
-import com.ixvimex.neu.polisku.akunDetail.AkunAppFragmentModule
-import com.ixvimex.neu.polisku.akunDetail.AkunAppModule
-import com.ixvimex.neu.polisku.forgotPassword.ForgotPasswordModuleKt
-import com.ixvimex.neu.polisku.forgotPassword2.ForgotPassword2ModuleKt
-import com.ixvimex.neu.polisku.forgotPassword3.ForgotPassword3ModuleKt
-import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
-import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
-import com.ixvimex.neu.polisku.manual.ManualModuleKt
-import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
 import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
 import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
 import com.ixvimex.neu.polisku.hra.hraModule
+import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.InvestmentRedirectionModule
@@ -22,6 +14,14 @@ import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailModuleKt
 import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
+import com.ixvimex.neu.polisku.akunDetail.AkunAppFragmentModule
+import com.ixvimex.neu.polisku.akunDetail.AkunAppModule
+import com.ixvimex.neu.polisku.forgotPassword.ForgotPasswordModuleKt
+import com.ixvimex.neu.polisku.forgotPassword2.ForgotPassword2ModuleKt
+import com.ixvimex.neu.polisku.forgotPassword3.ForgotPassword3ModuleKt
+import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
+import com.ixvimex.neu.polisku.manual.ManualModuleKt
+import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
 import com.ixvimex.neu.polisku.home.HomeModule
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
 import com.ixvimex.neu.polisku.home2.Home2Module
@@ -61,12 +61,6 @@ class PoliskuApplication : Application() {
                 GatewayModuleKt.gatewayModule,
                 TrackerModule.trackerModule,
                 ServiceModule.INSTANCE.getServiceModule(language),
-                // app account (accounts area)
-                MainLoginScreenModuleKt.loginScreenModule, ManualModuleKt.ManualModule,
-                SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
-                RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
-                ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
-                AkunAppModule.module, AkunAppFragmentModule.module,
                 PolicyDetailModuleKt.policyDetailModule,
                 riderPreviewModule,
                 ChangeCCModule.ccModule,
@@ -75,6 +69,12 @@ class PoliskuApplication : Application() {
                 ChangeBeneficiaryModule.beneficiaryModule,
                 InvestmentSwitchModule.investmentModule,
                 InvestmentRedirectionModule.investmentModule,
+                // app account (accounts area)
+                MainLoginScreenModuleKt.loginScreenModule, ManualModuleKt.ManualModule,
+                SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
+                RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
+                ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
+                AkunAppModule.module, AkunAppFragmentModule.module,
                 HomeModule.INSTANCE.getHomeModule(),
                 HomeFragmentModule.INSTANCE.getModule(),
                 Home2Module.home2Module,
