@@ -171,22 +171,27 @@ public class ClaimRequestActivityTest {
         }
     }
 
-    /** Clicks the step row with that number in the step list. */
+    /** Clicks the step row with that number once the step list lets it open, and waits for the step. */
     static void clickStep(Activity activity, int step) throws InterruptedException {
-        RecyclerView list = (RecyclerView) PolisWithdrawalActivityTest.waitFor(activity, R.id.listMenuRecyclerView);
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             PolisWithdrawalActivityTest.idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                TextView count = list.getChildAt(c).findViewById(R.id.count);
-                if (count != null && String.valueOf(step).contentEquals(count.getText())) {
-                    list.getChildAt(c).performClick();
-                    PolisWithdrawalActivityTest.idle();
+            RecyclerView list = activity.findViewById(R.id.listMenuRecyclerView);
+            if (list != null && list.isShown()) {
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    TextView count = list.getChildAt(c).findViewById(R.id.count);
+                    if (count != null && String.valueOf(step).contentEquals(count.getText())) {
+                        list.getChildAt(c).performClick();
+                        PolisWithdrawalActivityTest.idle();
+                    }
+                }
+                View stillThere = activity.findViewById(R.id.listMenuRecyclerView);
+                if (stillThere == null || !stillThere.isShown()) {
                     return;
                 }
             }
-            Thread.sleep(20);
+            Thread.sleep(30);
         }
-        throw new AssertionError("no step " + step);
+        throw new AssertionError("step " + step + " did not open");
     }
 
     static void waitForText(Activity activity, int id, String text) throws InterruptedException {

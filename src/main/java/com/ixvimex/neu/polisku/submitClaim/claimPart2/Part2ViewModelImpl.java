@@ -91,8 +91,8 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
         }
         _listen$1 reducer = new _listen$1(this);
         // scan emits initialState before any result arrives and then one state per result;
-        // take(1L) limits this subscription to its first emission.
-        return results.scan(initialState, new Part2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).take(1L);
+        // skip(1L) drops the seed state; every result after it is emitted.
+        return results.scan(initialState, new Part2ViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1L);
     }
 
     /**
