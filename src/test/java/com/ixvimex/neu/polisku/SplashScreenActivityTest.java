@@ -59,4 +59,13 @@ public class SplashScreenActivityTest {
         assertEquals(PengaturanKeamananActivity.TYPE_VERIFY_PIN, next.getStringExtra(PengaturanKeamananActivity.EXTRA_TYPE));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void withoutPinTheSplashOpensHome() {
+        SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreenActivity.ANIMATION_MILLIS));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomePage2Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
