@@ -23,11 +23,10 @@ public final class ClaimsRoutes implements Routes {
     @Override
     public MockResponse handle(RecordedRequest request, State state) {
         String path = Http.path(request);
-        boolean mine = Http.POLISKU.equals(Http.side(request))
-                && (path.equals("api/policy/claim-data") || path.startsWith("api/claim/")
-                || path.equals("api/transaction/submit-claim") || path.equals("api/master/bank")
-                || path.equals("api/transaction/request-validate-withdraw")
-                || path.equals("api/transaction/request-submit-withdraw"));
+        boolean mine = Http.POLISKU.equals(Http.side(request)) && java.util.Arrays.asList(
+                "api/policy/claim-data", "api/claim/critical-illness", "api/claim/insured-name", "api/claim/form-need",
+                "api/claim/send-form-need", "api/transaction/submit-claim", "api/master/bank",
+                "api/transaction/request-validate-withdraw", "api/transaction/request-submit-withdraw").contains(path);
         if (!mine) {
             return null;
         }
