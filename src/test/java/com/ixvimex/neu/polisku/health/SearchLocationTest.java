@@ -3,8 +3,12 @@ package com.ixvimex.neu.polisku.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** hea-8: choosing the location of the hospital search. */
+/** hea-8: choosing the location of the hospital search: a city, or the device's own location. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLocationTest {
 
@@ -60,5 +65,27 @@ public class SearchLocationTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("Jakarta", shadowOf(a).getResultIntent().getStringExtra(SearchLocationActivity.EXTRA_PROVINCE));
         assertEquals(true, a.isFinishing());
+    }
+
+    /**
+     * "My location" with a device fix that the geocoder cannot turn into an address: the location
+     * gateway answers (0, 0, ""), so the screen shows its error and stays open.
+     */
+    @Test
+    public void deviceLocationWithoutAddressShowsError() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.2);
+        fix.setLongitude(106.8);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(fix);
+
+        SearchLocationActivity a = Robolectric.buildActivity(SearchLocationActivity.class).setup().get();
+        Wait.until(() -> list(a).getAdapter().getItemCount() == 3);
+        list(a).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Wait.until(() -> a.findViewById(R.id.searchLocationError).getVisibility() == View.VISIBLE);
+        assertEquals(false, a.isFinishing());
     }
 }
