@@ -13,6 +13,7 @@ import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
 import com.ixvimex.neu.polisku.dokumen.DokumenModule
 import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
 import com.ixvimex.neu.polisku.formList.FormModule
+import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -37,7 +38,7 @@ class PoliskuApplication : Application() {
             )
             modules(SettingPageHelpModule.module, HelpCenterModule.module)
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
-            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule)
+            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule, DokumenPolisModule.module)
             modules(securityModules)
         }
     }

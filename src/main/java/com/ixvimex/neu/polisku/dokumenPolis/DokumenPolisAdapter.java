@@ -20,7 +20,7 @@ import views.ViewInflater;
 
 import kotlin.Unit;
 
-public final class DokumenPolisAdapter extends ListAdapter<Dokumen, DokumenPolisViewHolder> {
+public final class DokumenPolisAdapter extends ListAdapter<Dokumen, RecyclerView.ViewHolder> {
     public final Function1<Dokumen, Unit> onItemClick;
 
     @Override

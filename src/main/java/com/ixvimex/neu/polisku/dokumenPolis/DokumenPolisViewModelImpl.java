@@ -43,7 +43,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
             @Override
             public final ObservableSource<DokumenPolisResult> apply(Observable<DokumenPolisIntent> it) {
                 d_2.n(it, "it");
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object it) {
                         Observable intenetStream = (Observable) it;
@@ -51,9 +51,9 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
                         // The intent stream is split by type: init intents map directly to a
                         // result, and search intents go through searchProcessor. Both result
                         // streams are merged into one.
-                        return Observable.z(cb.a_2.s(new Observable[]{
-                                intenetStream.B(DokumenPolisIntent.InitIntent.class).v(InitIntentMapper.INSTANCE),
-                                intenetStream.B(DokumenPolisIntent.SearchIntent.class).compose(searchProcessor)
+                        return Observable.merge((Iterable) cb.a_2.s(new Observable[]{
+                                intenetStream.ofType(DokumenPolisIntent.InitIntent.class).map(InitIntentMapper.INSTANCE),
+                                intenetStream.ofType(DokumenPolisIntent.SearchIntent.class).compose(searchProcessor)
                         }));
                     }
                 });
@@ -65,7 +65,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
             @Override
             public final ObservableSource<DokumenPolisResult> apply(Observable<DokumenPolisIntent.SearchIntent> it) {
                 d_2.n(it, "it");
-                return it.L(new Function() {
+                return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object t) {
                         DokumenPolisIntent.SearchIntent intent = (DokumenPolisIntent.SearchIntent) t;
@@ -74,11 +74,11 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
                         // update with an empty list that keeps the intent's search text and dates,
                         // plus a loading result.
                         return useCaseSearch.search(intent.polisNo, intent.code, intent.search, intent.from, intent.until)
-                                .k(new SearchResultMapper(intent))
-                                .t()
-                                .K(scheduler)
-                                .H(new DokumenPolisResult.UpdateLoading(true))
-                                .D(new SearchErrorMapper(intent));
+                                .map(new SearchResultMapper(intent))
+                                .toObservable()
+                                .observeOn(scheduler)
+                                .startWith(new DokumenPolisResult.UpdateLoading(true))
+                                .onErrorReturn(new SearchErrorMapper(intent));
                     }
                 });
             }
@@ -97,9 +97,9 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
     public Observable<DokumenPolisState> listen() {
         // Results are folded into states, starting from the initial state.
         return intents.compose(toResultProcessor)
-                .F(DokumenPolisState.Companion.initial(), new ReducerFunction(new Reducer(DokumenPolisViewModelImpl.this)))
-                .G(1L)
-                .n(new Consumer<DokumenPolisState>() {
+                .scan(DokumenPolisState.Companion.initial(), new ReducerFunction(new Reducer(DokumenPolisViewModelImpl.this)))
+                .skip(1L)
+                .doOnNext(new Consumer<DokumenPolisState>() {
                     @Override
                     public final void accept(DokumenPolisState it) {
                         d_2.m(it, "it");

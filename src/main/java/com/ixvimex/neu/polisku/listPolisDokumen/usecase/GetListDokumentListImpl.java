@@ -40,7 +40,7 @@ public final class GetListDokumentListImpl implements GetListDokumenList {
                 Intrinsics.checkParameterIsNotNull(category, "category");
                 // The three empty strings fill the remaining request fields the same way for every
                 // category.
-                return GetListDokumentListImpl.this.poliskuGateway.getDokumenList(new DokumenListRequest(polisNo, category.getCode(), "", "", "")).map(new GetListDokumentListImpl$getListDokumenList$3$1(category));
+                return GetListDokumentListImpl.this.poliskuGateway.getDokumenList(new DokumenListRequest(polisNo, category.getCode(), "", "", "")).map(new GetListDokumentListImpl$getListDokumenList$3$1(category)).toObservable();
             }
         }).map(GetListDokumentListImpl$getListDokumenList$4.INSTANCE);
         // 16 is only the starting capacity of the collected list. Any number of categories still

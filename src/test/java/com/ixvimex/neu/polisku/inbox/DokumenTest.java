@@ -1,0 +1,82 @@
+package com.ixvimex.neu.polisku.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvimex.neu.polisku.DokumenListActivity;
+import com.ixvimex.neu.polisku.DokumenPolisActivity;
+import com.ixvimex.neu.polisku.R;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** home-27 (a policy's document categories and files) and home-28 (search them by keyword and date). */
+@RunWith(RobolectricTestRunner.class)
+public class DokumenTest {
+
+    @Before
+    public void setUp() {
+        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title_name)).getText().toString();
+    }
+
+    private static Intent openCategory() {
+        Intent intent = new Intent().putExtra("DOkumenListActivity_polis_no", "PL0000101");
+        DokumenListActivity categories = Robolectric.buildActivity(DokumenListActivity.class, intent).setup().get();
+        Wait.until(() -> HelpPagesTest.list(categories, R.id.dokumenListRv).getAdapter().getItemCount() == 2);
+        RecyclerView list = HelpPagesTest.list(categories, R.id.dokumenListRv);
+        assertEquals("Dokumen polis", name(list, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toFiles = shadowOf(categories).getNextStartedActivity();
+        assertEquals(DokumenPolisActivity.class.getName(), toFiles.getComponent().getClassName());
+        return toFiles;
+    }
+
+    @Test
+    public void categoriesThenTheFilesOfOne() {
+        DokumenPolisActivity files = Robolectric.buildActivity(DokumenPolisActivity.class, openCategory()).setup().get();
+        Wait.until(() -> HelpPagesTest.list(files, R.id.dokumenPolisList).getAdapter().getItemCount() == 2);
+        assertEquals("Dokumen polis", ((TextView) files.findViewById(R.id.dokumenPolisTitle)).getText().toString());
+        assertEquals("Polis PL0000101", name(HelpPagesTest.list(files, R.id.dokumenPolisList), 0));
+    }
+
+    @Test
+    public void searchFilesByKeywordAndDate() {
+        DokumenPolisActivity files = Robolectric.buildActivity(DokumenPolisActivity.class, openCategory()).setup().get();
+        Wait.until(() -> HelpPagesTest.list(files, R.id.dokumenPolisList).getAdapter().getItemCount() == 2);
+        ((EditText) files.findViewById(R.id.dokumenPolisKeyword)).setText("endorsemen");
+        files.findViewById(R.id.dokumenPolisSearch).performClick();
+        Wait.until(() -> HelpPagesTest.list(files, R.id.dokumenPolisList).getAdapter().getItemCount() == 1);
+        assertEquals("Endorsemen alamat", name(HelpPagesTest.list(files, R.id.dokumenPolisList), 0));
+
+        ((EditText) files.findViewById(R.id.dokumenPolisKeyword)).setText("");
+        ((EditText) files.findViewById(R.id.dokumenPolisUntil)).setText("2024-03-01");
+        files.findViewById(R.id.dokumenPolisSearch).performClick();
+        Wait.until(() -> HelpPagesTest.list(files, R.id.dokumenPolisList).getAdapter().getItemCount() == 1
+                && name(HelpPagesTest.list(files, R.id.dokumenPolisList), 0).equals("Polis PL0000101"));
+    }
+}
