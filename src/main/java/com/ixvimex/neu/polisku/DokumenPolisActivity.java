@@ -1,5 +1,6 @@
 package com.ixvimex.neu.polisku;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,8 @@ import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisIntent;
 import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisRequest;
 import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisState;
 import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisViewModel;
+import com.ixvimex.neu.polisku.dokumenPreview.DokumenPreviewActivity;
+import com.ixvimex.neu.polisku.dokumenPreview.DokumenPreviewRequest;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -23,14 +26,19 @@ import timber.log.Timber;
 
 /**
  * The files of one document category of a policy (extra DokumenPolisActivity_extra, a
- * DokumenPolisRequest), searched by keyword and date range (yyyy-MM-dd) through api/document/data.
+ * DokumenPolisRequest), searched by keyword and date range (yyyy-MM-dd) through api/document/data;
+ * a tapped file opens its download preview.
  */
 public final class DokumenPolisActivity extends BaseAppCompatActivity {
     public static final String EXTRA_REQUEST = "DokumenPolisActivity_extra";
 
     private final DokumenPolisViewModel viewModel = KoinJavaComponent.get(DokumenPolisViewModel.class);
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final DokumenPolisAdapter adapter = new DokumenPolisAdapter(dokumen -> Unit.INSTANCE);
+    private final DokumenPolisAdapter adapter = new DokumenPolisAdapter(dokumen -> {
+        startActivity(new Intent(this, DokumenPreviewActivity.class).putExtra(DokumenPreviewActivity.EXTRA_REQUEST,
+                new DokumenPreviewRequest(this.request.policyNo, dokumen.id, dokumen.name)));
+        return Unit.INSTANCE;
+    });
     private DokumenPolisRequest request;
 
     @Override

@@ -14,6 +14,7 @@ import com.ixvimex.neu.polisku.dokumen.DokumenModule
 import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
 import com.ixvimex.neu.polisku.formList.FormModule
 import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisModule
+import com.ixvimex.neu.polisku.dokumenPreview.DokumenDownloadModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
@@ -38,7 +39,7 @@ class PoliskuApplication : Application() {
             )
             modules(SettingPageHelpModule.module, HelpCenterModule.module)
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
-            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule, DokumenPolisModule.module)
+            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule, DokumenPolisModule.module, DokumenDownloadModule.dpModule)
             modules(securityModules)
         }
     }

@@ -30,7 +30,7 @@ public final class DPViewModelImpl implements DPViewModel {
       Function2<DPState, DPResult, DPState> reducer = this::reducer;
       // The scan seed is the blank state with empty title and url, no file, not loading, no error.
       Observable states = this.intents.compose(this.intentProcessor).scan(new DPState("", null, "", false, false), new DPViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer));
-      return states.G(1L);
+      return states.skip(1L);
    }
 
    // Folds each result into the next view state.
@@ -83,12 +83,12 @@ public final class DPViewModelImpl implements DPViewModel {
       this.intentProcessor = new ObservableTransformer<DPIntent, DPResult>() {
          @Override
          public final ObservableSource<DPResult> apply(Observable<DPIntent> it) {
-            return it.E(new Function() {
+            return it.publish(new Function() {
                @Override
                public Object apply(Object o) {
                   Observable shared = (Observable) o;
                   // Only init intents are handled; other intent types yield no result.
-                  return shared.B(DPIntent.DPInitIntent.class).compose(DPViewModelImpl.this.initProcessor);
+                  return shared.ofType(DPIntent.DPInitIntent.class).compose(DPViewModelImpl.this.initProcessor);
                }
             });
          }
@@ -96,7 +96,7 @@ public final class DPViewModelImpl implements DPViewModel {
       this.initProcessor = new ObservableTransformer<DPIntent.DPInitIntent, DPResult>() {
          @Override
          public final ObservableSource<DPResult> apply(Observable<DPIntent.DPInitIntent> it) {
-            return it.L(new Function() {
+            return it.switchMap(new Function() {
                @Override
                public Object apply(Object o) {
                   DPIntent.DPInitIntent init = (DPIntent.DPInitIntent) o;
@@ -106,9 +106,9 @@ public final class DPViewModelImpl implements DPViewModel {
                   // becomes an error result instead of ending the stream.
                   return viewModel.useCase.getDownloadLink(request.polisNo, request.code, viewModel.baseDir)
                           .map(new DPViewModelImpl$initProcessor$1$1$1<>(init)).toObservable()
-                          .H(new DPResult.UpdateLoadingResult(true))
+                          .startWith(new DPResult.UpdateLoadingResult(true))
                           .onErrorReturn(DPViewModelImpl$initProcessor$1$1$2.INSTANCE)
-                          .K(DPViewModelImpl.this.scheduler);
+                          .observeOn(DPViewModelImpl.this.scheduler);
                }
             });
          }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvimex.neu.polisku.DokumenListActivity;
 import com.ixvimex.neu.polisku.DokumenPolisActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.dokumenPreview.DokumenPreviewActivity;
 
 import backend.StandInBackend;
 
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** home-27 (a policy's document categories and files) and home-28 (search them by keyword and date). */
+/** home-27 (a policy's document categories and files), home-28 (search them by keyword and date), home-29 (download one). */
 @RunWith(RobolectricTestRunner.class)
 public class DokumenTest {
 
@@ -78,5 +79,28 @@ public class DokumenTest {
         files.findViewById(R.id.dokumenPolisSearch).performClick();
         Wait.until(() -> HelpPagesTest.list(files, R.id.dokumenPolisList).getAdapter().getItemCount() == 1
                 && name(HelpPagesTest.list(files, R.id.dokumenPolisList), 0).equals("Polis PL0000101"));
+    }
+
+    @Test
+    public void downloadAndPreviewADocument() {
+        DokumenPolisActivity files = Robolectric.buildActivity(DokumenPolisActivity.class, openCategory()).setup().get();
+        Wait.until(() -> HelpPagesTest.list(files, R.id.dokumenPolisList).getAdapter().getItemCount() == 2);
+        HelpPagesTest.list(files, R.id.dokumenPolisList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toPreview = shadowOf(files).getNextStartedActivity();
+        assertEquals(DokumenPreviewActivity.class.getName(), toPreview.getComponent().getClassName());
+
+        DokumenPreviewActivity preview = Robolectric.buildActivity(DokumenPreviewActivity.class, toPreview).setup().get();
+        Wait.until(() -> ((TextView) preview.findViewById(R.id.dokumenPreviewFile)).getText().length() > 0);
+        assertEquals("Polis PL0000101", ((TextView) preview.findViewById(R.id.dokumenPreviewTitle)).getText().toString());
+        java.io.File saved = new java.io.File(preview.getCacheDir(), "polis-PL0000101.pdf");
+        assertEquals("%PDF-1.4 polis PL0000101", new String(readAll(saved), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static byte[] readAll(java.io.File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
