@@ -34,7 +34,7 @@ public final class DraftUseCaseImpl implements DraftUseCase {
     public Single<List<ClaimRequest>> getListDraft() {
         // One Gson instance is shared by every mapping run of the returned Single.
         final Gson gson = new Gson();
-        return gateway.getAll().k(new Function() {
+        return gateway.getAll().map(new Function() {
             @Override
             public final Object apply(Object obj) {
                 List list = (List) obj;

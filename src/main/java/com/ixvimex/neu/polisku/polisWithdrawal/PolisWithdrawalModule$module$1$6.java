@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
  * Factory for the destination detail view model. Both use cases are resolved through their
  * interface keys, which are registered in this module as factories.
  */
-public final class PolisWithdrawalModule$module$1$6 extends Lambda implements Function2<Scope, ParametersHolder, DetailTujuanViewModelImpl> {
+public final class PolisWithdrawalModule$module$1$6 extends Lambda<DetailTujuanViewModelImpl> implements Function2<Scope, ParametersHolder, DetailTujuanViewModelImpl> {
     public static final PolisWithdrawalModule$module$1$6 INSTANCE = new PolisWithdrawalModule$module$1$6();
 
     public PolisWithdrawalModule$module$1$6() {
@@ -37,7 +37,7 @@ public final class PolisWithdrawalModule$module$1$6 extends Lambda implements Fu
         GetMasterBankUseCase getMasterBankUseCase = (GetMasterBankUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetMasterBankUseCase.class), null, null);
         SubmitWithdrawalUseCase submitWithdrawalUseCase = (SubmitWithdrawalUseCase) receiver.get(Reflection.getOrCreateKotlinClass(SubmitWithdrawalUseCase.class), null, null);
         // IO scheduler for subscriptions, checked for null before it is handed to the view model.
-        Scheduler subscribeScheduler = Schedulers.IO;
+        Scheduler subscribeScheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(subscribeScheduler, "Schedulers.io()");
 
         return new DetailTujuanViewModelImpl(getMasterBankUseCase, submitWithdrawalUseCase, subscribeScheduler);

@@ -9,7 +9,6 @@ import stdlib.LazyKt;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.single.b_2;
 
 import java.io.IOException;
 import java.util.Comparator;
@@ -52,7 +51,7 @@ public final class GetCountryParamUseCaseImpl implements GetCountryParamUseCase 
 
      // The bundled file is read lazily, on subscription, so it is only loaded when the remote call
      // has failed.
-     return new b_2<>(new Callable<List<CountryCode>>() {
+     return io.reactivex.Single.fromCallable(new Callable<List<CountryCode>>() {
 
       @Override
       public final List<CountryCode> call() throws IOException {
@@ -67,7 +66,7 @@ public final class GetCountryParamUseCaseImpl implements GetCountryParamUseCase 
          }
         });
       }
-     }, 2);
+     });
    }
   }));
 
