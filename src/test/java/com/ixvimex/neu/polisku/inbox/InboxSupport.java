@@ -23,6 +23,14 @@ final class InboxSupport {
                 "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
     }
 
+    /** Also signs Budi (user 1) in to the app account. */
+    static void loginApp(Context context) {
+        backend.State.MaapSession session = StandInBackend.state().issueMaapSession("1");
+        SharedPrefUtil.INSTANCE.writeCommited(context, "token", new com.google.gson.Gson().toJson(
+                new com.welvotix.marketingapps.entity.MaapUserToken(session.accessToken, session.refreshToken,
+                        session.createdAt, session.updatedAt, session.createdAt)));
+    }
+
     /** Starts the backend, waiting while another worktree's test run holds the fixed ports. */
     static void startBackend() {
         long end = System.currentTimeMillis() + 120_000;

@@ -1,0 +1,56 @@
+package com.ixvimex.neu.polisku.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvimex.neu.polisku.HelpCenterActivity;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.SettingHelpPageActivity;
+import com.ixvimex.neu.polisku.SettingsActivity;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** home-23: the app account and policy account status on the settings screen, and its links. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void setUp() {
+        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+        InboxSupport.loginApp(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void accountAndPolicyStatusWithLinks() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Wait.until(() -> "Budi Santoso".equals(((TextView) settings.findViewById(R.id.name_text)).getText().toString()));
+        Wait.until(() -> settings.findViewById(R.id.poliskuConnected).getVisibility() == View.VISIBLE);
+        assertEquals("Budi Santoso", ((TextView) settings.findViewById(R.id.namaPemegangPolis)).getText().toString());
+
+        settings.findViewById(R.id.container_link_3).performClick();
+        Intent privacy = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingHelpPageActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(SettingHelpPageActivity.TYPE_PRIVACY, privacy.getStringExtra(SettingHelpPageActivity.EXTRA_TYPE));
+        settings.findViewById(R.id.container_link_2).performClick();
+        assertEquals(HelpCenterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+}
