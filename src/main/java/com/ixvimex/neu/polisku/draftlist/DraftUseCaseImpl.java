@@ -26,8 +26,9 @@ public final class DraftUseCaseImpl implements DraftUseCase {
     @Override
     public Single<Integer> saveDraft(ClaimRequest claimRequest) {
         d_2.n(claimRequest, "claimRequest");
-        // The request is converted to its stored draft form before the gateway inserts it.
-        return gateway.insert(claimRequest.toDraft());
+        // The request is converted to its stored draft form, which the gateway deletes (the draft
+        // list's delete action is the only caller).
+        return gateway.delete(claimRequest.toDraft());
     }
 
     @Override

@@ -13,4 +13,7 @@ public interface DraftGateway {
     Single<List<DBClaimDraft>> getAll();
     Single<Integer> insert(DBClaimDraft draft);
     Single<Boolean> deleteAll();
+
+    /** Deletes this draft (matched by its id); emits the number of rows removed. */
+    Single<Integer> delete(DBClaimDraft draft);
 }

@@ -48,4 +48,9 @@ public final class DraftGatewayImpl implements DraftGateway {
       d_2.n(dao, "dao");
       this.draftDao = dao;
    }
+
+   @Override
+   public Single<Integer> delete(final DBClaimDraft draft) {
+      return Single.fromCallable(() -> DraftGatewayImpl.this.draftDao.delete(draft));
+   }
 }

@@ -1,0 +1,67 @@
+package com.ixvimex.neu.polisku.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvimex.neu.polisku.DraftListActivity;
+import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
+import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** home-31: the saved claim drafts; resume one, delete another. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftListTest {
+
+    @Before
+    public void setUp() {
+        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+        DraftDao drafts = KoinJavaComponent.get(DraftDao.class);
+        // As ClaimIndex saves them (pol-13).
+        drafts.insert(ClaimRequest.Companion.createWithId(11L).toDraft());
+        drafts.insert(ClaimRequest.Companion.createWithId(12L).toDraft());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void resumeOrDeleteADraft() {
+        DraftListActivity list = Robolectric.buildActivity(DraftListActivity.class).setup().get();
+        Wait.until(() -> HelpPagesTest.list(list, R.id.recyclerView).getAdapter().getItemCount() == 2);
+        RecyclerView rows = HelpPagesTest.list(list, R.id.recyclerView);
+        String first = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.draftTitle)).getText().toString();
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.draftDelete).performClick();
+        Wait.until(() -> HelpPagesTest.list(list, R.id.recyclerView).getAdapter().getItemCount() == 1);
+        assertEquals(1, KoinJavaComponent.<DraftDao>get(DraftDao.class).getAll().size());
+        String left = ((TextView) HelpPagesTest.list(list, R.id.recyclerView).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.draftTitle)).getText().toString();
+        assertEquals(false, first.equals(left));
+
+        HelpPagesTest.list(list, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.draftEdit).performClick();
+        Intent resume = shadowOf(list).getNextStartedActivity();
+        assertEquals("com.ixvimex.neu.polisku.ClaimRequestActivity", resume.getComponent().getClassName());
+        ClaimRequest draft = new com.google.gson.Gson().fromJson(resume.getStringExtra("ClaimRequestActivity_draft"), ClaimRequest.class);
+        assertEquals(left, list.getString(R.string.draft_title, draft.id));
+    }
+}
