@@ -31,12 +31,16 @@ import com.ixvimex.neu.polisku.signup.SignUpModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
 import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
 import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
+import com.ixvimex.neu.polisku.settingsFragment.SettingFragmentModule
+import com.ixvimex.neu.polisku.draftlist.draftListModule
 import com.ixvimex.neu.polisku.inboxFragment.InboxModule
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterModule
 import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
 import com.ixvimex.neu.polisku.dokumen.DokumenModule
 import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
 import com.ixvimex.neu.polisku.formList.FormModule
+import com.ixvimex.neu.polisku.dokumenPolis.DokumenPolisModule
+import com.ixvimex.neu.polisku.dokumenPreview.DokumenDownloadModule
 import com.ixvimex.neu.polisku.listClaim.ListClaimModule
 import com.ixvimex.neu.polisku.polisWithdrawal.PolisWithdrawalModule
 import com.ixvimex.neu.polisku.submitClaim.SubmitClaimModule
@@ -81,9 +85,9 @@ class PoliskuApplication : Application() {
                 Home2Module.home2Module,
                 ArticleModule.articleModule
             )
-            modules(SettingPageHelpModule.module, HelpCenterModule.module)
+            modules(SettingPageHelpModule.module, HelpCenterModule.module, SettingFragmentModule.settingModule, draftListModule)
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
-            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule)
+            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule, DokumenPolisModule.module, DokumenDownloadModule.dpModule)
             modules(securityModules)
             modules(ListClaimModule.listModule, SubmitClaimModule.module, PolisWithdrawalModule.module)
             // health & tools

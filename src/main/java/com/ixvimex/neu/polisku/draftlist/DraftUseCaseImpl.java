@@ -26,15 +26,16 @@ public final class DraftUseCaseImpl implements DraftUseCase {
     @Override
     public Single<Integer> saveDraft(ClaimRequest claimRequest) {
         d_2.n(claimRequest, "claimRequest");
-        // The request is converted to its stored draft form before the gateway inserts it.
-        return gateway.insert(claimRequest.toDraft());
+        // The request is converted to its stored draft form, which the gateway deletes (the draft
+        // list's delete action is the only caller).
+        return gateway.delete(claimRequest.toDraft());
     }
 
     @Override
     public Single<List<ClaimRequest>> getListDraft() {
         // One Gson instance is shared by every mapping run of the returned Single.
         final Gson gson = new Gson();
-        return gateway.getAll().k(new Function() {
+        return gateway.getAll().map(new Function() {
             @Override
             public final Object apply(Object obj) {
                 List list = (List) obj;

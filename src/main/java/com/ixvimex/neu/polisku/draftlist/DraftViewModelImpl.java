@@ -37,16 +37,16 @@ public final class DraftViewModelImpl implements DraftListViewModel {
                 d_2.n(intentObservable, "it");
                 // Shares the intent stream so both typed branches below see every intent without
                 // subscribing to the source twice.
-                return intentObservable.E(new Function() {
+                return intentObservable.publish(new Function() {
                     @Override
                     public final Object apply(Object obj) {
                         Observable observable = (Observable) obj;
                         d_2.n(observable, "it");
                         // Each branch keeps only intents of its own type; their results are merged
                         // into one stream.
-                        return Observable.z(cb.a_2.s(new Observable[] {
-                            observable.B(DraftListIntent.Init.class).i(initProcessor),
-                                observable.B(DraftListIntent.Delete.class).i(deleteProcessor)
+                        return Observable.merge((Iterable) cb.a_2.s(new Observable[] {
+                            observable.ofType(DraftListIntent.Init.class).compose(initProcessor),
+                                observable.ofType(DraftListIntent.Delete.class).compose(deleteProcessor)
                         }));
                     }
                 });
@@ -56,7 +56,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
             @Override
             public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent.Delete> deleteObservable) {
                 d_2.n(deleteObservable, "it");
-                return deleteObservable.p(new Function() {
+                return deleteObservable.flatMap(new Function() {
                     @Override
                     public final Object apply(Object obj) {
                         final DraftListIntent.Delete delete = (DraftListIntent.Delete) obj;
@@ -64,7 +64,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
                         // The delete branch calls saveDraft, not a delete; the list is then
                         // reduced by removing the matching id locally.
                         return useCase.saveDraft(delete.claimRequest)
-                            .t().v(new Function() {
+                            .toObservable().map(new Function() {
                                 @Override
                                 public final Object apply(Object num) {
                                     d_2.n((Integer) num, "it");
@@ -72,7 +72,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
                                     // uses to drop entries from the current list.
                                     return new DraftListResult.Delete(delete.claimRequest.id);
                                 }
-                            }).K(scheduler);
+                            }).observeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -81,15 +81,15 @@ public final class DraftViewModelImpl implements DraftListViewModel {
             @Override
             public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent.Init> initObservable) {
                 d_2.n(initObservable, "it");
-                return initObservable.p(new Function() {
+                return initObservable.flatMap(new Function() {
 
                     @Override
                     public final Object apply(Object obj) {
                         d_2.n((DraftListIntent.Init) obj, "it");
                         // Every Init reloads the full list; the result replaces the current state
                         // outright.
-                        return useCase.getListDraft().t().v(DraftViewModelImpl$initProcessor$1$1$1.INSTANCE)
-                                .K(scheduler);
+                        return useCase.getListDraft().toObservable().map(DraftViewModelImpl$initProcessor$1$1$1.INSTANCE)
+                                .observeOn(scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -103,7 +103,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
 
     @Override
     public Observable<DraftListState> listen() {
-        Observable observable = intents.i(intentProcessor);
+        Observable observable = intents.compose(intentProcessor);
         // Starting state: an empty list, emitted before any intent arrives.
         DraftListState state = new DraftListState(n_2.e);
         final class _listen$1 extends i_2 implements kotlin.jvm.functions.Function2 {
@@ -141,8 +141,8 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         }
         _listen$1 reducer = new _listen$1(this);
         return observable
-                       .F(state, new DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer))
-                       .G(1L);
+                       .scan(state, new DraftViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer))
+                       .skip(1L);
     }
 
     @Override
