@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,14 +42,13 @@ import kotlin.jvm.JvmClassMappingKt;
 /**
  * pol-11/12/13 on the claim request screen: step 1 and step 2 by hand (the forms go out by e-mail),
  * the remaining steps as a resumed request, submit to the OTP screen; and leaving a started claim
- * saves it as a draft. Runs once the step list (ClaimIndex) is in the build.
+ * saves it as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimRequestActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("ClaimIndex waits for DraftListActivity", classExists("com.ixvimex.neu.polisku.submitClaim.ClaimIndex"));
         StandInBackend.start();
         String token = StandInBackend.state().issuePoliskuSession("101").token;
         SharedPrefUtil.INSTANCE.writeCommited(RuntimeEnvironment.getApplication(), "polisku",
@@ -63,14 +61,6 @@ public class ClaimRequestActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    static boolean classExists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     @Test
     public void claimStepsFormsByEmailSubmitAndOtp() throws Exception {

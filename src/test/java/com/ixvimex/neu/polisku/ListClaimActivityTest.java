@@ -36,8 +36,6 @@ public class ListClaimActivityTest {
 
     @Before
     public void setUp() {
-        org.junit.Assume.assumeTrue("ListClaimActivity waits for DraftListActivity and UltimateSambungkanPolisActivity",
-                ClaimRequestActivityTest.classExists(SCREEN));
         ClaimTestSupport.loginPolisku(RuntimeEnvironment.getApplication());
     }
 
