@@ -93,7 +93,44 @@ public final class HealthRoutes implements Routes {
             o.add("data", data);
             return Http.ok(o);
         }
-        return null;
+        return findAgent(request, state);
+    }
+
+    // ---- find-agent requests (maap, Bearer) ----
+
+    /**
+     * POST api/fa/requests/{id}/reject {comment}: the user cancels their own request (table
+     * fa_requests); status becomes "rejected" and the comment is kept. A request already rejected
+     * cannot be cancelled again (422). Answers the updated request as {data:{id,type,attributes}}.
+     */
+    private static MockResponse findAgent(RecordedRequest request, State state) {
+        String rejectId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/reject");
+        if (rejectId == null) {
+            return null;
+        }
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return Http.maapUnauthorized();
+        }
+        JsonObject r = state.find("fa_requests", "id", rejectId);
+        if (r == null || !Http.str(r, "user_id").equals(Http.str(user, "id"))) {
+            return Http.maapError(404, "not_found", "No such agent request");
+        }
+        if ("rejected".equals(Http.str(r, "status"))) {
+            return Http.maapError(422, "already_rejected", "This agent request is already cancelled");
+        }
+        r.addProperty("status", "rejected");
+        r.addProperty("comment", Http.str(Http.body(request), "comment"));
+        r.addProperty("updated_at", java.time.Instant.now().toString());
+        JsonObject attributes = r.deepCopy();
+        attributes.remove("user_id");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Http.str(r, "id"));
+        data.addProperty("type", "fa_request");
+        data.add("attributes", attributes);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Http.ok(o);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class AgenDetailActivity extends BaseAppCompatActivity {
     public void onResume () {
         super.onResume();
 
-        FragmentContainerView navHost = binding.getValue().navHostFragment;
+        FragmentContainerView navHost = binding.getValue().fragmentContainer;
 
         NavController navController = Navigation.findNavController(navHost);
         NavGraph graph = navController.getGraph();

@@ -5,6 +5,8 @@ import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
 import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
 import com.ixvimex.neu.polisku.hra.hraModule
+import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentModule
+import com.ixvimex.neu.polisku.agenDetail.AgenDetailModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
@@ -87,6 +89,8 @@ class PoliskuApplication : Application() {
             modules(ListClaimModule.listModule, SubmitClaimModule.module, PolisWithdrawalModule.module)
             // health & tools
             modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
+            // find-agent request (health area)
+            modules(PencarianAgentModule.pencarianAGentModule, AgenDetailModule.agentDetailModule)
         }
     }
 }

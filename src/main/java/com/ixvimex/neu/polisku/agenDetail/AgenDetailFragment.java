@@ -131,8 +131,8 @@ public final class AgenDetailFragment extends Fragment {
       TextView infoDetail = currentBinding.infoDetail;
       Intrinsics.m(infoDetail, "binding.infoDetail");
       Pair linkParts = linkUtil.splitLinkText(infoDetail.getText().toString());
-      String label = (String)linkParts.first;
-      String url = (String)linkParts.second;
+      String label = (String)linkParts.getFirst();
+      String url = (String)linkParts.getSecond();
       // Only turn the info text into a link when it carries a link part
       if (!StringsKt.M(url)) {
          Context context = this.requireContext();
@@ -153,8 +153,8 @@ public final class AgenDetailFragment extends Fragment {
       FragmentAgentDetailBinding closeBinding = this.binding;
       Intrinsics.l(closeBinding);
       closeBinding.closeButton.setOnClickListener(new CloseClickListener(this));
-      Disposable disposable = ((AgentDetailViewModel)this.viewModelLazy.getValue()).listen().A(AndroidSchedulers.a()).I(new AgentStateConsumer<>(this), AgentErrorConsumer.instance, Functions.c, Functions.d);
-      this.disposables.b(disposable);
+      Disposable disposable = ((AgentDetailViewModel)this.viewModelLazy.getValue()).listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new AgentStateConsumer<>(this), AgentErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.disposables.add(disposable);
       if (this.requestId > 0) {
          ((AgentDetailViewModel)this.viewModelLazy.getValue()).dispatch(new AgenDetailIntent.Init(this.requestId));
       }
@@ -175,7 +175,7 @@ public final class AgenDetailFragment extends Fragment {
 
    @Override
    public void onDestroyView() {
-      this.disposables.f();
+      this.disposables.dispose();
       super.onDestroyView();
    }
 }

@@ -69,7 +69,7 @@ public final class AgenDetailViewModelImpl implements AgentDetailViewModel {
                 if (update2 instanceof AgenDetailResult.AgenProfile) {
                     AgenDetailResult.AgenProfile result = (AgenDetailResult.AgenProfile) update2;
                     // A profile replaces all displayed fields and clears both loading and error.
-                    newState = previousState.copy(result.code, result.requestId, result.name, result.rating, result.avatar, false, "");
+                    newState = previousState.copy(result.requestId, result.name, result.birthdate, result.rating, result.avatar, false, "");
                 } else if (update2 instanceof AgenDetailResult.UpdateError) {
                     // Mask 31 keeps the first five fields from the previous state and sets loading
                     // to false and the error, so an error also ends loading.

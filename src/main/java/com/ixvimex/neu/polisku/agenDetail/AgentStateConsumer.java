@@ -40,11 +40,11 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
       agenName.setText(state.agentName);
       RequestOptions options = RequestOptions.circleCropTransform();
       Intrinsics.m(options, "RequestOptions\n      .circleCropTransform()");
-      RequestBuilder<Drawable> imageRequest = Glide.e(target.requireContext()).n(state.agentUrl);
-      imageRequest.a(options);
+      RequestBuilder<Drawable> imageRequest = Glide.with(target.requireContext()).load(state.agentUrl);
+      imageRequest.apply(options);
       FragmentAgentDetailBinding imageBinding = target.binding;
       Intrinsics.l(imageBinding);
-      imageRequest.g(imageBinding.agenImage);
+      imageRequest.into(imageBinding.agenImage);
       FragmentAgentDetailBinding ratingBinding = target.binding;
       Intrinsics.l(ratingBinding);
       TextView rating = ratingBinding.rating;

@@ -27,8 +27,8 @@ public final class GantiAgenViewModelImpl$submitProcessor$1$1$2<T, R> implements
         GantiAgenResult.ChangeError changeError = new GantiAgenResult.ChangeError(httpExceptionError.getError());
         GantiAgenResult.ChangeError clearedError = new GantiAgenResult.ChangeError("");
         // Shows the error, then clears it after three seconds
-        return Observable.w(new ObservableJust<>(changeError),
-                Observable.N(3L, TimeUnit.SECONDS, this.this$0.scheduler)
-                        .v(new GantiAgenViewModelImpl$submitProcessor$1$1$2$1<>(clearedError)));
+        return Observable.concat(new ObservableJust<>(changeError),
+                Observable.timer(3L, TimeUnit.SECONDS, this.this$0.scheduler)
+                        .map(new GantiAgenViewModelImpl$submitProcessor$1$1$2$1<>(clearedError)));
     }
 }

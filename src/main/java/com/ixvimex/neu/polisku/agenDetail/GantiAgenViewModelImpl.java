@@ -39,17 +39,17 @@ public final class GantiAgenViewModelImpl implements GantiAgenViewmodel {
             public final ObservableSource<GantiAgenResult> apply(Observable<GantiAgenIntent> observable) {
                 Intrinsics.checkNotNullParameter(observable, "");
                 // Routes each intent type to its own result stream
-                return observable.E(new Function() {
+                return observable.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
                         Intrinsics.checkNotNullParameter(shared, "");
-                        return Observable.z(CollectionHelper.listOf(new Observable[]{
-                                shared.B(GantiAgenIntent.Init.class)
-                                        .v(GantiAgenViewModelImpl$toResult$1$1$init$1.INSTANCE),
-                                shared.B(GantiAgenIntent.ChangeReason.class)
-                                        .v(GantiAgenViewModelImpl$toResult$1$1$changeReason$1.INSTANCE),
-                                shared.B(GantiAgenIntent.Submit.class)
+                        return Observable.merge(CollectionHelper.listOf(new Observable[]{
+                                shared.ofType(GantiAgenIntent.Init.class)
+                                        .map(GantiAgenViewModelImpl$toResult$1$1$init$1.INSTANCE),
+                                shared.ofType(GantiAgenIntent.ChangeReason.class)
+                                        .map(GantiAgenViewModelImpl$toResult$1$1$changeReason$1.INSTANCE),
+                                shared.ofType(GantiAgenIntent.Submit.class)
                                         .compose(GantiAgenViewModelImpl.this.submitTransformer)}));
                     }
                 });
@@ -63,11 +63,11 @@ public final class GantiAgenViewModelImpl implements GantiAgenViewmodel {
                     @Override // io.reactivex.functions.Function
                     public final ObservableSource<? extends GantiAgenResult> apply(GantiAgenIntent.Submit submit) {
                         Intrinsics.checkNotNullParameter(submit, "");
-                        return GantiAgenViewModelImpl.this.useCase.changeAgent(submit.requestId, submit.reason).t()
-                                .v(GantiAgenViewModelImpl$submitProcessor$1$1$1.INSTANCE)
-                                .H(new GantiAgenResult.ChangeLoading(true))
-                                .C(new GantiAgenViewModelImpl$submitProcessor$1$1$2<>(GantiAgenViewModelImpl.this))
-                                .K(GantiAgenViewModelImpl.this.scheduler);
+                        return GantiAgenViewModelImpl.this.useCase.changeAgent(submit.requestId, submit.reason).toObservable()
+                                .map(GantiAgenViewModelImpl$submitProcessor$1$1$1.INSTANCE)
+                                .startWith(new GantiAgenResult.ChangeLoading(true))
+                                .onErrorResumeNext(new GantiAgenViewModelImpl$submitProcessor$1$1$2<>(GantiAgenViewModelImpl.this))
+                                .subscribeOn(GantiAgenViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -128,6 +128,6 @@ public final class GantiAgenViewModelImpl implements GantiAgenViewmodel {
             }
         }
         ReducerReference reducer = new ReducerReference(this);
-        return results.F(initialState, new GantiAgenViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+        return results.scan(initialState, new GantiAgenViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1L);
     }
 }

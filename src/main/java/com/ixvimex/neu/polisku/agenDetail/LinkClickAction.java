@@ -26,7 +26,7 @@ public final class LinkClickAction extends Lambda implements Function0 {
       AgenDetailFragmentDirections.Companion companion = AgenDetailFragmentDirections.Companion;
       int requestId = this.fragment.requestId;
       Objects.requireNonNull(companion);
-      controller.h(new AgenDetailFragmentDirections.ToGantiAgen(requestId));
+      controller.navigate(new AgenDetailFragmentDirections.ToGantiAgen(requestId));
       return Unit.INSTANCE;
    }
 }

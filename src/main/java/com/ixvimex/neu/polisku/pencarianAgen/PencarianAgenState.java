@@ -129,4 +129,24 @@ public final class PencarianAgenState implements Parcelable {
     public PencarianAgenState() {
         this(null, null, false, null, false, 31);
     }
+
+    public String getTimeMencariAgen() {
+        return timeMencariAgen;
+    }
+
+    public String getTimeDataDiterima() {
+        return timeDataDiterima;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public boolean getCanceled() {
+        return canceled;
+    }
 }

@@ -17,6 +17,14 @@ public abstract class PencarianAgentDataType {
             this.step = step;
         }
 
+        public String getDate() {
+            return date;
+        }
+
+        public FindAgentStep getStep() {
+            return step;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this != o) {

@@ -19,7 +19,7 @@ import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.databinding.FragmentStatusPencarianBinding;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -112,8 +112,8 @@ public final class StatusPencarianFragment extends Fragment
     }
 
     private void startListen() {
-        disposables.b(getViewModel().listen()
-            .A(AndroidSchedulers.mainThread())
+        disposables.add(getViewModel().listen()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<PencarianAgenState>() {
                 @Override
                 public void accept(final PencarianAgenState state) {
@@ -154,7 +154,7 @@ public final class StatusPencarianFragment extends Fragment
 
     @Override
     public void cancel() {
-        DialogBuilder builder = new DialogBuilder(requireContext(), 2132017908);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), 2132017908);
         builder.setTitle(R.string.pencarian_agen_cancel_title);
         builder.setMessage(R.string.pencarian_agen_cecancel);
         builder.setPositiveButton(R.string.pencarian_agen_cancel_close,
@@ -176,7 +176,7 @@ public final class StatusPencarianFragment extends Fragment
     @Override
     public void onDestroyView() {
         binding = null;
-        disposables.f();
+        disposables.dispose();
         super.onDestroyView();
     }
 

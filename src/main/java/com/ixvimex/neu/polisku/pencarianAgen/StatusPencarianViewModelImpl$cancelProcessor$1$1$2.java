@@ -29,6 +29,6 @@ public final class StatusPencarianViewModelImpl$cancelProcessor$1$1$2<T, R> impl
         PencarianAgenResult.ChangeError changeError = new PencarianAgenResult.ChangeError(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError());
         PencarianAgenResult.ChangeError changeError2 = new PencarianAgenResult.ChangeError("");
         // Emit the error, then clear it again after three seconds.
-        return Observable.w(new ObservableJust<>(changeError), Observable.N(3L, TimeUnit.SECONDS, this.this$0.scheduler).v(new StatusPencarianViewModelImpl$cancelProcessor$1$1$2$1(changeError2)));
+        return Observable.concat(new ObservableJust<>(changeError), Observable.timer(3L, TimeUnit.SECONDS, this.this$0.scheduler).map(new StatusPencarianViewModelImpl$cancelProcessor$1$1$2$1(changeError2)));
     }
 }

@@ -38,16 +38,16 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent> it) {
                 d_2.n(it, "it");
-                return it.E(new Function() {
+                return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
                         d_2.n(shared, "it");
                         // Splits one shared intent stream by type and merges the results, so each
                         // intent kind is handled by its own processor.
-                        return Observable.z(cb.a_2.s(new Observable[]{shared.B(PencarianAgenIntent.Init.class)
-                                .i(StatusPencarianViewModelImpl.this.initProcessor),
-                                shared.B(PencarianAgenIntent.Cancel.class).i(StatusPencarianViewModelImpl.this.cancelProcessor)}));
+                        return Observable.merge(cb.a_2.s(new Observable[]{shared.ofType(PencarianAgenIntent.Init.class)
+                                .compose(StatusPencarianViewModelImpl.this.initProcessor),
+                                shared.ofType(PencarianAgenIntent.Cancel.class).compose(StatusPencarianViewModelImpl.this.cancelProcessor)}));
                     }
                 });
             }
@@ -56,7 +56,7 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent.Cancel> it) {
                 d_2.n(it, "it");
-                return it.p(new Function() {
+                return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         PencarianAgenIntent.Cancel cancel = (PencarianAgenIntent.Cancel) o;
@@ -64,11 +64,11 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
                         // Each cancel starts loading first, then maps the response to a cancel
                         // flag. A failure becomes error results instead of ending the whole
                         // stream.
-                        return StatusPencarianViewModelImpl.this.useCase.cancelRequest(cancel.requestId, "no reason")
-                                .k(StatusPencarianViewModelImpl$cancelProcessor$1$1$1.INSTANCE).t()
-                                .H(new PencarianAgenResult.ChangeLoading(true))
-                                .C(new StatusPencarianViewModelImpl$cancelProcessor$1$1$2<>(StatusPencarianViewModelImpl.this))
-                                .K(StatusPencarianViewModelImpl.this.scheduler);
+                        return StatusPencarianViewModelImpl.this.useCase.cancel(cancel.id, "no reason")
+                                .map(StatusPencarianViewModelImpl$cancelProcessor$1$1$1.INSTANCE).toObservable()
+                                .startWith(new PencarianAgenResult.ChangeLoading(true))
+                                .onErrorResumeNext(new StatusPencarianViewModelImpl$cancelProcessor$1$1$2<>(StatusPencarianViewModelImpl.this))
+                                .subscribeOn(StatusPencarianViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -77,18 +77,18 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent.Init> it) {
                 d_2.n(it, "it");
-                return it.p(new Function() {
+                return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         PencarianAgenIntent.Init init = (PencarianAgenIntent.Init) o;
                         d_2.n(init, "init");
                         // Loading is emitted before the request, and an error is turned into a
                         // ChangeError so the state stream keeps running.
-                        return StatusPencarianViewModelImpl.this.useCase.getDetail(init.requestId)
-                                .k(StatusPencarianViewModelImpl$initProcessor$1$1$1.INSTANCE).t()
-                                .H(new PencarianAgenResult.ChangeLoading(true))
-                                .D(StatusPencarianViewModelImpl$initProcessor$1$1$2.INSTANCE)
-                                .K(StatusPencarianViewModelImpl.this.scheduler);
+                        return StatusPencarianViewModelImpl.this.useCase.getDetail(init.id)
+                                .map(StatusPencarianViewModelImpl$initProcessor$1$1$1.INSTANCE).toObservable()
+                                .startWith(new PencarianAgenResult.ChangeLoading(true))
+                                .onErrorReturn(StatusPencarianViewModelImpl$initProcessor$1$1$2.INSTANCE)
+                                .subscribeOn(StatusPencarianViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -104,7 +104,7 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
     @Override
     public Observable<PencarianAgenState> listen() {
         // Each call to listen() builds a new pipeline from the same intent source.
-        Observable results = this.intents.i(this.intentProcessor);
+        Observable results = this.intents.compose(this.intentProcessor);
         // 31 sets all five low bits, so every field takes its default value.
         PencarianAgenState pencarianAgenState = new PencarianAgenState(null, null, false, null, false, 31);
         final class StatusPencarianViewModelImpl$listen$1 extends i_2 implements Function2 {
@@ -147,6 +147,6 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
         // Folds every result into one state, starting from the all-default state. G(1L) drops the
         // first emission, so the bare initial state is never shown and the first value a listener
         // sees already reflects a result.
-        return results.F(pencarianAgenState, new StatusPencarianViewModelImpl$sam$io_reactivex_functions_BiFunction$0(new StatusPencarianViewModelImpl$listen$1(this))).G(1L);
+        return results.scan(pencarianAgenState, new StatusPencarianViewModelImpl$sam$io_reactivex_functions_BiFunction$0(new StatusPencarianViewModelImpl$listen$1(this))).skip(1L);
     }
 }

@@ -69,7 +69,7 @@ public final class TerimaKasihFragment extends Fragment {
         ComponentActivity activity = requireActivity();
         d_2.m(activity, "this.requireActivity()");
         // Registered with the view's lifecycle, so the back block ends when the view is destroyed.
-        activity.getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new TerimaKasihFragment$backHandled$1(true));
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new TerimaKasihFragment$backHandled$1(true));
         FragmentFindAgentTerimaKasihBinding binding2 = this.binding;
         d_2.l(binding2);
         binding2.button.setOnClickListener(new View.OnClickListener() {

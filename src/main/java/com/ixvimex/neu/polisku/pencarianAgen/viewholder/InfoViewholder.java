@@ -53,8 +53,8 @@ public final class InfoViewholder extends PencarianAgenViewHolder<PencarianAgent
         // first is the plain part shown as normal text, second is the part turned into the
         // clickable link.
         Pair<String, String> resultOfStringSplit = LinkUtil.INSTANCE.splitLinkText(compositeString);
-        String plainText = resultOfStringSplit.first;
-        String link = resultOfStringSplit.second;
+        String plainText = resultOfStringSplit.getFirst();
+        String link = resultOfStringSplit.getSecond();
 
         View itemView1 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");

@@ -1,0 +1,77 @@
+package com.ixvimex.neu.polisku.agent;
+
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.findText;
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.signIn;
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvimex.neu.polisku.AgenDetailActivity;
+import com.ixvimex.neu.polisku.agenDetail.AgenDetailIntent;
+import com.ixvimex.neu.polisku.agenDetail.AgenDetailResult;
+import com.ixvimex.neu.polisku.agenDetail.AgenDetailState;
+import com.ixvimex.neu.polisku.agenDetail.AgenDetailViewModelImpl;
+import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import backend.StandInBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgenDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        StandInBackend.stop();
+    }
+
+    /** hea-11: the profile of the agent named by request 7 (AG001, Dewi Lestari, rated 4.6). */
+    @Test
+    public void showsTheAgentsProfile() {
+        signIn();
+        Intent intent = new Intent().putExtra("AgenDetailActivity_lead_id", 7);
+        AgenDetailActivity activity = Robolectric.buildActivity(AgenDetailActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Dewi Lestari") != null);
+        assertEquals("4.6", ((TextView) root.findViewById(com.ixvimex.neu.polisku.R.id.sixth_text)).getText().toString().replace(',', '.'));
+    }
+
+    /** The profile result fills the state field by field (it was passed shifted by one, starting with a missing code). */
+    @Test
+    public void aProfileResultFillsTheStateFieldByField() {
+        AgentDetailUsecase useCase = new AgentDetailUsecase() {
+            @Override
+            public Single<AgenDetailResult.AgenProfile> getAgentDetail(int insuredActionId) {
+                return Single.just(new AgenDetailResult.AgenProfile(insuredActionId, "Dewi", "1988-02-14", "http://a/x.png", 4.6));
+            }
+
+            @Override
+            public Single<Boolean> changeAgent(int insuredActionId, String reason) {
+                return Single.just(true);
+            }
+        };
+        AgenDetailViewModelImpl viewModel = new AgenDetailViewModelImpl(useCase, Schedulers.trampoline());
+        TestObserver<AgenDetailState> states = viewModel.listen().test();
+        viewModel.dispatch(new AgenDetailIntent.Init(7));
+        AgenDetailState last = states.values().get(states.valueCount() - 1);
+        assertEquals(7, last.requestId);
+        assertEquals("Dewi", last.agentName);
+        assertEquals("1988-02-14", last.agentBirthDate);
+        assertEquals(4.6, last.agentRate, 0.0);
+        assertEquals("http://a/x.png", last.agentUrl);
+        assertEquals(false, last.loading);
+    }
+}
