@@ -6,6 +6,8 @@ import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
 import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.searchLocation.searchLocationModule
+import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentModule
+import com.ixvimex.neu.polisku.agenDetail.AgenDetailModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
@@ -93,6 +95,8 @@ class PoliskuApplication : Application() {
             // health & tools
             modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
             modules(searchLocationModule)
+            // find-agent request (health area)
+            modules(PencarianAgentModule.pencarianAGentModule, AgenDetailModule.agentDetailModule)
         }
     }
 }
