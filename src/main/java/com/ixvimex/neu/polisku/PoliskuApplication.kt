@@ -1,7 +1,15 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
+import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
+import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
+import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
+import com.ixvimex.neu.polisku.policydetail.investmentredirection.InvestmentRedirectionModule
+import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentSwitchModule
+import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.ChangePaymentModule
+import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailModuleKt
+import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
@@ -25,7 +33,15 @@ class PoliskuApplication : Application() {
                 sharedModule,
                 GatewayModuleKt.gatewayModule,
                 TrackerModule.trackerModule,
-                ServiceModule.INSTANCE.getServiceModule(language)
+                ServiceModule.INSTANCE.getServiceModule(language),
+                PolicyDetailModuleKt.policyDetailModule,
+                riderPreviewModule,
+                ChangeCCModule.ccModule,
+                ChangePaymentModule.module,
+                ChangeAddressModule.changeAddressModule,
+                ChangeBeneficiaryModule.beneficiaryModule,
+                InvestmentSwitchModule.investmentModule,
+                InvestmentRedirectionModule.investmentModule
             )
             modules(securityModules)
         }
