@@ -7,27 +7,29 @@ import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalRequest;
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalState;
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 
-import java.io.File;
-import java.util.LinkedHashMap;
+import java.util.Collections;
 
 /**
- * Host of the withdrawal flow, opened from the policy detail with extra "request_withdrawal"
- * (the policy's funds, number and holder). It keeps the flow's WithdrawalState for the child
- * screens (WithdrawalParentHandler); the screens themselves are the withdrawal area's.
+ * Withdrawal from a policy's funds (opened by PolicyDetailActivity with extra "request_withdrawal",
+ * a WithdrawalRequest): onboarding, amount or units per fund, then bank account, SWIFT and KTP,
+ * then the OTP screen (navigation graph nav_polis_withdrawal). Holds the withdrawal being filled in;
+ * on a confirmed OTP it returns RESULT_OK with the OTP screen's data to the policy detail.
  */
-public class PolisWithdrawalActivity extends BaseAppCompatActivity implements WithdrawalParentHandler {
-    public WithdrawalState state;
+public final class PolisWithdrawalActivity extends BaseAppCompatActivity implements WithdrawalParentHandler {
+    public static final String EXTRA_REQUEST = "request_withdrawal";
+
+    private WithdrawalState state = WithdrawalState.Companion.empty();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WithdrawalRequest request = getIntent().getParcelableExtra("request_withdrawal");
-        if (request == null) {
-            throw new IllegalStateException("needs extra request_withdrawal");
+        WithdrawalRequest request = getIntent().getParcelableExtra(EXTRA_REQUEST);
+        if (request != null) {
+            state = new WithdrawalState(WithdrawalType.NONE, request.listFund, request.policyNumber,
+                    Collections.<String, Double>emptyMap(), Collections.<String, Double>emptyMap(),
+                    request.polisHolderName == null ? "" : request.polisHolderName, -1, "", "", null);
         }
-        state = new WithdrawalState(WithdrawalType.NONE, request.listFund, request.policyNumber,
-                new LinkedHashMap<String, Double>(), new LinkedHashMap<String, Double>(),
-                request.polisHolderName, 0, "", "", (File) null);
+        setContentView(R.layout.activity_polis_withdrawal);
     }
 
     @Override
@@ -36,7 +38,7 @@ public class PolisWithdrawalActivity extends BaseAppCompatActivity implements Wi
     }
 
     @Override
-    public void setState(WithdrawalState state) {
-        this.state = state;
+    public void setState(WithdrawalState newState) {
+        state = newState;
     }
 }

@@ -2,6 +2,9 @@ package com.ixvimex.neu.polisku
 
 import android.app.Application
 import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
+import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
+import com.ixvimex.neu.polisku.ci.CiModuleKt
+import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
@@ -11,9 +14,33 @@ import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailModuleKt
 import com.ixvimex.neu.polisku.policydetail.riderPreview.riderPreviewModule
 import com.ixvimex.neu.polisku.gateway.MultiLanguageGatewayImpl
+import com.ixvimex.neu.polisku.akunDetail.AkunAppFragmentModule
+import com.ixvimex.neu.polisku.akunDetail.AkunAppModule
+import com.ixvimex.neu.polisku.forgotPassword.ForgotPasswordModuleKt
+import com.ixvimex.neu.polisku.forgotPassword2.ForgotPassword2ModuleKt
+import com.ixvimex.neu.polisku.forgotPassword3.ForgotPassword3ModuleKt
+import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
+import com.ixvimex.neu.polisku.manual.ManualModuleKt
+import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
+import com.ixvimex.neu.polisku.home.HomeModule
+import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
+import com.ixvimex.neu.polisku.home2.Home2Module
 import com.ixvimex.neu.polisku.services.ServiceModule
+import com.ixvimex.neu.polisku.signup.SignUpModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
+import com.ixvimex.neu.polisku.settingHelpPage.SettingPageHelpModule
+import com.ixvimex.neu.polisku.helpcenter.HelpCenterModule
+import com.ixvimex.neu.polisku.inboxFragment.InboxModule
+import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterModule
+import com.ixvimex.neu.polisku.messageDetail.MessageDetailModule
+import com.ixvimex.neu.polisku.dokumen.DokumenModule
+import com.ixvimex.neu.polisku.listPolisDokumen.ListDokumenModule
+import com.ixvimex.neu.polisku.formList.FormModule
+import com.ixvimex.neu.polisku.listClaim.ListClaimModule
+import com.ixvimex.neu.polisku.polisWithdrawal.PolisWithdrawalModule
+import com.ixvimex.neu.polisku.submitClaim.SubmitClaimModule
 import com.ixvimex.neu.polisku.tracker.TrackerModule
+import com.ixvimex.neu.polisku.verification.VerificationModuleKt
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -41,9 +68,25 @@ class PoliskuApplication : Application() {
                 ChangeAddressModule.changeAddressModule,
                 ChangeBeneficiaryModule.beneficiaryModule,
                 InvestmentSwitchModule.investmentModule,
-                InvestmentRedirectionModule.investmentModule
+                InvestmentRedirectionModule.investmentModule,
+                // app account (accounts area)
+                MainLoginScreenModuleKt.loginScreenModule, ManualModuleKt.ManualModule,
+                SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
+                RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
+                ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
+                AkunAppModule.module, AkunAppFragmentModule.module,
+                HomeModule.INSTANCE.getHomeModule(),
+                HomeFragmentModule.INSTANCE.getModule(),
+                Home2Module.home2Module,
+                ArticleModule.articleModule
             )
+            modules(SettingPageHelpModule.module, HelpCenterModule.module)
+            modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)
+            modules(DokumenModule.docModule, ListDokumenModule.listModule, FormModule.formModule)
             modules(securityModules)
+            modules(ListClaimModule.listModule, SubmitClaimModule.module, PolisWithdrawalModule.module)
+            // health & tools
+            modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
         }
     }
 }

@@ -22,7 +22,7 @@ import java.io.File;
  * Builds the preview view model with the app cache directory as target and the IO scheduler for
  * the work.
  */
-public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, DPViewModelImpl> {
+public final class DokumenDownloadModule$dpModule$1$2 extends Lambda<DPViewModelImpl> implements Function2<Scope, ParametersHolder, DPViewModelImpl> {
    public static final DokumenDownloadModule$dpModule$1$2 INSTANCE = new DokumenDownloadModule$dpModule$1$2();
 
    public DokumenDownloadModule$dpModule$1$2() {
@@ -31,9 +31,9 @@ public final class DokumenDownloadModule$dpModule$1$2 extends Lambda implements 
 
    @Override
    public final DPViewModelImpl invoke(Scope scope, ParametersHolder it) {
-      File cache = ((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getCacheDir();
+      File cache = ((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getCacheDir();
       String cacheDir = cache.getAbsolutePath();
-      GetDownloadLinkUseCase useCase = (GetDownloadLinkUseCase)scope.a(Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, null);
+      GetDownloadLinkUseCase useCase = (GetDownloadLinkUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, null);
       Scheduler scheduler = Schedulers.io();
       DPViewModelImpl viewModel = new DPViewModelImpl(cacheDir, useCase, scheduler);
       return viewModel;
