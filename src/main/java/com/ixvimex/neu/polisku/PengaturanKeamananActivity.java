@@ -32,7 +32,7 @@ public final class PengaturanKeamananActivity extends BaseAppCompatActivity {
         if (TYPE_VERIFY_PIN.equals(type)) {
             host.getChildFragmentManager().setFragmentResultListener("request edit", this, (key, result) -> {
                 if (result.getBoolean("result")) {
-                    startActivity(new Intent().setClassName(this, "com.ixvimex.neu.polisku.HomePage2Activity"));
+                    startActivity(new Intent(this, HomePage2Activity.class));
                     finish();
                 }
             });

@@ -1,6 +1,9 @@
 package com.ixvimex.neu.polisku
 
+import com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailModule
 import com.ixvimex.neu.polisku.changeEmail.ChangeEmailModule
+import com.ixvimex.neu.polisku.changeMobilePhoneNumber.ChangeMobilePhoneModule
+import com.ixvimex.neu.polisku.changePhoneNumber.ChangePhoneModule
 import com.ixvimex.neu.polisku.gantiBahasa.GantiBahasaModule
 import com.ixvimex.neu.polisku.pengaturanKeamanan.PengaturanKeamananModule
 import com.ixvimex.neu.polisku.policyActivationStep1.PolicyActivationStep1Module
@@ -25,5 +28,8 @@ val securityModules = listOf(
     PolisForgotStep1Module.polisForgot1Module,
     PolisForgot2Module.module,
     ChangeEmailModule.changeEmailModule,
+    ChangePhoneModule.module,
+    ChangeMobilePhoneModule.changeMobileModule,
+    PolisDetailModule.module,
     PolicyChangeOTPModule.module
 )
