@@ -180,4 +180,47 @@ public class PolicyAccountTest {
             shadowOf(otpScreen).getResultIntent().getStringExtra("PolicyChangeOTPActivity_message"));
         assertEquals("budi.baru@example.com", customer("101").get("email").getAsString());
     }
+
+    /** Confirms the OTP screen that the change screen opened; returns it. */
+    static Activity confirmWithOtp(Activity changeScreen, Verification type) {
+        Intent otp = shadowOf(changeScreen).getNextStartedActivity();
+        assertEquals(PolicyChangeOTPActivity.class.getName(), otp.getComponent().getClassName());
+        assertEquals(type, otp.getParcelableExtra("PolicyChangeOTPActivity_type"));
+        Activity otpScreen = Robolectric.buildActivity(PolicyChangeOTPActivity.class, otp).setup().get();
+        idle();
+        type(otpScreen, R.id.otp_input, "123456");
+        otpScreen.findViewById(R.id.verify_button).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(otpScreen).getResultCode());
+        return otpScreen;
+    }
+
+    static void connectPolicy() {
+        KoinJavaComponent.<PoliskuConnectGateway>get(PoliskuConnectGateway.class)
+            .login(new PoliskuLoginRequest("6281234567890", "", "1985-04-12", "Polis1234")).blockingGet();
+    }
+
+    @Test
+    public void changeThePolicyHomePhoneAndConfirmItWithTheOtp() {
+        connectPolicy();
+        Activity activity = Robolectric.buildActivity(ChangePhoneNumberActivity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_edit_text, "2155509999");
+        activity.findViewById(R.id.lanjut).performClick();
+        idle();
+        confirmWithOtp(activity, Verification.CHANGE_PHONE);
+        assertEquals("622155509999", customer("101").get("home_phone").getAsString());
+    }
+
+    @Test
+    public void changeThePolicyMobilePhoneAndConfirmItWithTheOtp() {
+        connectPolicy();
+        Activity activity = Robolectric.buildActivity(ChangeMobilePhoneNumberActivity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_input, "81299998888");
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        confirmWithOtp(activity, Verification.CHANGE_MOBILE_PHONE);
+        assertEquals("6281299998888", customer("101").get("mobile_phone").getAsString());
+    }
 }
