@@ -223,4 +223,19 @@ public class PolicyAccountTest {
         confirmWithOtp(activity, Verification.CHANGE_MOBILE_PHONE);
         assertEquals("6281299998888", customer("101").get("mobile_phone").getAsString());
     }
+
+    @Test
+    public void viewThePolicyHolderDetails() {
+        connectPolicy();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, new com.ixvimex.neu.polisku.akunDetail.AkunPolisFragment()).commitNow();
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = host.findViewById(R.id.poliskuAccountRV);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.namaPemegangPolis)).getText().toString());
+    }
 }
