@@ -238,4 +238,34 @@ public class PolicyAccountTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.namaPemegangPolis)).getText().toString());
     }
+
+    @Test
+    public void forgotPasswordStepOneSendsTheCodeAndOpensStepTwo() {
+        PolisForgotStep1Activity activity = Robolectric.buildActivity(PolisForgotStep1Activity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_edit_text, "81234567890");
+        // The date picker hands its choice to the view model like this.
+        activity.getViewModel().processIntent(new com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotStep1Itent.DobUpdated("1985-04-12"));
+        idle();
+        activity.findViewById(R.id.daftar).performClick();
+        idle();
+        Intent step2 = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PolisForgotStep2Activity.class.getName(), step2.getComponent().getClassName());
+        assertEquals("1985-04-12", step2.getStringExtra("Policy_forgot_step_2.DOB"));
+    }
+
+    @Test
+    public void activationStepOneSendsTheCodeAndOpensStepTwo() {
+        PolicyActivationStep1Activity activity = Robolectric.buildActivity(PolicyActivationStep1Activity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_edit_text, "81300000002");
+        // The date picker hands its choice to the view model like this.
+        activity.getViewModel().dispatch(new com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1Intent.DobUpdated("1990-09-23"));
+        idle();
+        activity.findViewById(R.id.daftar).performClick();
+        idle();
+        Intent step2 = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PolicyActivationStep2Activity.class.getName(), step2.getComponent().getClassName());
+        assertEquals("6281300000002", step2.getStringExtra("PolicyActivation_step_2.mobile_phone"));
+    }
 }
