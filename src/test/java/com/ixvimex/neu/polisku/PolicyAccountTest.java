@@ -180,4 +180,92 @@ public class PolicyAccountTest {
             shadowOf(otpScreen).getResultIntent().getStringExtra("PolicyChangeOTPActivity_message"));
         assertEquals("budi.baru@example.com", customer("101").get("email").getAsString());
     }
+
+    /** Confirms the OTP screen that the change screen opened; returns it. */
+    static Activity confirmWithOtp(Activity changeScreen, Verification type) {
+        Intent otp = shadowOf(changeScreen).getNextStartedActivity();
+        assertEquals(PolicyChangeOTPActivity.class.getName(), otp.getComponent().getClassName());
+        assertEquals(type, otp.getParcelableExtra("PolicyChangeOTPActivity_type"));
+        Activity otpScreen = Robolectric.buildActivity(PolicyChangeOTPActivity.class, otp).setup().get();
+        idle();
+        type(otpScreen, R.id.otp_input, "123456");
+        otpScreen.findViewById(R.id.verify_button).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(otpScreen).getResultCode());
+        return otpScreen;
+    }
+
+    static void connectPolicy() {
+        KoinJavaComponent.<PoliskuConnectGateway>get(PoliskuConnectGateway.class)
+            .login(new PoliskuLoginRequest("6281234567890", "", "1985-04-12", "Polis1234")).blockingGet();
+    }
+
+    @Test
+    public void changeThePolicyHomePhoneAndConfirmItWithTheOtp() {
+        connectPolicy();
+        Activity activity = Robolectric.buildActivity(ChangePhoneNumberActivity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_edit_text, "2155509999");
+        activity.findViewById(R.id.lanjut).performClick();
+        idle();
+        confirmWithOtp(activity, Verification.CHANGE_PHONE);
+        assertEquals("622155509999", customer("101").get("home_phone").getAsString());
+    }
+
+    @Test
+    public void changeThePolicyMobilePhoneAndConfirmItWithTheOtp() {
+        connectPolicy();
+        Activity activity = Robolectric.buildActivity(ChangeMobilePhoneNumberActivity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_input, "81299998888");
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        confirmWithOtp(activity, Verification.CHANGE_MOBILE_PHONE);
+        assertEquals("6281299998888", customer("101").get("mobile_phone").getAsString());
+    }
+
+    @Test
+    public void viewThePolicyHolderDetails() {
+        connectPolicy();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, new com.ixvimex.neu.polisku.akunDetail.AkunPolisFragment()).commitNow();
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = host.findViewById(R.id.poliskuAccountRV);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.namaPemegangPolis)).getText().toString());
+    }
+
+    @Test
+    public void forgotPasswordStepOneSendsTheCodeAndOpensStepTwo() {
+        PolisForgotStep1Activity activity = Robolectric.buildActivity(PolisForgotStep1Activity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_edit_text, "81234567890");
+        // The date picker hands its choice to the view model like this.
+        activity.getViewModel().processIntent(new com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotStep1Itent.DobUpdated("1985-04-12"));
+        idle();
+        activity.findViewById(R.id.daftar).performClick();
+        idle();
+        Intent step2 = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PolisForgotStep2Activity.class.getName(), step2.getComponent().getClassName());
+        assertEquals("1985-04-12", step2.getStringExtra("Policy_forgot_step_2.DOB"));
+    }
+
+    @Test
+    public void activationStepOneSendsTheCodeAndOpensStepTwo() {
+        PolicyActivationStep1Activity activity = Robolectric.buildActivity(PolicyActivationStep1Activity.class).setup().get();
+        idle();
+        type(activity, R.id.phone_edit_text, "81300000002");
+        // The date picker hands its choice to the view model like this.
+        activity.getViewModel().dispatch(new com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1Intent.DobUpdated("1990-09-23"));
+        idle();
+        activity.findViewById(R.id.daftar).performClick();
+        idle();
+        Intent step2 = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PolicyActivationStep2Activity.class.getName(), step2.getComponent().getClassName());
+        assertEquals("6281300000002", step2.getStringExtra("PolicyActivation_step_2.mobile_phone"));
+    }
 }
