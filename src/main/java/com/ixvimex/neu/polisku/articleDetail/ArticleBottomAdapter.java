@@ -58,7 +58,7 @@ public final class ArticleBottomAdapter extends RecyclerView.Adapter {
 
         View itemView2 = holder.itemView;
         TextView textTitle = (TextView) itemView2.findViewById(R.id.dateArticle);
-        textTitle.setText(dt.toString(""));
+        textTitle.setText(dt.toString("dd MMMM YYYY"));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvimex.neu.polisku.ArticleDetailActivity;
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
@@ -120,5 +121,31 @@ public class HomePage2ActivityTest {
                 return findText(list, shown) != null;
             });
         }
+    }
+
+    @Test
+    public void opensAnArticleAndReadsIt() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        RecyclerView list = (RecyclerView) home(activity);
+        waitFor(() -> {
+            list.scrollBy(0, 400);
+            return findText(list, "Kenali gejala penyakit kritis") != null;
+        });
+        ((View) findText(list, "Kenali gejala penyakit kritis").getParent()).performClick();
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, article).setup().get();
+        assertEquals("Kenali gejala penyakit kritis", ((TextView) detail.findViewById(R.id.titleArticleDetail)).getText().toString());
+        assertEquals("Oleh dr. Maya, 20 May 2024", ((TextView) detail.findViewById(R.id.authorDate)).getText().toString());
+    }
+
+    @Test
+    public void aPolicyShortcutWithoutAPolicyAccountOffersToConnectOne() {
+        signIn(false);
+        HomePage2Activity activity = open(new Intent());
+        waitFor(() -> findText(home(activity), "Klaim") != null);
+        ((View) findText(home(activity), "Klaim").getParent()).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null);
     }
 }
