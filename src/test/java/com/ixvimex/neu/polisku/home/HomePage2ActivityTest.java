@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku.home;
 import static com.ixvimex.neu.polisku.home.HomeTestSupport.signIn;
 import static com.ixvimex.neu.polisku.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +16,10 @@ import com.ixvimex.neu.polisku.ArticleDetailActivity;
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
+import com.ixvimex.neu.polisku.gateway.PinGateway;
+import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,7 +108,9 @@ public class HomePage2ActivityTest {
         HomePage2Activity activity = open(new Intent().putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, true));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null
             && activity.getSupportFragmentManager().findFragmentByTag("showPin") != null);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("sambungkan"));
+        // the prompt is remembered, so the next login does not ask again
+        PinGateway pins = KoinJavaComponent.get(PinGateway.class);
+        waitFor(() -> pins.getPinState().blockingGet().shownLogin);
     }
 
     @Test
@@ -147,5 +152,19 @@ public class HomePage2ActivityTest {
         waitFor(() -> findText(home(activity), "Klaim") != null);
         ((View) findText(home(activity), "Klaim").getParent()).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null);
+    }
+
+    @Test
+    public void setsTheAnalyticsUserPropertiesAndKeepsTheSession() {
+        signIn(true);
+        open(new Intent());
+        FirebaseAnalytics analytics = KoinJavaComponent.get(FirebaseAnalytics.class);
+        waitFor(() -> "2".equals(analytics.getUserProperties().get("polis_count")));
+        assertEquals("1", analytics.getUserId());
+        assertEquals("male", analytics.getUserProperties().get("gender"));
+        assertEquals("12-04-1985", analytics.getUserProperties().get("dob"));
+        // home-9: a live session is kept; a signed-out user is not logged in
+        LoginStatusUseCase login = KoinJavaComponent.get(LoginStatusUseCase.class);
+        assertEquals(Boolean.TRUE, login.isUserLogin().subscribeOn(Schedulers.io()).blockingGet());
     }
 }
