@@ -49,10 +49,16 @@ public final class SplashScreenActivity extends BaseAppCompatActivity {
             setContentView(R.layout.activity_force_update);
             findViewById(R.id.button).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + getPackageName()))));
-        } else if (state.animationFinish && !state.hasPin && !routed) {
-            // No update and no PIN to check: straight to home (not a fresh login).
+        } else if (state.animationFinish && !routed) {
             routed = true;
-            startActivity(new Intent(this, HomePage2Activity.class).putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, false));
+            if (state.hasPin) {
+                // A PIN is set: the security screen asks for it first.
+                startActivity(new Intent(this, PengaturanKeamananActivity.class)
+                    .putExtra(PengaturanKeamananActivity.EXTRA_TYPE, PengaturanKeamananActivity.TYPE_VERIFY_PIN));
+            } else {
+                // No update and no PIN to check: straight to home (not a fresh login).
+                startActivity(new Intent(this, HomePage2Activity.class).putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, false));
+            }
             finish();
         }
     }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import q3.d_2;
 
-public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2<DokumenPolisViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$3 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$3();
 
     public DokumenPolisModule$dokumenPolisModule$1$3() {
@@ -27,7 +27,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2 impleme
         d_2.n(parameters, "it");
         // The view model gets the search use case from the scope and runs its work on the shared
         // IO scheduler.
-        SearchUseCase searchUseCase = (SearchUseCase) scope.a(o_2.a(SearchUseCase.class), null, null);
+        SearchUseCase searchUseCase = (SearchUseCase) scope.get(o_2.a(SearchUseCase.class), null, null);
         Scheduler ioScheduler = Schedulers.io();
         d_2.m(ioScheduler, "Schedulers.io()");
         return new DokumenPolisViewModelImpl(searchUseCase, ioScheduler);

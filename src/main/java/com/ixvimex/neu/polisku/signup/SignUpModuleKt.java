@@ -46,23 +46,23 @@ public final class SignUpModuleKt {
                     null, new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignUpTracker>() {
                         @Override
                         public SignUpTracker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-                            return new SignUpTrackerImpl((TrackerServices) scope.a(
+                            return new SignUpTrackerImpl((TrackerServices) scope.get(
                                     Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
                         }
                     }, kind, secondaryTypes);
             // The final false is passed the same way for all four bindings in this module.
-            sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.b, null, rootScope), false);
+            sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.getPrimaryType(), null, rootScope), false);
 
             org.koin.core.definition.BeanDefinition requestOtpDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null,
                     new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RequestOtpSignUpUseCase>() {
                         @Override
                         public RequestOtpSignUpUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-                            return new RequestOtpSignUpUseCaseImpl((MaapGateway) scope.a(
+                            return new RequestOtpSignUpUseCaseImpl((MaapGateway) scope.get(
                                     Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(requestOtpDefinition, module, qc.d_2.g(requestOtpDefinition.b, null, rootScope), false);
+            sa.c_2.a(requestOtpDefinition, module, qc.d_2.g(requestOtpDefinition.getPrimaryType(), null, rootScope), false);
 
             // This factory resolves three collaborators, so AssetGateway, CountryParser and
             // MaapGateway must all be bound in a loaded module before this use case is first
@@ -73,15 +73,15 @@ public final class SignUpModuleKt {
                         @Override
                         public GetCountryParamUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
                             return new GetCountryParamUseCaseImpl(
-                                    (AssetGateway) scope.a(Reflection.getOrCreateKotlinClass(AssetGateway.class), null,
+                                    (AssetGateway) scope.get(Reflection.getOrCreateKotlinClass(AssetGateway.class), null,
                                             null),
-                                    (CountryParser) scope.a(Reflection.getOrCreateKotlinClass(CountryParser.class), null,
+                                    (CountryParser) scope.get(Reflection.getOrCreateKotlinClass(CountryParser.class), null,
                                             null),
-                                    (MaapGateway) scope.a(Reflection.getOrCreateKotlinClass(MaapGateway.class), null,
+                                    (MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null,
                                             null));
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(countryParamDefinition, module, qc.d_2.g(countryParamDefinition.b, null, rootScope), false);
+            sa.c_2.a(countryParamDefinition, module, qc.d_2.g(countryParamDefinition.getPrimaryType(), null, rootScope), false);
 
             // The presenter depends on the two use cases bound above; because each is a factory,
             // every presenter gets its own fresh use case instances.
@@ -90,9 +90,9 @@ public final class SignUpModuleKt {
                     new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SignUpContract.SignUpPresenter>() {
                         @Override
                         public SignUpContract.SignUpPresenter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-                            RequestOtpSignUpUseCase requestOtpSignUpUseCase = (RequestOtpSignUpUseCase) scope.a(
+                            RequestOtpSignUpUseCase requestOtpSignUpUseCase = (RequestOtpSignUpUseCase) scope.get(
                                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null, null);
-                            GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.a(
+                            GetCountryParamUseCase getCountryParamUseCase = (GetCountryParamUseCase) scope.get(
                                     Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null);
                             // The presenter is always handed the RxJava io scheduler, never one
                             // taken from the container, so a test that wants another scheduler
@@ -101,7 +101,7 @@ public final class SignUpModuleKt {
                             return new SignUpPresenterImpl(requestOtpSignUpUseCase, getCountryParamUseCase, io);
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(presenterDefinition, module, qc.d_2.g(presenterDefinition.b, null, rootScope), false);
+            sa.c_2.a(presenterDefinition, module, qc.d_2.g(presenterDefinition.getPrimaryType(), null, rootScope), false);
 
             return Unit.INSTANCE;
         }
