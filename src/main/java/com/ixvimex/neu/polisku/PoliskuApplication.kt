@@ -25,6 +25,7 @@ import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
 import com.ixvimex.neu.polisku.home.HomeModule
 import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentModule
 import com.ixvimex.neu.polisku.home2.Home2Module
+import com.ixvimex.neu.polisku.home2.care.CareModule
 import com.ixvimex.neu.polisku.services.ServiceModule
 import com.ixvimex.neu.polisku.signup.SignUpModuleKt
 import com.ixvimex.neu.polisku.splashScreen.SplashScreenModule
@@ -78,7 +79,8 @@ class PoliskuApplication : Application() {
                 HomeModule.INSTANCE.getHomeModule(),
                 HomeFragmentModule.INSTANCE.getModule(),
                 Home2Module.home2Module,
-                ArticleModule.articleModule
+                ArticleModule.articleModule,
+                CareModule.careModule
             )
             modules(SettingPageHelpModule.module, HelpCenterModule.module)
             modules(InboxModule.inboxModule, FilterModule.filterModule, MessageDetailModule.module)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps callAllInit as a Function0 for the case where the view model holds no previous state.
  */
-public final class CallAllInitAction extends Lambda implements Function0<Unit> {
+public final class CallAllInitAction extends Lambda<Unit> implements Function0<Unit> {
    public final MyPolicyFragment fragment;
 
    public CallAllInitAction(MyPolicyFragment fragment) {

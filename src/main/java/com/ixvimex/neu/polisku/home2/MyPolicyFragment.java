@@ -20,9 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ixvimex.neu.polisku.DokumenListActivity;
 import com.ixvimex.neu.polisku.FormListActivity;
-import com.ixvimex.neu.polisku.ListClaimActivity;
 import com.ixvimex.neu.polisku.PolicyDetailActivity;
 import com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity;
 import com.ixvimex.neu.polisku.databinding.FragmentMyPolicyBinding;
@@ -104,7 +102,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
       this.policyDetailLauncher = noCallbackLauncher;
       this.disposables = new CompositeDisposable();
 
-      final class AdapterInitializer extends Lambda implements Function0<MyPolicyAdapter> {
+      final class AdapterInitializer extends Lambda<MyPolicyAdapter> implements Function0<MyPolicyAdapter> {
          public AdapterInitializer() {
             super(0);
          }
@@ -164,7 +162,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
     */
    @Override
    public void onClaimListClick() {
-      Intent intent = new Intent(this.requireContext(), ListClaimActivity.class);
+      Intent intent = new Intent().setClassName(this.requireContext(), "com.ixvimex.neu.polisku.ListClaimActivity");
       intent.setFlags(537001984);
       this.policyDetailLauncher.launch(intent, null);
    }
@@ -257,7 +255,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
 
          @Override
          public void onPolicySelected(String policyNo, int policyId) {
-            Intent intent = new Intent(MyPolicyFragment.this.requireContext(), DokumenListActivity.class);
+            Intent intent = new Intent().setClassName(MyPolicyFragment.this.requireContext(), "com.ixvimex.neu.polisku.DokumenListActivity");
             intent.setFlags(537001984);
             // The key is case-sensitive and must match exactly what DokumenListActivity reads,
             // including its spelling.

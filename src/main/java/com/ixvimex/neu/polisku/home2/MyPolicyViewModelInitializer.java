@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Lazily supplies the MyPolicyViewModel scoped to the owning fragment.
  */
-public final class MyPolicyViewModelInitializer extends Lambda implements Function0<MyPolicyViewModel> {
+public final class MyPolicyViewModelInitializer extends Lambda<MyPolicyViewModel> implements Function0<MyPolicyViewModel> {
    public final Fragment owner;
    public final Qualifier qualifier;
    public final Function0 parameters;
@@ -31,6 +31,6 @@ public final class MyPolicyViewModelInitializer extends Lambda implements Functi
 
    @Override
    public MyPolicyViewModel invoke() {
-      return (MyPolicyViewModel)sd.a_2.a(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(MyPolicyViewModel.class), this.parameters);
+      return new androidx.lifecycle.ViewModelProvider(((androidx.fragment.app.Fragment) this.owner).requireActivity(), org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt.getViewModelFactory(((androidx.fragment.app.Fragment) this.owner).requireActivity(), Reflection.getOrCreateKotlinClass(MyPolicyViewModel.class), this.qualifier, this.parameters, (Function0) null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope())).get(MyPolicyViewModel.class);
    }
 }

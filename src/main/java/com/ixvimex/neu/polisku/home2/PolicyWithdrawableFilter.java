@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picker filter for onConnectionChanged that keeps only policies whose withdrawable flag is true.
  */
-public final class PolicyWithdrawableFilter extends Lambda implements Function1<PolicyData, Boolean> {
+public final class PolicyWithdrawableFilter extends Lambda<Boolean> implements Function1<PolicyData, Boolean> {
    public static final PolicyWithdrawableFilter INSTANCE = new PolicyWithdrawableFilter();
 
    public PolicyWithdrawableFilter() {

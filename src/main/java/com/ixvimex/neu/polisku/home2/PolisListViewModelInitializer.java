@@ -15,7 +15,7 @@ import qc.d_2;
 /**
  * Lazily supplies the PolistListViewModel for MyPolicyFragment.
  */
-public final class PolisListViewModelInitializer extends Lambda implements Function0<PolistListViewModel> {
+public final class PolisListViewModelInitializer extends Lambda<PolistListViewModel> implements Function0<PolistListViewModel> {
    public final ComponentCallbacks owner;
    public final Qualifier qualifier;
    public final Function0 parameters;

@@ -15,7 +15,7 @@ import qc.d_2;
 /**
  * Lazily supplies the ScreenViewTracker that MyPolicyFragment.onResume uses.
  */
-public final class ScreenViewTrackerInitializer extends Lambda implements Function0<ScreenViewTracker> {
+public final class ScreenViewTrackerInitializer extends Lambda<ScreenViewTracker> implements Function0<ScreenViewTracker> {
    public final ComponentCallbacks owner;
    public final Qualifier qualifier;
    public final Function0 parameters;

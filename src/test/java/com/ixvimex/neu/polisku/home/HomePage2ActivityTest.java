@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.home;
 import static com.ixvimex.neu.polisku.home.HomeTestSupport.signIn;
 import static com.ixvimex.neu.polisku.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -142,7 +143,9 @@ public class HomePage2ActivityTest {
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, article).setup().get();
         assertEquals("Kenali gejala penyakit kritis", ((TextView) detail.findViewById(R.id.titleArticleDetail)).getText().toString());
-        assertEquals("Oleh dr. Maya, 20 May 2024", ((TextView) detail.findViewById(R.id.authorDate)).getText().toString());
+        // the month name follows the app's language
+        String author = ((TextView) detail.findViewById(R.id.authorDate)).getText().toString();
+        assertTrue(author, author.startsWith("Oleh dr. Maya, 20 ") && author.endsWith(" 2024"));
     }
 
     @Test

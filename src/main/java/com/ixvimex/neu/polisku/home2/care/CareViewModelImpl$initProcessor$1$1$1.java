@@ -23,8 +23,8 @@ public final class CareViewModelImpl$initProcessor$1$1$1<T, R> implements Functi
 		Pair result = (Pair) o;
 		Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
 		// The pair must hold the fill state first and the raw JSON content second.
-		HRAFillState fillState = (HRAFillState) result.first;
-		String content = (String) result.second;
+		HRAFillState fillState = (HRAFillState) result.getFirst();
+		String content = (String) result.getSecond();
 
 		CareResult careResult;
 

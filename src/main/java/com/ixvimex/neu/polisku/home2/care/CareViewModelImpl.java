@@ -61,7 +61,7 @@ public final class CareViewModelImpl extends ViewModel implements CareViewModel 
 		 * the Init intent by loading the saved HRA status.
 		 * */
 		{
-			intents = new PublishRelay<>();
+			intents = PublishRelay.create();
 
 			toResult = new ObservableTransformer<CareIntent, CareResult>() {
 				@Override
@@ -95,7 +95,7 @@ public final class CareViewModelImpl extends ViewModel implements CareViewModel 
 							Intrinsics.checkNotNullParameter((CareIntent.Init) o, "it");
 							// A failure in loading or mapping is turned into UpdateNone, so the
 							// stream does not end on error.
-							return CareViewModelImpl.this.getStatusOfCare.getStatus().k(CareViewModelImpl$initProcessor$1$1$1.INSTANCE).t().D(CareViewModelImpl$initProcessor$1$1$2.INSTANCE);
+							return CareViewModelImpl.this.getStatusOfCare.getStatus().map(CareViewModelImpl$initProcessor$1$1$1.INSTANCE).toObservable().onErrorReturn(CareViewModelImpl$initProcessor$1$1$2.INSTANCE);
 						}
 					}, false, Integer.MAX_VALUE);
 				}

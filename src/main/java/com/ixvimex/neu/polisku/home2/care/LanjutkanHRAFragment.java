@@ -72,7 +72,7 @@ public final class LanjutkanHRAFragment extends BottomSheetDialogFragment {
 
         FragmentHraLanjutkanBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.primaryButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonYes.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // With no listener set, the click only dismisses the sheet.
                 LanjutkanHRAFragmentListener current = LanjutkanHRAFragment.this.listener;
@@ -88,7 +88,7 @@ public final class LanjutkanHRAFragment extends BottomSheetDialogFragment {
 
         FragmentHraLanjutkanBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        binding1.secondaryButton.setOnClickListener(new View.OnClickListener() {
+        binding1.buttonNo.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 LanjutkanHRAFragmentListener current = LanjutkanHRAFragment.this.listener;
                 if(current != null) {
@@ -100,7 +100,7 @@ public final class LanjutkanHRAFragment extends BottomSheetDialogFragment {
 
         FragmentHraLanjutkanBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.imageClose.setOnClickListener(new View.OnClickListener() {
+        binding2.bsListImage.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 LanjutkanHRAFragment.this.dismissAllowingStateLoss();
             }

@@ -21,7 +21,7 @@ public final class GetStatusCareImpl implements GetStatusOfCare {
     public Single<Pair<HRAFillState, String>> getStatus() {
         Single<String> loadResult = hraPersistence.loadResult();
         Single<String> loadDraft = hraPersistence.loadDraft();
-        Single<Pair<HRAFillState, String>> zip = Single.u(loadResult, loadDraft, GetStatusCareImpl$getStatus$1.INSTANCE);
+        Single<Pair<HRAFillState, String>> zip = Single.zip(loadResult, loadDraft, GetStatusCareImpl$getStatus$1.INSTANCE);
         return zip;
     }
 }
