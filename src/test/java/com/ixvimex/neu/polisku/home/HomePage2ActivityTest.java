@@ -170,4 +170,25 @@ public class HomePage2ActivityTest {
         LoginStatusUseCase login = KoinJavaComponent.get(LoginStatusUseCase.class);
         assertEquals(Boolean.TRUE, login.isUserLogin().subscribeOn(Schedulers.io()).blockingGet());
     }
+
+    @Test
+    public void myPolicyTabSummarisesAndPicksAPolicyForItsDocuments() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
+        View tab = activity.findViewById(R.id.fragmentContainer);
+        // home-13: the holder's name next to the policy count
+        waitFor(() -> findText(tab, "Budi Santoso") != null);
+        // home-14: the documents entry asks which policy, then opens its documents
+        tab.findViewById(R.id.card_dokumen_1).performClick();
+        androidx.fragment.app.FragmentManager tabs = activity.getSupportFragmentManager()
+            .findFragmentById(R.id.fragmentContainer).getChildFragmentManager();
+        waitFor(() -> tabs.findFragmentByTag("pilihPolis") != null && tabs.findFragmentByTag("pilihPolis").getView() != null
+            && findText(tabs.findFragmentByTag("pilihPolis").getView(), "PL0000102") != null);
+        View picker = tabs.findFragmentByTag("pilihPolis").getView();
+        ((View) findText(picker, "PL0000102").getParent()).performClick();
+        Intent documents = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.ixvimex.neu.polisku.DokumenListActivity", documents.getComponent().getClassName());
+        assertEquals("PL0000102", documents.getStringExtra("DOkumenListActivity_polis_no"));
+    }
 }
