@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.home;
 import static com.ixvimex.neu.polisku.home.HomeTestSupport.signIn;
 import static com.ixvimex.neu.polisku.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,9 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvimex.neu.polisku.ArticleDetailActivity;
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
+import com.ixvimex.neu.polisku.gateway.PinGateway;
+import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -104,7 +109,9 @@ public class HomePage2ActivityTest {
         HomePage2Activity activity = open(new Intent().putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, true));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null
             && activity.getSupportFragmentManager().findFragmentByTag("showPin") != null);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("sambungkan"));
+        // the prompt is remembered, so the next login does not ask again
+        PinGateway pins = KoinJavaComponent.get(PinGateway.class);
+        waitFor(() -> pins.getPinState().blockingGet().shownLogin);
     }
 
     @Test
@@ -120,5 +127,68 @@ public class HomePage2ActivityTest {
                 return findText(list, shown) != null;
             });
         }
+    }
+
+    @Test
+    public void opensAnArticleAndReadsIt() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        RecyclerView list = (RecyclerView) home(activity);
+        waitFor(() -> {
+            list.scrollBy(0, 400);
+            return findText(list, "Kenali gejala penyakit kritis") != null;
+        });
+        ((View) findText(list, "Kenali gejala penyakit kritis").getParent()).performClick();
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, article).setup().get();
+        assertEquals("Kenali gejala penyakit kritis", ((TextView) detail.findViewById(R.id.titleArticleDetail)).getText().toString());
+        // the month name follows the app's language
+        String author = ((TextView) detail.findViewById(R.id.authorDate)).getText().toString();
+        assertTrue(author, author.startsWith("Oleh dr. Maya, 20 ") && author.endsWith(" 2024"));
+    }
+
+    @Test
+    public void aPolicyShortcutWithoutAPolicyAccountOffersToConnectOne() {
+        signIn(false);
+        HomePage2Activity activity = open(new Intent());
+        waitFor(() -> findText(home(activity), "Klaim") != null);
+        ((View) findText(home(activity), "Klaim").getParent()).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null);
+    }
+
+    @Test
+    public void setsTheAnalyticsUserPropertiesAndKeepsTheSession() {
+        signIn(true);
+        open(new Intent());
+        FirebaseAnalytics analytics = KoinJavaComponent.get(FirebaseAnalytics.class);
+        waitFor(() -> "2".equals(analytics.getUserProperties().get("polis_count")));
+        assertEquals("1", analytics.getUserId());
+        assertEquals("male", analytics.getUserProperties().get("gender"));
+        assertEquals("12-04-1985", analytics.getUserProperties().get("dob"));
+        // home-9: a live session is kept; a signed-out user is not logged in
+        LoginStatusUseCase login = KoinJavaComponent.get(LoginStatusUseCase.class);
+        assertEquals(Boolean.TRUE, login.isUserLogin().subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    @Test
+    public void myPolicyTabSummarisesAndPicksAPolicyForItsDocuments() {
+        signIn(true);
+        HomePage2Activity activity = open(new Intent());
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
+        View tab = activity.findViewById(R.id.fragmentContainer);
+        // home-13: the holder's name next to the policy count
+        waitFor(() -> findText(tab, "Budi Santoso") != null);
+        // home-14: the documents entry asks which policy, then opens its documents
+        tab.findViewById(R.id.card_dokumen_1).performClick();
+        androidx.fragment.app.FragmentManager tabs = activity.getSupportFragmentManager()
+            .findFragmentById(R.id.fragmentContainer).getChildFragmentManager();
+        waitFor(() -> tabs.findFragmentByTag("pilihPolis") != null && tabs.findFragmentByTag("pilihPolis").getView() != null
+            && findText(tabs.findFragmentByTag("pilihPolis").getView(), "PL0000102") != null);
+        View picker = tabs.findFragmentByTag("pilihPolis").getView();
+        ((View) findText(picker, "PL0000102").getParent()).performClick();
+        Intent documents = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.ixvimex.neu.polisku.DokumenListActivity", documents.getComponent().getClassName());
+        assertEquals("PL0000102", documents.getStringExtra("DOkumenListActivity_polis_no"));
     }
 }
