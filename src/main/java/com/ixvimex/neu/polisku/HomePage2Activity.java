@@ -1,5 +1,8 @@
 package com.ixvimex.neu.polisku;
 
+import android.os.Parcelable;
+import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
+import com.ixvimex.neu.polisku.formList.FormType;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -192,7 +195,8 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
 
     @Override
     public void openAkunDetail(boolean poliskuDetail) {
-        openByName("com.ixvimex.neu.polisku.AkunDetailActivity", new Intent(), -1);
+        openByName("com.ixvimex.neu.polisku.AkunDetailActivity", new Intent()
+            .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.POLIS : TypeAccount.APP)), -1);
     }
 
     @Override
@@ -239,7 +243,8 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
                 openByName("com.ixvimex.neu.polisku.HelpCenterActivity", new Intent(), -1);
                 break;
             case MedisNonMedis:
-                openByName("com.ixvimex.neu.polisku.FormListActivity", new Intent(), -1);
+                openByName("com.ixvimex.neu.polisku.FormListActivity", new Intent()
+                    .putExtra("FormListActivity_form_type", (Parcelable) FormType.FORM_POLIS), -1);
                 break;
             case FindDocument:
                 binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
