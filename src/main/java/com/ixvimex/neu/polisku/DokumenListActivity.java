@@ -135,7 +135,7 @@ public final class DokumenListActivity extends BaseAppCompatActivity implements 
         findCachedViewById(R.id.retry_button).setOnClickListener(view ->
                 getViewModel().dispatch(new DokumenListIntent.InitDokumenList(this.polisNo)));
         ((MaterialButton) findCachedViewById(R.id.connect_polis_button)).setOnClickListener(view -> {
-            Intent intent = new Intent().setClassName(this, "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity");
+            Intent intent = new Intent(this, UltimateSambungkanPolisActivity.class);
             intent.setFlags(537001984);
             startActivityForResult(intent, 401);
         });

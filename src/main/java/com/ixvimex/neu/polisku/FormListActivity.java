@@ -293,7 +293,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          ((MaterialButton) this.findViewByIdCached(2131363261)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               Intent connectIntent = new Intent().setClassName(FormListActivity.this, "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity");
+               Intent connectIntent = new Intent(FormListActivity.this, UltimateSambungkanPolisActivity.class);
                // After connecting a policy in the started screen, onActivityResult reloads the
                // list when the result is OK.
                connectIntent.setFlags(537001984);

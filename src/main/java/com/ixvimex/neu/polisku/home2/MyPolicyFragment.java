@@ -1,5 +1,7 @@
 package com.ixvimex.neu.polisku.home2;
 
+import com.ixvimex.neu.polisku.ListClaimActivity;
+import com.ixvimex.neu.polisku.DokumenListActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -162,7 +164,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
     */
    @Override
    public void onClaimListClick() {
-      Intent intent = new Intent().setClassName(this.requireContext(), "com.ixvimex.neu.polisku.ListClaimActivity");
+      Intent intent = new Intent(this.requireContext(), ListClaimActivity.class);
       intent.setFlags(537001984);
       this.policyDetailLauncher.launch(intent, null);
    }
@@ -255,7 +257,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
 
          @Override
          public void onPolicySelected(String policyNo, int policyId) {
-            Intent intent = new Intent().setClassName(MyPolicyFragment.this.requireContext(), "com.ixvimex.neu.polisku.DokumenListActivity");
+            Intent intent = new Intent(MyPolicyFragment.this.requireContext(), DokumenListActivity.class);
             intent.setFlags(537001984);
             // The key is case-sensitive and must match exactly what DokumenListActivity reads,
             // including its spelling.

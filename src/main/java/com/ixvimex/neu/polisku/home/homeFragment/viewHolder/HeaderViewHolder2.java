@@ -1,5 +1,7 @@
 package com.ixvimex.neu.polisku.home.homeFragment.viewHolder;
 
+import com.ixvimex.neu.polisku.SettingsActivity;
+import com.ixvimex.neu.polisku.InboxActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,14 +98,14 @@ public final class HeaderViewHolder2 extends HomeViewHolder<HomeData.headerPolis
             public final void onClick(View view) {
                 // 309 and 310 are the request codes the result handler uses to tell settings from
                 // inbox.
-                homeViewHandler.openActivityResult(new Intent().setClassName(itemView.getContext(), "com.ixvimex.neu.polisku.SettingsActivity"), 309);
+                homeViewHandler.openActivityResult(new Intent(itemView.getContext(), SettingsActivity.class), 309);
             }
 
         });
         ((ImageView) this.itemView.findViewById(R.id.inbox_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                homeViewHandler.openActivityResult(new Intent().setClassName(itemView.getContext(), "com.ixvimex.neu.polisku.InboxActivity"), 310);
+                homeViewHandler.openActivityResult(new Intent(itemView.getContext(), InboxActivity.class), 310);
             }
 
         });

@@ -1,5 +1,6 @@
 package com.ixvimex.neu.polisku.home.homeFragment.viewHolder.polisku;
 
+import com.ixvimex.neu.polisku.PencarianAgenActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class FindAgentAvaliableViewHolder
   public void bind(PoliskuCard.FindAgentCard.FindAgentAvaliable data, HomeViewHandler homeViewHandler) {
     ((MaterialButton) itemView.findViewById(R.id.searchAgentBtn)).setOnClickListener((view) -> {
       Context context = itemView.getContext();
-      Intent intent = new Intent().setClassName(context, "com.ixvimex.neu.polisku.PencarianAgenActivity");
+      Intent intent = new Intent(context, PencarianAgenActivity.class);
       intent.putExtra("PencarianAgentActivity_lead_id", data.getId());
       // Request code 308 is shared with the agent detail and rating screens, so the result handler
       // cannot tell them apart by code alone.

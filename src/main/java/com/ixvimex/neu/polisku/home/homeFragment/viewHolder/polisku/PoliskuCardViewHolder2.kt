@@ -1,5 +1,6 @@
 package com.ixvimex.neu.polisku.home.homeFragment.viewHolder.polisku
 
+import com.ixvimex.neu.polisku.PolicyDetailActivity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -41,7 +42,7 @@ class PoliskuCardViewHolder2(view: View) : ViewHolderCardPolisku<PoliskuCard.Pol
         // The listener captures this bind's data, so a recycled view opens the policy it was last
         // bound to.
         itemView.setOnClickListener {
-            val intent = Intent().setClassName(it.context, "com.ixvimex.neu.polisku.PolicyDetailActivity")
+            val intent = Intent(it.context, PolicyDetailActivity::class.java)
             intent.putExtra("policy_id", data.polis.id)
             intent.putExtra("policy_no", data.polis.policyNo)
             // The request code 306 identifies this result to the handler's result callback.
