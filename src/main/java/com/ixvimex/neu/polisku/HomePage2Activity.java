@@ -109,8 +109,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
             pinPromptShown = true;
             viewModel.sentIntent(new HomeIntent.PinShowed(pin));
             new CreatePinDialogFragment().showPinDialog(getSupportFragmentManager(), () ->
-                openByName("com.ixvimex.neu.polisku.PengaturanKeamananActivity",
-                    new Intent().putExtra("PengaturanKeamanan_type", "setup_pin"), -1));
+                open(PengaturanKeamananActivity.class, new Intent().putExtra("PengaturanKeamanan_type", "setup_pin"), -1));
         }
     }
 
@@ -139,6 +138,15 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
         Home2Fragment home = currentHome();
         if (home != null) {
             home.getViewModel().sendIntent(HomeFragmentIntent.InitIntent.INSTANCE);
+        }
+    }
+
+    private void open(Class<?> screen, Intent intent, int requestCode) {
+        intent.setClass(this, screen);
+        if (requestCode >= 0) {
+            startActivityForResult(intent, requestCode);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -190,12 +198,12 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
 
     @Override
     public void openConnectPolisku() {
-        openByName("com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity", new Intent(), REQUEST_CONNECT_POLICY);
+        open(UltimateSambungkanPolisActivity.class, new Intent(), REQUEST_CONNECT_POLICY);
     }
 
     @Override
     public void openAkunDetail(boolean poliskuDetail) {
-        openByName("com.ixvimex.neu.polisku.AkunDetailActivity", new Intent()
+        open(AkunDetailActivity.class, new Intent()
             .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.POLIS : TypeAccount.APP)), -1);
     }
 
@@ -206,7 +214,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
 
     @Override
     public void openMessage(int position) {
-        openByName("com.ixvimex.neu.polisku.InboxActivity", new Intent(), REQUEST_INBOX);
+        open(InboxActivity.class, new Intent(), REQUEST_INBOX);
     }
 
     @Override
@@ -234,16 +242,16 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
                 openByName("com.ixvimex.neu.polisku.SearchHospitalActivity", new Intent(), -1);
                 break;
             case CriticalInfo:
-                openByName("com.ixvimex.neu.polisku.CICategoryActivity", new Intent(), -1);
+                open(CICategoryActivity.class, new Intent(), -1);
                 break;
             case Claim:
-                openByName("com.ixvimex.neu.polisku.ListClaimActivity", new Intent(), -1);
+                open(ListClaimActivity.class, new Intent(), -1);
                 break;
             case PusatBantuan:
-                openByName("com.ixvimex.neu.polisku.HelpCenterActivity", new Intent(), -1);
+                open(HelpCenterActivity.class, new Intent(), -1);
                 break;
             case MedisNonMedis:
-                openByName("com.ixvimex.neu.polisku.FormListActivity", new Intent()
+                open(FormListActivity.class, new Intent()
                     .putExtra("FormListActivity_form_type", (Parcelable) FormType.FORM_POLIS), -1);
                 break;
             case FindDocument:
