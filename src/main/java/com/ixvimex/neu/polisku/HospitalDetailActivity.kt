@@ -31,8 +31,11 @@ import com.ixvimex.neu.polisku.hospitalDetail.RoomAdapter
 import com.ixvimex.neu.polisku.searchHospital.FindHospitalTracker
 import com.ixvimex.neu.polisku.services.IxvimexHospitalTransformerServices
 import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital
+import com.ixvimex.neu.polisku.services.searchHospitalService.is_pks
+import com.ixvimex.neu.polisku.services.searchHospitalService.is_rawat_inap
+import com.ixvimex.neu.polisku.services.searchHospitalService.is_rawat_jalan
 import com.ixvimex.neu.polisku.tracker.ClickButtonTracker
-import dialogs.BaseDialog
+import androidx.fragment.app.DialogFragment as BaseDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -199,7 +202,7 @@ class HospitalDetailActivity : BaseAppCompatActivity(), OnMapReadyCallback, Hosp
 
     private fun String.dialPhone() {
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("$this")
+        intent.data = Uri.parse("tel:$this")
         startActivity(intent)
     }
 

@@ -12,12 +12,12 @@ import android.view.WindowManager;
 
 import checks.Intrinsics;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Popup dialog placed relative to the view it was opened from.
  */
-public final class PopUpDialog extends BaseDialogFragment {
+public final class PopUpDialog extends DialogFragment {
   public final View sourceView;
 
   @Override

@@ -71,7 +71,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalByLocationUseCase.class), null, SearchHospitalModuleKt::createSearchHospitalByLocationUseCase, kind, option);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
         }
         
         {
@@ -84,7 +84,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(RequestToUpdateHospitalListUseCase.class), null, SearchHospitalModuleKt::createRequestToUpdateHospitalUseCase, kind, option);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
         }
     
         // The worker is registered under its own type qualifier and then bound to ListenableWorker
@@ -99,12 +99,12 @@ public final class SearchHospitalModuleKt {
             EmptyLists option = EmptyLists.INSTANCE;
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(CreateWorkerUpdateHospital.class), workerQualifier, SearchHospitalModuleKt::createWorkerUpdateHospital, kind, option);
             
-            String name = ModuleDsl.beanName(definition.primaryType, workerQualifier, rootQualifier);
+            String name = ModuleDsl.beanName(definition.getPrimaryType(), workerQualifier, rootQualifier);
             boolean override = false;
             FactoryInstanceFactory answer = new FactoryInstanceFactory(definition);
             // Registration must come before the bind below, because the worker factory reads the
             // same holder from this module.
-            module.register(name, answer, override);
+            module.saveMapping(name, answer, override);
             
             // Makes the worker reachable when it is requested as a ListenableWorker.
             WorkerDsl.bind(new WorkerClassFactory(module, answer), ClassHelper.getKotlinClass(ListenableWorker.class));
@@ -121,7 +121,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalViewModel.class), null, SearchHospitalModuleKt::createSearchHospitalViewModel, kind, option);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
         }
         
         {
@@ -132,7 +132,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyLists.INSTANCE);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.primaryType, null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
         }
     
         return Unit.INSTANCE;

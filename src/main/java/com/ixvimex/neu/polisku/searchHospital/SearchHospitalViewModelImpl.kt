@@ -21,12 +21,12 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
      * Mirrors the latest reduced state; the processors read the city filter and coordinates from
      * it, so they see whatever was last emitted.
      */
-    private var state: SearchHospitalState = SearchHospitalState(listOf(), "", 0.0, 0.0, false, false, "")
+    private var state: SearchHospitalState = SearchHospitalState(listOf(), "", 0.0, 0.0, false, false, "", mapOf())
     private val maxResults = 25
 
     private val filterCityProcessor =
         ObservableTransformer<SearchHospitalIntent.FilterByCityIntent, SearchHospitalResult> {
-            it.p({ intent ->
+            it.flatMap({ intent ->
                 val hasLocation = state.latitude != 0.0
                 // Case-insensitive substring match, so a city filter of "jak" also keeps
                 // "Jakarta".
@@ -50,7 +50,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
 
                 // Emits the new filter before the list, so the filter is already in state before
                 // the list is reduced.
-                Observable.u(SearchHospitalResult.UpdateFilter(
+                Observable.just(SearchHospitalResult.UpdateFilter(
                     intent.city), combineResults(item, others)
                 )
             }, false, Int.MAX_VALUE)
@@ -58,7 +58,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
 
     private val searchProcessor =
         ObservableTransformer<SearchHospitalIntent.SearchIntent, SearchHospitalResult> {
-            it.v({ intent ->
+            it.map({ intent ->
                 var keyword = intent.keyword.toLowerCase()
                 // Keywords of three characters or fewer match every hospital
                 if (keyword.length <= 3) keyword = ""
@@ -84,7 +84,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
                 }
 
                 combineResults(item, others)
-            }).K(scheduler)
+            }).subscribeOn(scheduler)
         }
 
     // Partner hospitals first, then the others, each group headed by its title when not empty
@@ -128,6 +128,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
             is SearchHospitalResult.UpdateFilter -> lastState.copy(
                 filterCity = result.filter
             )
+            else -> lastState
         }
     }
 
@@ -136,16 +137,16 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
      * empty filter. Each new state is copied back into the field for the processors to read.
      */
     override fun listen(): Observable<SearchHospitalState> {
-        return intents.E { shared ->
-            Observable.z(
+        return intents.publish { shared ->
+            Observable.merge(
                 listOf(
-                    shared.B(SearchHospitalIntent.LoadLocationIntent::class.java).L { intent ->
+                    shared.ofType(SearchHospitalIntent.LoadLocationIntent::class.java).switchMap { intent ->
                         val hasLocation = intent.location.latitude != 0.0
                         val location = searchUseCase.searchByLocation(
                             intent.location.latitude,
                             intent.location.longitude
                         )
-                            .k {
+                            .map {
                                 // Caches the full response so later search and city-filter intents
                                 // can work on it without another location lookup.
                                 hospitals = it
@@ -167,27 +168,27 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
                                 // This map also replaces the cached hospital list as a side
                                 // effect.
                                 combineResults(item, others)
-                            }.t().K(scheduler)
-                            .C(Functions.JustValue(ObservableJust(SearchHospitalResult.ApiErrorResult)))
+                            }.toObservable().subscribeOn(scheduler)
+                            .onErrorResumeNext(Functions.justFunction(ObservableJust<SearchHospitalResult>(SearchHospitalResult.ApiErrorResult.instance)))
 
                         // One location intent yields three results: the hospital list, or an API
                         // error on failure; the province and coordinates; and a loading flag set
                         // to true.
-                        Observable.z(
+                        Observable.merge(
                             listOf(
                                 location, ObservableJust(SearchHospitalResult.UpdateProvince(intent.location)),
                                 ObservableJust(SearchHospitalResult.UpdateLoading(true))
                             )
                         )
                     },
-                    shared.B(SearchHospitalIntent.SearchIntent::class.java).i(searchProcessor),
-                    shared.B(SearchHospitalIntent.FilterByCityIntent::class.java).i(filterCityProcessor)
+                    shared.ofType(SearchHospitalIntent.SearchIntent::class.java).compose(searchProcessor),
+                    shared.ofType(SearchHospitalIntent.FilterByCityIntent::class.java).compose(filterCityProcessor)
                 )
             )
         }
-            .F(SearchHospitalState(emptyList(), "", 0.0, 0.0, false), reducer)
-            .G(1)
-            .n(Consumer { state = it })
+            .scan(SearchHospitalState(emptyList(), "", 0.0, 0.0, false, false, "", mapOf()), reducer)
+            .skip(1)
+            .doOnNext(Consumer { state = it })
     }
 
     /**

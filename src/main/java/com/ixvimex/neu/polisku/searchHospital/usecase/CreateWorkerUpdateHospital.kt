@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import com.ixvimex.neu.polisku.gateway.HospitalGateway
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.koin.core.component.KoinComponent
 
 /**
@@ -24,7 +25,7 @@ class CreateWorkerUpdateHospital(
         // The gateway call may block, so it runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             try {
-                hospitalGateway.updateHospitals()
+                suspendCoroutineUninterceptedOrReturn<Any?> { hospitalGateway.updateHospitals(it) }
                 Result.success()
             } catch (e: Exception) {
                 ne.a_2.c.b("error ${e.message}")

@@ -26,7 +26,7 @@ class SearchHospitalByLocationUseCaseImpl(
                 gateway.getHospitalCounts().map { mapping ->
                     listHospital.map { hospital ->
                         mapping[hospital.id]?.let { rank ->
-                            hospital.copy(rank = rank)
+                            hospital.copy(score = rank)
                         } ?: run { hospital }
                     }
                 }.compose(errorHandlingGateway.refreshTokenComposable(false))

@@ -67,11 +67,11 @@ public final class HospitalDetailViewHolder extends SearchHospitalViewHolder {
                 (((ImageView) itemView.findViewById(R.id.locationIcon)).getVisibility()) != visibility
         ) {
             ConstraintSet cs = new ConstraintSet();
-            cs.d((ConstraintLayout) itemView.findViewById(R.id.container));
-            cs.j(((ImageView) itemView.findViewById(R.id.locationIcon)).getId(), visibility);
-            cs.j(((TextView) itemView.findViewById(R.id.distance)).getId(), visibility);
-            cs.g(((TextView) itemView.findViewById(R.id.hospitalName)).getId()).d.D = margin;
-            cs.b((ConstraintLayout) itemView.findViewById(R.id.container));
+            cs.clone((ConstraintLayout) itemView.findViewById(R.id.container));
+            cs.setVisibility(((ImageView) itemView.findViewById(R.id.locationIcon)).getId(), visibility);
+            cs.setVisibility(((TextView) itemView.findViewById(R.id.distance)).getId(), visibility);
+            cs.setMargin(((TextView) itemView.findViewById(R.id.hospitalName)).getId(), ConstraintSet.START, margin);
+            cs.applyTo((ConstraintLayout) itemView.findViewById(R.id.container));
         }
         // A null score shows "-"; otherwise, e.g., 85 shows "85 / 100".
         String score = detail.hospital.getScore() == null ?

@@ -24,3 +24,8 @@ data class Hospital(
     @SerializedName("score") val score: Int? = null,
     @SerializedName("distance") val distance: Double = 0.0
 )
+
+// HospitalDetailActivity reads the flags as calls (is_pks()), the search view model as properties.
+fun Hospital.is_pks(): Int = is_pks
+fun Hospital.is_rawat_inap(): Int = is_rawat_inap
+fun Hospital.is_rawat_jalan(): Int = is_rawat_jalan
