@@ -102,8 +102,44 @@ public final class HealthRoutes implements Routes {
     /**
      * Hospital search (table hospitals): GET api/hospital/city (polisku, header "key") → the
      * distinct cities of the hospitals, sorted, as {status:"ok", data:[{city}], total}.
+     * GET app/hospitalList (the functions host, no login) → every hospital without its score, as
+     * {status:"ok", data:[hospital], total}. GET api/master/hospitals (maap, Bearer) → the scores,
+     * {data:[{id, type, attributes:{score}}]}, of the hospitals that have one.
      */
     private static MockResponse hospitals(RecordedRequest request, State state) {
+        if ("GET".equalsIgnoreCase(request.getMethod()) && Http.path(request).equals("app/hospitalList")) {
+            JsonArray data = new JsonArray();
+            for (JsonObject h : state.table("hospitals")) {
+                JsonObject hospital = h.deepCopy();
+                hospital.remove("score");
+                data.add(hospital);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "ok");
+            o.add("data", data);
+            o.addProperty("total", data.size());
+            return Http.ok(o);
+        }
+        if (Http.is(request, Http.MAAP, "GET", "api/master/hospitals")) {
+            if (state.user(request) == null) {
+                return Http.maapUnauthorized();
+            }
+            JsonArray data = new JsonArray();
+            for (JsonObject h : state.table("hospitals")) {
+                if (h.has("score")) {
+                    JsonObject attributes = new JsonObject();
+                    attributes.addProperty("score", Http.integer(h, "score", 0));
+                    JsonObject score = new JsonObject();
+                    score.addProperty("id", Http.str(h, "id"));
+                    score.addProperty("type", "hospital");
+                    score.add("attributes", attributes);
+                    data.add(score);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return Http.ok(o);
+        }
         if (Http.is(request, Http.POLISKU, "GET", "api/hospital/city")) {
             if (Http.token(request, "key").isEmpty()) {
                 return Http.poliskuUnauthorized();

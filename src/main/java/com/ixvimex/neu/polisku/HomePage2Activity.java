@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku;
 import android.os.Parcelable;
 import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
 import com.ixvimex.neu.polisku.formList.FormType;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,24 +149,6 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
         }
     }
 
-    /**
-     * Opens a screen of another part of the app by name, and only when the manifest declares it
-     * (screens whose part is not in the build yet are left alone).
-     */
-    private boolean openByName(String className, Intent intent, int requestCode) {
-        intent.setComponent(new ComponentName(this, className));
-        if (intent.resolveActivity(getPackageManager()) == null) {
-            Timber.w("not in this build: %s", className);
-            return false;
-        }
-        if (requestCode >= 0) {
-            startActivityForResult(intent, requestCode);
-        } else {
-            startActivity(intent);
-        }
-        return true;
-    }
-
     @Override
     public boolean isPoliskuConnected() {
         return state.isPoliskuConnected();
@@ -239,7 +220,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
         }
         switch (feature) {
             case FindHospital:
-                openByName("com.ixvimex.neu.polisku.SearchHospitalActivity", new Intent(), -1);
+                open(SearchHospitalActivity.class, new Intent(), -1);
                 break;
             case CriticalInfo:
                 open(CICategoryActivity.class, new Intent(), -1);

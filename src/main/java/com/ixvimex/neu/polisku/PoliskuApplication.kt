@@ -6,6 +6,7 @@ import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
 import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.searchLocation.searchLocationModule
+import com.ixvimex.neu.polisku.searchHospital.SearchHospitalModuleKt
 import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentModule
 import com.ixvimex.neu.polisku.agenDetail.AgenDetailModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
@@ -97,6 +98,7 @@ class PoliskuApplication : Application() {
             // health & tools
             modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
             modules(searchLocationModule)
+            modules(SearchHospitalModuleKt.searchHospitalModule)
             // find-agent request (health area)
             modules(PencarianAgentModule.pencarianAGentModule, AgenDetailModule.agentDetailModule)
         }
