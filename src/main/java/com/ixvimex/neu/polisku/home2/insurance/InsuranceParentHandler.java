@@ -13,6 +13,8 @@ public interface InsuranceParentHandler {
 
     void openCalculator(CalculatorType calculatorType);
 
+    void openPenyakitKritis();
+
     void openLink(String url);
 
     void onRetry();

@@ -9,8 +9,8 @@ import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The button in this section always triggers a reload through the parent handler; the bound data
- * is not read.
+ * The button in this section opens the critical-illness screens through the parent handler; the
+ * bound data is not read.
  */
 public final class PenyakitKritisViewHolder extends InsuranceViewHolder<InsuranceData> {
 
@@ -20,7 +20,7 @@ public final class PenyakitKritisViewHolder extends InsuranceViewHolder<Insuranc
     Intrinsics.checkNotNullParameter(data, "data");
     ((MaterialButton) this.itemView.findViewById(2131362784)).setOnClickListener(new View.OnClickListener() {
       @Override public final void onClick(View it) {
-        PenyakitKritisViewHolder.this.parentHandler.onRetry();
+        PenyakitKritisViewHolder.this.parentHandler.openPenyakitKritis();
       }
     });
   }

@@ -41,7 +41,7 @@ public final class PromoErrorInsuranceAdapter extends RecyclerView.Adapter<Pager
     ((MaterialButton) holder.itemView.findViewById(2131362157)).setOnClickListener(
         new View.OnClickListener() {
           @Override public final void onClick(View it) {
-            // The button on the error page goes to the agent search, not a reload.
+            // The button on the error page goes through findAgent, the same as the agent error row.
             parentHandler.findAgent();
           }
         });
