@@ -56,8 +56,6 @@ import timber.log.Timber;
  * replays its last state instead of loading again.
  */
 public final class InsuranceFragment extends Fragment implements InsuranceParentHandler {
-    private static final int REQUEST_FIND_AGENT = 308;
-
     public FragmentInsuranceBinding binding;
     public InsuranceAdapter adapter;
     private HomeViewHandler homeViewHandler;
@@ -156,13 +154,16 @@ public final class InsuranceFragment extends Fragment implements InsuranceParent
             .putExtra(PencarianAgenActivity.KEY_LEAD_ID, leadId));
     }
 
+    /** The rating screen is opened by name: it is left out of some builds (see not-yet-built/). */
     @Override
     public void submitAgentRating(AgentRatingRequest request) {
         Intent intent = new Intent().setClassName(requireContext(), "com.ixvimex.neu.polisku.AgentRatingActivity")
             .putExtra("AgenRating_request", request);
-        if (homeViewHandler != null) {
-            homeViewHandler.openActivityResult(intent, REQUEST_FIND_AGENT);
+        if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
+            Timber.w("not in this build: AgentRatingActivity");
+            return;
         }
+        agentLauncher.launch(intent);
     }
 
     @Override

@@ -111,6 +111,33 @@ public class InsuranceAndCareTabsTest {
         assertEquals(null, activity.findViewById(R.id.content).findViewById(R.id.coba_lagi));
     }
 
+    @Test
+    public void aFailedAgentLookupOffersToTryAgain() {
+        signIn(true);
+        // an agent record without a name cannot be shown: the card turns to its error state
+        JsonObject agent = StandInBackend.state().find("agents", "agent_code", "AG001");
+        agent.remove("name");
+        HomePage2Activity activity = openTab(R.id.insuranceFragment);
+        waitFor(() -> activity.findViewById(R.id.content).findViewById(R.id.coba_lagi) != null);
+        agent.addProperty("name", "Dewi Lestari");
+        activity.findViewById(R.id.content).findViewById(R.id.coba_lagi).performClick();
+        waitFor(() -> "Dewi Lestari".equals(text(activity.findViewById(R.id.content), R.id.title_name)));
+    }
+
+    @Test
+    public void anUnreadableDraftStartsTheQuestionnaireAfresh() {
+        signIn(true);
+        ((SharedPrefGateway) KoinJavaComponent.get(SharedPrefGateway.class)).genericSave("hra_last", "null")
+            .subscribeOn(Schedulers.io()).blockingGet();
+        HomePage2Activity activity = openTab(R.id.careFragment);
+        waitFor(() -> tab(activity).getView() != null
+            && activity.getString(R.string.care_hra_start).contentEquals(((TextView) tab(activity).getView().findViewById(R.id.careHraButton)).getText()));
+        tab(activity).getView().findViewById(R.id.careHraButton).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HRAActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(!started.hasExtra(HRAActivity.HRAActivity_request));
+    }
+
     /** A questionnaire left on page 2 at 15% (as HRAActivity saves it, under the pref hra_last). */
     private static void saveDraft() {
         ((SharedPrefGateway) KoinJavaComponent.get(SharedPrefGateway.class)).genericSave("hra_last",
