@@ -150,7 +150,8 @@ public class HospitalSearchTest {
 
         HospitalDetailActivity detail = Robolectric.buildActivity(HospitalDetailActivity.class, toDetail).setup().get();
         Wait.until(() -> text(detail.getWindow().getDecorView(), R.id.titleHospital).equals("RS Medika Jakarta"));
-        assertEquals("85", text(detail.getWindow().getDecorView(), R.id.score));
+        assertEquals("85 / 100", text(detail.getWindow().getDecorView(), R.id.score)
+                + text(detail.getWindow().getDecorView(), R.id.scoreMax));
         assertEquals("Rawat inap dan rawat jalan", ((TextView) detail.findViewById(R.id.cashlessStatus)).getText().toString());
         RecyclerView rooms = detail.findViewById(R.id.recyclerViewRooms);
         rooms.measure(0, 0);
