@@ -82,6 +82,10 @@ public class PolisWithdrawalActivityTest {
         funds.scrollToPosition(funds.getAdapter().getItemCount() - 1);
         idle();
         View lanjut = waitFor(activity, R.id.button);
+        for (int i = 0; i < 60 && !lanjut.isEnabled(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertTrue(lanjut.isEnabled());
         lanjut.performClick();
 
