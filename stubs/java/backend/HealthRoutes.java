@@ -132,32 +132,123 @@ public final class HealthRoutes implements Routes {
     /**
      * POST api/fa/requests/{id}/reject {comment}: the user cancels their own request (table
      * fa_requests); status becomes "rejected" and the comment is kept. A request already rejected
-     * cannot be cancelled again (422). Answers the updated request as {data:{id,type,attributes}}.
+     * cannot be cancelled again (422).
+     * POST api/fa/requests/{id}/available {comment}: the user asks for a different agent; only a
+     * request that has an agent ("taken") can; the agent is released (agent_code cleared, kept as
+     * previous_agent_code), status becomes "available" (searching again) and the reason is kept as
+     * change_reason. Both answer the updated request as {data:{id,type,attributes}}.
+     * GET api/fa/master_reviews: the review choices of table master_reviews grouped by their rate,
+     * {data:{type,attributes:{"5":[{id,title,title_en}],...,"1":[]}}}.
+     * POST api/fa/requests/{id}/agent_rates {rate, review_ids, comment}: rates the request's agent
+     * once (table agent_rates); rate must be 1-5, each review id must belong to that rate, the
+     * request must name an agent and not be rated yet (422 otherwise). The rate is stored on the
+     * request too, with reviewed_at set; answers the stored rating.
      */
     private static MockResponse findAgent(RecordedRequest request, State state) {
         String rejectId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/reject");
-        if (rejectId == null) {
+        String availableId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/available");
+        String rateId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/agent_rates");
+        boolean masterReviews = Http.is(request, Http.MAAP, "GET", "api/fa/master_reviews");
+        if (rejectId == null && availableId == null && rateId == null && !masterReviews) {
             return null;
         }
         JsonObject user = state.user(request);
         if (user == null) {
             return Http.maapUnauthorized();
         }
-        JsonObject r = state.find("fa_requests", "id", rejectId);
+        if (masterReviews) {
+            JsonObject attributes = new JsonObject();
+            for (int rate = 5; rate >= 1; rate--) {
+                JsonArray reviews = new JsonArray();
+                for (JsonObject m : state.where("master_reviews", "rate", String.valueOf(rate))) {
+                    JsonObject review = new JsonObject();
+                    review.addProperty("id", Http.integer(m, "id", 0));
+                    review.addProperty("title", Http.str(m, "title"));
+                    review.addProperty("title_en", Http.str(m, "title_en"));
+                    reviews.add(review);
+                }
+                attributes.add(String.valueOf(rate), reviews);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("type", "master_review");
+            data.add("attributes", attributes);
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return Http.ok(o);
+        }
+        String id = rejectId != null ? rejectId : availableId != null ? availableId : rateId;
+        JsonObject r = state.find("fa_requests", "id", id);
         if (r == null || !Http.str(r, "user_id").equals(Http.str(user, "id"))) {
             return Http.maapError(404, "not_found", "No such agent request");
         }
-        if ("rejected".equals(Http.str(r, "status"))) {
-            return Http.maapError(422, "already_rejected", "This agent request is already cancelled");
+        JsonObject body = Http.body(request);
+        if (rateId != null) {
+            return rate(r, body, state);
         }
-        r.addProperty("status", "rejected");
-        r.addProperty("comment", Http.str(Http.body(request), "comment"));
+        if (rejectId != null) {
+            if ("rejected".equals(Http.str(r, "status"))) {
+                return Http.maapError(422, "already_rejected", "This agent request is already cancelled");
+            }
+            r.addProperty("status", "rejected");
+            r.addProperty("comment", Http.str(body, "comment"));
+        } else {
+            if (!"taken".equals(Http.str(r, "status"))) {
+                return Http.maapError(422, "no_agent", "This agent request has no agent to change");
+            }
+            r.addProperty("status", "available");
+            r.addProperty("previous_agent_code", Http.str(r, "agent_code"));
+            r.add("agent_code", com.google.gson.JsonNull.INSTANCE);
+            r.addProperty("change_reason", Http.str(body, "comment"));
+        }
         r.addProperty("updated_at", java.time.Instant.now().toString());
         JsonObject attributes = r.deepCopy();
         attributes.remove("user_id");
         JsonObject data = new JsonObject();
         data.addProperty("id", Http.str(r, "id"));
         data.addProperty("type", "fa_request");
+        data.add("attributes", attributes);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Http.ok(o);
+    }
+
+    private static MockResponse rate(JsonObject r, JsonObject body, State state) {
+        String agentCode = Http.str(r, "agent_code");
+        if (agentCode.isEmpty()) {
+            return Http.maapError(422, "no_agent", "This agent request has no agent to rate");
+        }
+        if (!Http.str(r, "reviewed_at").isEmpty()) {
+            return Http.maapError(422, "already_rated", "You have already rated this agent");
+        }
+        int rate = Http.integer(body, "rate", 0);
+        if (rate < 1 || rate > 5) {
+            return Http.maapError(422, "invalid_rate", "The rate must be between 1 and 5");
+        }
+        StringBuilder review = new StringBuilder();
+        JsonArray ids = body.has("review_ids") && body.get("review_ids").isJsonArray() ? body.getAsJsonArray("review_ids") : new JsonArray();
+        for (com.google.gson.JsonElement e : ids) {
+            JsonObject m = state.find("master_reviews", "id", e.getAsString());
+            if (m == null || Http.integer(m, "rate", 0) != rate) {
+                return Http.maapError(422, "invalid_review", "Review " + e.getAsString() + " does not belong to a rate of " + rate);
+            }
+            review.append(review.length() == 0 ? "" : ", ").append(Http.str(m, "title"));
+        }
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", state.nextId("agent_rates"));
+        stored.addProperty("agent_code", agentCode);
+        stored.addProperty("lead_request_id", Http.integer(r, "id", 0));
+        stored.addProperty("rate", rate);
+        stored.add("review_ids", ids);
+        stored.addProperty("review", review.toString());
+        stored.addProperty("comment", Http.str(body, "comment"));
+        state.table("agent_rates").add(stored);
+        r.addProperty("rate", rate);
+        r.addProperty("reviewed_at", java.time.Instant.now().toString());
+        JsonObject attributes = stored.deepCopy();
+        attributes.remove("review_ids");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Http.str(stored, "id"));
+        data.addProperty("type", "agent_rate");
         data.add("attributes", attributes);
         JsonObject o = new JsonObject();
         o.add("data", data);

@@ -41,7 +41,7 @@ public final class AgentRatingActivity extends BaseAppCompatActivity {
     public AgentRatingActivity() {
         // Default request so the field is never null before onCreate runs.
         AgentRatingRequest rating = new AgentRatingRequest(0,
-                null, 0, null, 15, null);
+                "", 0, "");
         request = rating;
     }
 
@@ -64,7 +64,7 @@ public final class AgentRatingActivity extends BaseAppCompatActivity {
             // constructor.
             if (parcel == null) {
                 AgentRatingRequest rating = new AgentRatingRequest(0,
-                        null, 0, null, 15, null);
+                        "", 0, "");
                 parcel = rating;
             }
 
@@ -81,7 +81,7 @@ public final class AgentRatingActivity extends BaseAppCompatActivity {
     public void onResume () {
         super.onResume();
 
-        FragmentContainerView navHost = this.getBinding().navHostFragment;
+        FragmentContainerView navHost = this.getBinding().fragmentContainer;
 
         NavController navController = Navigation.findNavController(navHost);
         NavGraph graph = navController.getGraph();

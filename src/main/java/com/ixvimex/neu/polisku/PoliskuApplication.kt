@@ -8,6 +8,7 @@ import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.searchLocation.searchLocationModule
 import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentModule
 import com.ixvimex.neu.polisku.agenDetail.AgenDetailModule
+import com.ixvimex.neu.polisku.agentRating.AgentRateModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
@@ -99,6 +100,7 @@ class PoliskuApplication : Application() {
             modules(searchLocationModule)
             // find-agent request (health area)
             modules(PencarianAgentModule.pencarianAGentModule, AgenDetailModule.agentDetailModule)
+            modules(AgentRateModule.INSTANCE.getAgentRateModule())
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -42,7 +42,7 @@ class AgentRatingFragment : Fragment() {
         if (!isFinish) return
 
         val direction = AgentRatingFragmentDirections.toThankYou()
-        findNavController().navigate(direction)
+        NavHostFragment.findNavController(this).navigate(direction)
     }
 
     private val adapter = AgentRatingAdapter(object : AgentRatingHandler {
@@ -50,8 +50,8 @@ class AgentRatingFragment : Fragment() {
             viewModel.sentIntent(intent)
         }
 
-        override val compositeDisposable: CompositeDisposable
-            get() = this@AgentRatingFragment.compositeDisposable
+        override fun getCompositeDisposable(): CompositeDisposable =
+            this@AgentRatingFragment.compositeDisposable
 
         override fun showTipsDialog() {
             // The dialog is shown only once the fragment is resumed, because showing it while
@@ -137,7 +137,7 @@ class AgentRatingFragment : Fragment() {
         return reviews.map { review ->
             AgentRatingData.ReviewComment(
                 review = review,
-                isChecked = review.id in state.selectedRateId
+                isSelected = review.id in state.selectedRateId
             )
         }
     }

@@ -10,6 +10,12 @@ public final class AgentRatingFragmentDirections
   public static final Companion Companion = new Companion(null);
   
   private AgentRatingFragmentDirections() {}
+
+  /** The move to the thank-you screen, as Kotlin callers reach it (AgentRatingFragment.handleFinish). */
+  public static NavDirections toThankYou()
+  {
+    return Companion.toThankYou();
+  }
   
   public static final class Companion
   {

@@ -128,15 +128,15 @@ class AgentRatingViewModelImpl(
         result: AgentRateResult
     ): AgentRateState = when (result) {
         is AgentRateResult.ChangeMasterReview -> oldState.copy(
-            masterReviewAttributes = result.masterReview,
+            masterReview = result.masterReview,
             errorState = AgentRatingError.NONE,
             isLoading = false,
-            errorMessage = ""
+            error = ""
         )
         is AgentRateResult.Init -> oldState.copy(
             request = result.agentRequest,
             selectedRateId = listOf(),
-            masterReviewAttributes = result.masterReview,
+            masterReview = result.masterReview,
             errorState = result.state,
             isLoading = false,
             isFinish = false
@@ -145,7 +145,7 @@ class AgentRatingViewModelImpl(
             rate = result.rate,
             selectedRateId = listOf(),
             isLoading = false,
-            errorMessage = ""
+            error = ""
         )
         is AgentRateResult.ReviewSelected -> {
             // Selecting an id toggles it: an id already present is removed, otherwise it is
@@ -169,15 +169,15 @@ class AgentRatingViewModelImpl(
         is AgentRateResult.ChangeErrorState -> oldState.copy(
             errorState = result.state,
             isLoading = false,
-            errorMessage = ""
+            error = ""
         )
         is AgentRateResult.ChangeErrorMessage -> oldState.copy(
             isLoading = false,
-            errorMessage = result.message
+            error = result.message
         )
         is AgentRateResult.ChangeIsFinish -> oldState.copy(
             isLoading = false,
-            errorMessage = "",
+            error = "",
             isFinish = result.isFinish
         )
     }

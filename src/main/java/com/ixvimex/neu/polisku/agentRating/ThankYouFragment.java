@@ -52,7 +52,7 @@ public final class ThankYouFragment
       ComponentCallbacks callbacks = ThankYouFragment.this;
       Qualifier qualifier = null;
       Function0 parameters = null;
-      return qc.d_2.e(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
   });
   

@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.ixvimex.neu.polisku.R;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
 
 /**
  * Row of five star images showing a rating from one to five.
@@ -69,6 +72,16 @@ public final class LineStar extends FrameLayout {
         this.star3.setImageDrawable(getContext().getDrawable(s3));
         this.star4.setImageDrawable(getContext().getDrawable(s4));
         this.star5.setImageDrawable(getContext().getDrawable(s5));
+    }
+
+    /** The rating each tap on a star stands for: 1 for the first star up to 5 for the last. */
+    public final Observable<Integer> listenToClicks() {
+        return Observable.merge(java.util.Arrays.<Observable<Integer>>asList(
+                RxView.clicks(this.star1).map(LineStar$listenToClicks$1.INSTANCE),
+                RxView.clicks(this.star2).map(LineStar$listenToClicks$2.INSTANCE),
+                RxView.clicks(this.star3).map(LineStar$listenToClicks$3.INSTANCE),
+                RxView.clicks(this.star4).map(LineStar$listenToClicks$4.INSTANCE),
+                RxView.clicks(this.star5).map(LineStar$listenToClicks$5.INSTANCE)));
     }
 
     public final int getStar() {

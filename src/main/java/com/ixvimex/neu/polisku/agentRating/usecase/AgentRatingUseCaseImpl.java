@@ -20,7 +20,7 @@ public final class AgentRatingUseCaseImpl implements com.ixvimex.neu.polisku.age
     public io.reactivex.Single<com.ixvimex.neu.polisku.services.MasterReviewResponse> getReviewMasterData() {
         // Error handling is composed after the request, so it sees failures from the gateway call
         // itself.
-        return maapGateway.findAgentMasterReview().compose(errorHandlingGateway.handleError(false));
+        return maapGateway.findAgentMasterReview().compose(errorHandlingGateway.refreshTokenComposable(false));
     }
 
     @java.lang.Override()
@@ -28,6 +28,6 @@ public final class AgentRatingUseCaseImpl implements com.ixvimex.neu.polisku.age
     com.ixvimex.neu.polisku.services.AgentRateRequest request) {
         // The response body is not needed; a successful call maps to true
         return maapGateway.postAgentRates(agentId, request).map(response -> Boolean.TRUE)
-                .compose(errorHandlingGateway.handleError(false));
+                .compose(errorHandlingGateway.refreshTokenComposable(false));
     }
 }
