@@ -61,7 +61,7 @@ class AgentRatingViewModelImpl(
                     )
                 }
                 .startWith(AgentRateResult.ChangeLoading(true))
-                .observeOn(scheduler)
+                .subscribeOn(scheduler)
 
         }
     }
@@ -97,7 +97,7 @@ class AgentRatingViewModelImpl(
                             AgentRatingError.QUESTION
                         )
                     }
-                    .observeOn(scheduler)
+                    .subscribeOn(scheduler)
             }
         }
 
@@ -111,7 +111,7 @@ class AgentRatingViewModelImpl(
                     .map { AgentRateResult.ChangeMasterReview(it.data.attributes) as AgentRateResult }
                     .startWith(AgentRateResult.ChangeLoading(true))
                     .onErrorReturn { AgentRateResult.ChangeErrorState(AgentRatingError.QUESTION) }
-                    .observeOn(scheduler)
+                    .subscribeOn(scheduler)
             }
         }
 
