@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ixvimex.neu.polisku.AgentRatingActivity;
 import com.ixvimex.neu.polisku.AgenDetailActivity;
 import com.ixvimex.neu.polisku.CICategoryActivity;
 import com.ixvimex.neu.polisku.CalculatorDanaKuliahActivity;
@@ -154,16 +155,10 @@ public final class InsuranceFragment extends Fragment implements InsuranceParent
             .putExtra(PencarianAgenActivity.KEY_LEAD_ID, leadId));
     }
 
-    /** The rating screen is opened by name: it is left out of some builds (see not-yet-built/). */
     @Override
     public void submitAgentRating(AgentRatingRequest request) {
-        Intent intent = new Intent().setClassName(requireContext(), "com.ixvimex.neu.polisku.AgentRatingActivity")
-            .putExtra("AgenRating_request", request);
-        if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
-            Timber.w("not in this build: AgentRatingActivity");
-            return;
-        }
-        agentLauncher.launch(intent);
+        agentLauncher.launch(new Intent(requireContext(), AgentRatingActivity.class)
+            .putExtra("AgenRating_request", request));
     }
 
     @Override
