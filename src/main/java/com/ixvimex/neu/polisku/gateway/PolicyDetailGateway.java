@@ -33,7 +33,7 @@ public interface PolicyDetailGateway {
 
     Single<PolicyDetailBaseResponse> fetchPolicyBenefit(String policyNo);
 
-    Single<PolicyDetailBaseResponse> submitPolicyUpdate(String policyNo, String name, String birthDate, String phoneNumber, String email, String address, String city, String postalCode);
+    Single<PolicyDetailBaseResponse> submitPolicyUpdate(String policyNo, String name, String birthDate, String phoneNumber, String email, String address, String city, String postalCode, String province);
 
     Single<PolicyDetailBaseResponse> validateWithdrawal(WithdrawalValidateRequest request);
 

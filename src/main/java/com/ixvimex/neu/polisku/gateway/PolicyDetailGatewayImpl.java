@@ -210,11 +210,11 @@ public final class PolicyDetailGatewayImpl implements PolicyDetailGateway {
     }
 
     @Override
-    public Single<PolicyDetailBaseResponse> submitPolicyUpdate(final String policyNo, final String address1, final String address2, final String city, final String province, final String postalCode, final String kelurahan, final String kecamatan) {
+    public Single<PolicyDetailBaseResponse> submitPolicyUpdate(final String policyNo, final String address1, final String address2, final String city, final String province, final String postalCode, final String kelurahan, final String kecamatan, final String provinceName) {
         return getPolisToken().flatMap(new Function<String, Single<PolicyDetailBaseResponse>>() {
             @Override
             public Single<PolicyDetailBaseResponse> apply(String policyDetailHeaderKey) {
-                return policyDetailServices.changeCorrespondenAddress(policyDetailHeaderKey, new RequestChangeCorrespondenAddress(policyNo, address1, address2, city, province, postalCode, kelurahan, kecamatan));
+                return policyDetailServices.changeCorrespondenAddress(policyDetailHeaderKey, new RequestChangeCorrespondenAddress(policyNo, address1, address2, city, province, postalCode, kelurahan, kecamatan, provinceName));
             }
         }).flatMap(new Function<PolicyDetailBaseResponse, Single<PolicyDetailBaseResponse>>() {
             @Override

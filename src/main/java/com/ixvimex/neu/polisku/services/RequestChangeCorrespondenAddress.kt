@@ -10,5 +10,6 @@ data class RequestChangeCorrespondenAddress(
     @SerializedName("country") val country: String? = null,
     @SerializedName("kecamatan") val kecamatan: String? = null,
     @SerializedName("zip_code") val zipCode: String? = null,
-    @SerializedName("city") val city: String? = null
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("province") val province: String? = null
 )

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-3: a new correspondence address with city and district from the master lists. */
+/** pol-3: a new correspondence address with province, city and district from the master lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyChangeAddressStep1ActivityTest {
     @After
@@ -56,10 +56,12 @@ public class PolicyChangeAddressStep1ActivityTest {
         ((EditText) activity.findViewById(R.id.alamat)).setText("Jl. Senopati No. 5");
         ((EditText) activity.findViewById(R.id.rtrw)).setText("003004");
         assertEquals("003/004", ((EditText) activity.findViewById(R.id.rtrw)).getText().toString());
-        choose(activity, R.id.caretKota, "Jakarta Selatan");
+        choose(activity, R.id.caretPropinsi, "Jawa Barat");
+        assertEquals("", ((EditText) activity.findViewById(R.id.kota)).getText().toString());
+        choose(activity, R.id.caretKota, "Bandung");
         assertEquals("", ((EditText) activity.findViewById(R.id.kecamatan)).getText().toString());
-        choose(activity, R.id.caretKecamatan, "Kebayoran Baru");
-        ((EditText) activity.findViewById(R.id.kodePos)).setText("12110");
+        choose(activity, R.id.caretKecamatan, "Coblong");
+        ((EditText) activity.findViewById(R.id.kodePos)).setText("40132");
         PolicyTestSupport.idle();
         assertTrue(activity.findViewById(R.id.lanjut).isEnabled());
         activity.findViewById(R.id.lanjut).performClick();
@@ -73,9 +75,10 @@ public class PolicyChangeAddressStep1ActivityTest {
         JsonObject change = t.getAsJsonObject("data").getAsJsonObject("policy_change");
         assertEquals("Jl. Senopati No. 5", Http.str(change, "corresponden_address_1"));
         assertEquals("003/004", Http.str(change, "corresponden_rt_rw"));
-        assertEquals("Jakarta Selatan", Http.str(change, "corresponden_city"));
-        assertEquals("Kebayoran Baru", Http.str(change, "corresponden_kecamatan"));
-        assertEquals("12110", Http.str(change, "corresponden_zip_code"));
+        assertEquals("Jawa Barat", Http.str(change, "corresponden_province"));
+        assertEquals("Bandung", Http.str(change, "corresponden_city"));
+        assertEquals("Coblong", Http.str(change, "corresponden_kecamatan"));
+        assertEquals("40132", Http.str(change, "corresponden_zip_code"));
     }
 
     /** Opens a master-data list by its caret and taps the entry. */

@@ -82,7 +82,7 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
                         Observable first = new ObservableJust<>(new ChangeAddressResult.ChangeLoading(true));
                         // The address values come from the stored state as it is when submit
                         // fires, not from the intent.
-                        io.reactivex.Completable completable = ChangeAddressViewModelImpl.this.changeAddressUseCase.changeAddress(ChangeAddressViewModelImpl.this.state.policyNo, ChangeAddressViewModelImpl.this.state.address1, ChangeAddressViewModelImpl.this.state.address2, ChangeAddressViewModelImpl.this.state.addressRtRw, ChangeAddressViewModelImpl.this.state.country, ChangeAddressViewModelImpl.this.state.kecamatan, ChangeAddressViewModelImpl.this.state.zipCode, ChangeAddressViewModelImpl.this.state.city);
+                        io.reactivex.Completable completable = ChangeAddressViewModelImpl.this.changeAddressUseCase.changeAddress(ChangeAddressViewModelImpl.this.state.policyNo, ChangeAddressViewModelImpl.this.state.address1, ChangeAddressViewModelImpl.this.state.address2, ChangeAddressViewModelImpl.this.state.addressRtRw, ChangeAddressViewModelImpl.this.state.country, ChangeAddressViewModelImpl.this.state.kecamatan, ChangeAddressViewModelImpl.this.state.zipCode, ChangeAddressViewModelImpl.this.state.city, ChangeAddressViewModelImpl.this.state.province);
                         Observable<Boolean> success = Observable.just(true);
                         Objects.requireNonNull(completable);
                         // Success emits ChangeFinish(true); any failure is turned into error

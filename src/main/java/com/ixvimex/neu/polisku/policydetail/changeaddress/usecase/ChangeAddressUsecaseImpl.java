@@ -14,7 +14,7 @@ public final class ChangeAddressUsecaseImpl implements ChangeAddressUsecase {
     public final PolicyDetailGateway gateway;
 
     @Override
-    public Completable changeAddress(String policyNo, String address1, String address2, String addressRtRw, String country, String kecamatan, String zipCode, String city) {
+    public Completable changeAddress(String policyNo, String address1, String address2, String addressRtRw, String country, String kecamatan, String zipCode, String city, String province) {
         Checks.checkNotNullParameter(policyNo, "policyNo");
         Checks.checkNotNullParameter(address1, "address1");
         Checks.checkNotNullParameter(address2, "address2");
@@ -23,7 +23,7 @@ public final class ChangeAddressUsecaseImpl implements ChangeAddressUsecase {
         Checks.checkNotNullParameter(kecamatan, "kecamatan");
         Checks.checkNotNullParameter(zipCode, "zipCode");
         Checks.checkNotNullParameter(city, "city");
-        Single update = gateway.submitPolicyUpdate(policyNo, address1, address2, addressRtRw, country, kecamatan, zipCode, city);
+        Single update = gateway.submitPolicyUpdate(policyNo, address1, address2, addressRtRw, country, kecamatan, zipCode, city, province);
         Objects.requireNonNull(update);
         // Completes when the update request succeeds, ignoring its result.
         return new CompletableFromSingle<>(update);
