@@ -98,6 +98,15 @@ public final class PolicyRoutes implements Routes {
         }
         JsonObject change = new JsonObject();
         String error = check(type, b, d, change);
+        if (error != null && type.equals("replace-beneficiary")) {
+            // this request's client reads the refusal from the envelope's status (HTTP 200)
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 400);
+            JsonArray list = new JsonArray();
+            list.add(error);
+            o.add("error", list);
+            return Http.ok(o);
+        }
         if (error != null) {
             return Http.poliskuError(400, error);
         }

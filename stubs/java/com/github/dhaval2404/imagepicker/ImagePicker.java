@@ -4,11 +4,13 @@ package com.github.dhaval2404.imagepicker;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 /**
- * ImagePicker.with(activity).provider(…).compress(kb).start(requestCode): the activity gets
- * onActivityResult(requestCode, RESULT_OK, data) with the picked file's path in
+ * ImagePicker.with(activity or fragment).provider(…).compress(kb).start(requestCode): the activity
+ * (or fragment) gets onActivityResult(requestCode, RESULT_OK, data) with the picked file's path in
  * {@link #EXTRA_FILE_PATH}.
  */
 public final class ImagePicker {
@@ -23,9 +25,16 @@ public final class ImagePicker {
         return new Builder(activity);
     }
 
+    public static Builder with(Fragment fragment) {
+        Builder builder = new Builder(fragment.requireActivity());
+        builder.fragment = fragment;
+        return builder;
+    }
+
     /** Options of one pick. */
     public static final class Builder {
         private final Activity activity;
+        private Fragment fragment;
         private ImageProvider provider = ImageProvider.BOTH;
         private long maxSizeKb;
 
@@ -56,7 +65,11 @@ public final class ImagePicker {
             Intent intent = new Intent(activity, ImagePickerActivity.class);
             intent.putExtra(EXTRA_PROVIDER, provider.name());
             intent.putExtra(EXTRA_MAX_SIZE, maxSizeKb);
-            activity.startActivityForResult(intent, requestCode);
+            if (fragment != null) {
+                fragment.startActivityForResult(intent, requestCode);
+            } else {
+                activity.startActivityForResult(intent, requestCode);
+            }
         }
     }
 }

@@ -83,7 +83,7 @@ public final class CAViewModelImpl implements ChangeAllocationViewModel
                 .startWith(new ChangeAllocationResult.IsLoadingResult(true))
                 .onErrorResumeNext((Throwable throwable) -> Observable.merge(new ObservableJust<>(new ChangeAllocationResult.ErrorUpdate(MaapStringUtil.INSTANCE.getHttpExceptionError(throwable).getError())),
                         new ObservableJust<>("")
-                                .map(error -> new ChangeAllocationResult.ErrorUpdate(error))))
+                                .map(error -> new ChangeAllocationResult.ErrorUpdate(error)).delay(5L, TimeUnit.SECONDS, Schedulers.computation(), false)))
                 .subscribeOn(scheduler));
     }
 

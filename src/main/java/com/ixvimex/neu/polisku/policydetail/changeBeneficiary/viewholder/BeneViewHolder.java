@@ -76,7 +76,7 @@ public final class BeneViewHolder extends CAViewHolder {
         String dateStr;
         try {
             dateStr = LocalDate.parse(it.birthdate)
-                    .toString("");
+                    .toString("dd MMM YYYY");
         } catch (Exception ex) {
             dateStr = "";
         }
