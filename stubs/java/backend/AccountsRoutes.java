@@ -3,6 +3,9 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.HttpUrl;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -24,6 +27,13 @@ public final class AccountsRoutes implements Routes {
     @Override
     public MockResponse handle(RecordedRequest request, State state) {
         String maap = Http.MAAP;
+        // ---- Sign in with Apple, web flow: Apple's page (stand-in) posts to the maap page the app reads
+        if (Http.is(request, maap, "GET", "apple/auth/authorize")) {
+            return appleSignInPage(Http.query(request, "redirect_uri"));
+        }
+        if (Http.is(request, maap, "POST", "api_external/apple/login_responses")) {
+            return appleLoginResponsePage(request.getBody().readUtf8());
+        }
         if (Http.is(request, maap, "GET", "api/master/phone_codes")) {
             JsonArray list = new JsonArray();
             for (String[] c : COUNTRIES) {
@@ -385,5 +395,56 @@ public final class AccountsRoutes implements Routes {
         }
         user.addProperty("mobile_country_code", "");
         user.addProperty("mobile_local_number", phone);
+    }
+
+    /**
+     * Stand-in for Apple's sign-in page (response_mode=form_post): a form that posts the chosen
+     * account's id_token, a one-time code and the user's name as JSON to redirect_uri, and a
+     * cancel form that posts error=user_cancelled_authorize there.
+     */
+    private static MockResponse appleSignInPage(String redirectUri) {
+        if (redirectUri == null || redirectUri.isEmpty()) {
+            return html(400, "<p>invalid_request: redirect_uri is missing</p>");
+        }
+        String action = escape(redirectUri);
+        return html(200, "<h1>Sign in with Apple</h1>"
+                + "<form id=\"signin\" method=\"post\" action=\"" + action + "\">"
+                + "<input type=\"hidden\" name=\"code\" value=\"c" + java.util.UUID.randomUUID() + "\">"
+                + "<input name=\"id_token\" value=\"\">"
+                + "<input name=\"user\" value=\"" + escape("{\"name\":{\"firstName\":\"\",\"lastName\":\"\"}}") + "\">"
+                + "<button type=\"submit\">Continue</button></form>"
+                + "<form id=\"cancel\" method=\"post\" action=\"" + action + "\">"
+                + "<input type=\"hidden\" name=\"error\" value=\"user_cancelled_authorize\">"
+                + "<button type=\"submit\">Cancel</button></form>");
+    }
+
+    /**
+     * The maap page Apple posts to: it puts what Apple sent (code, id_token and the user JSON, or
+     * the error) as JSON into the hidden input "login_response" that the app's WebView reads.
+     */
+    private static MockResponse appleLoginResponsePage(String form) {
+        HttpUrl fields = HttpUrl.get("http://form.invalid/?" + form);
+        JsonObject response = new JsonObject();
+        String error = fields.queryParameter("error");
+        if (error != null) {
+            response.addProperty("error", error);
+        } else {
+            response.addProperty("code", fields.queryParameter("code"));
+            response.addProperty("id_token", fields.queryParameter("id_token"));
+            String user = fields.queryParameter("user");
+            if (user != null && !user.isEmpty()) {
+                response.add("user", JsonParser.parseString(user));
+            }
+        }
+        return html(200, "<input type=\"hidden\" id=\"login_response\" value=\"" + escape(response.toString()) + "\">");
+    }
+
+    private static MockResponse html(int code, String body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><body>" + body + "</body></html>");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

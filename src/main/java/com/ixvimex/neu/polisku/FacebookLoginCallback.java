@@ -2,32 +2,31 @@ package com.ixvimex.neu.polisku;
 
 import com.welvotix.marketingapps.main.MainContract;
 
-import login.FacebookLoginResult;
-
-import sdk.SdkCallback;
-import sdk.SdkException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 /**
  * Receives the Facebook login outcome and forwards the token to the view model.
  */
-public final class FacebookLoginCallback implements SdkCallback {
+public final class FacebookLoginCallback implements FacebookCallback {
     public final MainLoginScreenActivity activity;
 
     @Override
     public void onSuccess(Object result) {
-        FacebookLoginResult loginResult = (FacebookLoginResult) result;
+        LoginResult loginResult = (LoginResult) result;
         boolean hasEmail;
         // The flag is true only when the user denied the email permission; a null result counts as
         // not denied.
-        if ((loginResult != null ? loginResult.deniedPermissions : null) != null) {
-            hasEmail = loginResult.deniedPermissions.contains("email");
+        if ((loginResult != null ? loginResult.getRecentlyDeniedPermissions() : null) != null) {
+            hasEmail = loginResult.getRecentlyDeniedPermissions().contains("email");
         } else {
             hasEmail = false;
         }
 
         // A missing result or token still sends a login intent, using an empty id.
-        String id = loginResult != null && loginResult.accessToken != null && loginResult.accessToken.i != null
-                ? loginResult.accessToken.i : "";
+        String id = loginResult != null && loginResult.getAccessToken() != null && loginResult.getAccessToken().getToken() != null
+                ? loginResult.getAccessToken().getToken() : "";
         this.activity.getViewModel().sentIntent(new MainContract.MainViewIntent.LoginWithFacebookIntent(id));
         if (hasEmail) {
             MainLoginScreenActivity owner = this.activity;
@@ -37,7 +36,7 @@ public final class FacebookLoginCallback implements SdkCallback {
     }
 
     @Override
-    public void onError(SdkException error) {
+    public void onError(FacebookException error) {
         // errors are not shown to the user
     }
 

@@ -34,6 +34,6 @@ public final class LoginWithAppleActivity$$special$$inlined$inject$1 extends Lam
         Function0 function0 = this.$parameters;
         // Resolves LoginWithAppleViewModel from the Koin container reached through the given
         // component; runs once per lazy delegate because the delegate is synchronized.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).a(Reflection.a(LoginWithAppleViewModel.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LoginWithAppleViewModel.class), qualifier, function0);
     }
 }

@@ -34,6 +34,6 @@ public final class LoginWithAppleActivity$$special$$inlined$inject$2 extends Lam
         Function0 function0 = this.$parameters;
         // Resolves LoginTracker from Koin only when the tracker delegate is first read, which
         // happens on a finished login.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).a(Reflection.a(LoginTracker.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LoginTracker.class), qualifier, function0);
     }
 }

@@ -22,7 +22,7 @@ public final class LoginWithAppleActivity$setupWebView$2 extends WebViewClient {
     public void onPageFinished(WebView webView, String str) {
         boolean z10;
         super.onPageFinished(webView, str);
-        if (str != null && str.equals("https://maapp-staging.insurance.example/api_external/apple/login_responses")) {
+        if (str != null && str.equals(this.activity.getString(R.string.ixvimex_maap_api_url) + "api_external/apple/login_responses")) {
             z10 = true;
         } else {
             z10 = false;

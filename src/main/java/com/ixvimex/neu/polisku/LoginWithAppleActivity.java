@@ -41,9 +41,9 @@ public final class LoginWithAppleActivity extends BaseAppCompatActivity {
         // handled reaches this screen; results are delivered on the main thread because the
         // handler calls setResult and finish.
         Disposable disposable = ((LoginWithAppleViewModel) this.viewModel$delegate.getValue()).listen()
-                .A(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginWithAppleActivity$listen$1<>(this), LoginWithAppleActivity$listen$2.INSTANCE,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Held in the composite so onDestroy can dispose it and the stream stops calling back into
         // a destroyed activity.
         this.disposables.add(disposable);

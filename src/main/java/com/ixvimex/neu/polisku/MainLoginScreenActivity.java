@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,8 +18,7 @@ import kotlin.Unit;
 
 import app.binding.LinkTextBinder;
 
-import codes.SdkCodes;
-
+import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -32,7 +30,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.welvotix.marketingapps.main.MainContract;
 import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
-import dialog.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,18 +49,11 @@ import lazy.LazyKt;
 
 import logging.Logger;
 
-import login.LoginCallbackAdapter;
-
 import resources.ResourceHelper;
 
 import rxview.ViewClickObservable;
 
-import sdk.CallbackManager;
-import sdk.SdkException;
-
-import security.RootChecker;
-
-import support.CallbackRegistry;
+import com.scottyab.rootbeer.RootBeer;
 
 import text.TextChecks;
 import text.TextSearch;
@@ -90,7 +81,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
      * release them together.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final CallbackManager callbackManager = new CallbackRegistry();
+    public final CallbackManager callbackManager = CallbackManager.Factory.create();
 
     /**
      * Each dependency is resolved on first getValue, not at construction. This matters because the
@@ -166,39 +157,28 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         final Observable<Unit> containerGoogleClick = new ViewClickObservable(containerGoogle);
         final Disposable subGoogle = containerGoogleClick
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .A(AndroidSchedulers.mainThread())
-                .I(new GoogleLoginStarter(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoogleLoginStarter(this),
                         GoogleErrorLogger.INSTANCE,
-                        Functions.c,
-                        Functions.d);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         disposables.add(subGoogle);
 
         // facebook
         final LoginManager facebookLoginManager = LoginManager.getInstance();
         final FacebookLoginCallback facebookLoginCallback = new FacebookLoginCallback(this);
-        // The cast below needs the registry implementation, so any other manager is rejected up
-        // front.
-        if (!(callbackManager instanceof CallbackRegistry)) {
-            throw new SdkException("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        // registers the login result callback under the login request code
-        CallbackRegistry callbackRegistry = (CallbackRegistry) callbackManager;
-        // Facebook results arriving under this request code are routed through this callback in
-        // onActivityResult.
-        int loginRequestCode = SdkCodes.toRequestCode(1);
-        callbackRegistry.callbacks.put(loginRequestCode,
-                new LoginCallbackAdapter(facebookLoginManager, facebookLoginCallback));
+        facebookLoginManager.registerCallback(callbackManager, facebookLoginCallback);
 
         final ConstraintLayout containerFacebook = (ConstraintLayout) this.getCachedView(R.id.containerFacebook);
         final Observable<Unit> containerFacebookClick = new ViewClickObservable(containerFacebook);
 
         final Disposable subFacebook = containerFacebookClick
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .A(AndroidSchedulers.mainThread())
-                .I(new FacebookLoginStarter(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FacebookLoginStarter(this),
                         FacebookErrorLogger.INSTANCE,
-                        Functions.c,
-                        Functions.d);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         disposables.add(subFacebook);
 
         //End of Facebook
@@ -207,16 +187,16 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         MaterialButton register = (MaterialButton) this.getCachedView(R.id.register);
         Disposable subscribe = new ViewClickObservable(register)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .A(AndroidSchedulers.mainThread())
-                .I(new RegisterStarter(this), RegisterErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterStarter(this), RegisterErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.add(subscribe);
 
         ((ConstraintLayout) this.getCachedView(R.id.mainAppleSignIn)).setOnClickListener(new AppleLoginClickListener(this));
 
         // mvi
         final Disposable sub = this.getViewModel().listen()
-                .A(AndroidSchedulers.mainThread())
-                .I(new Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) {
                         MainContract.MainState it = (MainContract.MainState) o;
@@ -246,20 +226,18 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        if (((RootChecker) rootChecker.getValue()).isRooted()) {
+        if (((RootBeer) rootChecker.getValue()).isRooted()) {
             String title = "root access", message = "Root access detected, please disable root access to continue", positiveLabel = "OK";
-            AlertDialog.Builder builder = new MaterialDialogBuilder(this, 0);
-            AlertController.AlertParams params = builder.a;
-            params.d = title;
-            params.f = message;
+            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this, 0);
+            builder.setTitle(title);
+            builder.setMessage(message);
             RootAccessClickListener positiveListener = new RootAccessClickListener(this);
-            params.g = positiveLabel;
-            params.h = positiveListener;
+            builder.setPositiveButton(positiveLabel, positiveListener);
             // Dismissing the dialog finishes the activity just like the button does, so the dialog
             // cannot be closed while staying on the screen.
-            params.m = new RootAccessDismissListener(this);
+            builder.setOnDismissListener(new RootAccessDismissListener(this));
 
-            builder.f();
+            builder.show();
         }
         ((ScreenViewTracker) screenViewTrackerLazy.getValue()).trackScreenView("login_register", "login_register", "login_register");
     }
@@ -267,18 +245,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
     //facebook : ganti status login ke app
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        CallbackRegistry.Callback callback = ((CallbackRegistry) callbackManager).callbacks.get(requestCode);
-        if (callback != null) {
-            callback.onActivityResult(resultCode, data);
-        } else {
-            CallbackRegistry.Callback staticCallback;
-            synchronized (CallbackRegistry.class) {
-                staticCallback = CallbackRegistry.staticCallbacks.get(requestCode);
-            }
-            if (staticCallback != null) {
-                staticCallback.onActivityResult(resultCode, data);
-            }
-        }
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         // Called after SDK routing, so the request-code checks below still run for every result.
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -320,9 +287,9 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
     public final void showError(final String error) {
         Objects.requireNonNull(error, "item is null");
         // shows the message, then clears it again after three seconds
-        Disposable sub = Observable.w(new ObservableJust<>(error), new ObservableJust<>("").l(3L, TimeUnit.SECONDS, Schedulers.b, false))
-                .A(AndroidSchedulers.mainThread())
-                .I(new Consumer() {
+        Disposable sub = Observable.merge(new ObservableJust<>(error), new ObservableJust<>("").delay(3L, TimeUnit.SECONDS, Schedulers.computation(), false))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) {
                         String it = (String) o;

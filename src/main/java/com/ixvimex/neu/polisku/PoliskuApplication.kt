@@ -23,6 +23,7 @@ import com.ixvimex.neu.polisku.forgotPassword.ForgotPasswordModuleKt
 import com.ixvimex.neu.polisku.forgotPassword2.ForgotPassword2ModuleKt
 import com.ixvimex.neu.polisku.forgotPassword3.ForgotPassword3ModuleKt
 import com.ixvimex.neu.polisku.login.MainLoginScreenModuleKt
+import com.ixvimex.neu.polisku.loginWithApple.LoginWithAppleModuleKt
 import com.ixvimex.neu.polisku.manual.ManualModuleKt
 import com.ixvimex.neu.polisku.registration.RegistrationModuleKt
 import com.ixvimex.neu.polisku.home.HomeModule
@@ -82,7 +83,7 @@ class PoliskuApplication : Application() {
                 SignUpModuleKt.signUpModule, VerificationModuleKt.verificationModule,
                 RegistrationModuleKt.RegistrationModule, ForgotPasswordModuleKt.forgotPasswordModule,
                 ForgotPassword2ModuleKt.forgotPassword2Module, ForgotPassword3ModuleKt.forgotPassword3Module,
-                AkunAppModule.module, AkunAppFragmentModule.module,
+                AkunAppModule.module, AkunAppFragmentModule.module, LoginWithAppleModuleKt.loginWithAppleModule,
                 HomeModule.INSTANCE.getHomeModule(),
                 HomeFragmentModule.INSTANCE.getModule(),
                 Home2Module.home2Module,

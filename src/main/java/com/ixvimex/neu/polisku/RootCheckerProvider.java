@@ -11,7 +11,7 @@ import jvm.Lambda;
 
 import org.koin.core.qualifier.Qualifier;
 
-import security.RootChecker;
+import com.scottyab.rootbeer.RootBeer;
 
 /**
  * Resolves the root checker from the owner's dependency container on first lazy access.
@@ -24,7 +24,7 @@ public final class RootCheckerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return DependencyLookup.containerOf(this.owner)
-                .get(ClassReferences.of(RootChecker.class), this.qualifier, this.parameters);
+                .get(ClassReferences.of(RootBeer.class), this.qualifier, this.parameters);
     }
 
     /**

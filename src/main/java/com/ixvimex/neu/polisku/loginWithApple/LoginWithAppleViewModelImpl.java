@@ -47,7 +47,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
                 // example, URLs arriving at 0, 100 and 600 ms yield at most one per window.
                 // flatMap with no concurrency limit lets responses run in parallel and arrive out
                 // of order.
-                return it.k(500L, TimeUnit.MILLISECONDS, LoginWithAppleViewModelImpl.this.scheduler).flatMap(new Function() {
+                return it.throttleFirst(500L, TimeUnit.MILLISECONDS, LoginWithAppleViewModelImpl.this.scheduler).flatMap(new Function() {
                     @Override
                     public Object apply(Object value) {
                         LoginWithAppleIntent.RedirectIntent intent = (LoginWithAppleIntent.RedirectIntent) value;
@@ -55,9 +55,9 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
                         // The use case's boolean becomes an IsLoginResult. The response is
                         // converted to an Observable and subscribed on the scheduler so the
                         // network work stays off the caller's thread.
-                        return LoginWithAppleViewModelImpl.this.useCase.getAppleResponse(intent.url)
-                                .k(LoginWithAppleViewModelImpl$redirectionProcessor$1$1$1.INSTANCE).t()
-                                .K(LoginWithAppleViewModelImpl.this.scheduler);
+                        return LoginWithAppleViewModelImpl.this.useCase.resolveAppleLogin(intent.url)
+                                .map(LoginWithAppleViewModelImpl$redirectionProcessor$1$1$1.INSTANCE).toObservable()
+                                .subscribeOn(LoginWithAppleViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -99,7 +99,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
         _listen$1 reducer = new _listen$1(this);
         // scan emits the initial false state first; skipping one element hides it, so subscribers
         // see only states produced by actual results.
-        return results.scan(state, new LoginWithAppleViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).G(1L);
+        return results.scan(state, new LoginWithAppleViewModelImpl$sam$io_reactivex_functions_BiFunction$0(reducer)).skip(1L);
     }
 
     @Override
