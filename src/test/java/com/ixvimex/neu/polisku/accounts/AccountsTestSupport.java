@@ -63,4 +63,18 @@ final class AccountsTestSupport {
         }
         fail("timed out waiting for " + what);
     }
+
+    /** Runs the main looper for the given time, for checks that nothing happens. */
+    static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
 }
