@@ -103,6 +103,12 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
                 return Unit.INSTANCE;
             });
         }
+        // The session check found no login (none yet, or after a logout): the login screen takes over.
+        if (newState.isLoginStatusSet() && !newState.isUserLogin() && !isFinishing()) {
+            open(MainLoginScreenActivity.class, new Intent(), -1);
+            finish();
+            return;
+        }
         PinState pin = newState.getPinState();
         // The PIN is known once CheckPin has replaced the starting value; ask once per login.
         if (fromLogin && !pinPromptShown && pin != initialPinState && !pin.hasSet && !pin.shownLogin) {

@@ -40,7 +40,14 @@ public class SocialSignInTest {
     @Before
     public void setUp() {
         AccountsTestSupport.startBackend();
-        activity = Robolectric.buildActivity(MainLoginScreenActivity.class).setup().get();
+        // a signed-out user at home is sent to the login screen
+        HomePage2Activity home = Robolectric.buildActivity(HomePage2Activity.class).setup().get();
+        AccountsTestSupport.waitUntil("login screen opened", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent login = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MainLoginScreenActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        activity = Robolectric.buildActivity(MainLoginScreenActivity.class, login).setup().get();
     }
 
     @After
