@@ -25,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,6 +77,8 @@ public class SocialSignInTest {
 
     @Test
     public void signsInWithGoogle() {
+        // the root check (RootBeer) finds this device clean, so no root warning blocks the screen
+        assertNull(ShadowDialog.getLatestDialog());
         signInWith(R.id.containerGoogle, Activity.RESULT_OK, new Intent().putExtra("id_token", "google-budi"));
         expectHome();
     }
