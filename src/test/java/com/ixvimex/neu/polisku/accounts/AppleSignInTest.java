@@ -24,6 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -51,7 +52,10 @@ public class AppleSignInTest {
 
     @Before
     public void setUp() {
+        // a clean device: release keys (Robolectric's default is a test-keys build) and no su
+        ShadowBuild.setTags("release-keys");
         AccountsTestSupport.startBackend();
+        DeviceWithoutSu.install();
         login = Robolectric.buildActivity(MainLoginScreenActivity.class).setup().get();
         login.findViewById(R.id.mainAppleSignIn).performClick();
         started = shadowOf(login).getNextStartedActivityForResult();

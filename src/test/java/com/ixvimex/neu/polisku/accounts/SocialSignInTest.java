@@ -25,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,7 +41,10 @@ public class SocialSignInTest {
 
     @Before
     public void setUp() {
+        // a clean device: release keys (Robolectric's default is a test-keys build) and no su
+        ShadowBuild.setTags("release-keys");
         AccountsTestSupport.startBackend();
+        DeviceWithoutSu.install();
         // a signed-out user at home is sent to the login screen
         HomePage2Activity home = Robolectric.buildActivity(HomePage2Activity.class).setup().get();
         AccountsTestSupport.waitUntil("login screen opened", () -> shadowOf(home).peekNextStartedActivity() != null);
@@ -77,7 +81,7 @@ public class SocialSignInTest {
 
     @Test
     public void signsInWithGoogle() {
-        // the root check (RootBeer) finds this device clean, so no root warning blocks the screen
+        // the root check (RootBeer) finds the clean device clean, so no root warning
         assertNull(ShadowDialog.getLatestDialog());
         signInWith(R.id.containerGoogle, Activity.RESULT_OK, new Intent().putExtra("id_token", "google-budi"));
         expectHome();
@@ -109,5 +113,18 @@ public class SocialSignInTest {
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertEquals("", SharedPrefUtil.INSTANCE.read(activity, "token", ""));
         assertFalse(activity.isFinishing());
+    }
+
+    /** On a device the root check counts as rooted (a test-keys build) the screen warns and closes. */
+    @Test
+    public void aRootedDeviceIsWarnedAndTheScreenCloses() {
+        ShadowBuild.setTags("test-keys");
+        MainLoginScreenActivity rooted = Robolectric.buildActivity(MainLoginScreenActivity.class).setup().get();
+        android.app.Dialog warning = ShadowDialog.getLatestDialog();
+        assertEquals("Root access detected, please disable root access to continue",
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        ((androidx.appcompat.app.AlertDialog) warning).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountsTestSupport.idleFor(100);
+        assertTrue(rooted.isFinishing());
     }
 }
