@@ -6,8 +6,10 @@ import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
 import com.ixvimex.neu.polisku.hra.hraModule
 import com.ixvimex.neu.polisku.searchLocation.searchLocationModule
+import com.ixvimex.neu.polisku.searchHospital.SearchHospitalModuleKt
 import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentModule
 import com.ixvimex.neu.polisku.agenDetail.AgenDetailModule
+import com.ixvimex.neu.polisku.agentRating.AgentRateModule
 import com.ixvimex.neu.polisku.gateway.GatewayModuleKt
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.ChangeBeneficiaryModule
 import com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressModule
@@ -98,8 +100,10 @@ class PoliskuApplication : Application() {
             // health & tools
             modules(CiModuleKt.CIModule, CalculatorEkonomiModule.ekonomiModule, hraModule)
             modules(searchLocationModule)
+            modules(SearchHospitalModuleKt.searchHospitalModule)
             // find-agent request (health area)
             modules(PencarianAgentModule.pencarianAGentModule, AgenDetailModule.agentDetailModule)
+            modules(AgentRateModule.INSTANCE.getAgentRateModule())
         }
     }
 }
