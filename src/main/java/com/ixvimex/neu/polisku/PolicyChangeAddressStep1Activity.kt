@@ -323,4 +323,6 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
         disposables.dispose()
     }
 
+    /** The view cache kotlin-android-extensions gives a screen that uses synthetic views (read by app.binding). */
+    fun findCachedView(id: Int): View? = findViewById(id)
 }
