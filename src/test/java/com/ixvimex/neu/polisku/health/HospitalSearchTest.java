@@ -125,6 +125,14 @@ public class HospitalSearchTest {
         assertEquals("Klinik Harapan Jakarta", text(row(search, 3), R.id.hospitalName));
     }
 
+    /** Without the network the search falls back to the list bundled with the app. */
+    @Test
+    public void bundledListWhenOffline() {
+        StandInBackend.stop();
+        SearchHospitalActivity search = openSearch();
+        assertEquals("RS Medika Jakarta", text(row(search, 1), R.id.hospitalName));
+    }
+
     /** Distances from the device's location: under 1 km in metres, else in km. */
     @Test
     public void deviceLocationShowsDistances() {
