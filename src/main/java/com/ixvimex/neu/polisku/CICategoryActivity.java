@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,7 @@ import org.koin.java.KoinJavaComponent;
  * Critical-illness info: the list of categories, each with its number of illnesses. A tapped
  * category opens CIIllnessActivity with that category.
  */
-public final class CICategoryActivity extends AppCompatActivity implements CICategoryView, CICategoryAdapter.Callback {
+public final class CICategoryActivity extends BaseAppCompatActivity implements CICategoryView, CICategoryAdapter.Callback {
     public static final String EXTRA_CATEGORY = "CIIllnessActivity_category";
 
     /** The presenter's subscriptions; CIModule hands this to the presenter it builds. */

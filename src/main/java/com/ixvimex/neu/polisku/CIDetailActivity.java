@@ -3,7 +3,6 @@ package com.ixvimex.neu.polisku;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvimex.neu.polisku.ci.CITracker;
 import com.ixvimex.neu.polisku.ci.detail.CIDetailPresenter;
@@ -14,7 +13,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.java.KoinJavaComponent;
 
 /** One illness's info (extra CIIllnessActivity.EXTRA_INFO): its name and description. */
-public final class CIDetailActivity extends AppCompatActivity implements CIDetailView {
+public final class CIDetailActivity extends BaseAppCompatActivity implements CIDetailView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

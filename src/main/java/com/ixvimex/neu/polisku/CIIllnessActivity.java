@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  * infos of the category are fetched once and kept here; a tapped illness opens its info in
  * CIDetailActivity.
  */
-public final class CIIllnessActivity extends AppCompatActivity implements CIIllnessView, CIIllnessAdapter.Callback {
+public final class CIIllnessActivity extends BaseAppCompatActivity implements CIIllnessView, CIIllnessAdapter.Callback {
     public static final String EXTRA_INFO = "CIDetailActivity_info";
     public static final String EXTRA_CATEGORY_ID = "CIDetailActivity_category_id";
 

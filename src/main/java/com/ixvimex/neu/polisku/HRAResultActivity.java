@@ -3,13 +3,12 @@ package com.ixvimex.neu.polisku;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The HRA score screen opened by HRAActivity once the answers are scored: the score out of 100, its
  * title (status), its condition and its description (detail), from the HRAActivity_* extras.
  */
-public final class HRAResultActivity extends AppCompatActivity {
+public final class HRAResultActivity extends BaseAppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

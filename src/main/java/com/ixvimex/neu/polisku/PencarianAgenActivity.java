@@ -2,7 +2,6 @@ package com.ixvimex.neu.polisku;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -11,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * card): the nav graph starts at StatusPencarianFragment with the request as "leadId" and moves on
  * to TerimaKasihFragment once the request is cancelled.
  */
-public final class PencarianAgenActivity extends AppCompatActivity {
+public final class PencarianAgenActivity extends BaseAppCompatActivity {
     public static final String KEY_LEAD_ID = "PencarianAgentActivity_lead_id";
 
     @Override

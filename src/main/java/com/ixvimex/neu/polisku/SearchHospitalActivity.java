@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,7 @@ import static org.koin.java.KoinJavaComponent.get;
  * SearchLocationActivity, whose device location reloads the list with distances and whose city
  * filters it. The text field searches by name. A row opens HospitalDetailActivity.
  */
-public final class SearchHospitalActivity extends AppCompatActivity implements SearchHospitalView {
+public final class SearchHospitalActivity extends BaseAppCompatActivity implements SearchHospitalView {
     static final int REQUEST_LOCATION = 1;
 
     private final SearchHospitalViewModel viewModel = get(SearchHospitalViewModel.class);

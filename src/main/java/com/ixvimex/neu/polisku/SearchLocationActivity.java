@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,7 @@ import static org.koin.java.KoinJavaComponent.get;
  * choice goes back to the caller as RESULT_OK with the extras below (latitude and longitude only
  * for the device location).
  */
-public final class SearchLocationActivity extends AppCompatActivity {
+public final class SearchLocationActivity extends BaseAppCompatActivity {
     public static final String EXTRA_LATITUDE = "SearchLocationActivity_latitude";
     public static final String EXTRA_LONGITUDE = "SearchLocationActivity_longitude";
     public static final String EXTRA_PROVINCE = "SearchLocationActivity_province";
