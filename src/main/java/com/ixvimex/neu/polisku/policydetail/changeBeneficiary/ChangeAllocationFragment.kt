@@ -19,6 +19,7 @@ import com.ixvimex.neu.polisku.widget.PictureEditorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
+import timber.log.Timber
 import java.io.File
 
 /**
@@ -58,7 +59,7 @@ class ChangeAllocationFragment : Fragment(R.layout.fragment_change_allocation), 
             viewModel.process(ChangeAllocationIntent.SendChangeBeneficiaryIntent(state))
         }
         viewModel.listen().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ render(view, it) }, { ne.a_2.b(it) }).let { disposables.add(it) }
+            .subscribe({ render(view, it) }, { Timber.e(it) }).let { disposables.add(it) }
         parentHandler?.let { viewModel.process(ChangeAllocationIntent.InitIntent(it.state)) }
     }
 

@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 import org.koin.android.ext.android.inject
+import timber.log.Timber
 
 /**
  * One beneficiary's name, birth date (yyyy-MM-dd) and relation to the insured. The nav argument
@@ -48,7 +49,7 @@ class EditDetailFragment : Fragment(R.layout.fragment_edit_detail_beneficiary) {
         viewModel.listen().observeOn(AndroidSchedulers.mainThread()).subscribe({
             beneficiary = it
             save.isEnabled = isComplete(it)
-        }, { ne.a_2.b(it) }).let { disposables.add(it) }
+        }, { Timber.e(it) }).let { disposables.add(it) }
         viewModel.dispatch(EditDetailIntent.InitIntent(start))
 
         name.setText(start.name)
