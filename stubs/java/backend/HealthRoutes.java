@@ -94,7 +94,11 @@ public final class HealthRoutes implements Routes {
             return Http.ok(o);
         }
         MockResponse hospital = hospitals(request, state);
-        return hospital != null ? hospital : findAgent(request, state);
+        if (hospital != null) {
+            return hospital;
+        }
+        MockResponse reviews = masterReviews(request, state);
+        return reviews != null ? reviews : findAgent(request, state);
     }
 
     // ---- Hospitals -------------------------------------------------------------------------
@@ -173,8 +177,6 @@ public final class HealthRoutes implements Routes {
      * request that has an agent ("taken") can; the agent is released (agent_code cleared, kept as
      * previous_agent_code), status becomes "available" (searching again) and the reason is kept as
      * change_reason. Both answer the updated request as {data:{id,type,attributes}}.
-     * GET api/fa/master_reviews: the review choices of table master_reviews grouped by their rate,
-     * {data:{type,attributes:{"5":[{id,title,title_en}],...,"1":[]}}}.
      * POST api/fa/requests/{id}/agent_rates {rate, review_ids, comment}: rates the request's agent
      * once (table agent_rates); rate must be 1-5, each review id must belong to that rate, the
      * request must name an agent and not be rated yet (422 otherwise). The rate is stored on the
@@ -184,33 +186,12 @@ public final class HealthRoutes implements Routes {
         String rejectId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/reject");
         String availableId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/available");
         String rateId = Http.param(request, Http.MAAP, "POST", "api/fa/requests/{}/agent_rates");
-        boolean masterReviews = Http.is(request, Http.MAAP, "GET", "api/fa/master_reviews");
-        if (rejectId == null && availableId == null && rateId == null && !masterReviews) {
+        if (rejectId == null && availableId == null && rateId == null) {
             return null;
         }
         JsonObject user = state.user(request);
         if (user == null) {
             return Http.maapUnauthorized();
-        }
-        if (masterReviews) {
-            JsonObject attributes = new JsonObject();
-            for (int rate = 5; rate >= 1; rate--) {
-                JsonArray reviews = new JsonArray();
-                for (JsonObject m : state.where("master_reviews", "rate", String.valueOf(rate))) {
-                    JsonObject review = new JsonObject();
-                    review.addProperty("id", Http.integer(m, "id", 0));
-                    review.addProperty("title", Http.str(m, "title"));
-                    review.addProperty("title_en", Http.str(m, "title_en"));
-                    reviews.add(review);
-                }
-                attributes.add(String.valueOf(rate), reviews);
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("type", "master_review");
-            data.add("attributes", attributes);
-            JsonObject o = new JsonObject();
-            o.add("data", data);
-            return Http.ok(o);
         }
         String id = rejectId != null ? rejectId : availableId != null ? availableId : rateId;
         JsonObject r = state.find("fa_requests", "id", id);
@@ -242,6 +223,37 @@ public final class HealthRoutes implements Routes {
         JsonObject data = new JsonObject();
         data.addProperty("id", Http.str(r, "id"));
         data.addProperty("type", "fa_request");
+        data.add("attributes", attributes);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Http.ok(o);
+    }
+
+    /**
+     * GET api/fa/master_reviews: the review choices of table master_reviews grouped by their rate,
+     * {data:{type,attributes:{"5":[{id,title,title_en}],...,"1":[]}}}.
+     */
+    private static MockResponse masterReviews(RecordedRequest request, State state) {
+        if (!Http.is(request, Http.MAAP, "GET", "api/fa/master_reviews")) {
+            return null;
+        }
+        if (state.user(request) == null) {
+            return Http.maapUnauthorized();
+        }
+        JsonObject attributes = new JsonObject();
+        for (int rate = 5; rate >= 1; rate--) {
+            JsonArray reviews = new JsonArray();
+            for (JsonObject m : state.where("master_reviews", "rate", String.valueOf(rate))) {
+                JsonObject review = new JsonObject();
+                review.addProperty("id", Http.integer(m, "id", 0));
+                review.addProperty("title", Http.str(m, "title"));
+                review.addProperty("title_en", Http.str(m, "title_en"));
+                reviews.add(review);
+            }
+            attributes.add(String.valueOf(rate), reviews);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "master_review");
         data.add("attributes", attributes);
         JsonObject o = new JsonObject();
         o.add("data", data);
