@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixvimex.neu.polisku.Wait;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;

@@ -2,6 +2,7 @@ package com.ixvimex.neu.polisku.inbox;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixvimex.neu.polisku.Wait;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;

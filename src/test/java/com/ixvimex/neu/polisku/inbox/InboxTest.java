@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixvimex.neu.polisku.Wait;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;

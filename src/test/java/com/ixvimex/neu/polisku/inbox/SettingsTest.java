@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixvimex.neu.polisku.Wait;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package com.ixvimex.neu.polisku.inbox;
+package com.ixvimex.neu.polisku;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +7,11 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper until a condition holds (network answers arrive on other threads). */
-final class Wait {
+public final class Wait {
     private Wait() {
     }
 
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
