@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps SDK): no tiles; it keeps the markers and the
-// camera, and shows a marker's info window (from the InfoWindowAdapter) in the map fragment's view, where a tap on it reaches
-// the OnInfoWindowClickListener.
+// Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps SDK): no tiles and no camera; it shows a
+// marker's info window (from the InfoWindowAdapter) in the map fragment's view, where a tap on it reaches the
+// OnInfoWindowClickListener.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class GoogleMap {
 
@@ -25,10 +22,8 @@ public final class GoogleMap {
     }
 
     private final ViewGroup container;
-    private final List<Marker> markers = new ArrayList<>();
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener infoWindowClickListener;
-    private CameraUpdate camera;
 
     GoogleMap(ViewGroup container) {
         this.container = container;
@@ -43,13 +38,11 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options.getTitle(), options.getPosition());
-        markers.add(marker);
-        return marker;
+        return new Marker(this, options.getTitle(), options.getPosition());
     }
 
+    /** There is no map to move. */
     public void moveCamera(CameraUpdate update) {
-        this.camera = update;
     }
 
     /** Called by {@link Marker#showInfoWindow()}. */
