@@ -395,10 +395,8 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
         }
         int usiaPensiun = state.getUsiaPensiun();
         int usia = state.getUsia();
-        // The ages are compared only when neither is -1. Because -2 is below any real age, an
-        // unparseable retirement age also meets this test. This message then replaces the
-        // invalid-input message set just above for the same field.
-        if (usiaPensiun < usia && usia != -1 && usiaPensiun != -1) {
+        // The ages are compared only when both are real ages (neither marker -1 nor -2).
+        if (usiaPensiun < usia && usia >= 0 && usiaPensiun >= 0) {
             errors = ErrorState.copy$default(errors, 0, 2131951838, 0, 0, 0, 0, 61);
         }
         if (state.getPenghasilanPerbulan() == -2) {

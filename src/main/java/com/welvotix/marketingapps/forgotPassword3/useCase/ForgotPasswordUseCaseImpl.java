@@ -58,9 +58,7 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
             public final SingleSource<? extends MaapUser> apply(RegisterUserByMobileResponse it) {
                 d_2.n(it, "it");
                 RegisterUserByMobileAttribute attributes = it.getData().getAttributes();
-                // The access token is passed twice, once as the refresh token, so for phone resets
-                // the stored refresh token equals the access token.
-                final MaapUser user = new MaapUser(attributes.getAccessToken(), attributes.getAccessToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
+                final MaapUser user = new MaapUser(attributes.getAccessToken(), attributes.getRefreshToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
                 return sharedPrefGateway.saveToken(new MaapUserToken(user.getAccessToken(), user.getRefreshToken(), user.getCreatedAt(), user.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingleDefault(user);
             }
         });

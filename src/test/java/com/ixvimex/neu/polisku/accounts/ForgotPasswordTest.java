@@ -16,6 +16,8 @@ import com.ixvimex.neu.polisku.ForgotPasswordStep2Activity;
 import com.ixvimex.neu.polisku.ForgotPasswordStep3Activity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.widget.Pinview2;
+import com.welvotix.marketingapps.entity.MaapUserToken;
+import com.welvotix.marketingapps.gateway.SharedPrefGatewayImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Http;
 import backend.StandInBackend;
 
-/** acc-9: a forgotten password is reset by phone in three steps: OTP request, OTP, new password. */
+/** acc-9: a forgotten password is reset by phone in three steps: OTP request, OTP, new password; the new session is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 
@@ -78,5 +80,8 @@ public class ForgotPasswordTest {
         shadowOf(step1).receiveResult(toStep2, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_OK, shadowOf(step1).getResultCode());
         assertEquals("Lupa12345", Http.str(StandInBackend.state().find("users", "id", "1"), "password"));
+        // the new session is stored with its own refresh token, the one the backend renews it by
+        MaapUserToken stored = new SharedPrefGatewayImpl(step3).getToken().blockingGet();
+        assertEquals(StandInBackend.state().maapSessions.get(stored.getAccessToken()).refreshToken, stored.getRefreshToken());
     }
 }

@@ -48,7 +48,8 @@ public class PencarianAgenActivityTest {
         PencarianAgenActivity activity = Robolectric.buildActivity(PencarianAgenActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         // the timeline shows the request's dates (created 25 May 2024, updated 26 May 2024, Jakarta time, Indonesian month names)
-        waitFor(() -> findText(root, "26 Mei 2024") != null && findText(root, "25 Mei 2024") != null);
+        // and their time on the 24-hour clock (10:00Z is 17:00 in Jakarta)
+        waitFor(() -> findText(root, "26 Mei 2024") != null && findText(root, "25 Mei 2024") != null && findText(root, "17:00") != null);
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.pencarianAgentRV);
         waitFor(() -> {
             list.scrollToPosition(2);

@@ -66,6 +66,9 @@ public class CalculatorScreensTest {
         type(a.getBinding().usiaPensiun, "25");
         Wait.until(() -> a.getBinding().errorUsiaPensiun.getVisibility() == View.VISIBLE);
         assertEquals(a.getString(R.string.error_usia_pensiun), a.getBinding().errorUsiaPensiun.getText().toString());
+        // An unreadable retirement age (above the int range) is invalid input, not an age below the age.
+        type(a.getBinding().usiaPensiun, "3000000000");
+        Wait.until(() -> a.getBinding().errorUsiaPensiun.getText().toString().equals(a.getString(R.string.error_input_tidak_valid)));
     }
 
     @Test

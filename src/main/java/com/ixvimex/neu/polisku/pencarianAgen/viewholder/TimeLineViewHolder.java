@@ -106,10 +106,9 @@ public final class TimeLineViewHolder extends PencarianAgenViewHolder<PencarianA
             // example, 2021-03-01T17:30Z becomes 02 March 2021 and 12:30.
             DateTimeZone zoneId = DateTimeZone.forID("Asia/Jakarta");
             DateTime localTime = dateTime.withZone(zoneId);
-            // YYYY is Joda's year-of-era; "hh" is a 12-hour clock with no AM/PM marker, so 00:30
-            // and 12:30 both show as 12:30.
+            // YYYY is Joda's year-of-era.
             String dateText = localTime.toString("dd MMMM YYYY");
-            String timeText = localTime.toString("hh:mm");
+            String timeText = localTime.toString("HH:mm");
 
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
