@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,7 +17,8 @@ import java.io.OutputStream;
 
 /**
  * Gallery: ACTION_GET_CONTENT image/*, the returned content is copied to a file in the cache.
- * Camera: ACTION_IMAGE_CAPTURE writing to a cache file. Either way the result is RESULT_OK with
+ * Camera: ACTION_IMAGE_CAPTURE writing to a cache file through the app's FileProvider
+ * (authority <package>.imagepicker.provider). Either way the result is RESULT_OK with
  * the file's path in "extra.file_path", or RESULT_CANCELED.
  */
 public class ImagePickerActivity extends Activity {
@@ -33,7 +36,8 @@ public class ImagePickerActivity extends Activity {
         if ("CAMERA".equals(provider)) {
             cameraFile = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
             pick = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            pick.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+            pick.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".imagepicker.provider", cameraFile));
+            pick.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {
             pick = new Intent(Intent.ACTION_GET_CONTENT);
             pick.setType("image/*");

@@ -1,12 +1,14 @@
 package com.ixvimex.neu.polisku.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.ixvimex.neu.polisku.Wait;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 /** hea-8: choosing the location of the hospital search: a city, or the device's own location. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +77,11 @@ public class SearchLocationTest {
      * gateway answers (0, 0, ""), so the screen shows its error and stays open.
      */
     @Test
-    public void deviceLocationWithoutAddressShowsError() {
+    public void deviceLocationWithoutAddressShowsError() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The permission the screen asks for is declared; a device refuses an undeclared one without asking.
+        assertTrue(Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
