@@ -114,7 +114,10 @@ public class HealthRiskQuestionnaireTest {
         next(2);
         click(R.id.ivBtnClose);
         DialogFragment quit = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("quit");
-        quit.requireDialog().findViewById(R.id.secondary_button).performClick();
+        // The button that saves the draft says so.
+        TextView save = quit.requireDialog().findViewById(R.id.secondary_button);
+        assertEquals(activity.getString(R.string.hra_quit_save), save.getText().toString());
+        save.performClick();
         Wait.until(() -> activity.isFinishing());
 
         Intent resume = new Intent(activity, HRAActivity.class).putExtra(HRAActivity.HRAActivity_request, true);
