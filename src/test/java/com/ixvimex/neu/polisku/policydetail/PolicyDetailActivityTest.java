@@ -109,7 +109,7 @@ public class PolicyDetailActivityTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(whatsApp, handler);
         pager.setCurrentItem(4, false);
         PolicyTestSupport.idle();
-        activity.findViewById(R.id.empty_state_button).performClick();
+        withText(activity.getWindow().getDecorView(), activity.getString(R.string.polisku_button_contactsequis)).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("api.whatsapp.com", view.getData().getHost());
