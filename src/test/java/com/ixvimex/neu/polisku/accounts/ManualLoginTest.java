@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -84,11 +85,35 @@ public class ManualLoginTest {
         loginAndExpectHome(email);
     }
 
+    /** Opens the country sheet from the phone page's caret and taps the named country. */
+    private void chooseCountry(String name) {
+        page(0).findViewById(R.id.new_caret).performClick();
+        AccountsTestSupport.waitUntil("country list", () -> {
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("countryList");
+            return sheet != null && sheet.getView() != null
+                    && ((RecyclerView) sheet.getView().findViewById(R.id.rv_country)).getChildCount() == 6;
+        });
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("countryList").getView().findViewById(R.id.rv_country);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(((TextView) list.getChildAt(i).findViewById(R.id.item_country)).getText().toString())) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        AccountsTestSupport.waitUntil("sheet closed", () -> activity.getSupportFragmentManager().findFragmentByTag("countryList") == null);
+    }
+
     @Test
-    public void logsInWithPhone() {
+    public void logsInWithPhoneOfTheChosenCountry() {
         View phone = page(0);
         ((EditText) phone.findViewById(R.id.phone_edit_text)).setText("081300000002");
         typePassword(phone, "Rahasia456");
-        loginAndExpectHome(phone);
+        chooseCountry("Singapore");
+        assertEquals("+65", ((TextView) page(0).findViewById(R.id.country_code)).getText().toString());
+        page(0).findViewById(R.id.daftarButton).performClick();
+        TextView error = activity.findViewById(R.id.errorMessage);
+        AccountsTestSupport.waitUntil("error shown", () -> error.getVisibility() == View.VISIBLE);
+
+        chooseCountry("Indonesia");
+        loginAndExpectHome(page(0));
     }
 }
