@@ -49,6 +49,16 @@ public class FormListTest {
         FormListActivity forms = Robolectric.buildActivity(FormListActivity.class, intent).setup().get();
         Wait.until(() -> HelpPagesTest.list(forms, R.id.form_recycler).getAdapter().getItemCount() == 3);
 
+        // The search's X shows while there is text; tapping it clears the search and brings the full list back.
+        View clear = forms.findViewById(R.id.search_bar).findViewById(R.id.cancel);
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+        ((EditText) forms.findViewById(R.id.searchText)).setText("penarikan");
+        Wait.until(() -> HelpPagesTest.list(forms, R.id.form_recycler).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        Wait.until(() -> HelpPagesTest.list(forms, R.id.form_recycler).getAdapter().getItemCount() == 3);
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+
         ((EditText) forms.findViewById(R.id.searchText)).setText("perubahan");
         Wait.until(() -> HelpPagesTest.list(forms, R.id.form_recycler).getAdapter().getItemCount() == 2);
         RecyclerView list = HelpPagesTest.list(forms, R.id.form_recycler);
