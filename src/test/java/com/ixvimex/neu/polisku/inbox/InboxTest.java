@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.ixvimex.neu.polisku.Wait;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,6 +78,14 @@ public class InboxTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.message_title)).getText().toString();
     }
 
+    /** Taps the Umum/Polis switch as a finger does: down and up on it. */
+    static void tapTabs(InboxActivity activity) {
+        View tabs = activity.findViewById(R.id.rootMotionSwitchTab);
+        long now = SystemClock.uptimeMillis();
+        tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        tabs.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
     @Test
     public void generalAndPolicyTabsThenOpenReadAndDelete() {
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
@@ -84,7 +94,7 @@ public class InboxTest {
         // General tab: the seeded general message; Policy tab: the policy one.
         Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
         assertEquals("Selamat datang di Polisku", title(page(inbox), 0));
-        ((ViewPager2) inbox.findViewById(R.id.inboxViewPager)).setCurrentItem(1, false);
+        tapTabs(inbox);
         Wait.until(() -> fragment.state != null && page(inbox).getAdapter().getItemCount() == 1
                 && title(page(inbox), 0).startsWith("Premi"));
 
@@ -110,6 +120,10 @@ public class InboxTest {
         assertEquals(null, StandInBackend.state().find("messages", "id", "1"));
         MessageGateway local = KoinJavaComponent.get(MessageGateway.class);
         assertEquals(1, local.getAllMessages().blockingGet().size());
+
+        // A second tap on the tabs goes back to the General page.
+        tapTabs(inbox);
+        Wait.until(() -> ((ViewPager2) inbox.findViewById(R.id.inboxViewPager)).getCurrentItem() == 0);
     }
 
     @Test
