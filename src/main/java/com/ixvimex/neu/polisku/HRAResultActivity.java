@@ -17,7 +17,13 @@ public final class HRAResultActivity extends BaseAppCompatActivity {
         ((TextView) findViewById(R.id.hraScore)).setText(getString(R.string.hra_score_of_100,
                 getIntent().getStringExtra(HRAActivity.HRAActivity_result)));
         ((TextView) findViewById(R.id.hraStatus)).setText(getIntent().getStringExtra(HRAActivity.HRAActivity_status));
-        ((TextView) findViewById(R.id.hraCondition)).setText(getIntent().getStringExtra(HRAActivity.HRAActivity_condition));
+        // The condition arrives as a code ("good", "fair", "poor"); the screen shows its category's text.
+        String condition = String.valueOf(getIntent().getStringExtra(HRAActivity.HRAActivity_condition));
+        int conditionText = condition.equals("good") ? R.string.hra_condition_good
+                : condition.equals("fair") ? R.string.hra_condition_fair
+                : condition.equals("poor") ? R.string.hra_condition_poor : 0;
+        ((TextView) findViewById(R.id.hraCondition)).setText(conditionText != 0 ? getString(conditionText)
+                : getIntent().getStringExtra(HRAActivity.HRAActivity_condition));
         ((TextView) findViewById(R.id.hraDetail)).setText(getIntent().getStringExtra(HRAActivity.HRAActivity_detail));
         findViewById(R.id.hraDone).setOnClickListener(v -> finish());
     }

@@ -115,6 +115,7 @@ class HospitalDetailActivity : BaseAppCompatActivity(), OnMapReadyCallback, Hosp
 
                 val status = if (rawatInap && rawatJalan) R.string.rawat_inap_dan_rawat_jalan.getStringRes()
                 else if (!rawatInap && !rawatJalan) ""
+                else if (rawatInap) R.string.rawat_inap_saja.getStringRes()
                 else R.string.rawat_jalan_saja.getStringRes()
 
                 findViewById<ConstraintLayout>(R.id.rekananAndCashlessContainer).visibility = visibilityRekanan

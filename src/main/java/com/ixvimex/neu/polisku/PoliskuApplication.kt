@@ -1,6 +1,7 @@
 package com.ixvimex.neu.polisku
 
 import android.app.Application
+import android.content.Context
 import com.ixvimex.neu.polisku.changeCC.ChangeCCModule
 import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorEkonomiModule
 import com.ixvimex.neu.polisku.ci.CiModuleKt
@@ -58,6 +59,12 @@ import org.koin.core.context.startKoin
 import timber.log.Timber
 
 class PoliskuApplication : Application() {
+    // The Application's context goes through Restring's wrapper as every screen's does, so its texts follow the
+    // language chosen in the app too.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(nb.b_2(base))
+    }
+
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())

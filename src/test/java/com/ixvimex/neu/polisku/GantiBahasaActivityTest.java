@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,8 +31,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * acc-28: choosing English stores "EN_LANG", applies the locale and restarts through the splash.
- * The screen ends the process with exit(0) after starting the splash; the test refuses that exit.
+ * acc-28: choosing English stores "EN_LANG", applies the locale and restarts through the splash, whose screens then
+ * read English; choosing Indonesian brings Indonesian back. The screen ends the process with exit(0) after starting
+ * the splash; the test refuses that exit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GantiBahasaActivityTest {
@@ -67,21 +70,40 @@ public class GantiBahasaActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void choosingEnglishStoresItAppliesItAndRestartsThroughTheSplash() {
+    /** Chooses a language on the screen, confirms, and follows the restart to the screen it ends on. */
+    private static Activity choose(int container) throws Exception {
         GantiBahasaActivity activity = Robolectric.buildActivity(GantiBahasaActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        activity.findViewById(R.id.container_en).performClick();
+        activity.findViewById(container).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = activity;
+        for (; next != null; next = shadowOf(screen).getNextStartedActivity()) {
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class),
+                next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        return screen;
+    }
+
+    @Test
+    public void choosingEnglishStoresItAppliesItAndRestartsThroughTheSplash() throws Exception {
+        Activity screen = choose(R.id.container_en);
 
         assertEquals("EN_LANG", RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE)
             .getString("lang", ""));
         assertEquals(Locale.US, Locale.getDefault());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertEquals(MainLoginScreenActivity.class, screen.getClass());
+        assertEquals("Sign up", ((TextView) screen.findViewById(R.id.register)).getText().toString());
+
+        screen = choose(R.id.container_id);
+        assertEquals("ID_LANG", RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE)
+            .getString("lang", ""));
+        assertEquals("Daftar", ((TextView) screen.findViewById(R.id.register)).getText().toString());
     }
 
     @Test
