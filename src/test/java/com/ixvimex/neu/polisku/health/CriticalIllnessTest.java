@@ -59,8 +59,8 @@ public class CriticalIllnessTest {
         // Sorted by id: "Kanker" (1) before "Jantung dan pembuluh darah" (2).
         assertEquals("Kanker", row(categoryList, 0));
         // The count line carries the number of illnesses of the category.
-        assertTrue(((TextView) categoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.count))
-                .getText().toString().endsWith("2"));
+        assertEquals("2 penyakit", ((TextView) categoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.count))
+                .getText().toString());
         categoryList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent toIllnesses = shadowOf(categories).getNextStartedActivity();
         assertEquals(CIIllnessActivity.class.getName(), toIllnesses.getComponent().getClassName());

@@ -105,6 +105,7 @@ public class HealthRiskQuestionnaireTest {
         HRAResultActivity screen = Robolectric.buildActivity(HRAResultActivity.class, result).setup().get();
         assertEquals("85 / 100", ((TextView) screen.findViewById(R.id.hraScore)).getText().toString());
         assertEquals("Sehat", ((TextView) screen.findViewById(R.id.hraStatus)).getText().toString());
+        assertEquals("Kategori: Baik", ((TextView) screen.findViewById(R.id.hraCondition)).getText().toString());
     }
 
     @Test
