@@ -18,12 +18,11 @@ public final class HRAResultActivity extends BaseAppCompatActivity {
                 getIntent().getStringExtra(HRAActivity.HRAActivity_result)));
         ((TextView) findViewById(R.id.hraStatus)).setText(getIntent().getStringExtra(HRAActivity.HRAActivity_status));
         // The condition arrives as a code ("good", "fair", "poor"); the screen shows its category's text.
-        String condition = String.valueOf(getIntent().getStringExtra(HRAActivity.HRAActivity_condition));
-        int conditionText = condition.equals("good") ? R.string.hra_condition_good
-                : condition.equals("fair") ? R.string.hra_condition_fair
-                : condition.equals("poor") ? R.string.hra_condition_poor : 0;
-        ((TextView) findViewById(R.id.hraCondition)).setText(conditionText != 0 ? getString(conditionText)
-                : getIntent().getStringExtra(HRAActivity.HRAActivity_condition));
+        String condition = getIntent().getStringExtra(HRAActivity.HRAActivity_condition);
+        int category = "good".equals(condition) ? R.string.hra_condition_good
+                : "fair".equals(condition) ? R.string.hra_condition_fair
+                : "poor".equals(condition) ? R.string.hra_condition_poor : 0;
+        ((TextView) findViewById(R.id.hraCondition)).setText(category != 0 ? getString(category) : condition);
         ((TextView) findViewById(R.id.hraDetail)).setText(getIntent().getStringExtra(HRAActivity.HRAActivity_detail));
         findViewById(R.id.hraDone).setOnClickListener(v -> finish());
     }
