@@ -76,6 +76,11 @@ public class InboxTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.message_title)).getText().toString();
     }
 
+    /** An unread row shows its title in bold, a read one in the plain typeface. */
+    static boolean bold(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.message_title)).getTypeface().getStyle() == android.graphics.Typeface.BOLD;
+    }
+
     @Test
     public void generalAndPolicyTabsThenOpenReadAndDelete() {
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
@@ -91,6 +96,7 @@ public class InboxTest {
         // Open the unread policy message: it is marked read on the server and the detail opens.
         JsonObject serverRow = StandInBackend.state().find("messages", "id", "1");
         assertEquals("0", serverRow.get("is_read").getAsString());
+        assertTrue(bold(page(inbox), 0));
         page(inbox).findViewHolderForAdapterPosition(0).itemView.performClick();
         Wait.until(() -> shadowOf(inbox).peekNextStartedActivity() != null);
         Intent toDetail = shadowOf(inbox).getNextStartedActivity();
@@ -98,6 +104,7 @@ public class InboxTest {
         assertEquals(1, toDetail.getIntExtra(MessageDetailActivity.EXTRA_MESSAGE_ID, -1));
         Wait.until(() -> "1".equals(StandInBackend.state().find("messages", "id", "1").get("is_read").getAsString()));
         Wait.until(() -> "1".equals(fragment.state.inboxMessage.polisMessages.get(0).isRead()));
+        Wait.until(() -> !bold(page(inbox), 0));
 
         // The detail shows the message; Delete removes it on the server and locally.
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, toDetail).setup().get();
