@@ -13,8 +13,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Polisku endpoints of the claim and withdrawal screens, all behind header "key". Claims live in
- * the seed's "claims" table, linked to a policy by policy_no; a submitted claim is added there
- * with status "Progress", so it shows in api/policy/claim-data.
+ * the seed's "claims" table, linked to a policy by policy_no. A submitted claim and a submitted
+ * withdrawal wait as pending rows of the "transactions" table (types submit-claim and
+ * submit-withdraw) for the OTP screen (api/transaction/verify, SecurityRoutes); once confirmed, the
+ * claim is added to "claims" with status "Progress", so it shows in api/policy/claim-data, and the
+ * withdrawal takes its units from the policy's funds (PolicyRoutes.apply).
  */
 public final class ClaimsRoutes implements Routes {
     static final String[] CI = {"Kanker", "Serangan Jantung", "Stroke", "Gagal Ginjal"};
@@ -85,16 +88,24 @@ public final class ClaimsRoutes implements Routes {
                 return Http.ok(Http.poliskuOk(data));
             }
             case "api/transaction/submit-claim":
-                return submitClaim(state, policies, b);
+                return submitClaim(state, c, policies, b);
             case "api/transaction/request-validate-withdraw":
             case "api/transaction/request-submit-withdraw":
-                return withdraw(policies, b, path.endsWith("submit-withdraw"));
+                return withdraw(state, c, policies, b, path.endsWith("submit-withdraw"));
             default:
                 return Http.poliskuError(404, "no stand-in route for " + path);
         }
     }
 
     static JsonArray claimsOf(State state, List<JsonObject> policies) {
+        for (JsonObject t : state.table("transactions")) {
+            if (Http.str(t, "type").equals("submit-claim") && Http.str(t, "status").equals("verified")) {
+                JsonObject claim = t.getAsJsonObject("data").getAsJsonObject("claim");
+                claim.addProperty("id", state.nextId("claims"));
+                state.table("claims").add(claim);
+                t.addProperty("status", "applied");
+            }
+        }
         JsonArray data = new JsonArray();
         for (JsonObject claim : state.table("claims")) {
             for (JsonObject p : policies) {
@@ -129,7 +140,7 @@ public final class ClaimsRoutes implements Routes {
         return data;
     }
 
-    static MockResponse submitClaim(State state, List<JsonObject> policies, JsonObject b) {
+    static MockResponse submitClaim(State state, JsonObject c, List<JsonObject> policies, JsonObject b) {
         List<String> types = strings(b, "type");
         String insured = Http.str(b, "insured_name");
         JsonObject policy = null;
@@ -149,7 +160,6 @@ public final class ClaimsRoutes implements Routes {
             return Http.poliskuError(400, "Nomor rekening tidak valid");
         }
         JsonObject claim = new JsonObject();
-        claim.addProperty("id", state.nextId("claims"));
         claim.addProperty("policy_no", Http.str(policy, "policy_no"));
         claim.addProperty("claim_type_name", String.join(", ", types));
         claim.addProperty("submit_date", State.now().substring(0, 10));
@@ -159,11 +169,12 @@ public final class ClaimsRoutes implements Routes {
         claim.addProperty("start_date", Http.str(b, "start_date"));
         claim.addProperty("end_date", Http.str(b, "end_date"));
         claim.addProperty("account_name", Http.str(b, "account_name"));
-        state.table("claims").add(claim);
-        return Http.ok(Http.poliskuOk(new JsonArray()));
+        JsonObject data = new JsonObject();
+        data.add("claim", claim);
+        return pend(state, c, "submit-claim", data);
     }
 
-    static MockResponse withdraw(List<JsonObject> policies, JsonObject b, boolean submit) {
+    static MockResponse withdraw(State state, JsonObject c, List<JsonObject> policies, JsonObject b, boolean submit) {
         String policyNo = Http.str(b, "policy_no");
         JsonObject policy = null;
         for (JsonObject p : policies) {
@@ -178,23 +189,47 @@ public final class ClaimsRoutes implements Routes {
             return Http.poliskuError(400, "Polis tidak dapat melakukan penarikan dana");
         }
         JsonArray withdraw = b.has("withdraw") && b.get("withdraw").isJsonArray() ? b.getAsJsonArray("withdraw") : new JsonArray();
-        double total = 0;
+        JsonObject d = PolicyRoutes.detail(state, policy);
         for (JsonElement e : withdraw) {
             double v = e.getAsJsonObject().has("value") ? e.getAsJsonObject().get("value").getAsDouble() : 0;
             if (v <= 0) {
                 return Http.poliskuError(400, "Nilai penarikan harus lebih dari 0");
             }
-            total += v;
+            // the fund's units, or its value in money for an amount
+            JsonObject f = PolicyRoutes.fund(d, Http.str(e.getAsJsonObject(), "fund"));
+            double held = f == null ? 0 : PolicyRoutes.num(f, "amount".equals(Http.str(b, "type")) ? "total" : "unit");
+            if (v > held) {
+                return Http.poliskuError(400, "Nilai penarikan melebihi dana tersedia");
+            }
         }
         if (withdraw.size() == 0) {
             return Http.poliskuError(400, "Pilih dana yang akan ditarik");
         }
-        if ("amount".equals(Http.str(b, "type")) && policy.has("fund_total") && total > policy.get("fund_total").getAsDouble()) {
-            return Http.poliskuError(400, "Nilai penarikan melebihi dana tersedia");
-        }
         if (submit && (Http.str(b, "bank_account_no").isEmpty() || Http.str(b, "ktp").isEmpty())) {
             return Http.poliskuError(400, "Data rekening belum lengkap");
         }
+        if (!submit) {
+            return Http.ok(Http.poliskuOk(new JsonArray()));
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("type", Http.str(b, "type"));
+        change.add("withdraw", withdraw);
+        JsonObject data = new JsonObject();
+        data.addProperty("policy_no", policyNo);
+        data.add("policy_change", change);
+        return pend(state, c, "submit-withdraw", data);
+    }
+
+    /** Keeps a pending transaction of the customer for the OTP screen to confirm; answers {status:200}. */
+    static MockResponse pend(State state, JsonObject c, String type, JsonObject data) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", state.nextId("transactions"));
+        t.addProperty("customer_id", Http.str(c, "id"));
+        t.addProperty("type", type);
+        t.addProperty("status", "pending");
+        t.addProperty("otp_code", state.issueOtp("transaction", type, Http.str(c, "id")).code);
+        t.add("data", data);
+        state.table("transactions").add(t);
         return Http.ok(Http.poliskuOk(new JsonArray()));
     }
 

@@ -8,8 +8,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Critical-illness info (polisku, header "key"): POST api/ci-info/category → the categories of
- * table ci_categories, each with its illnesses (table ci_illnesses, by category_id) as items;
+ * Critical-illness info (polisku, header "key": the guest key or a customer's session): POST
+ * api/ci-info/category → the categories of table ci_categories, each with its illnesses (table
+ * ci_illnesses, by category_id) as items;
  * POST api/ci-info {ci_info_category_id} → the illnesses of that category with their descriptions.
  *
  * Health risk questionnaire (maap): POST api/hra/submission/initial (no login) and
@@ -21,7 +22,7 @@ public final class HealthRoutes implements Routes {
     @Override
     public MockResponse handle(RecordedRequest request, State state) {
         if (Http.is(request, Http.POLISKU, "POST", "api/ci-info/category")) {
-            if (Http.token(request, "key").isEmpty()) {
+            if (!InboxRoutes.open(request, state)) {
                 return Http.poliskuUnauthorized();
             }
             JsonArray data = new JsonArray();
@@ -42,7 +43,7 @@ public final class HealthRoutes implements Routes {
             return Http.ok(Http.poliskuOk(data));
         }
         if (Http.is(request, Http.POLISKU, "POST", "api/ci-info")) {
-            if (Http.token(request, "key").isEmpty()) {
+            if (!InboxRoutes.open(request, state)) {
                 return Http.poliskuUnauthorized();
             }
             String categoryId = Http.str(Http.body(request), "ci_info_category_id");
@@ -104,7 +105,7 @@ public final class HealthRoutes implements Routes {
     // ---- Hospitals -------------------------------------------------------------------------
 
     /**
-     * Hospital search (table hospitals): GET api/hospital/city (polisku, header "key") → the
+     * Hospital search (table hospitals): GET api/hospital/city (polisku, guest key or session) → the
      * distinct cities of the hospitals, sorted, as {status:"ok", data:[{city}], total}.
      * GET app/hospitalList (the functions host, no login) → every hospital without its score, as
      * {status:"ok", data:[hospital], total}. GET api/master/hospitals (maap, Bearer) → the scores,
@@ -145,7 +146,7 @@ public final class HealthRoutes implements Routes {
             return Http.ok(o);
         }
         if (Http.is(request, Http.POLISKU, "GET", "api/hospital/city")) {
-            if (Http.token(request, "key").isEmpty()) {
+            if (!InboxRoutes.open(request, state)) {
                 return Http.poliskuUnauthorized();
             }
             java.util.TreeSet<String> cities = new java.util.TreeSet<>();

@@ -159,21 +159,28 @@ public final class Http {
         return maapError(401, "unauthorized", "Token is missing, invalid or expired");
     }
 
-    /** The polisku envelope {status, error:[…]} with the same status as HTTP code. */
+    /**
+     * A polisku refusal {status, error:"…"} with the same status as HTTP code: the app reads an HTTP
+     * error's body as ErrorReturn (MaapStringUtil.getHttpExceptionError), whose error is a string.
+     */
     public static MockResponse poliskuError(int status, String... errors) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
-        JsonArray list = new JsonArray();
-        for (String e : errors) {
-            list.add(e);
-        }
-        o.add("error", list);
+        o.addProperty("error", String.join(", ", errors));
         return json(status, o);
     }
 
     /** The polisku answer for a missing, unknown or expired "key" header. */
     public static MockResponse poliskuUnauthorized() {
         return poliskuError(401, "Session is invalid or expired");
+    }
+
+    /**
+     * The polisku answer for a customer whose policy account is no longer bound (status not
+     * "active"): error_code invalid_login, which the app answers with its reconnect card.
+     */
+    public static MockResponse poliskuUnbound() {
+        return maapError(422, "invalid_login", "Akun polis perlu disambungkan kembali");
     }
 
     /** The polisku envelope {status:200, data}. */

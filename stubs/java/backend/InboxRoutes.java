@@ -105,7 +105,7 @@ public final class InboxRoutes implements Routes {
     }
 
     /** A customer's session or the guest key. */
-    private static boolean open(RecordedRequest request, State state) {
+    static boolean open(RecordedRequest request, State state) {
         return GUEST_KEY.equals(Http.token(request, "key")) || state.customer(request) != null;
     }
 

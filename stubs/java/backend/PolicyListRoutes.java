@@ -14,7 +14,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * POST api/policy/data, header "key", body {offset, limit, sort, sort_type} (strings) →
  * {status, total, data:[PolicyData]} for the key's customer; total counts all of them. A customer
- * whose status is not "active" gets 422 (reconnect).
+ * whose status is not "active" gets 422 invalid_login (reconnect).
  */
 public final class PolicyListRoutes implements Routes {
     static final String[] FIELDS = {"policy_no", "product_name", "status", "fund_date", "currency", "insured_name"};
@@ -29,8 +29,7 @@ public final class PolicyListRoutes implements Routes {
             return Http.poliskuUnauthorized();
         }
         if (!"active".equals(Http.str(c, "status"))) {
-            // A policy account that is no longer bound answers 422: the app asks to reconnect it.
-            return Http.poliskuError(422, "Policy account must be connected again");
+            return Http.poliskuUnbound();
         }
         JsonObject b = Http.body(request);
         List<JsonObject> mine = new ArrayList<>(state.where("policies", "customer_id", Http.str(c, "id")));

@@ -22,7 +22,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Each api/transaction/request-* change is checked, then kept as a pending row of the
  * "transactions" table ({id, customer_id, type, status, otp_code, data}) whose type is the one
  * the OTP screen confirms (api/transaction/verify, SecurityRoutes). A confirmed row changes the
- * policy the next time it is read. POST api/master/fund-code {policy_no, not_code} → the master
+ * policy the next time it is read; so does a confirmed withdrawal (ClaimsRoutes, type
+ * submit-withdraw), which takes its units from the funds. POST api/master/fund-code {policy_no, not_code} → the master
  * funds in the policy's currency except not_code. GET getMasterCountry / getMasterProvince (the
  * functions host, on either port) → the plain lists.
  */
@@ -168,6 +169,7 @@ public final class PolicyRoutes implements Routes {
         }
         if (d.has("fund") && d.getAsJsonArray("fund").size() > 0) {
             out.addProperty("fund_total", Math.round(total * 100) / 100.0);
+            p.addProperty("fund_total", Math.round(total * 100) / 100.0);
         }
         return out;
     }
@@ -320,6 +322,15 @@ public final class PolicyRoutes implements Routes {
                 d.getAsJsonArray("fund").add(to);
             }
             to.addProperty("unit", fmt(num(to, "unit") + value / num(to, "unit_price"), 4));
+        } else if (type.equals("submit-withdraw")) {
+            for (JsonElement e : change.getAsJsonArray("withdraw")) {
+                JsonObject w = e.getAsJsonObject();
+                JsonObject f = fund(d, Http.str(w, "fund"));
+                if (f != null) {
+                    double unit = "amount".equals(Http.str(change, "type")) ? num(w, "value") / num(f, "unit_price") : num(w, "value");
+                    f.addProperty("unit", fmt(Math.max(0, num(f, "unit") - unit), 4));
+                }
+            }
         } else if (type.equals("submit-redirection")) {
             for (JsonElement e : d.getAsJsonArray("fund")) {
                 e.getAsJsonObject().addProperty("percentage", "0");

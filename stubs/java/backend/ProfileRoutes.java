@@ -6,7 +6,10 @@ import com.google.gson.JsonObject;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** GET /api/profile/detail (maap, Bearer) and POST api/customer/profile (polisku, "key"). */
+/**
+ * GET /api/profile/detail (maap, Bearer) and POST api/customer/profile (polisku, "key"; a customer
+ * whose status is not "active" gets 422 invalid_login: reconnect).
+ */
 public final class ProfileRoutes implements Routes {
 
     @Override
@@ -22,6 +25,9 @@ public final class ProfileRoutes implements Routes {
             JsonObject c = state.customer(request);
             if (c == null) {
                 return Http.poliskuUnauthorized();
+            }
+            if (!"active".equals(Http.str(c, "status"))) {
+                return Http.poliskuUnbound();
             }
             return Http.ok(Http.poliskuOk(customerProfile(state, c)));
         }

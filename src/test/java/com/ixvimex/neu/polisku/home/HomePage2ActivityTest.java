@@ -163,6 +163,7 @@ public class HomePage2ActivityTest {
         open(new Intent());
         FirebaseAnalytics analytics = KoinJavaComponent.get(FirebaseAnalytics.class);
         waitFor(() -> "2".equals(analytics.getUserProperties().get("polis_count")));
+        assertEquals("2", analytics.getUserProperties().get("inforce_count"));
         assertEquals("1", analytics.getUserId());
         assertEquals("male", analytics.getUserProperties().get("gender"));
         assertEquals("12-04-1985", analytics.getUserProperties().get("dob"));

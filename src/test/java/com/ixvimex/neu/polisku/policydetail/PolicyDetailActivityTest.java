@@ -64,7 +64,7 @@ public class PolicyDetailActivityTest {
         PolicyDetailActivity activity = open(1, true);
 
         assertEquals("PL0000101", ((TextView) activity.findViewById(R.id.header_policyno)).getText().toString());
-        assertEquals("Active", ((TextView) activity.findViewById(R.id.header_statuspolicy)).getText().toString());
+        assertEquals("Inforce", ((TextView) activity.findViewById(R.id.header_statuspolicy)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tab_policy);
         assertEquals(6, tabs.getTabCount());
         assertEquals(activity.getString(R.string.polisku_menu_general), tabs.getTabAt(0).getText().toString());
