@@ -52,7 +52,7 @@ public class ClaimRequestActivityTest {
         StandInBackend.start();
         String token = StandInBackend.state().issuePoliskuSession("101").token;
         SharedPrefUtil.INSTANCE.writeCommited(RuntimeEnvironment.getApplication(), "polisku",
-                "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
+                "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"mobile_phone\":\"6281234567890\",\"token\":\"" + token + "\"}}}");
     }
 
     @After

@@ -16,9 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalRequest;
-import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
-import com.ixvimex.neu.polisku.services.GetPolicyFund;
+import com.ixvimex.neu.polisku.policydetail.PolicyDetailActivityTest;
 import com.ixvimex.neu.polisku.services.Verification;
 import com.welvotix.marketingapps.util.SharedPrefUtil;
 
@@ -30,17 +28,19 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
+import java.util.List;
 
 import backend.StandInBackend;
 
 /**
- * pol-9: from the policy's withdrawal request through onboarding, an amount for one fund, the
- * server's check, bank account and KTP photo, to the OTP screen for SUBMIT_WITHDRAW.
+ * pol-9: from the policy detail's withdrawal button through onboarding, an amount for one fund, the
+ * server's check, bank account and KTP photo, and the OTP (a wrong code first), to the policy
+ * detail that shows the fund's units less the withdrawn ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolisWithdrawalActivityTest {
@@ -50,7 +50,7 @@ public class PolisWithdrawalActivityTest {
         StandInBackend.start();
         String token = StandInBackend.state().issuePoliskuSession("101").token;
         SharedPrefUtil.INSTANCE.writeCommited(RuntimeEnvironment.getApplication(), "polisku",
-                "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
+                "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"mobile_phone\":\"6281234567890\",\"token\":\"" + token + "\"}}}");
     }
 
     @After
@@ -60,10 +60,12 @@ public class PolisWithdrawalActivityTest {
     }
 
     @Test
-    public void withdrawAnAmountFromOneFundUpToTheOtp() throws Exception {
-        GetPolicyFund fund = new GetPolicyFund("EQ01", "Equity Fund", "50000", "2000", 100_000_000.0, "100", "IDR", 1);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), PolisWithdrawalActivity.class)
-                .putExtra("request_withdrawal", new WithdrawalRequest(Arrays.asList(fund), "PL0000101", "Budi Santoso"));
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void withdrawAnAmountFromOneFundConfirmedWithTheOtp() throws Exception {
+        PolicyDetailActivity detail = openDetail();
+        assertTrue(ListClaimActivityTest.waitForTexts(detail, "40.000,0000").contains("40.000,0000"));
+        PolicyDetailActivityTest.withText(detail.getWindow().getDecorView(), detail.getString(R.string.polisku_content_withdrawal)).performClick();
+        Intent start = shadowOf(detail).getNextStartedActivityForResult().intent;
         PolisWithdrawalActivity activity = Robolectric.buildActivity(PolisWithdrawalActivity.class, start).setup().get();
         idle();
 
@@ -120,6 +122,45 @@ public class PolisWithdrawalActivityTest {
         }
         assertNotNull(otp);
         assertEquals(Verification.SUBMIT_WITHDRAW, otp.getParcelableExtra("PolicyChangeOTPActivity_type"));
+        shadow.receiveResult(otp, Activity.RESULT_OK, confirmOtp(otp));
+        assertTrue(activity.isFinishing());
+
+        // 5.000.000 at 2.000 a unit: 2.500 of the Equity Fund's 40.000 units are gone
+        List<String> texts = ListClaimActivityTest.waitForTexts(openDetail(), "37.500,0000");
+        assertTrue(texts.toString(), texts.contains("37.500,0000") && !texts.contains("40.000,0000"));
+    }
+
+    /** Policy 1's detail on its funds tab. */
+    static PolicyDetailActivity openDetail() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), PolicyDetailActivity.class)
+                .putExtra("policy_id", 1).putExtra("policy_no", "PL0000101").putExtra("go_to_investment", true);
+        return Robolectric.buildActivity(PolicyDetailActivity.class, start).setup().get();
+    }
+
+    /** Enters a wrong code, which the backend refuses with its message, then the right one; returns the OTP screen's result. */
+    static Intent confirmOtp(Intent otp) throws InterruptedException {
+        PolicyChangeOTPActivity screen = Robolectric.buildActivity(PolicyChangeOTPActivity.class, otp).setup().get();
+        TextView error = screen.findViewById(R.id.error_message);
+        TextView phone = screen.findViewById(R.id.otp_phone);
+        for (int i = 0; i < 100 && !phone.getText().toString().contains("6281234567890"); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        ((EditText) screen.findViewById(R.id.otp_input)).setText("000000");
+        screen.findViewById(R.id.verify_button).performClick();
+        for (int i = 0; i < 100 && error.getText().length() == 0; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Kode OTP salah", error.getText().toString());
+        ((EditText) screen.findViewById(R.id.otp_input)).setText("123456");
+        screen.findViewById(R.id.verify_button).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent();
     }
 
     static void idle() {

@@ -116,7 +116,7 @@ public class PolicyDetailActivityTest {
     }
 
     /** The first shown view under root whose text is the given one, or null. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return root;
         }
