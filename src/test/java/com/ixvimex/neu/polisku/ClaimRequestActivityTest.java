@@ -13,12 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
 import com.ixvimex.neu.polisku.entity.database.table.DBClaimDraft;
 import com.ixvimex.neu.polisku.services.Verification;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 import com.ixvimex.neu.polisku.submitClaim.Input1;
+import com.ixvimex.neu.polisku.submitClaim.Input3;
+import com.ixvimex.neu.polisku.submitClaim.Input4;
 import com.welvotix.marketingapps.util.SharedPrefUtil;
 
 import org.junit.After;
@@ -41,8 +42,9 @@ import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * pol-11/12/13 on the claim request screen: step 1 and step 2 by hand (the forms go out by e-mail),
- * the remaining steps as a resumed request, submit to the OTP screen; and leaving a started claim
- * saves it as a draft.
+ * the insured name and the bank from their choosers (dates, account and photos as a resumed
+ * request), submit, the OTP (a wrong code first), and the claim in the claim list; and leaving a
+ * started claim saves it as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimRequestActivityTest {
@@ -83,9 +85,17 @@ public class ClaimRequestActivityTest {
 
         ClaimRequest filled = com.ixvimex.neu.polisku.submitClaim.ClaimFixturesAccess.complete(activity.getCacheDir());
         ClaimRequest mine = activity.getState().blockingGet();
-        activity.setState(ClaimRequest.copy$default(filled, 0L, mine.input1, mine.input2, null, null, null, 0L, 121));
+        activity.setState(ClaimRequest.copy$default(filled, 0L, mine.input1, mine.input2, new Input3("", "2024-06-01", "2024-06-04", true),
+                new Input4(false, "", "", -1, "Rina Santoso", "1234567890"), null, 0L, 1 + 32 + 64));
         clickStep(activity, 3);
-        PolisWithdrawalActivityTest.waitFor(activity, R.id.close_part3).performClick();
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.claim_option_container).performClick();
+        choose(activity, "Rina Santoso");
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.simpan).performClick();
+        clickStep(activity, 4);
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.banks).performClick();
+        choose(activity, "Bank Mandiri");
+        assertEquals("Bank Mandiri", ((TextView) activity.findViewById(R.id.namaBank)).getText().toString());
+        PolisWithdrawalActivityTest.waitFor(activity, R.id.simpan).performClick();
         View submit = PolisWithdrawalActivityTest.waitFor(activity, R.id.ajukanClaim);
         for (int i = 0; i < 50 && !submit.isEnabled(); i++) {
             PolisWithdrawalActivityTest.idle();
@@ -102,12 +112,35 @@ public class ClaimRequestActivityTest {
         }
         assertNotNull(otp);
         assertEquals(Verification.SUBMIT_CLAIM, otp.getParcelableExtra("PolicyChangeOTPActivity_type"));
-        List<JsonObject> claims = StandInBackend.state().table("claims");
-        assertEquals("health", claims.get(claims.size() - 1).get("claim_type_name").getAsString());
-        shadow.receiveResult(otp, Activity.RESULT_OK, new Intent().putExtra("PolicyChangeOTPActivity_message", "Klaim terkirim"));
+        shadow.receiveResult(otp, Activity.RESULT_OK, PolisWithdrawalActivityTest.confirmOtp(otp));
         PolisWithdrawalActivityTest.idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+
+        // the insured Rina's policy PL0000102 had no claim before
+        Activity list = Robolectric.buildActivity(ListClaimActivity.class).setup().get();
+        List<String> texts = ListClaimActivityTest.waitForTexts(list, "PL0000102");
+        assertTrue(texts.toString(), texts.contains("PL0000102"));
+    }
+
+    /** Taps the entry of the chooser sheet that is open. */
+    static void choose(ClaimRequestActivity activity, String entry) throws InterruptedException {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.claimRequestNavHost);
+        for (int i = 0; i < 100; i++) {
+            PolisWithdrawalActivityTest.idle();
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                    host.getChildFragmentManager().findFragmentByTag("genericDisplay");
+            RecyclerView rows = sheet == null ? null : sheet.getDialog().findViewById(R.id.rvGeneric);
+            for (int r = 0; rows != null && r < rows.getChildCount(); r++) {
+                if (entry.equals(((TextView) rows.getChildAt(r).findViewById(R.id.textItem)).getText().toString())) {
+                    rows.getChildAt(r).performClick();
+                    PolisWithdrawalActivityTest.idle();
+                    return;
+                }
+            }
+            Thread.sleep(30);
+        }
+        throw new AssertionError(entry + " not in the chooser");
     }
 
     @Test
