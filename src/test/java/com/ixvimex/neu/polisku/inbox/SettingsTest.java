@@ -54,4 +54,12 @@ public class SettingsTest {
         settings.findViewById(R.id.container_link_2).performClick();
         assertEquals(HelpCenterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void anUnboundPolicyAccountShowsTheReconnectCard() {
+        StandInBackend.state().find("customers", "id", "101").addProperty("status", "unbound");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Wait.until(() -> settings.findViewById(R.id.poliskuErrorReconnection).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, settings.findViewById(R.id.poliskuConnected).getVisibility());
+    }
 }
