@@ -49,19 +49,15 @@ public class ChangePolisMethodPaymentActivityTest {
                 .putExtra("ChangePolisMethod_curr", "IDR").putExtra("ChangePolisMethod_type", "UL");
         ChangePolisMethodPaymentActivity activity = Robolectric.buildActivity(ChangePolisMethodPaymentActivity.class, start).setup().get();
 
-        activity.findViewById(R.id.layoutPayment).performClick();
-        PolicyTestSupport.idle();
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        RecyclerView modes = fragments.get(fragments.size() - 1).requireView().findViewById(R.id.index_recycler_view);
-        String quarterly = activity.getString(R.string.per_tiga_bulan);
-        for (int i = 0; i < modes.getChildCount(); i++) {
-            if (((TextView) modes.getChildAt(i).findViewById(R.id.title)).getText().toString().equals(quarterly)) {
-                modes.getChildAt(i).performClick();
-            }
-        }
-        PolicyTestSupport.idle();
-        assertEquals(quarterly, ((TextView) activity.findViewById(R.id.txtPayment)).getText().toString());
+        // the mode in force is refused with the backend's message
+        pickMode(activity, activity.getString(R.string.per_tahun));
         PolicyTestSupport.pickFromGallery(activity, R.id.btnUpload, PolicyTestSupport.photo(context, "ktp.jpg"));
+        activity.findViewById(R.id.lanjut).performClick();
+        PolicyTestSupport.idle();
+        assertEquals("Cara bayar sama dengan yang berlaku", ((TextView) activity.findViewById(R.id.errorMessage)).getText().toString());
+        String quarterly = activity.getString(R.string.per_tiga_bulan);
+        pickMode(activity, quarterly);
+        assertEquals(quarterly, ((TextView) activity.findViewById(R.id.txtPayment)).getText().toString());
         activity.findViewById(R.id.lanjut).performClick();
         PolicyTestSupport.idle();
 
@@ -71,5 +67,18 @@ public class ChangePolisMethodPaymentActivityTest {
         JsonObject t = PolicyTestSupport.transaction("change-payment-mode");
         assertNotNull(t);
         assertEquals("Quarterly", Http.str(t.getAsJsonObject("data").getAsJsonObject("policy_change"), "payment_mode"));
+    }
+
+    private static void pickMode(ChangePolisMethodPaymentActivity activity, String mode) {
+        activity.findViewById(R.id.layoutPayment).performClick();
+        PolicyTestSupport.idle();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        RecyclerView modes = fragments.get(fragments.size() - 1).requireView().findViewById(R.id.index_recycler_view);
+        for (int i = 0; i < modes.getChildCount(); i++) {
+            if (((TextView) modes.getChildAt(i).findViewById(R.id.title)).getText().toString().equals(mode)) {
+                modes.getChildAt(i).performClick();
+            }
+        }
+        PolicyTestSupport.idle();
     }
 }
