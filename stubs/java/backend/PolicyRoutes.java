@@ -23,9 +23,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * "transactions" table ({id, customer_id, type, status, otp_code, data}) whose type is the one
  * the OTP screen confirms (api/transaction/verify, SecurityRoutes). A confirmed row changes the
  * policy the next time it is read; so does a confirmed withdrawal (ClaimsRoutes, type
- * submit-withdraw), which takes its units from the funds. POST api/master/fund-code {policy_no, not_code} → the master
- * funds in the policy's currency except not_code. GET getMasterCountry / getMasterProvince (the
- * functions host, on either port) → the plain lists.
+ * submit-withdraw), which takes its units from the funds. POST api/master/fund-code {policy_no,
+ * not_code} → the master funds in the policy's currency except not_code. GET getMasterCountry /
+ * getMasterProvince (the functions host, on either port) → the plain lists.
  */
 public final class PolicyRoutes implements Routes {
     static final JsonObject DATA = load();
