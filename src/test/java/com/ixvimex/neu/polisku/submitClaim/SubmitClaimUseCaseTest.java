@@ -26,7 +26,8 @@ import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * pol-11 behind the screens: the submit use case sends each step's field under its own key, and
- * the claim then shows in the claim list (pol-10's use case), both against the stand-in backend.
+ * the claim, once confirmed, shows in the claim list (pol-10's use case), both against the stand-in
+ * backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitClaimUseCaseTest {
@@ -56,10 +57,12 @@ public class SubmitClaimUseCaseTest {
 
         assertTrue(koin(SubmitClaimUseCase.class).submitClaim(request).blockingGet());
 
-        List<JsonObject> claims = StandInBackend.state().table("claims");
-        JsonObject stored = claims.get(claims.size() - 1);
+        List<JsonObject> pending = StandInBackend.state().table("transactions");
+        JsonObject stored = pending.get(pending.size() - 1).getAsJsonObject("data").getAsJsonObject("claim");
         assertEquals("2024-06-04", stored.get("end_date").getAsString());
         assertEquals("Budi Santoso", stored.get("account_name").getAsString());
+        koin(com.ixvimex.neu.polisku.policyChangeOTP.usecase.VerifyUseCase.class)
+                .verify("123456", com.ixvimex.neu.polisku.services.Verification.SUBMIT_CLAIM).blockingGet();
         List<ClaimHistory> listed = koin(GetListClaimUseCase.class).loadClaimHistory().blockingGet();
         ClaimHistory last = listed.get(listed.size() - 1);
         assertEquals("Progress", last.getStatus());
