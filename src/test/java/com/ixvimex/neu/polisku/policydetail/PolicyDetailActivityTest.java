@@ -64,7 +64,7 @@ public class PolicyDetailActivityTest {
         PolicyDetailActivity activity = open(1, true);
 
         assertEquals("PL0000101", ((TextView) activity.findViewById(R.id.header_policyno)).getText().toString());
-        assertEquals("Active", ((TextView) activity.findViewById(R.id.header_statuspolicy)).getText().toString());
+        assertEquals("Inforce", ((TextView) activity.findViewById(R.id.header_statuspolicy)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tab_policy);
         assertEquals(6, tabs.getTabCount());
         assertEquals(activity.getString(R.string.polisku_menu_general), tabs.getTabAt(0).getText().toString());
@@ -116,7 +116,7 @@ public class PolicyDetailActivityTest {
     }
 
     /** The first shown view under root whose text is the given one, or null. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return root;
         }
