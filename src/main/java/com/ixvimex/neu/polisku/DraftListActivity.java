@@ -64,7 +64,7 @@ public final class DraftListActivity extends BaseAppCompatActivity implements Dr
 
     @Override
     public void onEditClaim(ClaimRequest claimRequest) {
-        startActivity(new Intent().setClassName(this, "com.ixvimex.neu.polisku.ClaimRequestActivity")
+        startActivity(new Intent(this, ClaimRequestActivity.class)
                 .putExtra("ClaimRequestActivity_draft", claimRequest.toString()));
         finish();
     }

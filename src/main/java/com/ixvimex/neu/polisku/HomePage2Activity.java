@@ -63,6 +63,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
     private boolean fromLogin;
     private boolean bannerShown;
     private boolean pinPromptShown;
+    private boolean sessionChecksSent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,12 +80,8 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
         disposables.add(viewModel.listen()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Timber::e));
-        viewModel.sentIntent(HomeIntent.CheckPoliskuConnectedIntent.INSTANCE);
         viewModel.sentIntent(HomeIntent.checkLogin.INSTANCE);
-        viewModel.sentIntent(HomeIntent.checkMessage.INSTANCE);
-        viewModel.sentIntent(HomeIntent.SetUserProperties.INSTANCE);
         if (fromLogin) {
-            viewModel.sentIntent(HomeIntent.ShowBanner.INSTANCE);
             viewModel.sentIntent(HomeIntent.CheckPin.INSTANCE);
         }
     }
@@ -107,6 +104,16 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
             open(MainLoginScreenActivity.class, new Intent(), -1);
             finish();
             return;
+        }
+        // The login check stores the policy session: the checks that read it wait for its answer.
+        if (newState.isLoginStatusSet() && !sessionChecksSent) {
+            sessionChecksSent = true;
+            viewModel.sentIntent(HomeIntent.CheckPoliskuConnectedIntent.INSTANCE);
+            viewModel.sentIntent(HomeIntent.checkMessage.INSTANCE);
+            viewModel.sentIntent(HomeIntent.SetUserProperties.INSTANCE);
+            if (fromLogin) {
+                viewModel.sentIntent(HomeIntent.ShowBanner.INSTANCE);
+            }
         }
         PinState pin = newState.getPinState();
         // The PIN is known once CheckPin has replaced the starting value; ask once per login.
@@ -191,7 +198,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
     @Override
     public void openAkunDetail(boolean poliskuDetail) {
         open(AkunDetailActivity.class, new Intent()
-            .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.POLIS : TypeAccount.APP)), -1);
+            .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.APP : TypeAccount.POLIS)), -1);
     }
 
     @Override
@@ -261,6 +268,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
             case REQUEST_CONNECT_POLICY:
                 viewModel.sentIntent(HomeIntent.CheckPoliskuConnectedIntent.INSTANCE);
                 viewModel.sentIntent(HomeIntent.checkMessage.INSTANCE);
+                viewModel.sentIntent(HomeIntent.SetUserProperties.INSTANCE);
                 refreshHome();
                 break;
             case REQUEST_POLICY_DETAIL:

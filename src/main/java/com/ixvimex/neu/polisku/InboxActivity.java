@@ -70,7 +70,7 @@ public final class InboxActivity extends BaseAppCompatActivity implements HomeVi
 
     @Override
     public void openConnectPolisku() {
-        Intent intent = new Intent().setClassName(this, "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity");
+        Intent intent = new Intent(this, UltimateSambungkanPolisActivity.class);
         startActivityForResult(intent, REQUEST_CONNECT_POLICY);
     }
 

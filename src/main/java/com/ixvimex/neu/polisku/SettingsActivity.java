@@ -72,13 +72,13 @@ public final class SettingsActivity extends BaseAppCompatActivity implements Hom
 
     @Override
     public void openConnectPolisku() {
-        startActivityForResult(new Intent().setClassName(this, "com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity"), 401);
+        startActivityForResult(new Intent(this, UltimateSambungkanPolisActivity.class), 401);
     }
 
     @Override
     public void openAkunDetail(boolean poliskuDetail) {
-        Intent intent = new Intent().setClassName(this, "com.ixvimex.neu.polisku.AkunDetailActivity")
-                .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.POLIS : TypeAccount.APP));
+        Intent intent = new Intent(this, AkunDetailActivity.class)
+                .putExtra("AkunDetailActivity_type", (Parcelable) (poliskuDetail ? TypeAccount.APP : TypeAccount.POLIS));
         startActivity(intent);
     }
 

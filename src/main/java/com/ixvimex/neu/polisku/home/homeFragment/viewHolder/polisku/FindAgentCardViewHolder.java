@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixvimex.neu.polisku.AgenDetailActivity;
+import com.ixvimex.neu.polisku.AgentRatingActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.agentRating.AgentRatingRequest;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
@@ -77,7 +79,7 @@ public final class FindAgentCardViewHolder
       switch (data.getIntent()) {
         case AGENT_PROFILE:
           Context context = itemView.getContext();
-          intent = new Intent().setClassName(context, "com.ixvimex.neu.polisku.AgenDetailActivity");
+          intent = new Intent(context, AgenDetailActivity.class);
           intent.putExtra("AgenDetailActivity_lead_id", data.getRequestId());
           break;
         case AGENT_RATING:
@@ -93,7 +95,7 @@ public final class FindAgentCardViewHolder
               data.getAvatarUrl()
           );
           context = itemView.getContext();
-          intent = new Intent().setClassName(context, "com.ixvimex.neu.polisku.AgentRatingActivity");
+          intent = new Intent(context, AgentRatingActivity.class);
           intent.putExtra("AgenRating_request", request);
           break;
         default:
