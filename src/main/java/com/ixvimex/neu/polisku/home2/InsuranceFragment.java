@@ -53,8 +53,8 @@ import timber.log.Timber;
 /**
  * The Insurance tab of HomePage2Activity: the find-agent card, the financial calculators, critical
  * illness, promos and news, one InsuranceAdapter row per InsuranceState section. It is the rows'
- * InsuranceParentHandler; the InsuranceViewModelImpl is kept by the activity, so switching tabs
- * replays its last state instead of loading again.
+ * InsuranceParentHandler; it loads again each time the tab is shown, since the agent card may have
+ * changed meanwhile (a rating from the home tab).
  */
 public final class InsuranceFragment extends Fragment implements InsuranceParentHandler {
     public FragmentInsuranceBinding binding;
@@ -98,8 +98,6 @@ public final class InsuranceFragment extends Fragment implements InsuranceParent
         });
 
         InsuranceViewModelImpl viewModel = getViewModel();
-        // read before subscribing: the stream writes its first (loading) state back at once
-        InsuranceState last = viewModel.state;
         InsuranceState initial = new InsuranceState(InsuranceData.LoadingFindAgent.INSTANCE,
             InsuranceData.FinancialCalculator.INSTANCE, InsuranceData.PenyakitKritis.INSTANCE,
             new InsuranceData.Promo(InsuranceStatus.LOADING, Collections.emptyList()),
@@ -111,11 +109,7 @@ public final class InsuranceFragment extends Fragment implements InsuranceParent
             .doOnNext(new InsuranceViewModelImpl$listen$2<>(viewModel))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Timber::e));
-        if (last != null) {
-            viewModel.dispatch(new InsuranceIntent.UpdateAllState(last));
-        } else {
-            loadAll();
-        }
+        loadAll();
     }
 
     private void render(InsuranceState state) {

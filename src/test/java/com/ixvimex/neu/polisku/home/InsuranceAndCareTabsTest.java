@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.AgentRatingActivity;
 import com.ixvimex.neu.polisku.CICategoryActivity;
 import com.ixvimex.neu.polisku.CalculatorPensiunActivity;
 import com.ixvimex.neu.polisku.HRAActivity;
@@ -99,6 +101,27 @@ public class InsuranceAndCareTabsTest {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PencarianAgenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra(PencarianAgenActivity.KEY_LEAD_ID, 0));
+    }
+
+    /** An agent rated from the home tab is not offered for rating again when the Insurance tab comes back. */
+    @Test
+    public void afterRatingTheAgentTheInsuranceTabLoadsItsCardAgain() {
+        signIn(true);
+        JsonObject request = StandInBackend.state().find("fa_requests", "id", "7");
+        request.addProperty("status", "converted");
+        HomePage2Activity activity = openTab(R.id.insuranceFragment);
+        waitFor(() -> activity.findViewById(R.id.beri_nilai_button) != null);
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.home2Fragment);
+        waitFor(() -> activity.findViewById(R.id.detailBtn) != null);
+        activity.findViewById(R.id.detailBtn).performClick();
+        Intent rating = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AgentRatingActivity.class.getName(), rating.getComponent().getClassName());
+        // what the rating screen leaves behind (AgentRatingActivityTest): the request reviewed, RESULT_OK
+        request.addProperty("reviewed_at", "2024-06-01T10:00:00Z");
+        shadowOf(activity).receiveResult(rating, Activity.RESULT_OK, new Intent());
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.insuranceFragment);
+        waitFor(() -> activity.findViewById(R.id.cari_agen_button) != null);
+        assertEquals(null, activity.findViewById(R.id.beri_nilai_button));
     }
 
     @Test
