@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.ArticleDetailActivity;
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity;
+import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.gateway.PinGateway;
 import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
@@ -44,8 +49,9 @@ public class HomePage2ActivityTest {
         StandInBackend.stop();
     }
 
+    /** Home as the login screen opens it after the sign-in. */
     private static HomePage2Activity open(Intent intent) {
-        return Robolectric.buildActivity(HomePage2Activity.class, intent).setup().get();
+        return Robolectric.buildActivity(HomePage2Activity.class, intent.putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, true)).setup().get();
     }
 
     /** All text views under the view, depth first. */
@@ -85,6 +91,13 @@ public class HomePage2ActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.ixvimex.neu.polisku.PolicyDetailActivity", started.getComponent().getClassName());
         assertEquals("PL0000101", started.getStringExtra("policy_no"));
+        // home-7: a policy shortcut opens its screen for the linked account
+        waitFor(activity::isPoliskuConnected);
+        ((View) findText(home(activity), "Klaim").getParent()).performClick();
+        assertEquals("com.ixvimex.neu.polisku.ListClaimActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the greeting opens the app account's tab
+        ((View) findText(home(activity), "Budi").getParent()).performClick();
+        assertEquals(TypeAccount.APP, shadowOf(activity).getNextStartedActivity().getParcelableExtra("AkunDetailActivity_type"));
     }
 
     @Test
@@ -112,6 +125,26 @@ public class HomePage2ActivityTest {
         // the prompt is remembered, so the next login does not ask again
         PinGateway pins = KoinJavaComponent.get(PinGateway.class);
         waitFor(() -> pins.getPinState().blockingGet().shownLogin);
+        // the sheet connects Sari's policy account; back home, analytics learns of her policy
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sambungkan")).requireView()
+            .findViewById(R.id.sambungkan_polis).performClick();
+        Intent connect = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UltimateSambungkanPolisActivity screen = Robolectric.buildActivity(UltimateSambungkanPolisActivity.class, connect).setup().get();
+        screen.findViewById(R.id.secondaryButton).performClick();
+        waitFor(() -> screen.findViewById(R.id.submit_button) != null);
+        ((EditText) screen.findViewById(R.id.phone_input)).setText("81300000002");
+        ((EditText) screen.findViewById(R.id.dob_input)).setText("1990-09-23");
+        ((EditText) screen.findViewById(R.id.password_input)).setText("Polis5678");
+        waitFor(() -> screen.findViewById(R.id.submit_button).isEnabled());
+        screen.findViewById(R.id.submit_button).performClick();
+        // connected, the screen offers a PIN once more; taking it up ends the screen
+        androidx.fragment.app.FragmentManager sheets = screen.getSupportFragmentManager();
+        waitFor(() -> sheets.findFragmentByTag("showPin") != null && sheets.findFragmentByTag("showPin").getView() != null);
+        sheets.findFragmentByTag("showPin").requireView().findViewById(R.id.button).performClick();
+        waitFor(screen::isFinishing);
+        shadowOf(activity).receiveResult(connect, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        FirebaseAnalytics analytics = KoinJavaComponent.get(FirebaseAnalytics.class);
+        waitFor(() -> "1".equals(analytics.getUserProperties().get("polis_count")));
     }
 
     @Test
@@ -152,7 +185,9 @@ public class HomePage2ActivityTest {
     public void aPolicyShortcutWithoutAPolicyAccountOffersToConnectOne() {
         signIn(false);
         HomePage2Activity activity = open(new Intent());
-        waitFor(() -> findText(home(activity), "Klaim") != null);
+        waitFor(() -> findText(home(activity), "Klaim") != null && activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sambungkan")).dismiss();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") == null);
         ((View) findText(home(activity), "Klaim").getParent()).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null);
     }

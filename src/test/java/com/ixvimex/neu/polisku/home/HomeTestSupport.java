@@ -2,48 +2,30 @@ package com.ixvimex.neu.polisku.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.welvotix.marketingapps.entity.MaapUserToken;
-import com.welvotix.marketingapps.util.SharedPrefUtil;
+import com.welvotix.marketingapps.main.useCase.SignInUseCase;
 
-import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
-import backend.State;
 
-/** Signs a seed user in (app session, optionally the policy account) and waits for async work. */
+/** Signs a seed user in as the login screen does and waits for async work. */
 final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    /** Budi (user 1); with a policy account, also his customer 101 session. */
+    /**
+     * A fresh sign-in through the app's SignInUseCase, which stores only the app session: Budi (his
+     * policy account is linked on the backend) or Sari (none). Home's login check fetches the rest.
+     */
     static void signIn(boolean withPolicyAccount) {
         StandInBackend.start();
-        State state = StandInBackend.state();
-        Context context = RuntimeEnvironment.getApplication();
-        State.MaapSession session = state.issueMaapSession("1");
-        SharedPrefUtil.INSTANCE.write(context, "token", new Gson().toJson(new MaapUserToken(
-            session.accessToken, session.refreshToken, session.createdAt, session.updatedAt, session.createdAt)));
-        if (withPolicyAccount) {
-            State.PoliskuSession policy = state.issuePoliskuSession("101");
-            JsonObject attributes = new JsonObject();
-            attributes.addProperty("name", "Budi Santoso");
-            attributes.addProperty("session_id", policy.sessionId);
-            attributes.addProperty("token", policy.token);
-            JsonObject data = new JsonObject();
-            data.addProperty("id", "101");
-            data.addProperty("type", "polisku_session");
-            data.add("attributes", attributes);
-            JsonObject response = new JsonObject();
-            response.add("data", data);
-            SharedPrefUtil.INSTANCE.write(context, "polisku", response.toString());
-        }
+        SignInUseCase signIn = KoinJavaComponent.get(SignInUseCase.class);
+        signIn.loginWithEmail(withPolicyAccount ? "budi@example.com" : "sari@example.com",
+            withPolicyAccount ? "Rahasia123" : "Rahasia456").blockingGet();
     }
 
     /** Runs the main looper until the condition holds (background calls answer meanwhile). */
