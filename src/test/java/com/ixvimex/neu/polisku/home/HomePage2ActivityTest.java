@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.ArticleDetailActivity;

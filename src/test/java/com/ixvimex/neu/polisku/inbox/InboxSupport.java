@@ -1,16 +1,22 @@
 package com.ixvimex.neu.polisku.inbox;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.ixvimex.neu.polisku.gateway.MessageGateway;
-import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixvimex.neu.polisku.HomePage2Activity;
+import com.ixvimex.neu.polisku.Wait;
+import com.welvotix.marketingapps.main.useCase.SignInUseCase;
 import com.welvotix.marketingapps.util.SharedPrefUtil;
 
 import backend.StandInBackend;
 
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 
-/** Test helper: customer 101 (Budi) logged in to polisku, and home's message sync. */
+/** Test helper: customer 101 (Budi) logged in to polisku, or Budi freshly signed in and on home. */
 final class InboxSupport {
     private InboxSupport() {
     }
@@ -21,14 +27,6 @@ final class InboxSupport {
         String token = StandInBackend.state().issuePoliskuSession("101").token;
         SharedPrefUtil.INSTANCE.writeCommited(context, "polisku",
                 "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
-    }
-
-    /** Also signs Budi (user 1) in to the app account. */
-    static void loginApp(Context context) {
-        backend.State.MaapSession session = StandInBackend.state().issueMaapSession("1");
-        SharedPrefUtil.INSTANCE.writeCommited(context, "token", new com.google.gson.Gson().toJson(
-                new com.welvotix.marketingapps.entity.MaapUserToken(session.accessToken, session.refreshToken,
-                        session.createdAt, session.updatedAt, session.createdAt)));
     }
 
     /** Starts the backend, waiting while another worktree's test run holds the fixed ports. */
@@ -52,10 +50,24 @@ final class InboxSupport {
         }
     }
 
-    /** What home does on start (home-8): fetch the customer's messages and store them locally. */
-    static void syncMessages() {
-        PoliskuGateway polisku = KoinJavaComponent.get(PoliskuGateway.class);
-        MessageGateway messages = KoinJavaComponent.get(MessageGateway.class);
-        messages.insertMessages(polisku.getMessages().blockingGet()).blockingGet();
+    /**
+     * A fresh sign-in as Budi through the app's SignInUseCase, then home as the login screen opens
+     * it; its login check fetches the policy session and its sync stores the messages (home-8).
+     */
+    static HomePage2Activity signInAndOpenHome() {
+        startBackend();
+        SignInUseCase signIn = KoinJavaComponent.get(SignInUseCase.class);
+        signIn.loginWithEmail("budi@example.com", "Rahasia123").blockingGet();
+        HomePage2Activity home = Robolectric.buildActivity(HomePage2Activity.class,
+                new Intent().putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, true)).setup().get();
+        Wait.until(() -> home.getNumUnread() == 1);
+        return home;
+    }
+
+    /** Taps the icon of home's header (inbox or settings) and builds the screen it opens. */
+    static <T extends Activity> T openFromHome(HomePage2Activity home, int icon, Class<T> screen) {
+        Wait.until(() -> home.findViewById(icon) != null);
+        home.findViewById(icon).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
     }
 }

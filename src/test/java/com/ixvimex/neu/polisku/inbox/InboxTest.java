@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.InboxActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
@@ -41,10 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
+    private HomePage2Activity home;
+
     @Before
     public void setUp() {
-        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
-        InboxSupport.syncMessages();
+        home = InboxSupport.signInAndOpenHome();
     }
 
     @After
@@ -78,7 +79,7 @@ public class InboxTest {
 
     @Test
     public void generalAndPolicyTabsThenOpenReadAndDelete() {
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         InboxFragment fragment = fragment(inbox);
         Wait.until(() -> fragment.state.inboxMessage.umumMessages.size() + fragment.state.inboxMessage.polisMessages.size() == 2);
         // General tab: the seeded general message; Policy tab: the policy one.
@@ -114,7 +115,7 @@ public class InboxTest {
 
     @Test
     public void selectMessagesAndDeleteThem() {
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         InboxFragment fragment = fragment(inbox);
         Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
         inbox.findViewById(R.id.selectMessage).performClick();
@@ -138,7 +139,7 @@ public class InboxTest {
 
     @Test
     public void filterByTimeHidesOlderMessages() {
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         InboxFragment fragment = fragment(inbox);
         Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
         inbox.findViewById(R.id.filterImage).performClick();
@@ -168,7 +169,7 @@ public class InboxTest {
     @Test
     public void reconnectBannerWhenThePolicyAccountIsUnbound() {
         StandInBackend.state().find("customers", "id", "101").addProperty("status", "unbound");
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         Wait.until(() -> inbox.findViewById(R.id.showSambungkan).getVisibility() == View.VISIBLE);
         inbox.findViewById(R.id.sambungkan).performClick();
         assertEquals("com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity",

@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvimex.neu.polisku.HelpCenterActivity;
+import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.SettingHelpPageActivity;
 import com.ixvimex.neu.polisku.SettingsActivity;
+import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
 
 import backend.StandInBackend;
 
@@ -20,18 +22,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** home-23: the app account and policy account status on the settings screen, and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    private HomePage2Activity home;
+
     @Before
     public void setUp() {
-        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
-        InboxSupport.loginApp(RuntimeEnvironment.getApplication());
+        home = InboxSupport.signInAndOpenHome();
     }
 
     @After
@@ -42,10 +43,13 @@ public class SettingsTest {
 
     @Test
     public void accountAndPolicyStatusWithLinks() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = InboxSupport.openFromHome(home, R.id.setting, SettingsActivity.class);
         Wait.until(() -> "Budi Santoso".equals(((TextView) settings.findViewById(R.id.name_text)).getText().toString()));
         Wait.until(() -> settings.findViewById(R.id.poliskuConnected).getVisibility() == View.VISIBLE);
         assertEquals("Budi Santoso", ((TextView) settings.findViewById(R.id.namaPemegangPolis)).getText().toString());
+        // the linked-policy card opens the policy account's tab
+        settings.findViewById(R.id.poliskuConnected).performClick();
+        assertEquals(TypeAccount.POLIS, shadowOf(settings).getNextStartedActivity().getParcelableExtra("AkunDetailActivity_type"));
 
         settings.findViewById(R.id.container_link_3).performClick();
         Intent privacy = shadowOf(settings).getNextStartedActivity();
