@@ -16,10 +16,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.InboxActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
@@ -43,10 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
+    private HomePage2Activity home;
+
     @Before
     public void setUp() {
-        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
-        InboxSupport.syncMessages();
+        home = InboxSupport.signInAndOpenHome();
     }
 
     @After
@@ -93,7 +94,7 @@ public class InboxTest {
 
     @Test
     public void generalAndPolicyTabsThenOpenReadAndDelete() {
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         InboxFragment fragment = fragment(inbox);
         Wait.until(() -> fragment.state.inboxMessage.umumMessages.size() + fragment.state.inboxMessage.polisMessages.size() == 2);
         // General tab: the seeded general message; Policy tab: the policy one.
@@ -135,7 +136,7 @@ public class InboxTest {
 
     @Test
     public void selectMessagesAndDeleteThem() {
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         InboxFragment fragment = fragment(inbox);
         Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
         inbox.findViewById(R.id.selectMessage).performClick();
@@ -159,7 +160,7 @@ public class InboxTest {
 
     @Test
     public void filterByTimeHidesOlderMessages() {
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         InboxFragment fragment = fragment(inbox);
         Wait.until(() -> page(inbox).getAdapter().getItemCount() == 1);
         inbox.findViewById(R.id.filterImage).performClick();
@@ -189,7 +190,7 @@ public class InboxTest {
     @Test
     public void reconnectBannerWhenThePolicyAccountIsUnbound() {
         StandInBackend.state().find("customers", "id", "101").addProperty("status", "unbound");
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxActivity inbox = InboxSupport.openFromHome(home, R.id.inbox_button, InboxActivity.class);
         Wait.until(() -> inbox.findViewById(R.id.showSambungkan).getVisibility() == View.VISIBLE);
         inbox.findViewById(R.id.sambungkan).performClick();
         assertEquals("com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity",
