@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,9 +68,11 @@ public class InvestmentSwitchActivityTest {
         ((EditText) activity.findViewById(R.id.jumlahUnit)).setText("50000");
         PolicyTestSupport.pickFromGallery(activity, R.id.investment_upload_ktp_button, PolicyTestSupport.photo(context, "ktp.jpg"));
         assertFalse("more units than held", activity.findViewById(R.id.lanjut).isEnabled());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.errorJumlahUnit).getVisibility());
         ((EditText) activity.findViewById(R.id.jumlahUnit)).setText("1000");
         PolicyTestSupport.idle();
         assertTrue(activity.findViewById(R.id.lanjut).isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.errorJumlahUnit).getVisibility());
         activity.findViewById(R.id.lanjut).performClick();
         PolicyTestSupport.idle();
 
