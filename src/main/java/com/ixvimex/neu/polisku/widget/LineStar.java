@@ -27,7 +27,7 @@ public final class LineStar extends FrameLayout {
     public final int emptyDrawable = 2131231337;
 
     /**
-     * Defaults to five, but no images are set until setStar runs.
+     * Defaults to five, which the layout's five filled stars show until setStar runs.
      */
     public int star = 5;
 

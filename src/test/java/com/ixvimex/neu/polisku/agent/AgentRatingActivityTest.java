@@ -5,6 +5,7 @@ import static com.ixvimex.neu.polisku.agent.AgentTestSupport.signIn;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,8 @@ public class AgentRatingActivityTest {
         tips.getDialog().findViewById(R.id.rb_unit).performClick();
         waitFor(() -> fragments.findFragmentByTag("tipsDialog") == null);
 
+        // the five stars show before one is tapped
+        assertNotNull(((LineStar) activity.findViewById(R.id.star)).star5.getDrawable());
         ((LineStar) activity.findViewById(R.id.star)).star4.performClick();
         waitFor(() -> findText(root, "Cepat merespons") != null);
         assertNull(findText(root, "Sangat ramah"));
