@@ -64,6 +64,7 @@ public class AgentRatingActivityTest {
         activity.findViewById(R.id.card_general_info).performClick();
         waitFor(() -> fragments.findFragmentByTag("tipsDialog") != null);
         DialogFragment tips = (DialogFragment) fragments.findFragmentByTag("tipsDialog");
+        assertNotNull(findText(tips.getDialog().getWindow().getDecorView(), activity.getString(R.string.agent_rating_tips_text)));
         tips.getDialog().findViewById(R.id.rb_unit).performClick();
         waitFor(() -> fragments.findFragmentByTag("tipsDialog") == null);
 
