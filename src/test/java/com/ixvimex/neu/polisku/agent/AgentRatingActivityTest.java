@@ -5,6 +5,7 @@ import static com.ixvimex.neu.polisku.agent.AgentTestSupport.signIn;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,9 +64,12 @@ public class AgentRatingActivityTest {
         activity.findViewById(R.id.card_general_info).performClick();
         waitFor(() -> fragments.findFragmentByTag("tipsDialog") != null);
         DialogFragment tips = (DialogFragment) fragments.findFragmentByTag("tipsDialog");
+        assertNotNull(findText(tips.getDialog().getWindow().getDecorView(), activity.getString(R.string.agent_rating_tips_text)));
         tips.getDialog().findViewById(R.id.rb_unit).performClick();
         waitFor(() -> fragments.findFragmentByTag("tipsDialog") == null);
 
+        // the five stars show before one is tapped
+        assertNotNull(((LineStar) activity.findViewById(R.id.star)).star5.getDrawable());
         ((LineStar) activity.findViewById(R.id.star)).star4.performClick();
         waitFor(() -> findText(root, "Cepat merespons") != null);
         assertNull(findText(root, "Sangat ramah"));
