@@ -161,7 +161,11 @@ public final class ClaimsRoutes implements Routes {
         }
         JsonObject claim = new JsonObject();
         claim.addProperty("policy_no", Http.str(policy, "policy_no"));
-        claim.addProperty("claim_type_name", String.join(", ", types));
+        List<String> names = new ArrayList<>();
+        for (String type : types) {
+            names.add(type.equals("health") ? "Rawat Inap" : type.equals("ci") ? "Penyakit Kritis" : type.equals("death") ? "Meninggal Dunia" : type);
+        }
+        claim.addProperty("claim_type_name", String.join(", ", names));
         claim.addProperty("submit_date", State.now().substring(0, 10));
         claim.addProperty("status", "Progress");
         claim.addProperty("progress", "Dokumen diterima");
