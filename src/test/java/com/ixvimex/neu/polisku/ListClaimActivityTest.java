@@ -58,6 +58,7 @@ public class ListClaimActivityTest {
         assertTrue(texts.toString(), texts.contains("Dalam Proses"));
         assertTrue(texts.toString(), texts.contains("1 klaim tersimpan sebagai draft"));
         assertTrue(texts.toString(), texts.contains("PL0000101"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.claim_type_health)));
 
         ((ViewPager2) activity.findViewById(R.id.claimViewPager)).setCurrentItem(1, false);
         texts = waitForTexts(activity, "Selesai(Disetujui)");
