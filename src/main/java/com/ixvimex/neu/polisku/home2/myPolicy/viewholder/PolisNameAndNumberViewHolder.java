@@ -11,7 +11,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyData;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyParentHandler;
-import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,9 +137,6 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
                 break;
             }
         }
-
-        // The retry card shows only with the warning, when the summary could not be loaded.
-        this.itemView.findViewById(2131363131).setVisibility(policyNameAndNumber.status == MyPolicyStatus.ERROR ? View.VISIBLE : View.GONE);
 
         // Text is written only for content and warning; in the loading state the card is hidden,
         // so the old text is left untouched.
