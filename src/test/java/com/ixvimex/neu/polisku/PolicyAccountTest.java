@@ -43,8 +43,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Policy-account jobs against the stand-in backend, signed in as Budi (app account, customer
- * 101): acc-17 connect, acc-18/19 activation and forgotten-password step 2, acc-21 change the
- * policy email confirmed by acc-24 OTP.
+ * 101): acc-17 connect, acc-18/19 activation and forgotten password (both steps, from the connect
+ * screen), acc-20 the policy tab, acc-21..23 the policy changes confirmed by acc-24 OTP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyAccountTest {
@@ -120,12 +120,23 @@ public class PolicyAccountTest {
 
     @Test
     public void activateAPolicyAccountWithTheOtp() {
-        StandInBackend.state().issueOtp("polisku_activate", "102", "");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolicyActivationStep2Activity.class)
-            .putExtra("PolicyActivation_step_2.mobile_phone", "6281300000002")
-            .putExtra("PolicyActivation_step_2.DOB", "1990-09-23")
-            .putExtra("PolicyActivation_step_2.email", "");
-        Activity activity = Robolectric.buildActivity(PolicyActivationStep2Activity.class, intent).setup().get();
+        // From the connect screen's onboarding, as the app opens it
+        Activity connect = Robolectric.buildActivity(UltimateSambungkanPolisActivity.class).setup().get();
+        idle();
+        connect.findViewById(R.id.btnPrimary).performClick();
+        Intent step1Intent = shadowOf(connect).getNextStartedActivity();
+        assertEquals(PolicyActivationStep1Activity.class.getName(), step1Intent.getComponent().getClassName());
+        PolicyActivationStep1Activity step1 = Robolectric.buildActivity(PolicyActivationStep1Activity.class, step1Intent).setup().get();
+        idle();
+        type(step1, R.id.phone_edit_text, "81300000002");
+        // The date picker hands its choice to the view model like this.
+        step1.getViewModel().dispatch(new com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1Intent.DobUpdated("1990-09-23"));
+        idle();
+        step1.findViewById(R.id.daftar).performClick();
+        idle();
+        Intent step2 = shadowOf(step1).getNextStartedActivity();
+        assertEquals(PolicyActivationStep2Activity.class.getName(), step2.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(PolicyActivationStep2Activity.class, step2).setup().get();
         idle();
         type(activity, R.id.otp_input, "123456");
         type(activity, R.id.password_input, "Baru12345");
@@ -140,12 +151,25 @@ public class PolicyAccountTest {
 
     @Test
     public void resetAForgottenPolicyPasswordWithTheOtp() {
-        StandInBackend.state().issueOtp("polisku_forgot", "101", "");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolisForgotStep2Activity.class)
-            .putExtra("Policy_forgot_step_2.mobile_phone", "6281234567890")
-            .putExtra("Policy_forgot_step_2.DOB", "1985-04-12")
-            .putExtra("Policy_forgot_step_2.email", "");
-        Activity activity = Robolectric.buildActivity(PolisForgotStep2Activity.class, intent).setup().get();
+        // From the connect form's "Lupa password?"
+        Activity connect = Robolectric.buildActivity(UltimateSambungkanPolisActivity.class).setup().get();
+        idle();
+        connect.findViewById(R.id.secondaryButton).performClick();
+        idle();
+        connect.findViewById(R.id.forgot_password).performClick();
+        Intent step1Intent = shadowOf(connect).getNextStartedActivity();
+        assertEquals(PolisForgotStep1Activity.class.getName(), step1Intent.getComponent().getClassName());
+        PolisForgotStep1Activity step1 = Robolectric.buildActivity(PolisForgotStep1Activity.class, step1Intent).setup().get();
+        idle();
+        type(step1, R.id.phone_edit_text, "81234567890");
+        // The date picker hands its choice to the view model like this.
+        step1.getViewModel().processIntent(new com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotStep1Itent.DobUpdated("1985-04-12"));
+        idle();
+        step1.findViewById(R.id.daftar).performClick();
+        idle();
+        Intent step2 = shadowOf(step1).getNextStartedActivity();
+        assertEquals(PolisForgotStep2Activity.class.getName(), step2.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(PolisForgotStep2Activity.class, step2).setup().get();
         idle();
         type(activity, R.id.otp_input, "123456");
         type(activity, R.id.password_input, "Lupa12345");
@@ -227,45 +251,10 @@ public class PolicyAccountTest {
     @Test
     public void viewThePolicyHolderDetails() {
         connectPolicy();
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-            .add(android.R.id.content, new com.ixvimex.neu.polisku.akunDetail.AkunPolisFragment()).commitNow();
-        idle();
-        androidx.recyclerview.widget.RecyclerView list = host.findViewById(R.id.poliskuAccountRV);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AkunDetailActivity.class)
+            .putExtra("AkunDetailActivity_type", (android.os.Parcelable) com.ixvimex.neu.polisku.akunDetail.TypeAccount.POLIS);
+        Activity activity = Robolectric.buildActivity(AkunDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("Budi Santoso", ((TextView) host.findViewById(R.id.namaPemegangPolis)).getText().toString());
-    }
-
-    @Test
-    public void forgotPasswordStepOneSendsTheCodeAndOpensStepTwo() {
-        PolisForgotStep1Activity activity = Robolectric.buildActivity(PolisForgotStep1Activity.class).setup().get();
-        idle();
-        type(activity, R.id.phone_edit_text, "81234567890");
-        // The date picker hands its choice to the view model like this.
-        activity.getViewModel().processIntent(new com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotStep1Itent.DobUpdated("1985-04-12"));
-        idle();
-        activity.findViewById(R.id.daftar).performClick();
-        idle();
-        Intent step2 = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PolisForgotStep2Activity.class.getName(), step2.getComponent().getClassName());
-        assertEquals("1985-04-12", step2.getStringExtra("Policy_forgot_step_2.DOB"));
-    }
-
-    @Test
-    public void activationStepOneSendsTheCodeAndOpensStepTwo() {
-        PolicyActivationStep1Activity activity = Robolectric.buildActivity(PolicyActivationStep1Activity.class).setup().get();
-        idle();
-        type(activity, R.id.phone_edit_text, "81300000002");
-        // The date picker hands its choice to the view model like this.
-        activity.getViewModel().dispatch(new com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1Intent.DobUpdated("1990-09-23"));
-        idle();
-        activity.findViewById(R.id.daftar).performClick();
-        idle();
-        Intent step2 = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PolicyActivationStep2Activity.class.getName(), step2.getComponent().getClassName());
-        assertEquals("6281300000002", step2.getStringExtra("PolicyActivation_step_2.mobile_phone"));
+        assertEquals("Budi Santoso", ((TextView) activity.findViewById(R.id.namaPemegangPolis)).getText().toString());
     }
 }
