@@ -225,5 +225,15 @@ public class HomePage2ActivityTest {
         Intent documents = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.ixvimex.neu.polisku.DokumenListActivity", documents.getComponent().getClassName());
         assertEquals("PL0000102", documents.getStringExtra("DOkumenListActivity_polis_no"));
+        // the summary card's "Lihat detail polis" asks which policy, then opens its detail
+        waitFor(() -> tabs.findFragmentByTag("pilihPolis") == null);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.retry).getVisibility());
+        tab.findViewById(R.id.retry).performClick();
+        waitFor(() -> tabs.findFragmentByTag("pilihPolis") != null && tabs.findFragmentByTag("pilihPolis").getView() != null
+            && findText(tabs.findFragmentByTag("pilihPolis").getView(), "PL0000101") != null);
+        ((View) findText(tabs.findFragmentByTag("pilihPolis").getView(), "PL0000101").getParent()).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.ixvimex.neu.polisku.PolicyDetailActivity", detail.getComponent().getClassName());
+        assertEquals("PL0000101", detail.getStringExtra("policy_no"));
     }
 }
