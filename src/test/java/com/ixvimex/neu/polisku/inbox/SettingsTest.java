@@ -62,7 +62,7 @@ public class SettingsTest {
     @Test
     public void anUnboundPolicyAccountShowsTheReconnectCard() {
         StandInBackend.state().find("customers", "id", "101").addProperty("status", "unbound");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = InboxSupport.openFromHome(home, R.id.setting, SettingsActivity.class);
         Wait.until(() -> settings.findViewById(R.id.poliskuErrorReconnection).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, settings.findViewById(R.id.poliskuConnected).getVisibility());
     }
