@@ -59,6 +59,21 @@ public class SettingsTest {
         assertEquals(HelpCenterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** home-24: Keluar, confirmed, ends the session and home goes back to the sign-in screen. */
+    @Test
+    public void logOut() {
+        Intent toSettings = new Intent(home, SettingsActivity.class);
+        SettingsActivity settings = InboxSupport.openFromHome(home, R.id.setting, SettingsActivity.class);
+        settings.findViewById(R.id.sign_out_button).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(settings::isFinishing);
+        assertEquals("", com.welvotix.marketingapps.util.SharedPrefUtil.INSTANCE.read(home, "token", ""));
+        shadowOf(home).receiveResult(toSettings, shadowOf(settings).getResultCode(), null);
+        Wait.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals("com.ixvimex.neu.polisku.MainLoginScreenActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void anUnboundPolicyAccountShowsTheReconnectCard() {
         StandInBackend.state().find("customers", "id", "101").addProperty("status", "unbound");
