@@ -25,15 +25,16 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** home-27 (a policy's document categories and files), home-28 (search them by keyword and date), home-29 (download one). */
 @RunWith(RobolectricTestRunner.class)
 public class DokumenTest {
 
+    private com.ixvimex.neu.polisku.HomePage2Activity home;
+
     @Before
     public void setUp() {
-        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+        home = InboxSupport.signInAndOpenHome();
     }
 
     @After
@@ -46,9 +47,25 @@ public class DokumenTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title_name)).getText().toString();
     }
 
-    private static Intent openCategory() {
-        Intent intent = new Intent().putExtra("DOkumenListActivity_polis_no", "PL0000101");
-        DokumenListActivity categories = Robolectric.buildActivity(DokumenListActivity.class, intent).setup().get();
+    /** My Policy's "Dokumen polis" card, the policy picker's PL0000101, then the first category. */
+    private Intent openCategory() {
+        home.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
+        Wait.until(() -> home.findViewById(R.id.card_dokumen_1) != null);
+        home.findViewById(R.id.card_dokumen_1).performClick();
+        androidx.fragment.app.FragmentManager tabs = home.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer).getChildFragmentManager();
+        Wait.until(() -> tabs.findFragmentByTag("pilihPolis") != null && tabs.findFragmentByTag("pilihPolis").getView() != null
+                && ((RecyclerView) tabs.findFragmentByTag("pilihPolis").getView().findViewById(R.id.polisPickerList)).getChildCount() == 2);
+        RecyclerView policies = tabs.findFragmentByTag("pilihPolis").getView().findViewById(R.id.polisPickerList);
+        for (int i = 0; i < policies.getChildCount(); i++) {
+            TextView number = policies.getChildAt(i).findViewById(R.id.noPolis);
+            if (number.getText().toString().equals("PL0000101")) {
+                ((View) number.getParent()).performClick();
+            }
+        }
+        Intent toCategories = shadowOf(home).getNextStartedActivity();
+        assertEquals("PL0000101", toCategories.getStringExtra("DOkumenListActivity_polis_no"));
+        DokumenListActivity categories = Robolectric.buildActivity(DokumenListActivity.class, toCategories).setup().get();
         Wait.until(() -> HelpPagesTest.list(categories, R.id.dokumenListRv).getAdapter().getItemCount() == 2);
         RecyclerView list = HelpPagesTest.list(categories, R.id.dokumenListRv);
         assertEquals("Dokumen polis", name(list, 0));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.DraftListActivity;
+import com.ixvimex.neu.polisku.ListClaimActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.entity.database.dao.DraftDao;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
@@ -24,15 +25,16 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** home-31: the saved claim drafts; resume one, delete another. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftListTest {
 
+    private com.ixvimex.neu.polisku.HomePage2Activity home;
+
     @Before
     public void setUp() {
-        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+        home = InboxSupport.signInAndOpenHome();
         DraftDao drafts = KoinJavaComponent.get(DraftDao.class);
         // As ClaimIndex saves them (pol-13).
         drafts.insert(ClaimRequest.Companion.createWithId(11L).toDraft());
@@ -47,7 +49,12 @@ public class DraftListTest {
 
     @Test
     public void resumeOrDeleteADraft() {
-        DraftListActivity list = Robolectric.buildActivity(DraftListActivity.class).setup().get();
+        // My Policy's claim card, then the claim list's "Lihat" on its drafts row
+        ListClaimActivity claims = Robolectric.buildActivity(ListClaimActivity.class,
+                InboxSupport.openFromMyPolicy(home, R.id.klaim_card)).setup().get();
+        Wait.until(() -> claims.findViewById(R.id.btnRefresh) != null && claims.findViewById(R.id.btnRefresh).isShown());
+        claims.findViewById(R.id.btnRefresh).performClick();
+        DraftListActivity list = Robolectric.buildActivity(DraftListActivity.class, shadowOf(claims).getNextStartedActivity()).setup().get();
         Wait.until(() -> HelpPagesTest.list(list, R.id.recyclerView).getAdapter().getItemCount() == 2);
         RecyclerView rows = HelpPagesTest.list(list, R.id.recyclerView);
         String first = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.draftTitle)).getText().toString();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.ixvimex.neu.polisku.Wait;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,15 +25,16 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** home-30: search the policy forms, pick one and have it emailed. */
 @RunWith(RobolectricTestRunner.class)
 public class FormListTest {
 
+    private com.ixvimex.neu.polisku.HomePage2Activity home;
+
     @Before
     public void setUp() {
-        InboxSupport.loginPolisku(RuntimeEnvironment.getApplication());
+        home = InboxSupport.signInAndOpenHome();
     }
 
     @After
@@ -45,7 +45,9 @@ public class FormListTest {
 
     @Test
     public void searchAFormAndSendItByEmail() {
-        Intent intent = new Intent().putExtra("FormListActivity_form_type", (Parcelable) FormType.FORM_POLIS);
+        // My Policy's "Formulir polis" card
+        Intent intent = InboxSupport.openFromMyPolicy(home, R.id.card_dokumen_2);
+        assertEquals(FormType.FORM_POLIS, intent.getParcelableExtra("FormListActivity_form_type"));
         FormListActivity forms = Robolectric.buildActivity(FormListActivity.class, intent).setup().get();
         Wait.until(() -> HelpPagesTest.list(forms, R.id.form_recycler).getAdapter().getItemCount() == 3);
 

@@ -16,6 +16,7 @@ import com.ixvimex.neu.polisku.HelpCenterActivity;
 import com.ixvimex.neu.polisku.HelpCenterDetailActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.SettingHelpPageActivity;
+import com.ixvimex.neu.polisku.SettingsActivity;
 
 import backend.StandInBackend;
 
@@ -31,9 +32,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
 
+    private SettingsActivity settings;
+
+    /** Each page is opened from settings, after a fresh sign-in and home's settings icon. */
     @Before
     public void setUp() {
-        InboxSupport.startBackend();
+        settings = InboxSupport.openFromHome(InboxSupport.signInAndOpenHome(), R.id.setting, SettingsActivity.class);
+    }
+
+    /** Taps a link of settings and builds the screen it opens. */
+    private <T extends Activity> T openLink(int link, Class<T> screen) {
+        settings.findViewById(link).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     @After
@@ -55,15 +67,13 @@ public class HelpPagesTest {
 
     @Test
     public void privacyPolicyAndTermsComeFromTheAssets() {
-        Intent privacy = new Intent().putExtra(SettingHelpPageActivity.EXTRA_TYPE, SettingHelpPageActivity.TYPE_PRIVACY);
-        Activity page = Robolectric.buildActivity(SettingHelpPageActivity.class, privacy).setup().get();
+        Activity page = openLink(R.id.container_link_3, SettingHelpPageActivity.class);
         Wait.until(() -> !text(page, R.id.settingHelpTitle).isEmpty());
         assertEquals("Kebijakan Privacy", text(page, R.id.settingHelpTitle));
         assertTrue(text(page, R.id.settingHelpContent).contains("data pribadi"));
         assertEquals(View.GONE, page.findViewById(R.id.settingHelpLoading).getVisibility());
 
-        Intent tnc = new Intent().putExtra(SettingHelpPageActivity.EXTRA_TYPE, SettingHelpPageActivity.TYPE_TNC);
-        Activity terms = Robolectric.buildActivity(SettingHelpPageActivity.class, tnc).setup().get();
+        Activity terms = openLink(R.id.container_link_4, SettingHelpPageActivity.class);
         Wait.until(() -> !text(terms, R.id.settingHelpTitle).isEmpty());
         assertEquals("Syarat & Ketentuan", text(terms, R.id.settingHelpTitle));
         assertTrue(text(terms, R.id.settingHelpContent).contains("kata sandi dan PIN"));
@@ -71,7 +81,7 @@ public class HelpPagesTest {
 
     @Test
     public void helpCenterCategoriesThenTheirQuestions() {
-        HelpCenterActivity center = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
+        HelpCenterActivity center = openLink(R.id.container_link_2, HelpCenterActivity.class);
         Wait.until(() -> list(center, R.id.helpCenterList).getAdapter().getItemCount() == 2);
         RecyclerView categories = list(center, R.id.helpCenterList);
         View claims = categories.findViewHolderForAdapterPosition(1).itemView;

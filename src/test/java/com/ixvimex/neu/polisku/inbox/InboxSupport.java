@@ -3,30 +3,21 @@ package com.ixvimex.neu.polisku.inbox;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.ixvimex.neu.polisku.HomePage2Activity;
+import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.Wait;
 import com.welvotix.marketingapps.main.useCase.SignInUseCase;
-import com.welvotix.marketingapps.util.SharedPrefUtil;
 
 import backend.StandInBackend;
 
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 
-/** Test helper: customer 101 (Budi) logged in to polisku, or Budi freshly signed in and on home. */
+/** Test helper: Budi freshly signed in and on home, and the screens home opens. */
 final class InboxSupport {
     private InboxSupport() {
-    }
-
-    /** Starts the backend and stores a polisku session for customer 101 where the app reads its "key". */
-    static void loginPolisku(Context context) {
-        startBackend();
-        String token = StandInBackend.state().issuePoliskuSession("101").token;
-        SharedPrefUtil.INSTANCE.writeCommited(context, "polisku",
-                "{\"data\":{\"id\":\"101\",\"type\":\"customer\",\"attributes\":{\"name\":\"Budi Santoso\",\"token\":\"" + token + "\"}}}");
     }
 
     /** Starts the backend, waiting while another worktree's test run holds the fixed ports. */
@@ -62,6 +53,15 @@ final class InboxSupport {
                 new Intent().putExtra(HomePage2Activity.EXTRA_FROM_LOGIN, true)).setup().get();
         Wait.until(() -> home.getNumUnread() == 1);
         return home;
+    }
+
+    /** Shows home's My Policy tab, taps one of its cards and returns the intent of the screen it opens. */
+    static Intent openFromMyPolicy(HomePage2Activity home, int card) {
+        home.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
+        Wait.until(() -> home.findViewById(card) != null);
+        home.findViewById(card).performClick();
+        Wait.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** Taps the icon of home's header (inbox or settings) and builds the screen it opens. */
