@@ -50,7 +50,10 @@ public class DokumenTest {
     /** My Policy's "Dokumen polis" card, the policy picker's PL0000101, then the first category. */
     private Intent openCategory() {
         home.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
-        Wait.until(() -> home.findViewById(R.id.card_dokumen_1) != null);
+        Wait.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return home.findViewById(R.id.card_dokumen_1) != null;
+        });
         home.findViewById(R.id.card_dokumen_1).performClick();
         androidx.fragment.app.FragmentManager tabs = home.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainer).getChildFragmentManager();

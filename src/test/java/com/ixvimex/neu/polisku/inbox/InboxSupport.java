@@ -58,7 +58,10 @@ final class InboxSupport {
     /** Shows home's My Policy tab, taps one of its cards and returns the intent of the screen it opens. */
     static Intent openFromMyPolicy(HomePage2Activity home, int card) {
         home.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
-        Wait.until(() -> home.findViewById(card) != null);
+        Wait.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return home.findViewById(card) != null;
+        });
         home.findViewById(card).performClick();
         Wait.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         return shadowOf(home).getNextStartedActivity();
@@ -66,7 +69,11 @@ final class InboxSupport {
 
     /** Taps the icon of home's header (inbox or settings) and builds the screen it opens. */
     static <T extends Activity> T openFromHome(HomePage2Activity home, int icon, Class<T> screen) {
-        Wait.until(() -> home.findViewById(icon) != null);
+        // the header is laid out on a frame: let the clock run so that the frame comes
+        Wait.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return home.findViewById(icon) != null;
+        });
         home.findViewById(icon).performClick();
         return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
     }
