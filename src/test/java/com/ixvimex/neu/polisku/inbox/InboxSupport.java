@@ -69,8 +69,9 @@ final class InboxSupport {
 
     /** Taps the icon of home's header (inbox or settings) and builds the screen it opens. */
     static <T extends Activity> T openFromHome(HomePage2Activity home, int icon, Class<T> screen) {
-        // the header is laid out on a frame: let the clock run so that the frame comes
+        // Home's list may keep a later row at the top once the header arrives: scroll up to it, as a user does.
         Wait.until(() -> {
+            ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.recyclerHome)).scrollToPosition(0);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             return home.findViewById(icon) != null;
         });
