@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** home-23: the app account and policy account status on the settings screen, and its links. */
