@@ -58,6 +58,8 @@ public final class ForgotPasswordStep2Activity extends BaseAppCompatActivity {
                 nonNull(in.getStringExtra(ForgotPasswordStep1Activity.EXTRA_EMAIL))));
         disposable.add(Observable.interval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(tick -> presenter.sentIntent(ForgotPassword2Intent.Tick.INSTANCE), Timber::e));
+        ((TextView) findViewById(R.id.kirimVerifikasi)).setText(byPhone
+                ? R.string.text_verification_by_phone : R.string.text_verification_by_email);
         ((TextView) findViewById(R.id.destination)).setText(byPhone
                 ? nonNull(in.getStringExtra(ForgotPasswordStep1Activity.EXTRA_CODE)) + nonNull(in.getStringExtra(ForgotPasswordStep1Activity.EXTRA_PHONE))
                 : nonNull(in.getStringExtra(ForgotPasswordStep1Activity.EXTRA_EMAIL)));
@@ -98,7 +100,7 @@ public final class ForgotPasswordStep2Activity extends BaseAppCompatActivity {
         findViewById(R.id.progressBar).setVisibility(newState.isLoading() ? View.VISIBLE : View.GONE);
         findViewById(R.id.verify).setEnabled(newState.getPin().length() == Pinview2.PIN_LENGTH && !newState.isLoading());
         TextView timer = findViewById(R.id.timer);
-        timer.setText(String.valueOf(newState.getTimer() / 1000));
+        timer.setText(getString(R.string.resend_again, newState.getTimer() / 1000 + " " + getString(R.string.detik_small)));
         timer.setVisibility(newState.getTimer() > 0 ? View.VISIBLE : View.GONE);
         findViewById(R.id.sendOtpAgain).setEnabled(newState.getTimer() <= 0);
         if (newState.isFinish()) {
