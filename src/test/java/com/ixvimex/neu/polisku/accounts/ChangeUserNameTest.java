@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvimex.neu.polisku.AkunAppChangeUserNameActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.akunDetail.AkunAppFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Http;
 import backend.StandInBackend;
@@ -40,10 +43,16 @@ public class ChangeUserNameTest {
     @Test
     public void changesTheDisplayName() {
         AccountsTestSupport.signIn("budi@example.com", "Rahasia123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AkunAppChangeUserNameActivity.class)
-                .putExtra("first_name", "Budi").putExtra("last_name", "Santoso");
+        // opened from the name row of the app-account tab, which hands over the current name
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AkunAppFragment()).commitNow();
+        AccountsTestSupport.waitUntil("profile shown",
+                () -> "Budi Santoso".equals(((TextView) host.findViewById(R.id.name)).getText().toString()));
+        host.findViewById(R.id.akun_app_edit_name).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         AkunAppChangeUserNameActivity activity =
                 Robolectric.buildActivity(AkunAppChangeUserNameActivity.class, intent).setup().get();
+        assertEquals("Santoso", ((EditText) activity.findViewById(R.id.lastname)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.firstname)).setText("Budiman");
         AccountsTestSupport.waitUntil("save enabled", () -> activity.findViewById(R.id.save).isEnabled());
