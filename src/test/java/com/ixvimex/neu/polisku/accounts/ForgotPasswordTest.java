@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixvimex.neu.polisku.ForgotPasswordStep1Activity;
 import com.ixvimex.neu.polisku.ForgotPasswordStep2Activity;
 import com.ixvimex.neu.polisku.ForgotPasswordStep3Activity;
+import com.ixvimex.neu.polisku.ManualLoginActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.widget.Pinview2;
 import com.welvotix.marketingapps.entity.MaapUserToken;
@@ -51,7 +52,14 @@ public class ForgotPasswordTest {
 
     @Test
     public void resetsThePasswordByPhone() {
-        ForgotPasswordStep1Activity step1 = Robolectric.buildActivity(ForgotPasswordStep1Activity.class).setup().get();
+        // the login screen's "Lupa kata sandi?" opens step 1
+        ManualLoginActivity login = Robolectric.buildActivity(ManualLoginActivity.class).setup().get();
+        RecyclerView loginPages = (RecyclerView) ((ViewPager2) login.findViewById(R.id.manualViewPager)).getChildAt(0);
+        AccountsTestSupport.waitUntil("login page", () -> loginPages.findViewHolderForAdapterPosition(0) != null);
+        loginPages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lupa_password).performClick();
+        AccountsTestSupport.waitUntil("step 1 started", () -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        Intent toStep1 = shadowOf(login).getNextStartedActivityForResult().intent;
+        ForgotPasswordStep1Activity step1 = Robolectric.buildActivity(ForgotPasswordStep1Activity.class, toStep1).setup().get();
         RecyclerView pages = (RecyclerView) ((ViewPager2) step1.findViewById(R.id.forgotViewPager)).getChildAt(0);
         AccountsTestSupport.waitUntil("phone page", () -> pages.findViewHolderForAdapterPosition(0) != null);
         View phonePage = pages.findViewHolderForAdapterPosition(0).itemView;
