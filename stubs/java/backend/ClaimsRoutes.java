@@ -226,14 +226,7 @@ public final class ClaimsRoutes implements Routes {
 
     /** Keeps a pending transaction of the customer for the OTP screen to confirm; answers {status:200}. */
     static MockResponse pend(State state, JsonObject c, String type, JsonObject data) {
-        JsonObject t = new JsonObject();
-        t.addProperty("id", state.nextId("transactions"));
-        t.addProperty("customer_id", Http.str(c, "id"));
-        t.addProperty("type", type);
-        t.addProperty("status", "pending");
-        t.addProperty("otp_code", state.issueOtp("transaction", type, Http.str(c, "id")).code);
-        t.add("data", data);
-        state.table("transactions").add(t);
+        PolicyRoutes.keepPending(state, c, type, data);
         return Http.ok(Http.poliskuOk(new JsonArray()));
     }
 

@@ -114,6 +114,15 @@ public final class PolicyRoutes implements Routes {
         JsonObject data = new JsonObject();
         data.addProperty("policy_no", Http.str(p, "policy_no"));
         data.add("policy_change", change);
+        keepPending(state, c, type, data);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.add("error", new JsonArray());
+        return Http.ok(o);
+    }
+
+    /** Keeps a pending transaction of the customer for the OTP screen to confirm. */
+    static void keepPending(State state, JsonObject c, String type, JsonObject data) {
         JsonObject t = new JsonObject();
         t.addProperty("id", state.nextId("transactions"));
         t.addProperty("customer_id", Http.str(c, "id"));
@@ -122,10 +131,6 @@ public final class PolicyRoutes implements Routes {
         t.addProperty("otp_code", state.issueOtp("transaction", type, Http.str(c, "id")).code);
         t.add("data", data);
         state.table("transactions").add(t);
-        JsonObject o = new JsonObject();
-        o.addProperty("status", 200);
-        o.add("error", new JsonArray());
-        return Http.ok(o);
     }
 
     /** The customer's policy whose field equals value, or null. */

@@ -152,14 +152,7 @@ public final class SecurityRoutes implements Routes {
         JsonObject data = new JsonObject();
         data.addProperty("field", field);
         data.addProperty("value", value);
-        JsonObject t = new JsonObject();
-        t.addProperty("id", state.nextId("transactions"));
-        t.addProperty("customer_id", Http.str(c, "id"));
-        t.addProperty("type", type);
-        t.addProperty("status", "pending");
-        t.addProperty("otp_code", state.issueOtp("transaction", type, Http.str(c, "id")).code);
-        t.add("data", data);
-        state.table("transactions").add(t);
+        PolicyRoutes.keepPending(state, c, type, data);
         JsonObject o = new JsonObject();
         o.addProperty("status", 200);
         o.add("error", new com.google.gson.JsonArray());
