@@ -1,6 +1,7 @@
 package com.ixvimex.neu.polisku;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,12 @@ public class ClaimRequestActivityTest {
         PolisWithdrawalActivityTest.waitFor(activity, R.id.banks).performClick();
         choose(activity, "Bank Mandiri");
         assertEquals("Bank Mandiri", ((TextView) activity.findViewById(R.id.namaBank)).getText().toString());
+        activity.findViewById(R.id.yaLabel).performClick();
+        PolisWithdrawalActivityTest.idle();
+        assertTrue(activity.findViewById(R.id.namaAsuransiLain).isShown());
+        activity.findViewById(R.id.tidakLabel).performClick();
+        PolisWithdrawalActivityTest.idle();
+        assertFalse(activity.findViewById(R.id.namaAsuransiLain).isShown() || activity.findViewById(R.id.polisAsuransiLain).isShown());
         PolisWithdrawalActivityTest.waitFor(activity, R.id.simpan).performClick();
         View submit = PolisWithdrawalActivityTest.waitFor(activity, R.id.ajukanClaim);
         for (int i = 0; i < 50 && !submit.isEnabled(); i++) {
