@@ -326,7 +326,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
     * drawn.
     */
    private final void setView(FormListState state) {
-      // 0 is VISIBLE and 4 is INVISIBLE; the progress view keeps its space while hidden.
+      // 0 is VISIBLE and 4 is INVISIBLE; the progress and state views lie over the list.
       int progressVisibility = state.loading ? 0 : 4;
       View emptySearchState;
       ConstraintLayout commonErrorState;
