@@ -81,6 +81,7 @@ public final class SessionRoutes implements Routes {
                 if (who && Http.str(c, "dob").equals(Http.str(b, "date_of_birth").trim())
                         && Http.str(c, "password").equals(Http.str(b, "password"))) {
                     user.addProperty("customer_id", Http.str(c, "id"));
+                    c.addProperty("status", "active");
                     return Http.ok(poliskuSession(state, c));
                 }
             }
