@@ -11,6 +11,7 @@ public final class CreatePinDialogFragment$handleButton$2 implements View.OnClic
 
     @Override
     public final void onClick(View view) {
+        this.this$0.dismissAllowingStateLoss();
         CreatePinListener listener = this.this$0.listener;
         if (listener != null) {
             listener.onCloseClicked();

@@ -72,7 +72,7 @@ public final class CreatePinDialogFragment extends BottomSheetDialogFragment {
         FragmentCreatePinModalBinding fragmentCreatePinModalBinding = this.binding;
         Intrinsics.checkNotNull(fragmentCreatePinModalBinding);
         // Despite its name, imageView dismisses the sheet, while the button notifies the listener
-        // through onCloseClicked.
+        // through onCloseClicked and closes the sheet too.
         fragmentCreatePinModalBinding.imageView.setOnClickListener(new CreatePinDialogFragment$handleButton$1(this));
         FragmentCreatePinModalBinding fragmentCreatePinModalBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentCreatePinModalBinding2);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.ArticleDetailActivity;
 import com.ixvimex.neu.polisku.HomePage2Activity;
+import com.ixvimex.neu.polisku.PengaturanKeamananActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity;
 import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
@@ -124,6 +126,14 @@ public class HomePage2ActivityTest {
         // the prompt is remembered, so the next login does not ask again
         PinGateway pins = KoinJavaComponent.get(PinGateway.class);
         waitFor(() -> pins.getPinState().blockingGet().shownLogin);
+        // home-10: "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showPin")).requireView()
+            .findViewById(R.id.button).performClick();
+        Intent pin = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PengaturanKeamananActivity.class.getName(), pin.getComponent().getClassName());
+        Activity pinScreen = Robolectric.buildActivity(PengaturanKeamananActivity.class, pin).setup().get();
+        waitFor(() -> pinScreen.findViewById(R.id.security_pin_view) != null);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("showPin") == null);
         // the sheet connects Sari's policy account; back home, analytics learns of her policy
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sambungkan")).requireView()
             .findViewById(R.id.sambungkan_polis).performClick();
