@@ -3,10 +3,15 @@ package com.ixvimex.neu.polisku.policydetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -32,6 +37,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.Http;
@@ -47,6 +53,7 @@ public class PolicyChangeInvestmentAllocationActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void redirectsOnlyAHundredPercentThenOpensOtp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PolicyTestSupport.loginPolisku(context);
@@ -71,7 +78,7 @@ public class PolicyChangeInvestmentAllocationActivityTest {
         activity.findViewById(R.id.lanjutVerifikasi).performClick();
         PolicyTestSupport.idle();
         Fragment confirmation = activity.getSupportFragmentManager().findFragmentByTag("confirmation");
-        confirmation.requireView().findViewById(R.id.btnKonfirmasiAjukan).performClick();
+        tap(confirmation.requireView().findViewById(R.id.btnKonfirmasiAjukan));
         PolicyTestSupport.idle();
 
         ShadowActivity.IntentForResult otp = shadowOf(activity).getNextStartedActivityForResult();
@@ -83,6 +90,15 @@ public class PolicyChangeInvestmentAllocationActivityTest {
         assertEquals("EQF", Http.str(sent.get(0).getAsJsonObject(), "fund"));
         assertEquals(80, Http.integer(sent.get(0).getAsJsonObject(), "allocation", 0));
         assertEquals(20, Http.integer(sent.get(1).getAsJsonObject(), "allocation", 0));
+    }
+
+    /** Taps the shown part of a view as a finger does: a touch on its window reaches the view only where it is drawn. */
+    private static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
     }
 
     /** Moves a fund row's slider and waits for its debounce. */
