@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -23,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.ixvimex.neu.polisku.PolicyChangeInvestmentAllocationActivity;
 import com.ixvimex.neu.polisku.PolicyChangeOTPActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.AllocatedFund;
 import com.ixvimex.neu.polisku.policydetail.investmentredirection.ChangeAllocationRequest;
 import com.ixvimex.neu.polisku.services.Verification;
@@ -78,7 +76,7 @@ public class PolicyChangeInvestmentAllocationActivityTest {
         activity.findViewById(R.id.lanjutVerifikasi).performClick();
         PolicyTestSupport.idle();
         Fragment confirmation = activity.getSupportFragmentManager().findFragmentByTag("confirmation");
-        tap(confirmation.requireView().findViewById(R.id.btnKonfirmasiAjukan));
+        Tap.tap(confirmation.requireView().findViewById(R.id.btnKonfirmasiAjukan));
         PolicyTestSupport.idle();
 
         ShadowActivity.IntentForResult otp = shadowOf(activity).getNextStartedActivityForResult();
@@ -90,15 +88,6 @@ public class PolicyChangeInvestmentAllocationActivityTest {
         assertEquals("EQF", Http.str(sent.get(0).getAsJsonObject(), "fund"));
         assertEquals(80, Http.integer(sent.get(0).getAsJsonObject(), "allocation", 0));
         assertEquals(20, Http.integer(sent.get(1).getAsJsonObject(), "allocation", 0));
-    }
-
-    /** Taps the shown part of a view as a finger does: a touch on its window reaches the view only where it is drawn. */
-    private static void tap(View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
     }
 
     /** Moves a fund row's slider and waits for its debounce. */
