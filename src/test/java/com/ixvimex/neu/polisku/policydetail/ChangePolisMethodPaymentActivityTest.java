@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ixvimex.neu.polisku.ChangePolisMethodPaymentActivity;
 import com.ixvimex.neu.polisku.PolicyChangeOTPActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.services.Verification;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class ChangePolisMethodPaymentActivityTest {
     }
 
     private static void pickMode(ChangePolisMethodPaymentActivity activity, String mode) {
-        activity.findViewById(R.id.layoutPayment).performClick();
+        Tap.tap(activity.findViewById(R.id.txtPayment));
         PolicyTestSupport.idle();
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         RecyclerView modes = fragments.get(fragments.size() - 1).requireView().findViewById(R.id.index_recycler_view);

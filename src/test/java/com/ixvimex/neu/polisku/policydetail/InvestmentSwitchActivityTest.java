@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.ixvimex.neu.polisku.InvestmentSwitchActivity;
 import com.ixvimex.neu.polisku.PolicyChangeOTPActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.RequestSwitchFund;
 import com.ixvimex.neu.polisku.services.Verification;
 
@@ -54,7 +55,7 @@ public class InvestmentSwitchActivityTest {
         InvestmentSwitchActivity activity = Robolectric.buildActivity(InvestmentSwitchActivity.class, start).setup().get();
         PolicyTestSupport.idle();
 
-        activity.findViewById(R.id.investment_fund_name_to_switch_ll).performClick();
+        Tap.tap(activity.findViewById(R.id.investment_fund_name_tujuan_value));
         PolicyTestSupport.idle();
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         RecyclerView funds = fragments.get(fragments.size() - 1).requireView().findViewById(R.id.index_recycler_view);
