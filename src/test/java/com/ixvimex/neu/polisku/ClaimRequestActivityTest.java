@@ -89,11 +89,12 @@ public class ClaimRequestActivityTest {
         activity.setState(ClaimRequest.copy$default(filled, 0L, mine.input1, mine.input2, new Input3("", "2024-06-01", "2024-06-04", true),
                 new Input4(false, "", "", -1, "Rina Santoso", "1234567890"), null, 0L, 1 + 32 + 64));
         clickStep(activity, 3);
-        PolisWithdrawalActivityTest.waitFor(activity, R.id.claim_option_container).performClick();
+        Tap.tap(PolisWithdrawalActivityTest.waitFor(activity, R.id.claim_option_container));
         choose(activity, "Rina Santoso");
+        assertEquals("Rina Santoso", ((TextView) activity.findViewById(R.id.nama_pasien)).getText().toString());
         PolisWithdrawalActivityTest.waitFor(activity, R.id.simpan).performClick();
         clickStep(activity, 4);
-        PolisWithdrawalActivityTest.waitFor(activity, R.id.banks).performClick();
+        Tap.tap(PolisWithdrawalActivityTest.waitFor(activity, R.id.banks));
         choose(activity, "Bank Mandiri");
         assertEquals("Bank Mandiri", ((TextView) activity.findViewById(R.id.namaBank)).getText().toString());
         activity.findViewById(R.id.yaLabel).performClick();
