@@ -114,6 +114,10 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         // The tag "listPeriode" names the dialog in the fragment manager. The chosen period comes
         // back through onPeriodeSelected.
         view.setOnClickListener(clicked -> new ListPeriodeFragment().show(getSupportFragmentManager(), "listPeriode"));
+        // The inner field takes the finger: it hands the tap to the box and brings up no keyboard.
+        EditText metodeField = (EditText) getBinding().metodaPembayaran.findViewById(R.id.edit_text);
+        metodeField.setFocusable(false);
+        metodeField.setOnClickListener(clicked -> getBinding().metodaPembayaran.performClick());
         DanaKuliahViewModelImpl viewModel = getViewModel();
         Observable<DanaKuliahIntent> intents = viewModel.intents;
         DanaKuliahState initialState = new DanaKuliahState(null, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 262143);

@@ -74,6 +74,9 @@ public final class CalculatorPensiunActivity extends BaseAppCompatActivity imple
             actionBar.setTitle("");
         }
         getBinding().metodePembayaran.setOnClickListener(v -> new ListPeriodeFragment().show(getSupportFragmentManager(), "listPeriode"));
+        // The inner field takes the finger: it hands the tap to the box and brings up no keyboard.
+        editText(getBinding().metodePembayaran).setFocusable(false);
+        editText(getBinding().metodePembayaran).setOnClickListener(v -> getBinding().metodePembayaran.performClick());
         @SuppressWarnings("unchecked")
         BiFunction<DanaPensiunState, DanaPensiunIntent, DanaPensiunState> reducer =
                 new DanaPensiunViewmodelImpl$sam$io_reactivex_functions_BiFunction$0(new DanaPensiunViewmodelImpl$listen$1(viewModel));

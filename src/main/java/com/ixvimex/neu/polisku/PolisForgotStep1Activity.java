@@ -174,9 +174,10 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
     }
 
     private void setDatePicker() {
-        // Taps on the container open the picker. The inner edit text is disabled below, so a date
-        // can only come from the picker.
-        View view = findCachedViewById(R.id.viewDobContainer);
+        // Taps on the view laid over the box open the picker (the inner edit text would take them).
+        // The edit text is not focusable below, so a date can only come from the picker, and its
+        // text keeps the enabled colour.
+        View view = findCachedViewById(R.id.dobShadow);
         Disposable dateClickStream = RxView.clicks(view)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +192,7 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
 
         BoxedEditText dob = (BoxedEditText) findCachedViewById(R.id.dob);
         EditText editText = (EditText) dob.findViewById(R.id.edit_text);
-        editText.setEnabled(false);
+        editText.setFocusable(false);
     }
 
     private void showDatePicker() {

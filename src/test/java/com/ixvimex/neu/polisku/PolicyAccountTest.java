@@ -162,9 +162,19 @@ public class PolicyAccountTest {
         PolisForgotStep1Activity step1 = Robolectric.buildActivity(PolisForgotStep1Activity.class, step1Intent).setup().get();
         idle();
         type(step1, R.id.phone_edit_text, "81234567890");
-        // The date picker hands its choice to the view model like this.
-        step1.getViewModel().processIntent(new com.ixvimex.neu.polisku.polisForgotStep1.PolisForgotStep1Itent.DobUpdated("1985-04-12"));
+        // A finger's tap on the date-of-birth box opens the picker; its date shows in the box and enables Kirim.
+        Tap.tap(step1.findViewById(R.id.dob));
         idle();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+            step1.getSupportFragmentManager().findFragmentByTag("calendar");
+        picker.requireDialog().findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        idle();
+        ((com.google.android.material.textfield.TextInputLayout) picker.requireDialog().findViewById(R.id.mtrl_picker_text_input_date))
+            .getEditText().setText("12/04/1985");
+        picker.requireDialog().findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals("12 Apr 1985", ((EditText) step1.findViewById(R.id.dob).findViewById(R.id.edit_text)).getText().toString());
+        assertTrue(step1.findViewById(R.id.daftar).isEnabled());
         step1.findViewById(R.id.daftar).performClick();
         idle();
         Intent step2 = shadowOf(step1).getNextStartedActivity();

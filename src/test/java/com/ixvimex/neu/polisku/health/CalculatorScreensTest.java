@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.Wait;
 import android.app.Activity;
 import android.os.Looper;
@@ -89,12 +90,13 @@ public class CalculatorScreensTest {
         assertEquals(idr.format(dana / ((Math.pow(1.1, 6) - 1) / 0.1 - 1)), text(a, R.id.menabungRutinPertahunSampaiKuliah));
 
         // Quarterly saving, chosen in the period sheet: rate / 4 over 5 x 4 + 1 periods.
-        a.findViewById(R.id.metodePembayaran).performClick();
+        Tap.tap(a.findViewById(R.id.metodePembayaran));
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                 a.getSupportFragmentManager().findFragmentByTag("listPeriode");
         sheet.requireDialog().findViewById(R.id.periode_option_1).performClick();
         Wait.until(() -> text(a, R.id.labelMenabungRutin).equals(a.getString(R.string.label_menabung_triwulan)));
+        assertEquals(a.getString(R.string.per_tiga_bulan), ((EditText) a.findViewById(R.id.metodePembayaran).findViewById(R.id.edit_text)).getText().toString());
         double r = 0.1 / 4;
         assertEquals(idr.format(dana / ((Math.pow(1 + r, 21) - 1) / r - 1)), text(a, R.id.menabungRutinPerBulanKuartal));
     }
@@ -123,5 +125,14 @@ public class CalculatorScreensTest {
         assertEquals(idr.format(gap), a.getBinding().kekuranganDana.getText().toString());
         double r = 0.1 / 12;
         assertEquals(idr.format(gap / ((Math.pow(1 + r, 25 * 12 + 1) - 1) / r - 1)), a.getBinding().menabungRutin.getText().toString());
+
+        // Quarterly saving, chosen in the period sheet that a finger's tap on "Metode pembayaran" opens.
+        Tap.tap(a.getBinding().metodePembayaran);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                a.getSupportFragmentManager().findFragmentByTag("listPeriode");
+        sheet.requireDialog().findViewById(R.id.periode_option_1).performClick();
+        Wait.until(() -> a.getBinding().labelMenabungRutin.getText().toString().equals(a.getString(R.string.label_menabung_triwulan)));
+        assertEquals(a.getString(R.string.per_tiga_bulan), ((EditText) a.getBinding().metodePembayaran.findViewById(R.id.edit_text)).getText().toString());
     }
 }
