@@ -15,11 +15,12 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.List;
 
-/** Draws the data's slices clockwise from rotationAngle, with a hole of holeRadius percent. */
+/** Draws the data's slices clockwise from rotationAngle, with a hole of holeRadius percent, and each slice's label at its middle. */
 public class PieChart extends Chart<PieData> {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean usePercentValues;
     private boolean drawHole = true;
     private int holeColor = 0xFFFFFFFF;
@@ -117,6 +118,21 @@ public class PieChart extends Chart<PieData> {
         if (drawHole) {
             paint.setColor(holeColor);
             canvas.drawCircle(box.centerX(), box.centerY(), size / 2f * holeRadius / 100f, paint);
+        }
+        // labels as the data sets them (size in dp), centred halfway round each slice, midway across the ring
+        labelPaint.setTextSize(data.getValueTextSize() * getResources().getDisplayMetrics().density);
+        labelPaint.setColor(data.getValueTextColor());
+        labelPaint.setTypeface(data.getValueTypeface());
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        float radius = size / 4f * (1f + (drawHole ? holeRadius : 0f) / 100f);
+        float middle = rotationAngle;
+        for (int i = 0; i < entries.size(); i++) {
+            float sweep = entries.get(i).getValue() / sum * 360f;
+            double angle = Math.toRadians(middle + sweep / 2f);
+            float x = box.centerX() + radius * (float) Math.cos(angle);
+            float y = box.centerY() + radius * (float) Math.sin(angle) - (labelPaint.ascent() + labelPaint.descent()) / 2f;
+            canvas.drawText(getLabel(i), x, y, labelPaint);
+            middle += sweep;
         }
     }
 }

@@ -20,6 +20,7 @@ import com.ixvimex.neu.polisku.ArticleDetailActivity;
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.PengaturanKeamananActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity;
 import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
@@ -126,9 +127,12 @@ public class HomePage2ActivityTest {
         // the prompt is remembered, so the next login does not ask again
         PinGateway pins = KoinJavaComponent.get(PinGateway.class);
         waitFor(() -> pins.getPinState().blockingGet().shownLogin);
-        // home-10: "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showPin")).requireView()
-            .findViewById(R.id.button).performClick();
+        // home-10: the sheet is as high as its content, so home shows above it
+        View pinSheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showPin")).requireView();
+        assertTrue(pinSheet.getHeight() < pinSheet.getRootView().getHeight() / 2);
+        // "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
+        Tap.tap(pinSheet.findViewById(R.id.button));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent pin = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PengaturanKeamananActivity.class.getName(), pin.getComponent().getClassName());
         Activity pinScreen = Robolectric.buildActivity(PengaturanKeamananActivity.class, pin).setup().get();
@@ -149,7 +153,7 @@ public class HomePage2ActivityTest {
         // connected, the screen offers a PIN once more; taking it up ends the screen
         androidx.fragment.app.FragmentManager sheets = screen.getSupportFragmentManager();
         waitFor(() -> sheets.findFragmentByTag("showPin") != null && sheets.findFragmentByTag("showPin").getView() != null);
-        sheets.findFragmentByTag("showPin").requireView().findViewById(R.id.button).performClick();
+        Tap.tap(sheets.findFragmentByTag("showPin").requireView().findViewById(R.id.button));
         waitFor(screen::isFinishing);
         shadowOf(activity).receiveResult(connect, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         FirebaseAnalytics analytics = KoinJavaComponent.get(FirebaseAnalytics.class);
