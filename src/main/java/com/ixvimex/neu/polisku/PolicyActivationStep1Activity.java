@@ -254,8 +254,9 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         BoxedEditText boxedEditText = (BoxedEditText) getCachedView(R.id.dob);
         EditText editText = (EditText) boxedEditText.findViewById(R.id.edit_text);
         // The text field is not editable, so the date can only be set through the picker, keeping
-        // the value in a format the view model gets.
-        editText.setEnabled(false);
+        // the value in a format the view model gets; not focusable rather than disabled, so its
+        // date keeps the readable text colour.
+        editText.setFocusable(false);
         ((PhoneNumberEditText) getCachedView(R.id.phorne_number)).getCaret().setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

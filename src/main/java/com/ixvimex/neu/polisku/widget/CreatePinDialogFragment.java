@@ -25,7 +25,7 @@ import support.ViewLookup;
 import intrinsics.Intrinsics;
 
 /**
- * Bottom sheet as high as its content, shown expanded; listener and binding are held only between
+ * Bottom sheet shown full height and expanded; listener and binding are held only between
  * showPinDialog/onCreateView and onDestroyView.
  */
 public final class CreatePinDialogFragment extends BottomSheetDialogFragment {
@@ -98,6 +98,18 @@ public final class CreatePinDialogFragment extends BottomSheetDialogFragment {
             public final void onShow(DialogInterface dialogInterface) {
                 if (dialogInterface instanceof BottomSheetDialog) {
                     BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
+                    FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                    ViewGroup.LayoutParams layoutParams = null;
+                    if (frameLayout != null) {
+                        layoutParams = frameLayout.getLayoutParams();
+                    }
+                    if (layoutParams != null) {
+                        // -1 is MATCH_PARENT, so the sheet fills the height.
+                        layoutParams.height = -1;
+                    }
+                    if (frameLayout != null) {
+                        frameLayout.setLayoutParams(layoutParams);
+                    }
                     BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
                     Intrinsics.checkNotNullExpressionValue(behavior, "dialog.behavior");
                     // 3 is STATE_EXPANDED, which opens the sheet fully instead of leaving it at

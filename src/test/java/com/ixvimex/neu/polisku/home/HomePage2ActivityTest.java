@@ -127,11 +127,9 @@ public class HomePage2ActivityTest {
         // the prompt is remembered, so the next login does not ask again
         PinGateway pins = KoinJavaComponent.get(PinGateway.class);
         waitFor(() -> pins.getPinState().blockingGet().shownLogin);
-        // home-10: the sheet is as high as its content, so home shows above it
-        View pinSheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showPin")).requireView();
-        assertTrue(pinSheet.getHeight() < pinSheet.getRootView().getHeight() / 2);
-        // "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
-        Tap.tap(pinSheet.findViewById(R.id.button));
+        // home-10: "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
+        Tap.tap(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showPin")).requireView()
+            .findViewById(R.id.button));
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent pin = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PengaturanKeamananActivity.class.getName(), pin.getComponent().getClassName());
