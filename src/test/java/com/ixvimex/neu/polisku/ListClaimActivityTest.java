@@ -60,7 +60,8 @@ public class ListClaimActivityTest {
         assertTrue(texts.toString(), texts.contains("PL0000101"));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.claim_type_health)));
 
-        ((ViewPager2) activity.findViewById(R.id.claimViewPager)).setCurrentItem(1, false);
+        Tap.tap(activity.findViewById(R.id.tabs));
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.claimViewPager)).getCurrentItem());
         texts = waitForTexts(activity, "Selesai(Disetujui)");
         assertTrue(texts.toString(), texts.contains("Selesai(Disetujui)"));
     }

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.ManualLoginActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.Tap;
 import com.welvotix.marketingapps.util.SharedPrefUtil;
 
 import org.junit.After;
@@ -49,7 +50,10 @@ public class ManualLoginTest {
 
     private View page(int position) {
         ViewPager2 pager = activity.findViewById(R.id.manualViewPager);
-        pager.setCurrentItem(position, false);
+        if (pager.getCurrentItem() != position) {
+            Tap.tap(activity.findViewById(R.id.manualTab));
+            assertEquals(position, pager.getCurrentItem());
+        }
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         AccountsTestSupport.waitUntil("page " + position, () -> pages.findViewHolderForAdapterPosition(position) != null);
         return pages.findViewHolderForAdapterPosition(position).itemView;

@@ -17,6 +17,7 @@ import com.ixvimex.neu.polisku.FinishRegistrationActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.RegistrationActivity;
 import com.ixvimex.neu.polisku.SignUpActivity;
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.VerificationActivity;
 import com.ixvimex.neu.polisku.widget.Pinview2;
 
@@ -59,7 +60,8 @@ public class RegistrationTest {
     public void registersByEmail() {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         ViewPager2 pager = signUp.findViewById(R.id.signUpViewPager);
-        pager.setCurrentItem(1, false);
+        Tap.tap(signUp.findViewById(R.id.signUpTab));
+        assertEquals(1, pager.getCurrentItem());
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         AccountsTestSupport.waitUntil("email page", () -> pages.findViewHolderForAdapterPosition(1) != null);
         View emailPage = pages.findViewHolderForAdapterPosition(1).itemView;

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.Wait;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,12 +78,9 @@ public class InboxTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.message_title)).getText().toString();
     }
 
-    /** Taps the Umum/Polis switch as a finger does: down and up on it. */
+    /** Taps the Umum/Polis switch as a finger does: down and up on it, through the window. */
     static void tapTabs(InboxActivity activity) {
-        View tabs = activity.findViewById(R.id.rootMotionSwitchTab);
-        long now = SystemClock.uptimeMillis();
-        tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        tabs.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Tap.tap(activity.findViewById(R.id.tabInbox));
     }
 
     /** An unread row shows its title in bold, a read one in the plain typeface. */
