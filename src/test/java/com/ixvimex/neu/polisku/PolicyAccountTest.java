@@ -129,9 +129,9 @@ public class PolicyAccountTest {
         PolicyActivationStep1Activity step1 = Robolectric.buildActivity(PolicyActivationStep1Activity.class, step1Intent).setup().get();
         idle();
         type(step1, R.id.phone_edit_text, "81300000002");
-        // The date picker hands its choice to the view model like this.
-        step1.getViewModel().dispatch(new com.ixvimex.neu.polisku.policyActivationStep1.PolisActivation1Intent.DobUpdated("1990-09-23"));
-        idle();
+        // A finger's tap on the date-of-birth box opens the picker; its date shows in the box.
+        pickDate(step1, "23/09/1990");
+        assertEquals("23 Sep 1990", ((EditText) step1.findViewById(R.id.dob).findViewById(R.id.edit_text)).getText().toString());
         step1.findViewById(R.id.daftar).performClick();
         idle();
         Intent step2 = shadowOf(step1).getNextStartedActivity();
@@ -163,16 +163,7 @@ public class PolicyAccountTest {
         idle();
         type(step1, R.id.phone_edit_text, "81234567890");
         // A finger's tap on the date-of-birth box opens the picker; its date shows in the box and enables Kirim.
-        Tap.tap(step1.findViewById(R.id.dob));
-        idle();
-        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
-            step1.getSupportFragmentManager().findFragmentByTag("calendar");
-        picker.requireDialog().findViewById(R.id.mtrl_picker_header_toggle).performClick();
-        idle();
-        ((com.google.android.material.textfield.TextInputLayout) picker.requireDialog().findViewById(R.id.mtrl_picker_text_input_date))
-            .getEditText().setText("12/04/1985");
-        picker.requireDialog().findViewById(R.id.confirm_button).performClick();
-        idle();
+        pickDate(step1, "12/04/1985");
         assertEquals("12 Apr 1985", ((EditText) step1.findViewById(R.id.dob).findViewById(R.id.edit_text)).getText().toString());
         assertTrue(step1.findViewById(R.id.daftar).isEnabled());
         step1.findViewById(R.id.daftar).performClick();
@@ -266,5 +257,19 @@ public class PolicyAccountTest {
         Activity activity = Robolectric.buildActivity(AkunDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Budi Santoso", ((TextView) activity.findViewById(R.id.namaPemegangPolis)).getText().toString());
+    }
+
+    /** Taps the screen's date-of-birth box by touch, types the date (dd/MM/yyyy) in the picker's text mode and confirms it. */
+    private static void pickDate(androidx.fragment.app.FragmentActivity screen, String date) {
+        Tap.tap(screen.findViewById(R.id.dob));
+        idle();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+            screen.getSupportFragmentManager().findFragmentByTag("calendar");
+        picker.requireDialog().findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        idle();
+        ((com.google.android.material.textfield.TextInputLayout) picker.requireDialog().findViewById(R.id.mtrl_picker_text_input_date))
+            .getEditText().setText(date);
+        picker.requireDialog().findViewById(R.id.confirm_button).performClick();
+        idle();
     }
 }
