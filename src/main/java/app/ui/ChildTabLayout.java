@@ -48,9 +48,8 @@ public final class ChildTabLayout extends TabLayout {
 
     @Override
     public void addView(final View view) {
-        // The child becomes a tab rather than a plain child view. Overloads without an index
-        // target the tab just appended, at getTabCount() - 1; indexed overloads use the given
-        // index.
+        // The child becomes a tab rather than a plain child view. Every overload appends the tab,
+        // so all of them target the tab just appended, at getTabCount() - 1.
         super.addView(view);
         this.applyTabTextAndTag(view, this.getTabCount() - 1);
     }
@@ -60,7 +59,7 @@ public final class ChildTabLayout extends TabLayout {
             final View view,
             final int index) {
         super.addView(view);
-        this.applyTabTextAndTag(view, index);
+        this.applyTabTextAndTag(view, this.getTabCount() - 1);
     }
 
     @Override
@@ -78,6 +77,6 @@ public final class ChildTabLayout extends TabLayout {
             final ViewGroup.LayoutParams params
     ) {
         super.addView(view);
-        this.applyTabTextAndTag(view, index);
+        this.applyTabTextAndTag(view, this.getTabCount() - 1);
     }
 }
