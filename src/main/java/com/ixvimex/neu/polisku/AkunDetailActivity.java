@@ -84,7 +84,7 @@ public final class AkunDetailActivity extends BaseAppCompatActivity {
 
         pager = (ViewPager2) this.findCachedViewById(R.id.akunViewPager);
         pager.setCurrentItem(index);
-        // Reset to FREE so the next resume opens the first tab instead of reapplying the original
+        // Reset to FREE so the next resume keeps the current tab instead of reapplying the original
         // extra.
         this.accountType = TypeAccount.FREE;
         ((ScreenViewTracker) this.screenViewTracker.getValue()).trackScreenView("settings", "settings", "settings");
