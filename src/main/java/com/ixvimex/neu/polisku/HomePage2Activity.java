@@ -76,7 +76,7 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
         NavigationUI.setupWithNavController(binding.bottomNavigation, navHost.getNavController());
 
         fromLogin = getIntent().getBooleanExtra(EXTRA_FROM_LOGIN, false);
-        initialPinState = state.getPinState();
+        initialPinState = null;
         disposables.add(viewModel.listen()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Timber::e));
@@ -116,6 +116,9 @@ public final class HomePage2Activity extends BaseAppCompatActivity implements Ho
             }
         }
         PinState pin = newState.getPinState();
+        if (initialPinState == null) {
+            initialPinState = pin;
+        }
         // The PIN is known once CheckPin has replaced the starting value; ask once per login.
         if (fromLogin && !pinPromptShown && pin != initialPinState && !pin.hasSet && !pin.shownLogin) {
             pinPromptShown = true;
