@@ -23,8 +23,8 @@ public final class PasswordPresenterProvider extends j_2 implements Function0 {
     public PasswordPresenterProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
-        // Any qualifier passed in is dropped, so the lookup is unqualified.
-        this.qualifier = null;
+        // The qualifier picks a named definition; null means the lookup is unqualified.
+        this.qualifier = qualifier;
         this.parameters = function0;
     }
     @Override
