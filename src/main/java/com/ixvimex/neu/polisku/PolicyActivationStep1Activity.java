@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 import timber.log.Timber;
 
@@ -216,10 +217,10 @@ public final class PolicyActivationStep1Activity extends BaseAppCompatActivity i
         datePickerDialog.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener() {
             @Override
             public void onPositiveButtonClick(Object selection) {
-                // The picker's selection is epoch milliseconds; it is read with the device's
-                // default time zone, which can shift the displayed day near midnight.
+                // The picker's selection is epoch milliseconds at UTC midnight; it is read in UTC
+                // so the displayed day matches the picked day.
                 long longValue = (Long) selection;
-                DateTime dateTime = new DateTime(longValue);
+                DateTime dateTime = new DateTime(longValue, DateTimeZone.UTC);
                 BoxedEditText boxedEditText = (BoxedEditText) PolicyActivationStep1Activity.this.getCachedView(R.id.dob);
                 ((EditText) boxedEditText.findViewById(R.id.edit_text)).setText(dateTime.toString("dd MMM YYYY"));
                 // Displayed as "dd MMM YYYY", e.g. "05 Mar 1990", but sent to the view model as
