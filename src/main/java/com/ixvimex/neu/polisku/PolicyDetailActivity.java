@@ -381,7 +381,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
                      if (percentage != null && (parsedPercentage = StringsKt.toIntOrNull(percentage)) != null) {
                         percentageValue = parsedPercentage;
                      } else {
-                        percentageValue = 10;
+                        percentageValue = 0;
                      }
 
                      allocatedFunds.add(new AllocatedFund(fundCode, fundName, percentageValue));
