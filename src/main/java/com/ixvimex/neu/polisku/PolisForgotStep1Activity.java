@@ -37,6 +37,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 import java.util.HashMap;
 import java.util.List;
@@ -208,7 +209,7 @@ public final class PolisForgotStep1Activity extends BaseAppCompatActivity implem
         dialog.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
             @Override
             public void onPositiveButtonClick(Long time) {
-                DateTime selectedDate = new DateTime(time.longValue());
+                DateTime selectedDate = new DateTime(time.longValue(), DateTimeZone.UTC);
                 BoxedEditText dob = (BoxedEditText) findCachedViewById(R.id.dob);
                 EditText dobText = (EditText) dob.findViewById(R.id.edit_text);
                 // The field shows "dd MMM YYYY" text, e.g. "05 Mar 1990". The state instead
