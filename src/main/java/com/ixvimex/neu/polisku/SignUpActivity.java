@@ -353,13 +353,17 @@ public final class SignUpActivity extends BaseAppCompatActivity implements SignU
     }
 
     /**
-     * true adds a new non-cancelable sheet under tag "show". false dismisses whatever
+     * true adds a non-cancelable sheet under tag "show" unless one is already there. false dismisses whatever
      * CountryListFragment holds that tag; nothing happens if none is found.
      */
     public final void showCountrySheet(boolean z) {
         Fragment fragment;
         DialogFragment dialogFragmentBase;
         if (z) {
+            getSupportFragmentManager().executePendingTransactions();
+            if (getSupportFragmentManager().findFragmentByTag("show") instanceof CountryListFragment) {
+                return;
+            }
             dialogFragmentBase = new CountryListFragment();
             dialogFragmentBase.setCancelable(false);
             dialogFragmentBase.show(getSupportFragmentManager(), "show");
