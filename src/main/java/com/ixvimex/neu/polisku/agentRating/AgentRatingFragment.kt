@@ -193,7 +193,7 @@ class AgentRatingFragment : Fragment() {
     override fun onDestroyView() {
         // The binding is cleared with the view, so binding must not be read after this point.
         _binding = null
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
