@@ -222,6 +222,11 @@ class AkunAppFragment : Fragment(R.layout.akun_app_fragment), AppFragmentView {
         }
     }
 
+    override fun onDestroyView() {
+        successHideHandler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Removes the pending hide message so the handler cannot call requireView() after the
         // fragment is gone.
