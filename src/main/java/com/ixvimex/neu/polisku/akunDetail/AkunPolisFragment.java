@@ -100,7 +100,7 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
     public void onDestroyView() {
         // Subscriptions are cleared before the view goes away so no state update reaches views
         // that no longer exist.
-        this.disposables.dispose();
+        this.disposables.clear();
         super.onDestroyView();
         // Cached views belong to the old view; clearing them makes the next view lookups hit the
         // new layout.
