@@ -30,15 +30,15 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
 
     /**
      * Only the defaultsMask bits 8 and 0x10 choose the schedulers; when a bit is clear the
-     * matching scheduler stays null.
+     * matching scheduler argument is kept.
      */
     public AddChangeEmailPresenterImpl(AddChangeEmailView view, AddChangeEmailUsecase usecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
-        // The scheduler arguments are not used; only the defaults selected by the mask are taken.
-        Scheduler ioScheduler = null;
+        // A scheduler argument is kept unless its mask bit selects the default.
+        Scheduler ioScheduler = networkScheduler;
         if ((defaultsMask & 8) != 0) {
             ioScheduler = Schedulers.io();
         }
-        Scheduler mainScheduler = null;
+        Scheduler mainScheduler = uiScheduler;
         if ((defaultsMask & 0x10) != 0) {
             mainScheduler = AndroidSchedulers.mainThread();
         }
