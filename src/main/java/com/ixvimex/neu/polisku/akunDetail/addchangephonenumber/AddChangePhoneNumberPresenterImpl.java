@@ -36,15 +36,15 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
 
     /**
      * Here the mask bits are 0x10 for the io scheduler and 0x20 for the main thread; a clear bit
-     * leaves that scheduler null.
+     * keeps the supplied scheduler.
      */
     public AddChangePhoneNumberPresenterImpl(AddChangePhoneNumberView view, GetCountryParamUseCase getCountryParamUseCase, AddChangePhoneNumberUsecase usecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
-        // The scheduler arguments are not used; only the defaults selected by the mask are taken.
-        Scheduler ioScheduler = null;
+        // The scheduler arguments are used unless the mask selects the defaults.
+        Scheduler ioScheduler = networkScheduler;
         if ((defaultsMask & 0x10) != 0) {
             ioScheduler = Schedulers.io();
         }
-        Scheduler mainScheduler = null;
+        Scheduler mainScheduler = uiScheduler;
         if ((defaultsMask & 0x20) != 0) {
             mainScheduler = AndroidSchedulers.mainThread();
         }
