@@ -33,16 +33,16 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
     public final Function1<Integer, String> stringResolver;
 
     /**
-     * Bits 8 and 0x10 of defaultsMask choose the schedulers; a clear bit leaves that scheduler
-     * null.
+     * Bits 8 and 0x10 of defaultsMask choose the default schedulers; a clear bit keeps the passed
+     * scheduler.
      */
     public AddPasswordPresenterImpl(AddPasswordView view, AddPasswordUsecase usecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringResolver, int defaultsMask) {
-        // The scheduler arguments are not used; only the defaults selected by the mask are taken.
-        Scheduler ioScheduler = null;
+        // The scheduler arguments are used unless the mask selects the defaults.
+        Scheduler ioScheduler = networkScheduler;
         if ((defaultsMask & 8) != 0) {
             ioScheduler = Schedulers.io();
         }
-        Scheduler mainScheduler = null;
+        Scheduler mainScheduler = uiScheduler;
         if ((defaultsMask & 0x10) != 0) {
             mainScheduler = AndroidSchedulers.mainThread();
         }
