@@ -126,9 +126,9 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
             }
 
     public ChangePasswordPresenterImpl(ChangePasswordView changePasswordView, ChangePasswordUsecase changePasswordUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringProvider, int defaults) {
-                // Only the defaults selected by the mask are used; the scheduler arguments themselves are ignored.
-                Scheduler ioScheduler = null;
-                Scheduler mainScheduler = null;
+                // Schedulers selected by the mask are replaced with their defaults; otherwise the passed schedulers are used.
+                Scheduler ioScheduler = networkScheduler;
+                Scheduler mainScheduler = uiScheduler;
                 if ((defaults & 8) != 0) {
                         ioScheduler = Schedulers.io();
                         d_2.m(ioScheduler, "Schedulers.io()");
