@@ -123,9 +123,9 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
             }
 
     public ChangeUserNamePresenterImpl(ChangeUserNameView changeUserNameView, ChangeUserNameUsecase changeUserNameUsecase, CompositeDisposable disposable, Scheduler networkScheduler, Scheduler uiScheduler, Function1 stringProvider, int defaults) {
-                // Only the defaults selected by the mask are used; the scheduler arguments themselves are ignored.
-                Scheduler ioScheduler = null;
-                Scheduler mainScheduler = null;
+                // Defaults selected by the mask replace the corresponding scheduler arguments.
+                Scheduler ioScheduler = networkScheduler;
+                Scheduler mainScheduler = uiScheduler;
                 if ((defaults & 8) != 0) {
                         ioScheduler = Schedulers.io();
                         d_2.m(ioScheduler, "Schedulers.io()");
