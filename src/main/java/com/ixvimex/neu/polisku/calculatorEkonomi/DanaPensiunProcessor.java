@@ -54,10 +54,13 @@ public final class DanaPensiunProcessor {
             double projectedRetirementIncome = projectedRetirementIncome(state);
             double d10 = 1;
             CalculatorUtil calculatorUtil = CalculatorUtil.INSTANCE;
-            // Only n is checked. When deposit equals inflation, r is 0 and the division gives NaN
-            // rather than throwing.
+            // Only n is checked. When deposit equals inflation, r is 0 and the annuity reduces to
+            // income × n.
             if (calculatorUtil.valueOrZero(state.lamaPensiun) == 0L) {
                 throw new CalculationErrorException();
+            }
+            if (calculatorUtil.valueOrZero(state.asumsiBungaDeposito) - calculatorUtil.valueOrZero(state.asumsiInflasi) == 0L) {
+                return projectedRetirementIncome * calculatorUtil.valueOrZero(state.lamaPensiun);
             }
             return (projectedRetirementIncome * (d10 - (d10 / Math.pow(((calculatorUtil.valueOrZero(state.asumsiBungaDeposito) - calculatorUtil.valueOrZero(state.asumsiInflasi)) / 100.0) + d10, calculatorUtil.valueOrZero(state.lamaPensiun))))) / ((calculatorUtil.valueOrZero(state.asumsiBungaDeposito) - calculatorUtil.valueOrZero(state.asumsiInflasi)) / 100.0);
         } catch (Throwable thrown) {
