@@ -62,12 +62,13 @@ public final class CIIllnessPresenterImpl implements CIIllnessPresenter {
             requestLoad = new SingleJust(cachedItems);
         } else {
             requestLoad = getCIInfoUsecase.fetchCIInfos(String.valueOf(ciCategory.getId()))
+                    .observeOn(uiScheduler)
                     .doOnSuccess(new Consumer<List<CIInfo>>() {
                         @Override
                         public void accept(List<CIInfo> ciInfos) {
                             // On a cache miss the fetched list is also pushed to the view so the
-                            // next click hits the cache; this runs before observeOn, so on
-                            // networkScheduler.
+                            // next click hits the cache; this runs after observeOn, so on
+                            // uiScheduler.
                             ciIllnessView.showInfos(ciInfos);
                         }
                     });
@@ -89,7 +90,9 @@ public final class CIIllnessPresenterImpl implements CIIllnessPresenter {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) {}
+                    public void accept(Throwable throwable) {
+                        Logger.error(throwable);
+                    }
                 });
         disposable.add(itemDisposable);
     }
