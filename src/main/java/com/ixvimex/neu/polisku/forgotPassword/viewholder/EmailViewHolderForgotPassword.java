@@ -14,6 +14,7 @@ import lazy.LazyKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxbinding.ViewClickObservable;
 
@@ -69,7 +70,7 @@ public final class EmailViewHolderForgotPassword extends SignUpBetterViewHolder<
         View view = (View) this.daftarButton$delegate.getValue();
         // Clicks pass through a 300 ms operator on the click stream before the submit handler
         // runs.
-        Disposable subscribe2 = new ViewClickObservable(view).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new EmailViewHolderForgotPassword$bind$4(this), EmailViewHolderForgotPassword$bind$5.INSTANCE);
+        Disposable subscribe2 = new ViewClickObservable(view).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmailViewHolderForgotPassword$bind$4(this), EmailViewHolderForgotPassword$bind$5.INSTANCE);
         disposable2.add(subscribe2);
     }
 }
