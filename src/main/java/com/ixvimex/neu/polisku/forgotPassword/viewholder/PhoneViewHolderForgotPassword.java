@@ -15,6 +15,7 @@ import lazy.LazyKt;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxbinding.ViewClickObservable;
 
@@ -77,12 +78,12 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
         Observable<Unit> clicks = new ViewClickObservable((View) this.submitButton$delegate.getValue());
         // Submit clicks go through a 200 ms operator, shorter than the 300 ms used for the caret
         // and the email button.
-        Disposable subscribe2 = clicks.debounce(200, TimeUnit.MILLISECONDS).subscribe(new PhoneViewHolderForgotPassword$bind$4(this), PhoneViewHolderForgotPassword$bind$5.INSTANCE);
+        Disposable subscribe2 = clicks.debounce(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new PhoneViewHolderForgotPassword$bind$4(this), PhoneViewHolderForgotPassword$bind$5.INSTANCE);
         disposable2.add(subscribe2);
         CompositeDisposable disposable3 = this.parentView.getDisposable();
         // Tapping the caret beside the code opens the country-code chooser.
         Observable<Unit> c = ViewEvents.clicks(getPhoneView().getCaret());
-        Disposable subscribe3 = c.debounce(300, TimeUnit.MILLISECONDS).subscribe(new PhoneViewHolderForgotPassword$bind$7(this), PhoneViewHolderForgotPassword$bind$8.INSTANCE);
+        Disposable subscribe3 = c.debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new PhoneViewHolderForgotPassword$bind$7(this), PhoneViewHolderForgotPassword$bind$8.INSTANCE);
         disposable3.add(subscribe3);
     }
 
