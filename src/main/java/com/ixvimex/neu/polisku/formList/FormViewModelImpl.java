@@ -225,12 +225,12 @@ public final class FormViewModelImpl implements FormViewModel {
                        FormListState current = state;
                        return (current.type == FormType.FORM_POLIS ? sendEmailUseCase.sendFormPolis(current.selectedId, intent.email)
                                : sendEmailUseCase.sendFormClaim(current.selectedId, intent.email))
-                               .toObservable().flatMap(new Function<Boolean, ObservableSource<? extends FormResult>>() {
+                               .toObservable().onErrorReturnItem(false).flatMap(new Function<Boolean, ObservableSource<? extends FormResult>>() {
                                    @Override
                                    public ObservableSource<? extends FormResult> apply(Boolean it) {
 
-                                       // false from the use case maps to FAILED; errors from the
-                                       // call are not caught here and end the merged stream.
+                                       // false from the use case, or an error from the call,
+                                       // maps to FAILED.
                                        SENT_EMAIL_STATUS status = it ? SENT_EMAIL_STATUS.SUCCESS : SENT_EMAIL_STATUS.FAILED;
                                        FormResult.UpdateSentEmailStatus updateStatus = new FormResult.UpdateSentEmailStatus(status);
 
