@@ -7,6 +7,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import exception.UnauthorizedException;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.functions.BiFunction;
@@ -39,14 +40,19 @@ public final class GetArticleUseCaseImpl implements GetArticleUseCase {
         .retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
           @Override public Publisher<?> apply(Flowable<Throwable> it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            // Zipping with range(1, 5) caps the retries: after the fifth error the range is
-            // exhausted, the zipped stream completes and retryWhen completes the Single without a
-            // retry.
-            return it.zipWith(Flowable.range(1, 5),
+            // Zipping with range(1, 6) caps the retries: the sixth error is rethrown, which
+            // makes retryWhen fail the Single with that error.
+            return it.zipWith(Flowable.range(1, 6),
                 new BiFunction<Throwable, Integer, Throwable>() {
-                  @Override public Throwable apply(Throwable t, Integer u) {
+                  @Override public Throwable apply(Throwable t, Integer u) throws Exception {
                     Intrinsics.checkNotNullParameter(t, "t");
                     Intrinsics.checkNotNullParameter(u, "u");
+                    if (u == 6) {
+                      if (t instanceof Exception) {
+                        throw (Exception) t;
+                      }
+                      throw Exceptions.propagate(t);
+                    }
                     return t;
                   }
                 })
