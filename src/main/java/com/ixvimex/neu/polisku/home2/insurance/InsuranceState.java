@@ -28,15 +28,14 @@ public final class InsuranceState {
     }
 
     // Each set bit of i keeps the current value of that property instead of the passed one.
-    // The passed values for financialCalculator and criticalIlness are not used.
+    // The passed values for financialCalculator and criticalIlness are used like the others.
     public static InsuranceState copy$default(InsuranceState insuranceState, InsuranceData insuranceData, InsuranceData insuranceData1, InsuranceData data2, InsuranceData data3, InsuranceData data4, int i) {
         // Bit values are findAgentState 1, financialCalculator 2, criticalIlness 4, promo 8, news
         // 16. For example, a mask of 15 keeps the first four and takes news from the argument.
         InsuranceData findAgentState = (i & 1) != 0 ? insuranceState.findAgentState : insuranceData;
-        // A clear bit 2 yields null here, and the check below then throws, so callers must always
-        // set bits 2 and 4.
-        InsuranceData financialCalculator = (i & 2) != 0 ? insuranceState.financialCalculator : null;
-        InsuranceData criticalIlness = (i & 4) != 0 ? insuranceState.criticalIlness : null;
+        // A clear bit 2 or 4 takes the passed value, as for the other properties.
+        InsuranceData financialCalculator = (i & 2) != 0 ? insuranceState.financialCalculator : insuranceData1;
+        InsuranceData criticalIlness = (i & 4) != 0 ? insuranceState.criticalIlness : data2;
         InsuranceData promo = (i & 8) != 0 ? insuranceState.promo : data3;
         InsuranceData news = (i & 16) != 0 ? insuranceState.news : data4;
         Objects.requireNonNull(insuranceState);
