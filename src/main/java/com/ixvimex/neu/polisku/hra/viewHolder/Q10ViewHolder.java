@@ -38,6 +38,7 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
     public final HRAParentView parentView;
     public final PublishSubject<String> dateSubject;
     public final String calendarTag = "bloodFat";
+    private Disposable bindDisposable;
 
     public Q10ViewHolder(View view, HRAParentView parent) {
         super(view);
@@ -60,6 +61,9 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
 
     @Override
     public void bind(final ViewHolderData.Q10Data data) {
+        if (bindDisposable != null) {
+            parentView.getDisposable().remove(bindDisposable);
+        }
         BoxedEditText hdl = itemView.findViewById(R.id.hdl);
         ((EditText) hdl.findViewById(R.id.edit_text)).setFilters(new FilterText[]{FilterText.INSTANCE});
 
@@ -105,8 +109,8 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
         }
 
         // A PublishSubject keeps no value, so this is emitted before combineLatest subscribes
-        // below and does not reach it; the combination waits for a later date emission, such as a
-        // calendar pick.
+        // below and does not reach it; the date is also given there as the starting value, and
+        // later emissions, such as a calendar pick, follow.
         dateSubject.accept(date);
 
         BoxedRadioButton yes = (BoxedRadioButton) itemView.findViewById(R.id.yesChoice);
@@ -124,13 +128,13 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
         BoxedEditText totalChInput = itemView.findViewById(R.id.totalCh);
         InitialValueObservable<CharSequence> totalChChanges = RxTextView.textChanges((EditText) totalChInput.findViewById(R.id.edit_text));
 
-        // Held by the parent, so subscriptions from earlier binds of this holder remain until the
-        // parent clears it.
+        // Held by the parent; the subscription from an earlier bind of this holder was removed at
+        // the start of bind.
         CompositeDisposable compositeDisposable = parentView.getDisposable();
         // Emits only once every source has produced a value, then again on any change; each
         // emission is dispatched and written back into data.
         Disposable disposable = Observable.combineLatest(
-                dateSubject.hide(), ldlChanges, hdlChanges, trigChanges, totalChChanges,
+                dateSubject.hide().startWith(date), ldlChanges, hdlChanges, trigChanges, totalChChanges,
                 new Q10ViewHolder$bind$$inlined$combineLatest$1<String, CharSequence, CharSequence, CharSequence, CharSequence, Q10Answer>(this)
         )
         .subscribe(
@@ -139,6 +143,7 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
         );
 
         compositeDisposable.add(disposable);
+        bindDisposable = disposable;
 
         View view = itemView.findViewById(R.id.dateFieldClick);
         view.setOnClickListener(new Q10ViewHolder$bind$7(this, data));
