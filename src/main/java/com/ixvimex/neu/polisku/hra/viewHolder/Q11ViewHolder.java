@@ -26,6 +26,8 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
 
     public final HRAParentView parentView;
     public final c_2<Q11Event> eventRelay;
+    private Disposable boundStateDisposable;
+    private Disposable boundClicksDisposable;
 
     public Q11ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
@@ -36,14 +38,21 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
     @Override
     public void bind(ViewHolderData data) {
         ViewHolderData.Q11Data q11Data = (ViewHolderData.Q11Data) data;
+        if (this.boundStateDisposable != null) {
+            this.parentView.getDisposable().remove(this.boundStateDisposable);
+        }
+        if (this.boundClicksDisposable != null) {
+            this.parentView.getDisposable().remove(this.boundClicksDisposable);
+        }
         // scan emits the seed q11Data before any event, so onBind and the answer dispatch run once
         // straight after binding.
         Disposable stateDisposable = this.eventRelay
                 .scan(q11Data, new Q11ViewHolder$sam$io_reactivex_functions_BiFunction$0(new Q11ViewHolder$bind$1(this)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Q11ViewHolder$bind$2<>(this, q11Data), Q11ViewHolder$bind$3.INSTANCE);
-        // Each bind creates new subscriptions and passes them to the parent view instead of
-        // keeping them on this holder.
+        // Each bind creates new subscriptions, keeps them on this holder so the next bind disposes
+        // them, and also passes them to the parent view.
+        this.boundStateDisposable = stateDisposable;
         this.parentView.getDisposable().add(stateDisposable);
 
         // Index order fixes the event: 0-1 first box yes/no, 2-5 second box a-d, 6-7 third box
@@ -66,6 +75,7 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
         // keeps the only copy of the state.
         Disposable clicksDisposable = Observable.merge((java.util.List<Observable<Q11Event>>) (java.util.List) Arrays.asList(clicks))
                 .subscribe(new Q11ViewHolder$bind$clicks$13<>(this), Q11ViewHolder$bind$clicks$14.INSTANCE);
+        this.boundClicksDisposable = clicksDisposable;
         this.parentView.getDisposable().add(clicksDisposable);
     }
 
