@@ -26,6 +26,8 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
      */
     public final c_2<Q12Event> events = new c_2<>();
     public static final int initialIndex = 0;
+    private Disposable stateDisposable;
+    private Disposable clicksDisposable;
 
     public Q12ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
@@ -39,6 +41,8 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
         // holder.
         ViewHolderData.Q12Data dataCleaned = cast(data);
 
+        if (stateDisposable != null) parentView.getDisposable().remove(stateDisposable);
+        if (clicksDisposable != null) parentView.getDisposable().remove(clicksDisposable);
         // scan emits the seed state first, so the consumer paints the bound answers once before
         // any click arrives; each later event yields one more state.
         Disposable disposable = events
@@ -47,10 +51,10 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
                         new Q12AnswerConsumer<>(this, dataCleaned),
                         ne.a_2::b
                 );
-        // Both subscriptions go into the parent's disposable container, so they live as long as
-        // the parent and not as long as this binding; rebinding adds another pair without removing
-        // the old one.
+        // Both subscriptions go into the parent's disposable container, so they live at most as
+        // long as the parent; rebinding disposes the previous pair first.
         parentView.getDisposable().add(disposable);
+        stateDisposable = disposable;
 
         // Each button maps to a fixed answer code: first and third questions use "yes"/"no", the
         // glasses, quit-duration and per-week questions use letters that the consumer's switches
@@ -93,6 +97,7 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
 
         )).subscribe(events::accept, ne.a_2::b);
         parentView.getDisposable().add(disposable);
+        clicksDisposable = disposable;
     }
 
     // Click stream of one answer button
