@@ -20,6 +20,8 @@ public final class Q4ViewHolder extends BaseHRAViewHolder {
 
     public final HRAParentView parentView;
 
+    private Disposable boundSubs;
+
     @Override
     public void bind(ViewHolderData data) {
         // Cast assumes the adapter pairs this holder only with Q4Data; any other type throws
@@ -92,11 +94,15 @@ public final class Q4ViewHolder extends BaseHRAViewHolder {
         // One merged stream, so a toggle on any of the nine boxes reaches the same consumer.
         Observable<BoxedChoice.ChoiceDataModel> choiceAnsClear = Observable.merge(ArrayHelpers.asList(choiceChanges));
 
-        // Each bind adds a new subscription to the parent's shared container; nothing here removes
-        // the previous one when the holder is rebound.
+        // Each bind adds a new subscription to the parent's shared container; the previous one is
+        // removed and disposed when the holder is rebound.
+        if (boundSubs != null) {
+            parentView.getDisposable().remove(boundSubs);
+        }
         Disposable subs = choiceAnsClear
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Q4ViewHolder$bind$1<>(this, q4Data), Q4ViewHolder$bind$2.INSTANCE);
+        boundSubs = subs;
         parentView.getDisposable().add(subs);
     }
 
