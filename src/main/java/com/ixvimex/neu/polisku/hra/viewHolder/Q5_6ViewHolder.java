@@ -42,6 +42,8 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
      */
     public final ValueRelay<String> dateSubject = new ValueRelay<>();
     public final String calendarTag = "calendarBMI";
+    private Disposable answerDisposable;
+    private Disposable clickDisposable;
 
     // Blank or unparsable input counts as zero
     public static final double toDoubleOrZero(Q5_6ViewHolder q5_6ViewHolder, String str) {
@@ -57,6 +59,8 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
     public void bind(ViewHolderData data) {
         // Cast assumes this holder is only bound with Q5Data.
         ViewHolderData.Q5Data q5Data = (ViewHolderData.Q5Data) data;
+        if (answerDisposable != null) parentView.getDisposable().remove(answerDisposable);
+        if (clickDisposable != null) parentView.getDisposable().remove(clickDisposable);
         BoxedEditText heightEditText = itemView.findViewById(R.id.tinggi);
         EditText editTextHeight = heightEditText.findViewById(R.id.edit_text);
         // Both inputs get the same filter before any text is set.
@@ -93,6 +97,7 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
         Q5_6ViewHolder$bind$3 obse = Q5_6ViewHolder$bind$3.INSTANCE;
         // Errors are logged, and the stream ends after the first one.
         Disposable disposable = combineLatest.subscribe(q5_6Answer, obse);
+        answerDisposable = disposable;
         parentView.getDisposable().add(disposable);
         // Taps on the shadow view open the date picker.
         View calendarShadow = itemView.findViewById(R.id.calendarShadow);
@@ -100,6 +105,7 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
         Q5_6ViewHolder$bind$5 crea = new Q5_6ViewHolder$bind$5<>(this, q5Data);
         Q5_6ViewHolder$bind$6 crea2 = Q5_6ViewHolder$bind$6.INSTANCE;
         Disposable disposable2 = observable4.subscribe(crea, crea2);
+        clickDisposable = disposable2;
         parentView.getDisposable().add(disposable2);
     }
 
