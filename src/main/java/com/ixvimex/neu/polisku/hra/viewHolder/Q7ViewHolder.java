@@ -54,6 +54,8 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
     public final ValueSubject<String> answerSubject;
     public final String bloodPressureTag = "BloodPressure";
 
+    private Disposable bindDisposable;
+
     public Q7ViewHolder(@NonNull View itemView, @NonNull HRAParentView parentView) {
         super(itemView);
         this.parentView = parentView;
@@ -63,6 +65,9 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
     @Override
     public void bind(@NonNull final ViewHolderData data) {
         final ViewHolderData.Q7Data q7Data = (ViewHolderData.Q7Data) data;
+        if (bindDisposable != null) {
+            parentView.getDisposable().remove(bindDisposable);
+        }
 
         ((EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.edit_text))
                 .setFilters(new FilterText[]{FilterText.INSTANCE});
@@ -141,9 +146,10 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
                                }
                            }
                 );
-        // The subscription is handed to the parent's container, so its lifetime follows the parent
-        // rather than this holder.
+        // The subscription is handed to the parent's container, so it ends with the parent at the
+        // latest, or sooner when this holder is bound again.
         parentView.getDisposable().add(disposable);
+        bindDisposable = disposable;
         itemView.findViewById(R.id.q7_calendar_click).setOnClickListener(view -> {
             parentView.getHraFragmentManager().findFragmentByTag(bloodPressureTag);
             // With no stored date, the picker opens preselected twenty years back. Otherwise it
