@@ -27,7 +27,7 @@ import collections.ListUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function4;
+import io.reactivex.functions.Function5;
 import io.reactivex.internal.functions.Functions;
 
 import logging.ErrorLogger;
@@ -53,12 +53,14 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
      * Holds the chosen date as an ISO date-time string in UTC, the same form the answer stores.
      */
     public final ValueRelay<String> dateSubject;
+    private final ValueRelay<Boolean> choiceSubject;
     public final String bloodGlucoseTag = "bloodGlucose";
 
     public Q8ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
         this.parentView = parentView;
         dateSubject = new ValueRelay<>();
+        choiceSubject = new ValueRelay<>();
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         dateSubject.accept(!BlankStrings.isBlank(q8Data.date) ? q8Data.date : new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()));
         setYesNoChoice(q8Data.inputShown);
 
-        // The yes/no buttons only toggle selection and visibility; they don't emit an answer.
+        // The yes/no buttons toggle selection and visibility and push the choice into the answer.
         itemView.<BoxedRadioButton>findViewById(R.id.yesChoice).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -123,26 +125,27 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
 
         InitialValueObservable setelahPuasaEditTextChanges = TextChangeBinder.textChanges(setelahPuasaEditText3, "itemView.setelahPuasa.editText", setelahPuasaEditText3, "$this$textChanges", setelahPuasaEditText3);
 
-        // combineLatest emits nothing until all four sources have emitted at least once, and after
-        // that it emits on every change to any amount field or to the date.
+        // combineLatest emits nothing until all five sources have emitted at least once, and after
+        // that it emits on every change to any amount field, the date or the yes/no choice.
         Disposable disposable = Observable.combineLatest(
                 randomEditTextChanges,
                 setelahMakanEditTextChanges,
                 setelahPuasaEditTextChanges,
                 dateSubject.hide(),
-                new Function4<CharSequence, CharSequence, CharSequence, String, Q8Answer>() {
+                choiceSubject.hide(),
+                new Function5<CharSequence, CharSequence, CharSequence, String, Boolean, Q8Answer>() {
                     @Override
-                    public Q8Answer apply(CharSequence randomText, CharSequence setelahMakanText, CharSequence setelahPuasaText, String dateText) {
+                    public Q8Answer apply(CharSequence randomText, CharSequence setelahMakanText, CharSequence setelahPuasaText, String dateText, Boolean yesChoice) {
                         Q8Answer answer;
                         String date = dateText;
-                        double random = parseAmount(randomText.toString());
-                        double after90 = parseAmount(setelahMakanText.toString());
-                        double after8Hour = parseAmount(setelahPuasaText.toString());
+                        boolean isYesChoice = yesChoice;
+                        double random = isYesChoice ? parseAmount(randomText.toString()) : 0.0d;
+                        double after90 = isYesChoice ? parseAmount(setelahMakanText.toString()) : 0.0d;
+                        double after8Hour = isYesChoice ? parseAmount(setelahPuasaText.toString()) : 0.0d;
 
-                        // inputShown is true when any amount field has non-blank text, whatever
-                        // the yes/no radio shows. For example, blank random and after-meal fields
-                        // with "95" in the fasting field give true.
-                        answer = new Q8Answer(date, random, after90, after8Hour, !BlankStrings.isBlank(randomText) || !BlankStrings.isBlank(setelahMakanText) || !BlankStrings.isBlank(setelahPuasaText));
+                        // inputShown follows the yes/no choice; with "no" the hidden amounts
+                        // are submitted as 0.0.
+                        answer = new Q8Answer(date, random, after90, after8Hour, isYesChoice);
                         return answer;
                     }
                 }
@@ -228,6 +231,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         // layout.
         int visibility = isYesChoice ? 0 : 8;
         itemView.<ConstraintLayout>findViewById(R.id.containerQuestion).setVisibility(visibility);
+        choiceSubject.accept(isYesChoice);
     }
 
     // Blank or unparsable input counts as 0.0
