@@ -26,9 +26,9 @@ public final class Q9ViewHolder$bind$7 implements View.OnClickListener {
         // The fragment manager is called with the dialog tag before a new dialog is shown under
         // that same tag.
         q9ViewHolder.parentView.getHraFragmentManager().findFragmentByTag(q9ViewHolder.calendarTag);
-        // With no stored date, the initial selection is twenty years ago, which lies outside the
+        // With no stored date, the initial selection is today, which lies inside the
         // allowed range.
-        DateTime dateTime = DateTime.now().minusYears(20);
+        DateTime dateTime = DateTime.now();
         // A stored date must be ISO-parseable or the click throws.
         if (!StringChecks.isBlank(q9Data.date)) {
             dateTime = DateTime.parse(q9Data.date);
