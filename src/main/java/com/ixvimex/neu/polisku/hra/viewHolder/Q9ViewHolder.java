@@ -32,6 +32,7 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
     public static final int ZERO;
     public final HRAParentView parentView;
     public final ValueRelay<String> dateSubject;
+    private Disposable bindDisposable;
 
     public final String calendarTag = "HB";
 
@@ -51,6 +52,9 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
     @Override
     public void bind(ViewHolderData data) {
         ViewHolderData.Q9Data q9Data = (ViewHolderData.Q9Data) data;
+        if (bindDisposable != null) {
+            parentView.getDisposable().remove(bindDisposable);
+        }
         ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setFilters(new FilterText[]{FilterText.INSTANCE});
         ((BoxedCalendar) itemView.findViewById(2131362064)).getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q9Data.date));
         ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setText(Double.valueOf(q9Data.hemogoblin).equals(0d) ? "" : String.valueOf(q9Data.hemogoblin));
@@ -70,8 +74,9 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
                 .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is handed to the parent's disposable container, so it ends with the
-        // parent rather than with this holder.
+        // parent at the latest, or sooner when this holder is bound again.
         parentView.getDisposable().add(disposable);
+        bindDisposable = disposable;
 
         // Opening the picker passes q9Data so the dialog starts at the stored date when one
         // exists.
