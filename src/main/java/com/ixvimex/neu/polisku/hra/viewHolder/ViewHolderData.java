@@ -492,15 +492,15 @@ public abstract class ViewHolderData {
         }
 
         // Each bit set in mask keeps the current value of the matching field;
-        // isSmokingAnswer and secondQuestionBoxState are never taken from the arguments.
+        // each clear bit takes the matching argument instead.
         public static ViewHolderData.Q11Data copyWithDefaults(ViewHolderData.Q11Data data, BoxState firstQuestionBoxState, String isSmokingAnswer, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousSmokingAnswer, String numberOfBox, String lastSmoking, int mask) {
             // Bit layout follows the copy parameter order: 1 first box, 2 isSmokingAnswer, 4
             // second box, 8 third, 0x10 fourth, 0x20 isPreviousSmokingAnswer, 0x40 numberOfBox,
             // 0x80 lastSmoking. Example: mask 0x07 keeps the first three from data and takes the
             // other five from the arguments.
             return data.copy((mask & 1) != 0 ? data.firstQuestionBoxState : firstQuestionBoxState,
-                    (mask & 2) != 0 ? data.isSmokingAnswer : null,
-                    (mask & 4) != 0 ? data.secondQuestionBoxState : null,
+                    (mask & 2) != 0 ? data.isSmokingAnswer : isSmokingAnswer,
+                    (mask & 4) != 0 ? data.secondQuestionBoxState : secondQuestionBoxState,
                     (mask & 8) != 0 ? data.thirdQuestionBoxState : thirdQuestionBoxState,
                     (mask & 0x10) != 0 ? data.forthQuestionBoxState : forthQuestionBoxState,
                     (mask & 0x20) != 0 ? data.isPreviousSmokingAnswer : isPreviousSmokingAnswer,
@@ -602,15 +602,15 @@ public abstract class ViewHolderData {
         }
 
         // Each bit set in mask keeps the current value of the matching field;
-        // isDrinking and secondQuestionBoxState are never taken from the arguments.
+        // each clear bit takes the matching argument instead.
         public static ViewHolderData.Q12Data copyWithDefaults(ViewHolderData.Q12Data data, BoxState firstQuestionBoxState, String isDrinking, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousDrinkerAnswer, String numberOfGlassPerDay, String howLongQuitDrinking, String drinkPerWeek, int mask) {
             // Bits in copy parameter order: 1 first box, 2 isDrinking, 4 second box, 8 third, 0x10
             // fourth, 0x20 isPreviousDrinkerAnswer, 0x40 numberOfGlassPerDay, 0x80
             // howLongQuitDrinking, 0x100 drinkPerWeek. Example: mask 0x1FF keeps every field from
             // data.
             return data.copy((mask & 1) != 0 ? data.firstQuestionBoxState : firstQuestionBoxState,
-                    (mask & 2) != 0 ? data.isDrinking : null,
-                    (mask & 4) != 0 ? data.secondQuestionBoxState : null,
+                    (mask & 2) != 0 ? data.isDrinking : isDrinking,
+                    (mask & 4) != 0 ? data.secondQuestionBoxState : secondQuestionBoxState,
                     (mask & 8) != 0 ? data.thirdQuestionBoxState : thirdQuestionBoxState,
                     (mask & 0x10) != 0 ? data.forthQuestionBoxState : forthQuestionBoxState,
                     (mask & 0x20) != 0 ? data.isPreviousDrinkerAnswer : isPreviousDrinkerAnswer,
@@ -713,7 +713,7 @@ public abstract class ViewHolderData {
         }
 
         // Each bit set in mask keeps the current value of the matching field;
-        // isFruitAndVegetableConsumption is never taken from the arguments.
+        // each clear bit takes the matching argument instead.
         public static ViewHolderData.Q13Data copyWithDefaults(ViewHolderData.Q13Data data, BoxState firstQuestionBoxState, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, String isFruitAndVegetableConsumption, String consumptionPerWeek, String portion, int mask) {
             // Bits: 1, 2 and 4 are the three box states, 8 isFruitAndVegetableConsumption, 0x10
             // consumptionPerWeek, 0x20 portion. Example: mask 0x08 takes everything from the
@@ -721,7 +721,7 @@ public abstract class ViewHolderData {
             return data.copy((mask & 1) != 0 ? data.firstQuestionBoxState : firstQuestionBoxState,
                     (mask & 2) != 0 ? data.secondQuestionBoxState : secondQuestionBoxState,
                     (mask & 4) != 0 ? data.thirdQuestionBoxState : thirdQuestionBoxState,
-                    (mask & 8) != 0 ? data.isFruitAndVegetableConsumption : null,
+                    (mask & 8) != 0 ? data.isFruitAndVegetableConsumption : isFruitAndVegetableConsumption,
                     (mask & 0x10) != 0 ? data.consumptionPerWeek : consumptionPerWeek,
                     (mask & 0x20) != 0 ? data.portion : portion);
         }
@@ -803,14 +803,14 @@ public abstract class ViewHolderData {
         }
 
         // Each bit set in mask keeps the current value of the matching field;
-        // excerciseLevel is never taken from the arguments.
+        // each clear bit takes the matching argument instead.
         public static ViewHolderData.Q14Data copyWithDefaults(ViewHolderData.Q14Data data, BoxState firstQuestionBoxState, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, String excerciseLevel, String excerciseAWeek, String portion, int mask) {
             // Bits: 1, 2 and 4 are the box states, 8 excerciseLevel, 0x10 excerciseAWeek, 0x20
             // portion. Example: mask 0x3F returns a copy equal to data.
             return data.copy((mask & 1) != 0 ? data.firstQuestionBoxState : firstQuestionBoxState,
                     (mask & 2) != 0 ? data.secondQuestionBoxState : secondQuestionBoxState,
                     (mask & 4) != 0 ? data.thirdQuestionBoxState : thirdQuestionBoxState,
-                    (mask & 8) != 0 ? data.excerciseLevel : null,
+                    (mask & 8) != 0 ? data.excerciseLevel : excerciseLevel,
                     (mask & 0x10) != 0 ? data.excerciseAWeek : excerciseAWeek,
                     (mask & 0x20) != 0 ? data.portion : portion);
         }
