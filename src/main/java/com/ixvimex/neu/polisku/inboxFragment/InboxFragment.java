@@ -73,7 +73,8 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
     public InboxState state;
     public final FilterFragment filterFragment;
     public boolean firstLaunch;
-    public final Lazy popupMenu;
+    public Lazy popupMenu;
+    private final kotlin.jvm.functions.Function0 popupMenuFactory;
 
     /**
      * The popup is created on first call. Its anchor is the deleteMessage view, so the first call
@@ -118,6 +119,9 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        Disposable disposable = listenDisposable;
+        if (disposable != null) disposable.dispose();
+        popupMenu = ga.a_2.q(popupMenuFactory);
         // The cache is cleared so that a recreated view never gets views from the destroyed
         // hierarchy.
         HashMap hashMap = this._$_findViewCache;
@@ -603,7 +607,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
 
         // The popup is built on first use. It needs a view, because it is anchored to
         // deleteMessage.
-        popupMenu = ga.a_2.q(new kotlin.jvm.functions.Function0() {
+        popupMenuFactory = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 androidx.appcompat.view.ContextThemeWrapper contextThemeWrapper;
@@ -649,7 +653,8 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
             }
 
 
-        });
+        };
+        popupMenu = ga.a_2.q(popupMenuFactory);
     }
 
     public final InboxViewModel getViewModel() {
