@@ -21,9 +21,8 @@ public final class DokumenListState {
         if ((mask & 1) != 0) {
             listDokumen = state.listDokumen;
         } else {
-            // With bit 1 clear the list becomes null, which the following check rejects, so
-            // callers always set bit 1.
-            listDokumen = null;
+            // With bit 1 clear the passed list is used.
+            listDokumen = list;
         }
 
         if ((mask & 2) != 0) {
