@@ -130,9 +130,9 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
                     // and cancel flag.
                     return PencarianAgenState.copy$default(pencarianAgenState, ((PencarianAgenResult.Init) pencarianAgenResult).mencariAgenTime, ((PencarianAgenResult.Init) pencarianAgenResult).dataDiterimaTime, false, null, false, 24);
                 } else if (pencarianAgenResult instanceof PencarianAgenResult.ChangeError) {
-                    // Mask 3 keeps both times, and loading is reset to false along with the new
-                    // error message.
-                    return PencarianAgenState.copy$default(pencarianAgenState, null, null, false, ((PencarianAgenResult.ChangeError) pencarianAgenResult).errorMessage, false, 3);
+                    // Mask 19 keeps both times and the cancel flag, and loading is reset to false
+                    // along with the new error message.
+                    return PencarianAgenState.copy$default(pencarianAgenState, null, null, false, ((PencarianAgenResult.ChangeError) pencarianAgenResult).errorMessage, false, 19);
                 } else if (pencarianAgenResult instanceof PencarianAgenResult.ChangeCancel) {
                     // Mask 11 sets the cancel flag and resets loading, keeping times and the
                     // error.
