@@ -16,7 +16,7 @@ public final class PolicyActivation2ViewModelImpl$passwordProcessor$1$1<T, R> im
         it = ((PolicyActivation2Intent.PasswordAddedIntent)it);
         // A null intent fails here rather than giving a result with a null password.
         NullChecks.checkParameterNotNull((PolicyActivation2Intent.PasswordAddedIntent) it, "it");
-        return new PolicyActivation2Result.PasswordAddedResult(((PolicyActivation2Intent.PasswordAddedIntent) it).password);
+        return new PolicyActivation2Result.PasswordAddedResult(((PolicyActivation2Intent.PasswordAddedIntent) it).password != null ? ((PolicyActivation2Intent.PasswordAddedIntent) it).password : "");
     }
 
 }
