@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import checks.NullChecks;
 
 /**
- * Wraps the repeated password unchanged; whether it matches the password is decided in the
+ * Wraps the repeated password as text; whether it matches the password is decided in the
  * reducer.
  */
 public final class PolicyActivation2ViewModelImpl$passwordRepeatProcessor$1$1<T, R> implements Function {
@@ -18,7 +18,8 @@ public final class PolicyActivation2ViewModelImpl$passwordRepeatProcessor$1$1<T,
         // type.
         it = ((PolicyActivation2Intent.RepeatPasswordAddedIntent)it);
         NullChecks.checkParameterNotNull((PolicyActivation2Intent.RepeatPasswordAddedIntent) it, "it");
-        return new PolicyActivation2Result.RepeatPasswordResult(((PolicyActivation2Intent.RepeatPasswordAddedIntent) it).repeatPassword);
+        Object repeatPassword = ((PolicyActivation2Intent.RepeatPasswordAddedIntent) it).repeatPassword;
+        return new PolicyActivation2Result.RepeatPasswordResult(repeatPassword == null ? "" : repeatPassword.toString());
     }
 
 }
