@@ -208,9 +208,17 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
                     ActivateAgainUseCase activateAgainUseCase = viewModel.activateAgainUseCase;
                     PolicyActivationStep2State state = viewModel.state;
                     // Loading is switched on before the call starts and switched off when it
-                    // returns data.
+                    // returns data or fails.
                     return activateAgainUseCase.activate(state.phone, state.dob, state.email).toObservable()
                             .map(PolicyActivation2ViewModelImpl$resendAgainProcessor$1$1$1.INSTANCE)
+                            .onErrorResumeNext(new Function<Throwable, ObservableSource>() {
+                                @Override
+                                public ObservableSource apply(Throwable error) throws Exception {
+                                    // A failed call also ends the loading, then shows its error.
+                                    return new PolicyActivation2ViewModelImpl$submitProcessor$1$1$2<>(PolicyActivation2ViewModelImpl.this).apply(error)
+                                            .startWith(new PolicyActivation2Result.UpdateIsloading(false));
+                                }
+                            })
                             .startWith(new PolicyActivation2Result.UpdateIsloading(true))
                             .subscribeOn(PolicyActivation2ViewModelImpl.this.scheduler);
                 }
