@@ -131,6 +131,12 @@ public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
                     PolisForgotStep2State current = state;
                     return changePasswordAgainUseCase.request(current.phone, current.dob, current.email).toObservable()
                             .map(PolisForgot2ViewModelImpl$resendAgainProcessor$1$1$1.INSTANCE)
+                            .onErrorReturn(new Function<Throwable, PolisForgot2Result>() {
+                                @Override
+                                public PolisForgot2Result apply(Throwable error) {
+                                    return new PolisForgot2Result.UpdateIsloading(false);
+                                }
+                            })
                             .startWith(new PolisForgot2Result.UpdateIsloading(true)).subscribeOn(scheduler);
                 }
             }, false, Integer.MAX_VALUE);
