@@ -111,7 +111,8 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
                         Observable firstObs = ChangeAddressViewModelImpl.this.initUseCase.getParameters()
                                 .toObservable()
                                 .map(ChangeAddressViewModelImpl$changeAddressInitProcessor$1$1$firstObs$1.INSTANCE)
-                                .subscribeOn(scheduler);
+                                .subscribeOn(scheduler)
+                                .onErrorResumeNext(new ChangeAddressViewModelImpl$submitClickedProcessor$1$1$second$2(ChangeAddressViewModelImpl.this));
                         Observable second = new ObservableJust<>(new ChangeAddressResult.ChangeLoading(true));
                         Observable third = new ObservableJust<>(new ChangeAddressResult.AddressChangeResult(initParam.policyAddressParcelable));
                         // Order is loading, then master data, then the policy address handed in by
