@@ -146,7 +146,12 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
                     if (file != null) {
                         // The whole file is read into memory and passed to the submit call as its
                         // upload.
-                        final BufferedSource source = Okio.buffer(Okio.source(file));
+                        final BufferedSource source;
+                        try {
+                            source = Okio.buffer(Okio.source(file));
+                        } catch (IOException e) {
+                            return errorResult(e);
+                        }
                         try {
                             ReqSwitchState reqSwitchState = lanjutIntent.state;
                             RequestSwitchFund requestSwitchFund = reqSwitchState.fund;
@@ -168,6 +173,8 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
                                     return Observable.merge(new ObservableJust(new ReqSwitchResult.ErrorResult(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError())), new ObservableJust(new ReqSwitchResult.ErrorResult("")).delay(3L, TimeUnit.SECONDS, ReqSwitchViewModelImpl.this.scheduler, false));
                                 }
                             }).subscribeOn(ReqSwitchViewModelImpl.this.scheduler);
+                        } catch (IOException e) {
+                            result = errorResult(e);
                         } catch (Throwable th) {
                             // If building the request throws, the source is closed and the
                             // original throwable is rethrown.
@@ -184,6 +191,10 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
                         result = new ObservableJust<>(new ReqSwitchResult.ChangeFinish(false));
                     }
                     return result;
+                }
+
+                private Observable<ReqSwitchResult> errorResult(Throwable th) throws IOException {
+                    return Observable.merge(new ObservableJust(new ReqSwitchResult.ErrorResult(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError())), new ObservableJust(new ReqSwitchResult.ErrorResult("")).delay(3L, TimeUnit.SECONDS, ReqSwitchViewModelImpl.this.scheduler, false));
                 }
             }
 
