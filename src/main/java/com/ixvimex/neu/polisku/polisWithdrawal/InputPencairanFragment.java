@@ -189,10 +189,9 @@ public final class InputPencairanFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onDestroyView() {
-        // dispose, unlike clear, stops this CompositeDisposable from accepting anything later. A
-        // view created again on this same instance would have its new subscriptions disposed as
-        // soon as they were added.
-        this.disposables.dispose();
+        // clear, unlike dispose, lets this CompositeDisposable accept the new subscriptions of a
+        // view created again on this same instance.
+        this.disposables.clear();
         super.onDestroyView();
     }
 }
