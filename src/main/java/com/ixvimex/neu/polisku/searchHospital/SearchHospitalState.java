@@ -45,17 +45,17 @@ public final class SearchHospitalState {
         this.listScore = listScore;
     }
 
-    // The listScore argument is never used; without the 0x80 bit no map is passed on
+    // Without the 0x80 bit the listScore argument is passed on; with it an empty map is used
     public SearchHospitalState(List listHospital, String location, double longitude, double latitude, boolean isLoading, boolean isErrorAPI, String filterCity, Map listScore, int constructorMask) {
         // Bit 0x20 defaults isErrorAPI to false and 0x40 defaults filterCity to ""; the lower bits
         // are ignored here, so those values are always taken from the arguments.
         this(listHospital, location, longitude, latitude, 
                 isLoading, (constructorMask & 0x20) != 0 ? false : isErrorAPI, 
                 (constructorMask & 0x40) != 0 ? "" : filterCity, 
-                (constructorMask & 0x80) != 0 ? EmptyMap.INSTANCE : (Map)null);
+                (constructorMask & 0x80) != 0 ? EmptyMap.INSTANCE : listScore);
     }
 
-    // The listScore argument is never used; without the 0x80 bit no map is passed on
+    // Without the 0x80 bit the listScore argument is passed on; with it the current map is kept
     public static SearchHospitalState copy$default(SearchHospitalState state, List listHospital, String location, double longitude, double latitude, boolean isLoading, boolean isErrorAPI, String filterCity, Map listScore, int mask) {
         // Each set bit keeps the old field: mask 0x11 keeps listHospital and isLoading and takes
         // the other arguments.
@@ -66,9 +66,9 @@ public final class SearchHospitalState {
         boolean newIsLoading = (mask & 0x10) != 0 ? state.isLoading : isLoading;
         boolean newIsErrorAPI = (mask & 0x20) != 0 ? state.isErrorAPI : isErrorAPI;
         String newFilterCity = (mask & 0x40) != 0 ? state.filterCity : filterCity;
-        // Without bit 0x80 the score map becomes null and the check below throws, so callers must
-        // set 0x80 to keep the current scores.
-        Map newListScore = (mask & 0x80) != 0 ? state.listScore : (Map)null;
+        // Without bit 0x80 the supplied score map is taken; callers set 0x80 to keep the current
+        // scores.
+        Map newListScore = (mask & 0x80) != 0 ? state.listScore : listScore;
         // This check runs after state has already been read above, so a null state fails earlier
         // with NullPointerException.
         Objects.requireNonNull(state);
