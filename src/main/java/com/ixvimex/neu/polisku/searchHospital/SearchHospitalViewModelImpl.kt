@@ -70,7 +70,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
                     // string contains the empty string.
                     it.name.toLowerCase().contains(keyword)
                         && it.is_pks == 1
-                        && it.city.contains(state.filterCity)
+                        && it.city.toLowerCase().contains(state.filterCity.toLowerCase())
                 }.sortedBy { it.distance }.take(maxResults).map { item ->
                     HospitalData.HospitalDetail(item, hasLocation)
                 }
@@ -78,7 +78,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
                 val others = hospitals.filter {
                     it.name.toLowerCase().contains(keyword)
                         && it.is_pks != 1
-                        && it.city.contains(state.filterCity)
+                        && it.city.toLowerCase().contains(state.filterCity.toLowerCase())
                 }.sortedBy { it.distance }.take(maxResults).map { item ->
                     HospitalData.HospitalDetail(item, hasLocation)
                 }
@@ -104,8 +104,8 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
             is SearchHospitalResult.UpdateHospital -> {
                 when {
                     // When the new list and the current list are both empty, the state is returned
-                    // unchanged, including its loading and error flags.
-                    result.hospitals.isEmpty() && lastState.listHospital.isEmpty() -> lastState
+                    // with only its loading flag cleared, keeping its error flag.
+                    result.hospitals.isEmpty() && lastState.listHospital.isEmpty() -> lastState.copy(isLoading = false)
                     else -> lastState.copy(
                         listHospital = result.hospitals, isLoading = false, isErrorAPI = false
                     )
