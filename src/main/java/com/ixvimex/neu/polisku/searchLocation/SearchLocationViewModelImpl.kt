@@ -116,6 +116,7 @@ class SearchLocationViewModelImpl(
 					)
 				}
 				.subscribeOn(scheduler)
+				.onErrorReturn { SearchLocationResult.UpdateIsLoadingResult(false) }
 
 			val isLoadingResult: SearchLocationResult = SearchLocationResult.UpdateIsLoadingResult(true)
 			// Merge lets the loading flag emit immediately while the fetch runs on the given
