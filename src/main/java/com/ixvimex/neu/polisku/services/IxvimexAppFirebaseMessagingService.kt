@@ -52,9 +52,9 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        // Request code 0 and ONE_SHOT mean the pending intent can fire only once.
+        // Request code 0 means all notifications share one reusable pending intent.
         val pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT)
+                intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val channelId = "sequisapp"
         val defaultSoundUri = RingtoneManager
