@@ -70,7 +70,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
                     // The UpdateLoading(true) result is emitted first, before the loaded content.
                     // The gateway read runs on the injected scheduler so that it does not block
                     // the caller.
-                    return new ObservableFromCallable<>(callable).map(HelpContentMapper.INSTANCE).observeOn(SettingHelpViewModelImpl.this.scheduler).startWith(new SettingPageResult.UpdateLoading(true));
+                    return new ObservableFromCallable<>(callable).map(HelpContentMapper.INSTANCE).subscribeOn(SettingHelpViewModelImpl.this.scheduler).startWith(new SettingPageResult.UpdateLoading(true));
                 }
             }, false, Integer.MAX_VALUE);
         }
@@ -134,7 +134,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
         // The scan folds each result into the previous state. The trailing operator with argument
         // 1 takes the latest state, so a new subscriber gets the current state instead of waiting
         // for the next change.
-        return results.scan(initialState, new ReducerBiFunction(reduceResult)).skip(1L);
+        return results.scan(initialState, new ReducerBiFunction(reduceResult)).replay(1).refCount();
     }
 
     @Override
