@@ -163,6 +163,6 @@ public final class SettingFragmentState {
 
     // Bits set in mask select the default value of the matching field.
     public SettingFragmentState(String name, String imageUrl, String versionId, SETTING_VIEW_STATUS accountStatus, boolean isLogout, String initial, SettingPoliskuStatus poliskuStatus, String poliskuName, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? SETTING_VIEW_STATUS.NORMAL : null, (mask & 16) != 0 ? false : isLogout, (mask & 32) != 0 ? "" : null, (mask & 64) != 0 ? SettingPoliskuStatus.NOT_CONNECTED : null, (mask & 128) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : imageUrl, (mask & 4) != 0 ? "" : versionId, (mask & 8) != 0 ? SETTING_VIEW_STATUS.NORMAL : accountStatus, (mask & 16) != 0 ? false : isLogout, (mask & 32) != 0 ? "" : initial, (mask & 64) != 0 ? SettingPoliskuStatus.NOT_CONNECTED : poliskuStatus, (mask & 128) != 0 ? "" : poliskuName);
     }
 }
