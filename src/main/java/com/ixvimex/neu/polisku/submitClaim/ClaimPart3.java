@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 
 import kotlin.Lazy;
@@ -244,7 +245,7 @@ public final class ClaimPart3 extends Fragment {
                         Long selection = (Long) o;
                         // The picker's selection is taken as epoch milliseconds and turned into a
                         // date whose toString gives the ISO yyyy-MM-dd form.
-                        LocalDate localDate = new LocalDate(selection.longValue());
+                        LocalDate localDate = new LocalDate(selection.longValue(), DateTimeZone.UTC);
                         Part3ViewModel viewModel = getViewModel(ClaimPart3.this);
                         String date = localDate.toString();
                         viewModel.accept(new Part3Intent.MulaiChanged(date));
@@ -263,7 +264,7 @@ public final class ClaimPart3 extends Fragment {
                     @Override
                     public void onPositiveButtonClick(Object o) {
                         Long selection = (Long) o;
-                        LocalDate localDate = new LocalDate(selection.longValue());
+                        LocalDate localDate = new LocalDate(selection.longValue(), DateTimeZone.UTC);
                         Part3ViewModel viewModel = getViewModel(ClaimPart3.this);
                         String date = localDate.toString();
                         viewModel.accept(new Part3Intent.SelesaiChanged(date));
