@@ -2,12 +2,14 @@ package com.ixvimex.neu.polisku.util;
 
 import com.ixvimex.neu.polisku.services.NumberServiceImpl;
 
+import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 /**
  * Formats numbers with one of the NumberFormatServices patterns (Indonesian symbols) and reads
- * typed numbers back: every character that is no digit is ignored, so "IDR 1.500" and "1500"
- * both read as 1500; text without any digit reads as -1.
+ * typed numbers back: any fraction after the decimal separator of a pattern that writes one (as
+ * "IDR 1.500,00") is dropped and every other character that is no digit is ignored, so
+ * "IDR 1.500" and "1500" both read as 1500; text without any digit reads as -1.
  */
 public abstract class NumberPatternFormatter {
     private final NumberFormat format;
@@ -21,11 +23,21 @@ public abstract class NumberPatternFormatter {
     }
 
     public long parse(String text) {
-        String digits = text == null ? "" : text.replaceAll("[^0-9]", "");
+        String digits = text == null ? "" : stripFraction(text).replaceAll("[^0-9]", "");
         return digits.isEmpty() ? -1L : Long.parseLong(digits);
     }
 
     public long parseToLong(String text) {
         return parse(text);
+    }
+
+    private String stripFraction(String text) {
+        // The result pattern writes its ",00" as quoted text (no fraction digits), so the pattern's
+        // own output tells whether it writes a fraction.
+        if (!(format instanceof DecimalFormat) || format.format(0).indexOf(((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator()) < 0) {
+            return text;
+        }
+        int cut = text.indexOf(((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator());
+        return cut < 0 ? text : text.substring(0, cut);
     }
 }
