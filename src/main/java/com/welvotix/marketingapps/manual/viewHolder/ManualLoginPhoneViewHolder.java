@@ -178,7 +178,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
       // Tapping the country-code caret opens the bottom sheet, with the same 300 ms throttle.
-      disposable = Rx.clicks(this.getPhoneData().getCaret()).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      disposable = Rx.clicks(this.getPhoneData().getCaret()).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showBottomSheet();
@@ -192,7 +192,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       this.parentView.getDisposable().add(disposable);
       this.handleRegistration();
       button = this.getLupaPassword();
-      // This subscription alone is explicitly observed on the main thread before its handler runs.
+      // Like the caret's, this subscription is observed on the main thread before its handler runs.
       disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
