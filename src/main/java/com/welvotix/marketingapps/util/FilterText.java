@@ -14,9 +14,9 @@ public final class FilterText implements InputFilter {
 
     // Keeps the input (null) only while the number stays below 1000 with at most two decimals; otherwise drops it ("").
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Checks the text as it would read after the keystroke, assuming the new characters are
-        // appended; dest followed by source ignores dstart and dend.
-        String value = "" + dest + source;
+        // Checks the text as it would read after the keystroke, with the new characters placed
+        // between dstart and dend of dest.
+        String value = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
         String result = "";
         Double valueParsed = StringNumberConversionsKt.toDoubleOrNull(value);
         if (valueParsed != null) {
