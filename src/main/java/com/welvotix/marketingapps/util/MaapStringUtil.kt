@@ -10,6 +10,7 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.internal.readBomAsCharset
 import okio.Buffer
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.UnknownHostException
@@ -200,9 +201,10 @@ object MaapStringUtil {
         val format = when {
             timeRemaining < 1000 * 60 -> "ss"
             timeRemaining < 1000 * 60 * 60 -> "mm:ss"
-            else -> "hh:mm:ss"
+            else -> "HH:mm:ss"
         }
-        val formatter = DateTime(timeRemaining.toLong()).toString(format)
+        val formatter = DateTime(timeRemaining.toLong(), DateTimeZone.UTC).toString(format)
+            .let { if (timeRemaining < 1000 * 60 * 60) it else "%02d%s".format(timeRemaining / (1000 * 60 * 60), it.substring(2)) }
 
         return formatter
     }
