@@ -64,12 +64,22 @@ class VerificationPresenterImpl constructor(
                         it.data.countryCode,
                         it.data.phoneNumber
                     )
-                }.map { (time, otp) ->
+                }.map<VerificationResult> { (time, otp) ->
                     VerificationResult.UpdateTimer(
                         time,
                         otp
                     )
                 }.toObservable()
+                    .onErrorResumeNext(Function<Throwable, ObservableSource<out VerificationResult>> { throwable ->
+                        val error = MaapStringUtil.getHttpExceptionError(throwable)
+                        // The error is shown, then cleared again after three seconds
+                        val removeError = Observable.timer(3, TimeUnit.SECONDS, networkScheduler)
+                            .map<VerificationResult> { VerificationResult.RemoveError }
+                        Observable.merge<VerificationResult>(
+                            Observable.just(VerificationResult.UpdateError(error.error)),
+                            removeError
+                        )
+                    })
             }
         }
 
