@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,10 @@ import com.ixvimex.neu.polisku.UltimateSambungkanPolisActivity;
 import com.ixvimex.neu.polisku.akunDetail.TypeAccount;
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.gateway.PinGateway;
+import com.ixvimex.neu.polisku.gateway.PinState;
 import com.ixvimex.neu.polisku.home.useCase.LoginStatusUseCase;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
@@ -36,6 +39,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,6 +160,16 @@ public class HomePage2ActivityTest {
         shadowOf(activity).receiveResult(connect, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         FirebaseAnalytics analytics = KoinJavaComponent.get(FirebaseAnalytics.class);
         waitFor(() -> "1".equals(analytics.getUserProperties().get("polis_count")));
+    }
+
+    @Test
+    public void afterLoginWithAPinAlreadySetDoesNotAskForOne() {
+        signIn(false);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
+            .putString("pin", new Gson().toJson(new PinState("123456", true, false, false, 5, 0))).commit();
+        HomePage2Activity activity = open(new Intent());
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sambungkan") != null);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("showPin"));
     }
 
     @Test

@@ -60,6 +60,20 @@ public class IxvimexAppFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void eachOfTwoNotificationsStillOpensHomeAfterTheOtherWasTapped() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPrefUtil.INSTANCE.write(context, "token", "{\"accessToken\":\"at\"}");
+        IxvimexAppFirebaseMessagingService service = Robolectric.setupService(IxvimexAppFirebaseMessagingService.class);
+        service.onMessageReceived(message("Polis", "Premi diterima"));
+        service.onMessageReceived(message("Polis", "Klaim disetujui"));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            notification.contentIntent.send();
+            assertEquals(HomePageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void withoutASessionNothingIsShown() {
         Context context = RuntimeEnvironment.getApplication();
         IxvimexAppFirebaseMessagingService service = Robolectric.setupService(IxvimexAppFirebaseMessagingService.class);
