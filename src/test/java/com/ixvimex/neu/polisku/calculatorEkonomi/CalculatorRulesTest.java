@@ -78,6 +78,15 @@ public class CalculatorRulesTest {
     }
 
     @Test
+    public void pensionAtNoRealInterestNeedsTheIncomeForEveryRetirementYear() {
+        // Deposit interest 4% equals inflation 4%: no discount, 20 years of the projected income.
+        DanaPensiunState state = new DanaPensiunState("Budi", 30L, 55L, 20L, 10_000_000L, 70L, 5L, 4L, 4L,
+                100_000_000L, 8L, 10L, Periode.PerBulan);
+        DanaPensiunProcessor p = DanaPensiunProcessor.INSTANCE;
+        assertEquals(p.projectedRetirementIncome(state) * 20, p.pensionFundValue(state), 1.0);
+    }
+
+    @Test
     public void pensionRefusesNoGrowthAndNoRetirementYears() {
         DanaPensiunProcessor p = DanaPensiunProcessor.INSTANCE;
         try {

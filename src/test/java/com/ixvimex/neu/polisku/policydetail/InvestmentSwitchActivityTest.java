@@ -23,6 +23,7 @@ import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.RequestSwitchFund;
 import com.ixvimex.neu.polisku.services.Verification;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -86,5 +87,40 @@ public class InvestmentSwitchActivityTest {
         assertEquals("EQF", Http.str(sent, "fund_from"));
         assertEquals("MMF", Http.str(sent, "fund_to"));
         assertEquals(1000, Http.integer(sent, "unit", 0));
+    }
+
+    @Test
+    public void aCardPhotoGoneBeforeSendingShowsAnErrorAndTheScreenGoesOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PolicyTestSupport.loginPolisku(context);
+        Intent start = new Intent(context, InvestmentSwitchActivity.class).putExtra("InvestmentSwitchActivity_fund",
+                new RequestSwitchFund("PL0000101", "EQF", "Equity Fund", 40000.0, 2000.0, "IDR"));
+        InvestmentSwitchActivity activity = Robolectric.buildActivity(InvestmentSwitchActivity.class, start).setup().get();
+        PolicyTestSupport.idle();
+        Tap.tap(activity.findViewById(R.id.investment_fund_name_tujuan_value));
+        PolicyTestSupport.idle();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        RecyclerView funds = fragments.get(fragments.size() - 1).requireView().findViewById(R.id.index_recycler_view);
+        for (int i = 0; i < funds.getChildCount(); i++) {
+            if (((TextView) funds.getChildAt(i).findViewById(R.id.title)).getText().toString().equals("Money Market Fund")) {
+                funds.getChildAt(i).performClick();
+            }
+        }
+        PolicyTestSupport.idle();
+        ((EditText) activity.findViewById(R.id.jumlahUnit)).setText("1000");
+        PolicyTestSupport.pickFromGallery(activity, R.id.investment_upload_ktp_button, PolicyTestSupport.photo(context, "ktp.jpg"));
+        // The picker's copy of the photo is removed before the user goes on.
+        for (File f : context.getCacheDir().listFiles()) {
+            if (f.getName().startsWith("gallery_")) {
+                assertTrue(f.delete());
+            }
+        }
+        activity.findViewById(R.id.lanjut).performClick();
+        PolicyTestSupport.idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.errorMessage).getVisibility());
+        ((EditText) activity.findViewById(R.id.jumlahUnit)).setText("50000");
+        PolicyTestSupport.idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.errorJumlahUnit).getVisibility());
     }
 }
