@@ -9,6 +9,6 @@ public final class PolisForgot2ViewModelImpl$passwordProcessor$1$1<T, R> impleme
     public final PolisForgot2Result apply(PolisForgot2Intent.PasswordAddedIntent it) {
         // This passes the raw password through. Length validation happens in the reducer, not
         // here.
-        return new PolisForgot2Result.PasswordAddedResult(it.password);
+        return new PolisForgot2Result.PasswordAddedResult(it.password != null ? it.password : "");
     }
 }

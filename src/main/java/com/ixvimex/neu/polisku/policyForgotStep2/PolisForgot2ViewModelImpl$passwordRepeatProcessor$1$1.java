@@ -8,6 +8,6 @@ public final class PolisForgot2ViewModelImpl$passwordRepeatProcessor$1$1<T, R> i
     @Override
     public final PolisForgot2Result apply(PolisForgot2Intent.RepeatPasswordAddedIntent it) {
         // This passes the repeat value through. The reducer compares it with the stored password.
-        return new PolisForgot2Result.RepeatPasswordResult(it.repeatPassword);
+        return new PolisForgot2Result.RepeatPasswordResult(it.repeatPassword != null ? it.repeatPassword : "");
     }
 }
