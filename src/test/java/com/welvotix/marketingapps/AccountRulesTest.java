@@ -29,6 +29,12 @@ import com.welvotix.marketingapps.signup.SignUpPresenterImpl;
 import com.welvotix.marketingapps.signup.SignUpState;
 import com.welvotix.marketingapps.signup.SignUpType;
 import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCase;
+import com.welvotix.marketingapps.verification.VerificationData;
+import com.welvotix.marketingapps.verification.VerificationIntent;
+import com.welvotix.marketingapps.verification.VerificationPresenterImpl;
+import com.welvotix.marketingapps.verification.VerificationState;
+import com.welvotix.marketingapps.verification.VerificationType;
+import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase;
 
 import org.junit.Test;
 
@@ -170,5 +176,22 @@ public class AccountRulesTest {
         ForgotPassword2State last = states.values().get(states.valueCount() - 1);
         assertTrue(last.isFinish());
         assertFalse(last.isLoading());
+    }
+
+    @Test
+    public void verificationGoesOnAfterAFailedResend() {
+        RequestOtpSignUpUseCase otp = new RequestOtpSignUpUseCase() {
+            public Single<Pair<Integer, Integer>> requestEmailOtp(String email) { return Single.error(serverError("Too many requests")); }
+            public Single<Pair<Integer, Integer>> requestMobileOtp(String code, String number) { return Single.error(serverError("Too many requests")); }
+        };
+        VerifyOtpUseCase verify = new VerifyOtpUseCase() {
+            public Single<Boolean> verifyMobilePhone(VerificationData.PhoneVerification data, String id, String pin) { return Single.just(true); }
+            public Single<Boolean> verifyEmail(VerificationData.Emailverification data, String id, String pin) { return Single.just(true); }
+        };
+        VerificationPresenterImpl presenter = new VerificationPresenterImpl(verify, otp, new TestScheduler());
+        TestObserver<VerificationState> states = presenter.listen().test();
+        presenter.sentIntent(new VerificationIntent.resendIntent(new VerificationData.Emailverification(VerificationType.EMAIL, "budi@example.com")));
+        presenter.sentIntent(new VerificationIntent.PinInputted("1234"));
+        assertEquals("1234", states.values().get(states.valueCount() - 1).getPin());
     }
 }

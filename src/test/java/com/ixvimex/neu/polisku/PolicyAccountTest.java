@@ -259,6 +259,36 @@ public class PolicyAccountTest {
         assertEquals("Budi Santoso", ((TextView) activity.findViewById(R.id.namaPemegangPolis)).getText().toString());
     }
 
+    @Test
+    public void aFailedResendLetsTheUserSubmitAgain() {
+        Intent step2 = new Intent(RuntimeEnvironment.getApplication(), PolicyActivationStep2Activity.class)
+            .putExtra("PolicyActivation_step_2.mobile_phone", "6281234567890").putExtra("PolicyActivation_step_2.DOB", "1985-04-12");
+        Activity activity = Robolectric.buildActivity(PolicyActivationStep2Activity.class, step2).setup().get();
+        idle();
+        // No network: the resend fails
+        StandInBackend.stop();
+        activity.findViewById(R.id.resend_button).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.submit_button).isEnabled());
+    }
+
+    @Test
+    public void aBirthDatePickedWestOfUtcKeepsItsDay() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        org.joda.time.DateTimeZone jodaZone = org.joda.time.DateTimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID("America/New_York"));
+        try {
+            PolisForgotStep1Activity step1 = Robolectric.buildActivity(PolisForgotStep1Activity.class).setup().get();
+            idle();
+            pickDate(step1, "12/04/1985");
+            assertEquals("12 Apr 1985", ((EditText) step1.findViewById(R.id.dob).findViewById(R.id.edit_text)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+            org.joda.time.DateTimeZone.setDefault(jodaZone);
+        }
+    }
+
     /** Taps the screen's date-of-birth box by touch, types the date (dd/MM/yyyy) in the picker's text mode and confirms it. */
     private static void pickDate(androidx.fragment.app.FragmentActivity screen, String date) {
         Tap.tap(screen.findViewById(R.id.dob));
