@@ -55,6 +55,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
     public final ValueRelay<String> dateSubject;
     private final ValueRelay<Boolean> choiceSubject;
     public final String bloodGlucoseTag = "bloodGlucose";
+    private Disposable bindDisposable;
 
     public Q8ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
@@ -67,6 +68,9 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
     public void bind(ViewHolderData data) {
         // Throws ClassCastException if this holder is bound with any data other than Q8Data.
         final ViewHolderData.Q8Data q8Data = (ViewHolderData.Q8Data) data;
+        if (bindDisposable != null) {
+            parentView.getDisposable().remove(bindDisposable);
+        }
         EditText setelahMakanEditText = itemView.<BoxedEditText>findViewById(R.id.setelahMakan).findViewById(R.id.edit_text);
         setelahMakanEditText.setFilters(new FilterText[]{FilterText.INSTANCE});
 
@@ -179,8 +183,9 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Each bind adds another subscription to the parent's composite, and it stays active until
-        // the parent disposes it.
+        // the parent disposes it or this holder is bound again.
         parentView.getDisposable().add(disposable);
+        bindDisposable = disposable;
 
         itemView.findViewById(R.id.calendarImage).setOnClickListener(new View.OnClickListener() {
             @Override
