@@ -32,8 +32,8 @@ public final class Q5_6ViewHolder$bind$5<T> implements Consumer<Unit> {
         if (!StringChecks.isBlank(this.data.date)) {
             date = DateTime.parse(this.data.date);
         } else {
-            // With no stored date the picker starts twenty years back, outside the allowed range.
-            date = DateTime.now().minusYears(20);
+            // With no stored date the picker starts today, inside the allowed range.
+            date = DateTime.now();
         }
         // Both limits come from the time of the click, so the range moves with each opening.
         DateTime maxDate = DateTime.now();
