@@ -152,9 +152,9 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
         bindDisposable = disposable;
         itemView.findViewById(R.id.q7_calendar_click).setOnClickListener(view -> {
             parentView.getHraFragmentManager().findFragmentByTag(bloodPressureTag);
-            // With no stored date, the picker opens preselected twenty years back. Otherwise it
-            // opens on the stored date.
-            DateTime date1 = TextChecks.isBlank(q7Data.getDate()) ? DateTime.now().minusYears(20) : DateTime.parse(q7Data.getDate());
+            // With no stored date, the picker opens preselected on today, inside the allowed range.
+            // Otherwise it opens on the stored date.
+            DateTime date1 = TextChecks.isBlank(q7Data.getDate()) ? DateTime.now() : DateTime.parse(q7Data.getDate());
 
             DateTime maxDate = DateTime.now();
             // Both bounds are computed at click time. Selectable dates run from six months ago up
