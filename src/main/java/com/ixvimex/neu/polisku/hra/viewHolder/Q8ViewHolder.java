@@ -198,7 +198,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
                 if (!BlankStrings.isBlank(q8Data.date)) {
                     selectedDate = DateTime.parse(q8Data.date);
                 } else {
-                    selectedDate = DateTime.now().minusYears(20);
+                    selectedDate = DateTime.now();
                 }
                 // Only days from six months ago up to now pass both validators.
                 BaseDateTime maxDate = DateTime.now();
