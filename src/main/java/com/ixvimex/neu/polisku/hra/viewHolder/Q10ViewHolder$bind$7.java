@@ -37,9 +37,8 @@ public final class Q10ViewHolder$bind$7 implements View.OnClickListener {
         if (!StringsKt.isBlank(this.data.date)) {
             date = DateTime.parse(this.data.date);
         } else {
-            // This default is older than the six-month window below, so the initial selection may
-            // be outside the allowed range.
-            date = DateTime.now().minusYears(20);
+            // This default, today, lies inside the six-month window below.
+            date = DateTime.now();
         }
         DateTime max = DateTime.now();
         DateTime min = DateTime.now().minusMonths(6);
