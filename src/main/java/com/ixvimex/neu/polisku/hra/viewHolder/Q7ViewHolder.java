@@ -28,7 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function4;
 import io.reactivex.internal.operators.observable.ObservableHide;
 
 import logging.ErrorLogger;
@@ -52,6 +52,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
     public final HRAParentView parentView;
 
     public final ValueSubject<String> answerSubject;
+    private final ValueSubject<Boolean> choiceSubject = new ValueSubject<>();
     public final String bloodPressureTag = "BloodPressure";
 
     private Disposable bindDisposable;
@@ -100,21 +101,21 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
 
         EditText sistolEditText = (EditText) itemView.findViewById(R.id.sistol).findViewById(R.id.edit_text);
         EditText diastolEditText = (EditText) itemView.findViewById(R.id.diastol).findViewById(R.id.edit_text);
-        // combineLatest emits only once all three sources have produced a value, and then again
+        // combineLatest emits only once all four sources have produced a value, and then again
         // whenever any one changes. Every emission is dispatched to the parent and written back
         // into q7Data.
         Disposable disposable = Observable.combineLatest(
                 EditTextBinder.bindThreeEditTexts(sistolEditText, "itemView.sistol.editText", sistolEditText, "$this$textChanges", sistolEditText),
                 EditTextBinder.bindThreeEditTexts(diastolEditText, "itemView.diastol.editText", diastolEditText, "$this$textChanges", diastolEditText),
                 new ObservableHide<>(answerSubject),
-                new Function3<CharSequence, CharSequence, String, Q7Answer>() {
+                new ObservableHide<>(choiceSubject),
+                new Function4<CharSequence, CharSequence, String, Boolean, Q7Answer>() {
                     @Override
-                    public Q7Answer apply(CharSequence s, CharSequence s2, String s3) {
-                        // Blank or unparsable fields become 0. inputShown is true if either field
-                        // has any non-blank text, so an entry like "abc" still counts as shown
-                        // while its value is 0.
-                        return new Q7Answer(s3, parseValueOrZero(s.toString()), parseValueOrZero(s2.toString())
-                                , !TextChecks.isBlank(s) || !TextChecks.isBlank(s2));
+                    public Q7Answer apply(CharSequence s, CharSequence s2, String s3, Boolean yes) {
+                        // Blank or unparsable fields become 0. inputShown follows the yes/no
+                        // choice; with "no" the hidden fields are submitted as 0.
+                        return new Q7Answer(s3, yes ? parseValueOrZero(s.toString()) : 0, yes ? parseValueOrZero(s2.toString()) : 0
+                                , yes);
                     }
                 })
                 .subscribe(new Consumer() {
@@ -210,6 +211,6 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
         itemView.findViewById(R.id.noChoice).setSelected(!value);
         int visibility = value ? View.VISIBLE : View.GONE;
         itemView.findViewById(R.id.containerQuestion).setVisibility(visibility);
-
+        choiceSubject.accept(value);
     }
 }
