@@ -2,20 +2,22 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import com.ixvimex.neu.polisku.hra.Q9Answer;
 
-import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 
 import strings.StringChecks;
 import strings.StringParsing;
 
 /**
- * Builds a Q9Answer from the latest date string and the current text of the HB field.
+ * Builds a Q9Answer from the latest date string, the current text of the HB field and the yes/no
+ * choice.
  */
-public final class Q9ViewHolder$bind$$inlined$combineLatest$1<T1, T2, R> implements BiFunction<T1, T2, R> {
+public final class Q9ViewHolder$bind$$inlined$combineLatest$1<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     public final Q9ViewHolder holder;
 
     @Override
-    public final R apply(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         String str = (String) t1;
+        boolean yes = (Boolean) t3;
         CharSequence charSequence = (CharSequence) t2;
         String text = charSequence.toString();
         boolean isEmptyInput = true;
@@ -24,15 +26,15 @@ public final class Q9ViewHolder$bind$$inlined$combineLatest$1<T1, T2, R> impleme
         if (text != null && !StringChecks.isBlank(text)) {
             isEmptyInput = false;
         }
-        if (!isEmptyInput) {
+        if (yes && !isEmptyInput) {
             Double parsed = StringParsing.toDoubleOrNull(text);
             // Text that does not parse, such as "12,5", also leaves the value at 0.0.
             if (parsed != null) {
                 d = parsed;
             }
         }
-        // The third field is true whenever the raw text is not blank, even if parsing failed.
-        return (R) new Q9Answer(str, d, !StringChecks.isBlank(charSequence));
+        // The third field follows the yes/no choice; with "no" the hidden value is sent as 0.0.
+        return (R) new Q9Answer(str, d, yes);
     }
 
     public Q9ViewHolder$bind$$inlined$combineLatest$1(Q9ViewHolder q9ViewHolder) {

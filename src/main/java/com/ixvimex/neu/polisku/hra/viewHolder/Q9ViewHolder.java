@@ -32,6 +32,7 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
     public static final int ZERO;
     public final HRAParentView parentView;
     public final ValueRelay<String> dateSubject;
+    private final ValueRelay<Boolean> choiceSubject = new ValueRelay<>();
     private Disposable bindDisposable;
 
     public final String calendarTag = "HB";
@@ -70,8 +71,8 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         ((BoxedRadioButton) itemView.findViewById(2131363012)).setOnClickListener(new Q9ViewHolder$bind$2(this));
         EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347);
         InitialValueObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
-        // Combines the selected date with the typed HB percentage into one answer
-        Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
+        // Combines the selected date, the typed HB percentage and the yes/no choice into one answer
+        Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, choiceSubject.hide(), new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
                 .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is handed to the parent's disposable container, so it ends with the
         // parent at the latest, or sooner when this holder is bound again.
@@ -92,5 +93,6 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         ((BoxedRadioButton) itemView.findViewById(2131363012)).setSelected(!inputShown);
         ViewGroup containerQuestion = (ConstraintLayout) itemView.findViewById(2131362209);
         containerQuestion.setVisibility(inputShown ? View.VISIBLE : View.GONE);
+        choiceSubject.accept(inputShown);
     }
 }
