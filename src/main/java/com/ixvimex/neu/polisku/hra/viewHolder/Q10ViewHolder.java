@@ -21,6 +21,8 @@ import io.reactivex.disposables.Disposable;
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
 
+import relay.ValueRelay;
+
 import subjects.PublishSubject;
 
 import text.StringNumberConversionsKt;
@@ -38,6 +40,7 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
     public final HRAParentView parentView;
     public final PublishSubject<String> dateSubject;
     public final String calendarTag = "bloodFat";
+    private final ValueRelay<Boolean> choiceSubject = new ValueRelay<>();
     private Disposable bindDisposable;
 
     public Q10ViewHolder(View view, HRAParentView parent) {
@@ -134,8 +137,8 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
         // Emits only once every source has produced a value, then again on any change; each
         // emission is dispatched and written back into data.
         Disposable disposable = Observable.combineLatest(
-                dateSubject.hide().startWith(date), ldlChanges, hdlChanges, trigChanges, totalChChanges,
-                new Q10ViewHolder$bind$$inlined$combineLatest$1<String, CharSequence, CharSequence, CharSequence, CharSequence, Q10Answer>(this)
+                dateSubject.hide().startWith(date), ldlChanges, hdlChanges, trigChanges, totalChChanges, choiceSubject.hide(),
+                new Q10ViewHolder$bind$$inlined$combineLatest$1<String, CharSequence, CharSequence, CharSequence, CharSequence, Boolean, Q10Answer>(this)
         )
         .subscribe(
                 new Q10ViewHolder$bind$4<>(this, data),
@@ -167,5 +170,6 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
 
         ConstraintLayout view = (ConstraintLayout) itemView.findViewById(R.id.containerQuestion);
         view.setVisibility(yes ? View.VISIBLE : View.GONE);
+        choiceSubject.accept(yes);
     }
 }
