@@ -78,6 +78,16 @@ public class HospitalSearchRulesTest {
         assertEquals("Klinik Sehat", name(rows.get(1)));
     }
 
+    /** A city filter typed in lower case still holds when a keyword search follows. */
+    @Test
+    public void keywordSearchKeepsALowerCaseCityFilter() {
+        Single<List<Hospital>> answer = Single.just(java.util.Arrays.asList(
+                hospital("RS Medika", 1, 1), hospital("Klinik Sehat", 1, 2)));
+        List<HospitalData> rows = last(load(answer, new SearchHospitalIntent.FilterByCityIntent("jakarta"),
+                new SearchHospitalIntent.SearchIntent("sehat")));
+        assertEquals(2, rows.size());
+    }
+
     @Test
     public void listThatCannotLoadShowsTheError() {
         List<SearchHospitalState> states = load(Single.error(new java.io.IOException("offline"))).values();
