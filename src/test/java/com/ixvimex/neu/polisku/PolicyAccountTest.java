@@ -289,6 +289,22 @@ public class PolicyAccountTest {
         }
     }
 
+    @Test
+    public void thePolicyTabReloadsTheHolderWhenItsViewIsRebuilt() {
+        connectPolicy();
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.ixvimex.neu.polisku.akunDetail.AkunPolisFragment tab = new com.ixvimex.neu.polisku.akunDetail.AkunPolisFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        // Leaving the tab for the back stack and coming back rebuilds the same fragment's view,
+        // which loads the holder afresh.
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        customer("101").addProperty("name", "Budi Santoso Putra");
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Budi Santoso Putra", ((TextView) host.findViewById(R.id.namaPemegangPolis)).getText().toString());
+    }
+
     /** Taps the screen's date-of-birth box by touch, types the date (dd/MM/yyyy) in the picker's text mode and confirms it. */
     private static void pickDate(androidx.fragment.app.FragmentActivity screen, String date) {
         Tap.tap(screen.findViewById(R.id.dob));

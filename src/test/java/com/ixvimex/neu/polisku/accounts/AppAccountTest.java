@@ -3,12 +3,16 @@ package com.ixvimex.neu.polisku.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.ixvimex.neu.polisku.HomePage2Activity;
 import com.ixvimex.neu.polisku.R;
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.StandInBackend;
 
@@ -70,5 +76,22 @@ public class AppAccountTest {
         Intent home = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(HomePage2Activity.class.getName(), home.getComponent().getClassName());
         assertEquals("", SharedPrefUtil.INSTANCE.read(host, "token", ""));
+    }
+
+    @Test
+    public void leavingTheTabWhileASuccessMessageShowsDoesNotCrash() {
+        AccountsTestSupport.waitUntil("profile shown",
+                () -> "Budi Santoso".equals(((TextView) host.findViewById(R.id.name)).getText().toString()));
+        host.findViewById(R.id.akun_app_edit_name).performClick();
+        Intent edit = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(host).receiveResult(edit, Activity.RESULT_OK, null);
+        AccountsTestSupport.waitUntil("message shown and profile reloaded",
+                () -> host.findViewById(R.id.successmsg).getVisibility() == View.VISIBLE
+                        && host.findViewById(R.id.loadinglayout).getVisibility() == View.GONE);
+
+        // The tab's view goes (as to the back stack) before the message's 3 seconds are over.
+        Fragment tab = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 }
