@@ -32,6 +32,8 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
     public static final int ZERO;
     public final HRAParentView parentView;
     public final ValueRelay<String> dateSubject;
+    private final ValueRelay<Boolean> choiceSubject = new ValueRelay<>();
+    private Disposable bindDisposable;
 
     public final String calendarTag = "HB";
 
@@ -51,6 +53,9 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
     @Override
     public void bind(ViewHolderData data) {
         ViewHolderData.Q9Data q9Data = (ViewHolderData.Q9Data) data;
+        if (bindDisposable != null) {
+            parentView.getDisposable().remove(bindDisposable);
+        }
         ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setFilters(new FilterText[]{FilterText.INSTANCE});
         ((BoxedCalendar) itemView.findViewById(2131362064)).getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q9Data.date));
         ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setText(Double.valueOf(q9Data.hemogoblin).equals(0d) ? "" : String.valueOf(q9Data.hemogoblin));
@@ -66,12 +71,13 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         ((BoxedRadioButton) itemView.findViewById(2131363012)).setOnClickListener(new Q9ViewHolder$bind$2(this));
         EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347);
         InitialValueObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
-        // Combines the selected date with the typed HB percentage into one answer
-        Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
+        // Combines the selected date, the typed HB percentage and the yes/no choice into one answer
+        Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, choiceSubject.hide(), new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
                 .subscribe(new Q9ViewHolder$bind$4<>(this, q9Data), Q9ViewHolder$bind$5.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is handed to the parent's disposable container, so it ends with the
-        // parent rather than with this holder.
+        // parent at the latest, or sooner when this holder is bound again.
         parentView.getDisposable().add(disposable);
+        bindDisposable = disposable;
 
         // Opening the picker passes q9Data so the dialog starts at the stored date when one
         // exists.
@@ -87,5 +93,6 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         ((BoxedRadioButton) itemView.findViewById(2131363012)).setSelected(!inputShown);
         ViewGroup containerQuestion = (ConstraintLayout) itemView.findViewById(2131362209);
         containerQuestion.setVisibility(inputShown ? View.VISIBLE : View.GONE);
+        choiceSubject.accept(inputShown);
     }
 }
