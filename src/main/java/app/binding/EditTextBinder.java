@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.EditText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
 import com.jakewharton.rxbinding3.widget.RxTextView;
@@ -16,8 +16,8 @@ public final class EditTextBinder {
             final EditText text3) {
         // text1 and text2 are checked under their given names before the source is built; only
         // text3 is observed.
-        Checks.checkNotNull(text1, first);
-        Checks.checkNotNullResult(text2, second);
+        Intrinsics.checkNotNull(text1, first);
+        Intrinsics.checkNotNullExpressionValue(text2, second);
 
         return RxTextView.textChanges(text3);
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.ixvimex.neu.polisku.HRAActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HraImageBinder {
     public static View bindHraImage(
@@ -16,7 +16,7 @@ public final class HraImageBinder {
             final int cacheKey) {
         // The image is checked under the given name and its visibility is set before the cached
         // view for cacheKey is looked up.
-        Checks.checkNotNull(imageView, first);
+        Intrinsics.checkNotNull(imageView, first);
         imageView.setVisibility(visibility);
 
         return activity.findViewById(cacheKey);

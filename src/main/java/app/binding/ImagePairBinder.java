@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.ImageView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewevents.ViewEventSource;
 
@@ -15,8 +15,8 @@ public final class ImagePairBinder {
             final ImageView imageView3) {
         // Only the first two views are null-checked, under their names; events come from
         // imageView3 alone.
-        Checks.checkNotNull(imageView1, first);
-        Checks.checkNotNullResult(imageView2, second);
+        Intrinsics.checkNotNull(imageView1, first);
+        Intrinsics.checkNotNullExpressionValue(imageView2, second);
 
         return new ViewEventSource(imageView3);
     }

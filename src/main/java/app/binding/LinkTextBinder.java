@@ -3,12 +3,12 @@ package app.binding;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTextBinder {
     public static void enableLinks(final TextView textView, final String first) {
         // Link clicks in the text only respond once this movement method is set.
-        Checks.checkNotNull(textView, first);
+        Intrinsics.checkNotNull(textView, first);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixvimex.neu.polisku.PolicyChangeAddressStep1Activity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyAddressIconBinder {
     public static View bindPolicyAddressIcon(
@@ -16,7 +16,7 @@ public final class PolicyAddressIconBinder {
             final int cacheKey) {
         // The text view is checked under the given name and its visibility is set, then the cached
         // view for cacheKey is returned.
-        Checks.checkNotNull(textView, first);
+        Intrinsics.checkNotNull(textView, first);
         textView.setVisibility(visibility);
 
         return activity.findCachedView(cacheKey);

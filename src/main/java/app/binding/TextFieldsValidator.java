@@ -1,6 +1,6 @@
 package app.binding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldsValidator {
     public static void validateTextPairs(
@@ -12,8 +12,8 @@ public final class TextFieldsValidator {
             final String second3) {
         // Each value is checked under the name paired with it, in the order first1, first2,
         // first3.
-        Checks.checkNotNullParameter(first1, second1);
-        Checks.checkNotNullParameter(first2, second2);
-        Checks.checkNotNullParameter(first3, second3);
+        Intrinsics.checkNotNullParameter(first1, second1);
+        Intrinsics.checkNotNullParameter(first2, second2);
+        Intrinsics.checkNotNullParameter(first3, second3);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import io.reactivex.Observable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewevents.ViewEventSource;
 
@@ -18,8 +18,8 @@ public final class TextPairBinder {
             final ViewEventSource inputObserver) {
         // Both checks run before the third view is wrapped. The returned stream combines the
         // caller's inputObserver with events from textView3.
-        Checks.checkNotNull(textView1, first);
-        Checks.checkNotNullResult(textView2, second);
+        Intrinsics.checkNotNull(textView1, first);
+        Intrinsics.checkNotNullExpressionValue(textView2, second);
 
         final ViewEventSource outputObserver = new ViewEventSource(textView3);
         return Observable.merge(inputObserver, outputObserver);

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import predicates.StringPredicates;
 
@@ -14,7 +14,7 @@ public final class TextViewBinder {
             final String compareValue) {
         // Checked under the given name before use; the returned flag depends only on compareValue,
         // not on the text set.
-        Checks.checkNotNull(textView, first);
+        Intrinsics.checkNotNull(textView, first);
         textView.setText(text);
 
         return StringPredicates.matches(compareValue);

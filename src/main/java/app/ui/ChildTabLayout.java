@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildTabLayout extends TabLayout {
     public ChildTabLayout(final Context context, final AttributeSet attributeSet) {
@@ -40,7 +40,7 @@ public final class ChildTabLayout extends TabLayout {
             final TabLayout.Tab tab1 = this.getTabAt(count);
             if (tab1 != null) {
                 final Context ctx = this.getContext();
-                Checks.checkNotNull(ctx, "context");
+                Intrinsics.checkNotNull(ctx, "context");
                 tab1.setText(ctx.getResources().getText(id));
             }
         }

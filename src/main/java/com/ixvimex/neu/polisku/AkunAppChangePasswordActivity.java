@@ -34,7 +34,7 @@ import jvminternal.Lambda;
 
 import lazyinit.LazyKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

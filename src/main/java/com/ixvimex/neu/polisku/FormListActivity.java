@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -132,7 +132,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          throw sneakyThrow(new Exception("need FORM_TYPE parcels"));
       } else {
          Parcelable formTypeExtra = this.getIntent().getParcelableExtra("FormListActivity_form_type");
-         d_2.l(formTypeExtra);
+         Intrinsics.checkNotNull(formTypeExtra);
          this.formType = (FormType) formTypeExtra;
          this.setContentView(2131558462);
          Pair titles;
@@ -202,18 +202,18 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
             public void onClick(View view) {
                SendEmailFragment fragment = new SendEmailFragment();
                FragmentManager fragmentManager = FormListActivity.this.getSupportFragmentManager();
-               d_2.m(fragmentManager, "this.supportFragmentManager");
+               Intrinsics.checkNotNullExpressionValue(fragmentManager, "this.supportFragmentManager");
                // The handler is set on the fragment before show(), so an email entered in the
                // dialog is sent through the view model as a SendToEmail intent.
                SendEmailFragmentHandler handler = new SendEmailFragmentHandler() {
                   @Override
                   public void onEmailEntered(String email) {
-                     d_2.n(email, "email");
+                     Intrinsics.checkNotNullParameter(email, "email");
                      FormListActivity.this.getViewModel().dispatch(new FormIntent.SendToEmail(email));
                   }
                };
-               d_2.n(fragmentManager, "fragmentManager");
-               d_2.n(handler, "handler");
+               Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+               Intrinsics.checkNotNullParameter(handler, "handler");
                fragment.handler = handler;
                fragment.show(fragmentManager, "sendEmail");
             }
@@ -241,7 +241,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                   @Override
                   public boolean onMenuItemClick(MenuItem item) {
-                     d_2.m(item, "it");
+                     Intrinsics.checkNotNullExpressionValue(item, "it");
                      FormViewModel viewModel;
                      FormIntent intent;
                      switch (item.getItemId()) {
@@ -301,10 +301,10 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
             }
          });
          RecyclerView recyclerView = (RecyclerView) this.findViewByIdCached(2131362483);
-         d_2.m(recyclerView, "formRecyclerView");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "formRecyclerView");
          recyclerView.setAdapter((FormAdapter) this.adapterLazy$delegate.getValue());
          recyclerView = (RecyclerView) this.findViewByIdCached(2131362483);
-         d_2.m(recyclerView, "formRecyclerView");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "formRecyclerView");
          recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
          // The first load is dispatched only after the adapter and layout manager are attached, so
          // the first state can be drawn into the list.
@@ -337,46 +337,46 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       switch (state.error.ordinal()) {
          case 0:
             emptySearchState = this.findViewByIdCached(2131362364);
-            d_2.m(emptySearchState, "emptySearchState");
+            Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(0);
             commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
-            d_2.m(commonErrorState, "commonErrorState");
+            Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(4);
             connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
-            d_2.m(connectContainer, "connectContainer");
+            Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(4);
             break;
          case 1:
             emptySearchState = this.findViewByIdCached(2131362364);
-            d_2.m(emptySearchState, "emptySearchState");
+            Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(4);
             commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
-            d_2.m(commonErrorState, "commonErrorState");
+            Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(4);
             connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
-            d_2.m(connectContainer, "connectContainer");
+            Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(0);
             break;
          case 2:
             emptySearchState = this.findViewByIdCached(2131362364);
-            d_2.m(emptySearchState, "emptySearchState");
+            Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(4);
             commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
-            d_2.m(commonErrorState, "commonErrorState");
+            Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(0);
             connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
-            d_2.m(connectContainer, "connectContainer");
+            Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(4);
             break;
          case 3:
             emptySearchState = this.findViewByIdCached(2131362364);
-            d_2.m(emptySearchState, "emptySearchState");
+            Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(4);
             commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
-            d_2.m(commonErrorState, "commonErrorState");
+            Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(4);
             connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
-            d_2.m(connectContainer, "connectContainer");
+            Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(4);
       }
 
@@ -405,33 +405,33 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       }
 
       LottieAnimationView progress = (LottieAnimationView) this.findViewByIdCached(2131363155);
-      d_2.m(progress, "progress");
+      Intrinsics.checkNotNullExpressionValue(progress, "progress");
       progress.setVisibility(progressVisibility);
 
       SearchBar searchBar = (SearchBar) this.findViewByIdCached(2131363293);
-      d_2.m(searchBar, "searchBar");
+      Intrinsics.checkNotNullExpressionValue(searchBar, "searchBar");
       searchBar.setVisibility(normalModeVisibility);
 
       TextView titleForm = (TextView) this.findViewByIdCached(2131363561);
-      d_2.m(titleForm, "titleForm");
+      Intrinsics.checkNotNullExpressionValue(titleForm, "titleForm");
       titleForm.setVisibility(normalModeVisibility);
 
       ImageView changeMode = (ImageView) this.findViewByIdCached(2131362120);
-      d_2.m(changeMode, "changeMode");
+      Intrinsics.checkNotNullExpressionValue(changeMode, "changeMode");
       changeMode.setVisibility(normalModeVisibility);
 
       TextView selectedCount = (TextView) this.findViewByIdCached(2131363312);
-      d_2.m(selectedCount, "selectedCount");
+      Intrinsics.checkNotNullExpressionValue(selectedCount, "selectedCount");
       selectedCount.setVisibility(selectModeVisibility);
 
       ((TextView) this.findViewByIdCached(2131363312)).setText(String.valueOf(state.selectedId.size()));
 
       ImageView menu = (ImageView) this.findViewByIdCached(2131362874);
-      d_2.m(menu, "menu");
+      Intrinsics.checkNotNullExpressionValue(menu, "menu");
       menu.setVisibility(selectModeVisibility);
 
       ImageView share = (ImageView) this.findViewByIdCached(2131363326);
-      d_2.m(share, "share");
+      Intrinsics.checkNotNullExpressionValue(share, "share");
       share.setVisibility(selectModeVisibility);
 
       FormAdapter adapter = (FormAdapter) this.adapterLazy$delegate.getValue();
@@ -467,11 +467,11 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       int bannerText = ((Number) banner.getSecond()).intValue() == 2131099838 ? 2131952669 : 2131952052;
       ((TextView) this.findViewByIdCached(2131361977)).setText(bannerText);
       TextView bannerEmail = (TextView) this.findViewByIdCached(2131361977);
-      d_2.m(bannerEmail, "bannerEmail");
+      Intrinsics.checkNotNullExpressionValue(bannerEmail, "bannerEmail");
       bannerEmail.setVisibility(bannerVisibility);
 
       bannerEmail = (TextView) this.findViewByIdCached(2131361977);
-      d_2.m(bannerEmail, "bannerEmail");
+      Intrinsics.checkNotNullExpressionValue(bannerEmail, "bannerEmail");
       bannerEmail.setBackground(new ColorDrawable(bannerColor));
       this.state = state;
    }
@@ -496,7 +496,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          }
 
          EditText searchText = (EditText) ((SearchBar) this.findViewByIdCached(2131363293)).findCachedView(2131363295);
-         d_2.m(searchText, "searchText");
+         Intrinsics.checkNotNullExpressionValue(searchText, "searchText");
          searchText.getText().clear();
       } else {
          this.finish();
@@ -519,13 +519,13 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
 
    @Override
    public void onSearch(String id) {
-      d_2.n(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.getViewModel().dispatch(new FormIntent.SelectModeClicked(id));
    }
 
    @Override
    public void onSendEmail(String id) {
-      d_2.n(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.getViewModel().dispatch(new FormIntent.StartSelectModeWithIdIntent(id));
    }
 

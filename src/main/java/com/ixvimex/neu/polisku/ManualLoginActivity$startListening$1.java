@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import oc.k_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each presenter state: stores it, shows or hides the error, and on a token leaves for the
@@ -44,7 +44,7 @@ public final class ManualLoginActivity$startListening$1<T> implements Consumer {
           .setFlags(268435456 | 67108864 | 32768)
           .putExtra("HomePageActivity_from_login", true);
       // Any source other than "manual_phone" is tracked as an email login.
-      String loginType = d_2.i(sourceLogin, "manual_phone") ? "login_phone" : "login_email";
+      String loginType = Intrinsics.areEqual(sourceLogin, "manual_phone") ? "login_phone" : "login_email";
       ((LoginTracker) this.activity.loginTrackerLazy.getValue()).trackLogin(loginType, sourceLogin, "login_register", "login");
       this.activity.startActivity(intent);
       this.activity.finish();

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import com.ixvimex.neu.polisku.ultimateSambungkanPolis.UltimateSambungkanState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,7 +16,7 @@ public final class StateConsumer<T> implements Consumer<UltimateSambungkanState>
    @Override
    public final void accept(UltimateSambungkanState state) {
       UltimateSambungkanPolisActivity target = this.activity;
-      Intrinsics.m(state, "");
+      Intrinsics.checkNotNullExpressionValue(state, "");
       target.state = state;
    }
 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -87,7 +87,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
             @Override
             public final Object invoke(Object value, Object completionObject) {
                Continuation completion = (Continuation)completionObject;
-               Intrinsics.n(completion, "completion");
+               Intrinsics.checkNotNullParameter(completion, "completion");
                ShowPinDialogBlock block = new ShowPinDialogBlock(completion);
                Unit unit = Unit.INSTANCE;
                block.invokeSuspend(unit);
@@ -96,7 +96,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-               Intrinsics.n(completion, "completion");
+               Intrinsics.checkNotNullParameter(completion, "completion");
                return (Continuation<Unit>)(Continuation)new ShowPinDialogBlock(completion);
             }
 
@@ -105,14 +105,14 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
                LazyKt.throwOnFailure(result);
                CreatePinDialogFragment dialog = fragment;
                FragmentManager supportFragmentManager = UltimateSambungkanPolisActivity.this.getSupportFragmentManager();
-               Intrinsics.m(supportFragmentManager, "");
+               Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                dialog.showPinDialog(supportFragmentManager, new CreatePinListener() {
                   @Override
                   public void onCloseClicked() {
                      Intent intent = new Intent(UltimateSambungkanPolisActivity.this, PengaturanKeamananActivity.class);
                      intent.setFlags(537001984);
                      Intent setupIntent = intent.putExtra("PengaturanKeamanan_type", "setup_pin");
-                     Intrinsics.m(setupIntent, "");
+                     Intrinsics.checkNotNullExpressionValue(setupIntent, "");
                      UltimateSambungkanPolisActivity.this.startActivity(setupIntent);
                      finishAction.finishActivity();
                   }

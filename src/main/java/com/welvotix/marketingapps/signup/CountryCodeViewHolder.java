@@ -15,7 +15,7 @@ import lambdas.Lambda;
 
 import stdlib.LazyKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 

@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.signup.viewholder.SignUpBetterViewHolder;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ixvimex.neu.polisku.R;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composite view built from view_calendar_options; the getters look their child up on every call

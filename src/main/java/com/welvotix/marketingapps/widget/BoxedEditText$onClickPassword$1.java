@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import hc.Lambda;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvimex.neu.polisku.R;
 
-
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.TextViewChanges;
 

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing country codes. The listener supplies the list and decides when the sheet
@@ -61,7 +61,7 @@ public final class CountryListFragment extends BottomSheetDialogFragment {
             ((IndexFastScrollRecyclerView)this.getView().findViewById(R.id.rv_country)).setIndexBarTextColor("#929392");
             ImageView close = (ImageView)this.getView().findViewById(R.id.close);
             Intrinsics.checkNotNullExpressionValue(close, "close");
-            Intrinsics.o(close, "$this$clicks");
+            Intrinsics.checkParameterIsNotNull(close, "$this$clicks");
             // Errors on the click stream go to ErrorLogger instead of reaching the default error
             // handler.
             new ViewClickObservable(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {

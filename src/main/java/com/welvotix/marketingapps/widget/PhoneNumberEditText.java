@@ -16,7 +16,7 @@ import com.ixvimex.neu.polisku.R;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.TextViewChanges;
 

@@ -24,7 +24,7 @@ import com.ixvimex.neu.polisku.databinding.FragmentAgentDetailBinding;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.ixvimex.neu.polisku.util.LinkUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -46,7 +46,7 @@ public final class AgenDetailFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.n(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558533, container, false);
       int id = 2131361888;
       TextView firstText = (TextView)ViewUtils.findChildViewById(view, 2131361888);
@@ -93,8 +93,8 @@ public final class AgenDetailFragment extends Fragment {
                                                 ConstraintLayout root = (ConstraintLayout)view;
                                                 FragmentAgentDetailBinding newBinding = new FragmentAgentDetailBinding(root, firstText, secondText, thirdText, firstImage, secondImage, fourthText, card, fifthText, firstRow, animation, sixthText, secondRow, seventhText, eighthText);
                                                 this.binding = newBinding;
-                                                Intrinsics.l(newBinding);
-                                                Intrinsics.m(root, "binding.root");
+                                                Intrinsics.checkNotNull(newBinding);
+                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                 return root;
                                              }
                                           }
@@ -123,35 +123,35 @@ public final class AgenDetailFragment extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.n(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       LinkUtil linkUtil = LinkUtil.INSTANCE;
       FragmentAgentDetailBinding currentBinding = this.binding;
-      Intrinsics.l(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       TextView infoDetail = currentBinding.infoDetail;
-      Intrinsics.m(infoDetail, "binding.infoDetail");
+      Intrinsics.checkNotNullExpressionValue(infoDetail, "binding.infoDetail");
       Pair linkParts = linkUtil.splitLinkText(infoDetail.getText().toString());
       String label = (String)linkParts.getFirst();
       String url = (String)linkParts.getSecond();
       // Only turn the info text into a link when it carries a link part
       if (!StringsKt.M(url)) {
          Context context = this.requireContext();
-         Intrinsics.m(context, "this.requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
          SpannableString spannable = linkUtil.makeLinkSpan(context, label, url, 2131099965, 2131296262, new LinkClickAction(this));
          FragmentAgentDetailBinding textBinding = this.binding;
-         Intrinsics.l(textBinding);
+         Intrinsics.checkNotNull(textBinding);
          TextView linkText = textBinding.infoDetail;
-         Intrinsics.m(linkText, "binding.infoDetail");
+         Intrinsics.checkNotNullExpressionValue(linkText, "binding.infoDetail");
          linkText.setText(spannable);
          FragmentAgentDetailBinding movementBinding = this.binding;
-         Intrinsics.l(movementBinding);
+         Intrinsics.checkNotNull(movementBinding);
          TextView linkView = movementBinding.infoDetail;
-         Intrinsics.m(linkView, "binding.infoDetail");
+         Intrinsics.checkNotNullExpressionValue(linkView, "binding.infoDetail");
          linkView.setMovementMethod(new LinkMovementMethod());
       }
 
       FragmentAgentDetailBinding closeBinding = this.binding;
-      Intrinsics.l(closeBinding);
+      Intrinsics.checkNotNull(closeBinding);
       closeBinding.closeButton.setOnClickListener(new CloseClickListener(this));
       Disposable disposable = ((AgentDetailViewModel)this.viewModelLazy.getValue()).listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new AgentStateConsumer<>(this), AgentErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       this.disposables.add(disposable);

@@ -6,7 +6,7 @@ import builders.StringBuilderHelper;
 
 import formatting.StringBuilderIntToString;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class AgenDetailFragmentArgs {
 
    public static final AgenDetailFragmentArgs fromBundle(Bundle bundle) {
       Objects.requireNonNull(Companion);
-      Intrinsics.n(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       bundle.setClassLoader(AgenDetailFragmentArgs.class.getClassLoader());
       if (!bundle.containsKey("requestId")) {
          throw new IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue");

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.agenDetail;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

@@ -4,7 +4,7 @@ import boolstrings.BooleanToStringHelper;
 
 import builders.StringBuilderHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.ConstructorMarker;
 

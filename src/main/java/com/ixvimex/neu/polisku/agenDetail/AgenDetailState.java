@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import builders.StringBuilderHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objstrings.ObjectToStringHelper;
 

@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.util.NumberUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -32,23 +32,23 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
    @Override
    public final void accept(AgenDetailState state) {
       AgenDetailFragment target = this.fragment;
-      Intrinsics.m(state, "");
+      Intrinsics.checkNotNullExpressionValue(state, "");
       FragmentAgentDetailBinding nameBinding = target.binding;
-      Intrinsics.l(nameBinding);
+      Intrinsics.checkNotNull(nameBinding);
       TextView agenName = nameBinding.agenName;
-      Intrinsics.m(agenName, "binding.agenName");
+      Intrinsics.checkNotNullExpressionValue(agenName, "binding.agenName");
       agenName.setText(state.agentName);
       RequestOptions options = RequestOptions.circleCropTransform();
-      Intrinsics.m(options, "RequestOptions\n      .circleCropTransform()");
+      Intrinsics.checkNotNullExpressionValue(options, "RequestOptions\n      .circleCropTransform()");
       RequestBuilder<Drawable> imageRequest = Glide.with(target.requireContext()).load(state.agentUrl);
       imageRequest.apply(options);
       FragmentAgentDetailBinding imageBinding = target.binding;
-      Intrinsics.l(imageBinding);
+      Intrinsics.checkNotNull(imageBinding);
       imageRequest.into(imageBinding.agenImage);
       FragmentAgentDetailBinding ratingBinding = target.binding;
-      Intrinsics.l(ratingBinding);
+      Intrinsics.checkNotNull(ratingBinding);
       TextView rating = ratingBinding.rating;
-      Intrinsics.m(rating, "binding.rating");
+      Intrinsics.checkNotNullExpressionValue(rating, "binding.rating");
       double rate = state.agentRate;
       String ratingText;
       // Ratings below one are shown as a dash
@@ -60,27 +60,27 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
 
       rating.setText(ratingText);
       FragmentAgentDetailBinding ageBinding = target.binding;
-      Intrinsics.l(ageBinding);
+      Intrinsics.checkNotNull(ageBinding);
       TextView agenAge = ageBinding.agenAge;
-      Intrinsics.m(agenAge, "binding.agenAge");
+      Intrinsics.checkNotNullExpressionValue(agenAge, "binding.agenAge");
       String birthDate = state.agentBirthDate;
       int age = 0;
 
       try {
          DateUtil dateUtil = DateUtil.INSTANCE;
          DateTime birth = DateTime.parse(birthDate);
-         Intrinsics.m(birth, "DateTime.parse(birthDate)");
+         Intrinsics.checkNotNullExpressionValue(birth, "DateTime.parse(birthDate)");
          DateTime now = DateTime.now();
-         Intrinsics.m(now, "DateTime.now()");
+         Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
          age = dateUtil.roundedYearsBetween(birth, now);
       } catch (Exception ignored) {
          // An unparsable birth date leaves the age at 0
       }
 
       Context context = target.requireContext();
-      Intrinsics.m(context, "this.requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
       String ageText = context.getResources().getString(2131952024, new Object[]{age});
-      Intrinsics.m(ageText, "this.requireContext().re…nd_agent_usia,\n      age)");
+      Intrinsics.checkNotNullExpressionValue(ageText, "this.requireContext().re…nd_agent_usia,\n      age)");
       agenAge.setText(ageText);
       int loadingVisibility;
       if (state.loading) {
@@ -90,9 +90,9 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
       }
 
       FragmentAgentDetailBinding loadingBinding = target.binding;
-      Intrinsics.l(loadingBinding);
+      Intrinsics.checkNotNull(loadingBinding);
       ImageView loading = loadingBinding.loading;
-      Intrinsics.m(loading, "binding.loading");
+      Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
       loading.setVisibility(loadingVisibility);
       String error = state.error;
       int errorVisibility;
@@ -103,14 +103,14 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
       }
 
       FragmentAgentDetailBinding errorBinding = target.binding;
-      Intrinsics.l(errorBinding);
+      Intrinsics.checkNotNull(errorBinding);
       TextView errorMessage = errorBinding.errorMessage;
-      Intrinsics.m(errorMessage, "binding.errorMessage");
+      Intrinsics.checkNotNullExpressionValue(errorMessage, "binding.errorMessage");
       errorMessage.setText(error);
       FragmentAgentDetailBinding errorVisibilityBinding = target.binding;
-      Intrinsics.l(errorVisibilityBinding);
+      Intrinsics.checkNotNull(errorVisibilityBinding);
       TextView errorView = errorVisibilityBinding.errorMessage;
-      Intrinsics.m(errorView, "binding.errorMessage");
+      Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorMessage");
       errorView.setVisibility(errorVisibility);
    }
 }

@@ -6,7 +6,7 @@ import runtime.ConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objects.ObjectToStringHelper;
 

@@ -9,7 +9,7 @@ import booleans.BooleanToStringHelper;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GantiAgenState implements Parcelable {
     public static final Parcelable.Creator<GantiAgenState> CREATOR = new Creator();

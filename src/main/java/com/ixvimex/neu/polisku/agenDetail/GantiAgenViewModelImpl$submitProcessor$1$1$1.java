@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GantiAgenViewModelImpl$submitProcessor$1$1$1<T, R> implements Function {
     public static final GantiAgenViewModelImpl$submitProcessor$1$1$1 INSTANCE = new GantiAgenViewModelImpl$submitProcessor$1$1$1<>();

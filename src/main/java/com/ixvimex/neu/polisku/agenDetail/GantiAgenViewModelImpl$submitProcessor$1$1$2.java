@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GantiAgenViewModelImpl$submitProcessor$1$1$2<T, R> implements Function {
     public final GantiAgenViewModelImpl this$0;

@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GantiAgenViewModelImpl implements GantiAgenViewmodel {
     public final IntentSubject<GantiAgenIntent> intents;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the rating use case; each call builds a fresh instance from the gateways already

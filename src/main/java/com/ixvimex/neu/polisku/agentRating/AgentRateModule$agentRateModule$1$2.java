@@ -14,7 +14,7 @@ import hc.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the rating view model; it pulls the use case from the scope and runs work on the io

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import com.ixvimex.neu.polisku.agentRating.viewholder.ErrorLoadingViewHolder;
 import com.ixvimex.neu.polisku.agentRating.viewholder.GeneralInfoViewHolder;
 import com.ixvimex.neu.polisku.agentRating.viewholder.ReviewCommentViewHolder;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the rating screen as a list of four item kinds, each mapped to its own layout resource.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.agentRating;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules: header, extra review and error row are each treated as one item; comments are

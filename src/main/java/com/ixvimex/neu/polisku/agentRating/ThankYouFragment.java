@@ -29,7 +29,7 @@ import h.ViewBindings;
 
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

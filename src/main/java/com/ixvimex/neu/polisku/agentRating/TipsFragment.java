@@ -14,7 +14,7 @@ import com.ixvimex.neu.polisku.databinding.FragmentFindAgentTipsBinding;
 
 import h.ViewBindings;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with tips; tapping its image dismisses it.

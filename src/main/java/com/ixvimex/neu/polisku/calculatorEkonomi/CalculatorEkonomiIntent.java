@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import hc.DefaultConstructorMarker;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalculatorEkonomiIntent {
     public CalculatorEkonomiIntent() {

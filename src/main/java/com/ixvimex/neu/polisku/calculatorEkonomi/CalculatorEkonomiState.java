@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import hc.DefaultConstructorMarker;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculatorEkonomiState {
     public static final Companion Companion = new Companion(null);

@@ -6,7 +6,7 @@ import hc.i_2;
 
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the view model's reducer to a two-argument function so it can fold each intent into the
@@ -22,8 +22,8 @@ public final class CalculatorEkonomiViewmodelImpl$listen$1 extends i_2 implement
         CalculatorEkonomiState calculatorEkonomiState = (CalculatorEkonomiState) stateObject;
         CalculatorEkonomiIntent calculatorEkonomiIntent = (CalculatorEkonomiIntent) intentObject;
         // Both arguments are null-checked by name before the intent type is examined.
-        d_2.n(calculatorEkonomiState, "p1");
-        d_2.n(calculatorEkonomiIntent, "p2");
+        Intrinsics.checkNotNullParameter(calculatorEkonomiState, "p1");
+        Intrinsics.checkNotNullParameter(calculatorEkonomiIntent, "p2");
         Objects.requireNonNull((CalculatorEkonomiViewmodelImpl) this.receiver);
         // Each intent replaces one field; the mask marks the fields that keep the current state's values
         if (calculatorEkonomiIntent instanceof CalculatorEkonomiIntent.UpdateName) {

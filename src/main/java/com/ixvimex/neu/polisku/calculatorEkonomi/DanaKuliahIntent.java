@@ -6,7 +6,7 @@ import b.LongStringBuilderHelper;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.ObjectToStringHelper;
 
@@ -182,7 +182,7 @@ public abstract class DanaKuliahIntent {
             if (this != obj) {
                 // Compared with a null-aware equality call, and hashCode returns 0 for null, so a
                 // null name is allowed.
-                return (obj instanceof UpdateNama) && d_2.i(this.value, ((UpdateNama) obj).value);
+                return (obj instanceof UpdateNama) && Intrinsics.areEqual(this.value, ((UpdateNama) obj).value);
             }
             return true;
         }
@@ -460,7 +460,7 @@ public abstract class DanaKuliahIntent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UpdatemetodePembayaran) && d_2.i(this.value, ((UpdatemetodePembayaran) obj).value);
+                return (obj instanceof UpdatemetodePembayaran) && Intrinsics.areEqual(this.value, ((UpdatemetodePembayaran) obj).value);
             }
             return true;
         }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ public final class DanaKuliahProcessor {
      * callers never see the cause.
      */
     public final double calculateFutureCost(DanaKuliahState state) throws com.ixvimex.neu.polisku.calculatorEkonomi.CalculationErrorException {
-        ParameterChecks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         try {
             double livingCosts = sumLivingCosts(state);

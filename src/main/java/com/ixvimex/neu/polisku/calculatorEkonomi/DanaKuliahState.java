@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import builders.StringBuilderHelper;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -62,8 +62,8 @@ public final class DanaKuliahState {
     ) {
         // nama and metodePembayaran may never be null. The masked constructor and copy fill them
         // in before they reach this check.
-        ParameterChecks.checkParameterNotNull(nama, "nama");
-        ParameterChecks.checkParameterNotNull(metodePembayaran, "metodePembayaran");
+        Intrinsics.checkNotNullParameter(nama, "nama");
+        Intrinsics.checkNotNullParameter(metodePembayaran, "metodePembayaran");
         this.nama = nama;
         this.usiaSaatIni = usiaSaatIni;
         this.usiaKuliah = usiaKuliah;
@@ -160,8 +160,8 @@ public final class DanaKuliahState {
         // The null check on danaKuliahState comes after lines 233–234, which already read from it
         // when their bits are set, so a null state can fail there first.
         Objects.requireNonNull(danaKuliahState);
-        ParameterChecks.checkParameterNotNull(copiedNama, "nama");
-        ParameterChecks.checkParameterNotNull(copiedMetodePembayaran, "metodePembayaran");
+        Intrinsics.checkNotNullParameter(copiedNama, "nama");
+        Intrinsics.checkNotNullParameter(copiedMetodePembayaran, "metodePembayaran");
         return new DanaKuliahState(
                 copiedNama,
                 (mask & 2) != 0 ? danaKuliahState.usiaSaatIni : usiaSaatIni,
@@ -241,12 +241,12 @@ public final class DanaKuliahState {
         if (this != other) {
             if (other instanceof DanaKuliahState) {
                 DanaKuliahState that = (DanaKuliahState) other;
-                if (!ParameterChecks.isEqual(this.nama, that.nama) ||
+                if (!Intrinsics.areEqual(this.nama, that.nama) ||
                         this.usiaSaatIni != that.usiaSaatIni ||
                         this.usiaKuliah != that.usiaKuliah ||
                         this.inflasiPendidikan != that.inflasiPendidikan ||
                         this.bungaUnitLink != that.bungaUnitLink ||
-                        !ParameterChecks.isEqual(this.metodePembayaran, that.metodePembayaran) ||
+                        !Intrinsics.areEqual(this.metodePembayaran, that.metodePembayaran) ||
                         this.sumbanganBangunan != that.sumbanganBangunan ||
                         this.totalBiayaKuliah != that.totalBiayaKuliah ||
                         this.totalBiayaBukuKuliah != that.totalBiayaBukuKuliah ||

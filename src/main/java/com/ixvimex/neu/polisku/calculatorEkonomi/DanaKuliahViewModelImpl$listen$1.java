@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import branches.NoBranchMatchedException;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object bound to a DanaKuliahViewModelImpl that calls its reducer with (state, intent)
@@ -22,8 +22,8 @@ public final class DanaKuliahViewModelImpl$listen$1 extends BoundMethodReference
     {
         DanaKuliahState danaKuliahState =(DanaKuliahState)o;
         DanaKuliahIntent danaKuliahIntent =(DanaKuliahIntent)o2;
-        ParameterChecks.checkParameterNotNull(danaKuliahState,"p1");
-        ParameterChecks.checkParameterNotNull(danaKuliahIntent,"p2");
+        Intrinsics.checkNotNullParameter(danaKuliahState,"p1");
+        Intrinsics.checkNotNullParameter(danaKuliahIntent,"p2");
         // Only checks that the bound view model is present. The reducer logic is written inline
         // below.
         Objects.requireNonNull((DanaKuliahViewModelImpl)this.receiver);

@@ -6,7 +6,7 @@ import numbers.LongFormatHelper;
 
 import markers.ConstructorMarker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -40,7 +40,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof UpdateNama) && Checks.areEqual(this.value, ((UpdateNama) obj).value));
+            return this == obj || ((obj instanceof UpdateNama) && Intrinsics.areEqual(this.value, ((UpdateNama) obj).value));
         }
 
         @Override
@@ -385,7 +385,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof UpdatePeriode) && Checks.areEqual(this.value, ((UpdatePeriode) obj).value));
+            return this == obj || ((obj instanceof UpdatePeriode) && Intrinsics.areEqual(this.value, ((UpdatePeriode) obj).value));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless retirement-fund formulas over a DanaPensiunState; all percentages are whole numbers
@@ -20,7 +20,7 @@ public final class DanaPensiunProcessor {
 
     public final double projectedRetirementIncome(DanaPensiunState state) {
         try {
-            Checks.checkNotNull(state, "state");
+            Intrinsics.checkNotNull(state, "state");
             CalculatorUtil calculatorUtil = CalculatorUtil.INSTANCE;
             double years = yearsToRetirement(state);
             // Validation runs before the formula, so a bad ratio, zero growth or a negative year
@@ -50,7 +50,7 @@ public final class DanaPensiunProcessor {
      */
     public final double pensionFundValue(DanaPensiunState state) {
         try {
-            Checks.checkNotNull(state, "state");
+            Intrinsics.checkNotNull(state, "state");
             double projectedRetirementIncome = projectedRetirementIncome(state);
             double d10 = 1;
             CalculatorUtil calculatorUtil = CalculatorUtil.INSTANCE;
@@ -70,7 +70,7 @@ public final class DanaPensiunProcessor {
 
     public final double projectedAssetValue(DanaPensiunState state) {
         try {
-            Checks.checkNotNull(state, "state");
+            Intrinsics.checkNotNull(state, "state");
             CalculatorUtil calculatorUtil = CalculatorUtil.INSTANCE;
             double years = yearsToRetirement(state);
             // This guards only against a zero retirement age; a negative year count is still
@@ -90,7 +90,7 @@ public final class DanaPensiunProcessor {
      * computed first, so its errors surface before the asset check runs.
      */
     public final double fundingGap(DanaPensiunState state) {
-        Checks.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(state, "state");
         return pensionFundValue(state) - projectedAssetValue(state);
     }
 

@@ -4,7 +4,7 @@ import text.StringBuilderHelper;
 
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every calculator input; each change is made by building a new instance
@@ -33,8 +33,8 @@ public final class DanaPensiunState {
 
     public DanaPensiunState(String namaLengkap, long usia, long usiaPensiun, long lamaPensiun, long penghasilanPerbulan, long ratioPenggantian, long asumsiTingkatPertumbuhan, long asumsiBungaDeposito, long asumsiInflasi, long totalAsset, long asumsiRata2PengembalianInvestasi, long asumsiBungaInvestasi, Periode metodePembayaran) {
         // Neither the name nor the period may be null; numeric fields are not range-checked.
-        Checks.checkNotNull(namaLengkap, "namaLengkap");
-        Checks.checkNotNull(metodePembayaran, "metodePembayaran");
+        Intrinsics.checkNotNull(namaLengkap, "namaLengkap");
+        Intrinsics.checkNotNull(metodePembayaran, "metodePembayaran");
         this.namaLengkap = namaLengkap;
         this.usia = usia;
         this.usiaPensiun = usiaPensiun;
@@ -101,8 +101,8 @@ public final class DanaPensiunState {
         // This null check comes after state has already been read when any mask bit is set, so a
         // null state with a nonzero mask fails earlier with a plain NullPointerException.
         Objects.requireNonNull(state);
-        Checks.checkNotNull(namaLengkap, "namaLengkap");
-        Checks.checkNotNull(metodePembayaran, "metodePembayaran");
+        Intrinsics.checkNotNull(namaLengkap, "namaLengkap");
+        Intrinsics.checkNotNull(metodePembayaran, "metodePembayaran");
         return new DanaPensiunState(namaLengkap, usia, usiaPensiun, lamaPensiun, penghasilanPerbulan, ratioPenggantian, asumsiTingkatPertumbuhan, asumsiBungaDeposito, asumsiInflasi, totalAsset, asumsiRata2PengembalianInvestasi, asumsiBungaInvestasi, metodePembayaran);
     }
 
@@ -113,7 +113,7 @@ public final class DanaPensiunState {
                 DanaPensiunState danaPensiunState = (DanaPensiunState) obj;
                 // Compares all 13 fields, including asumsiBungaInvestasi, even though the
                 // processor does not use it.
-                if (Checks.areEqual(this.namaLengkap, danaPensiunState.namaLengkap) && this.usia == danaPensiunState.usia && this.usiaPensiun == danaPensiunState.usiaPensiun && this.lamaPensiun == danaPensiunState.lamaPensiun && this.penghasilanPerbulan == danaPensiunState.penghasilanPerbulan && this.ratioPenggantian == danaPensiunState.ratioPenggantian && this.asumsiTingkatPertumbuhan == danaPensiunState.asumsiTingkatPertumbuhan && this.asumsiBungaDeposito == danaPensiunState.asumsiBungaDeposito && this.asumsiInflasi == danaPensiunState.asumsiInflasi && this.totalAsset == danaPensiunState.totalAsset && this.asumsiRata2PengembalianInvestasi == danaPensiunState.asumsiRata2PengembalianInvestasi && this.asumsiBungaInvestasi == danaPensiunState.asumsiBungaInvestasi && Checks.areEqual(this.metodePembayaran, danaPensiunState.metodePembayaran)) {
+                if (Intrinsics.areEqual(this.namaLengkap, danaPensiunState.namaLengkap) && this.usia == danaPensiunState.usia && this.usiaPensiun == danaPensiunState.usiaPensiun && this.lamaPensiun == danaPensiunState.lamaPensiun && this.penghasilanPerbulan == danaPensiunState.penghasilanPerbulan && this.ratioPenggantian == danaPensiunState.ratioPenggantian && this.asumsiTingkatPertumbuhan == danaPensiunState.asumsiTingkatPertumbuhan && this.asumsiBungaDeposito == danaPensiunState.asumsiBungaDeposito && this.asumsiInflasi == danaPensiunState.asumsiInflasi && this.totalAsset == danaPensiunState.totalAsset && this.asumsiRata2PengembalianInvestasi == danaPensiunState.asumsiRata2PengembalianInvestasi && this.asumsiBungaInvestasi == danaPensiunState.asumsiBungaInvestasi && Intrinsics.areEqual(this.metodePembayaran, danaPensiunState.metodePembayaran)) {
                     return true;
                 }
             }

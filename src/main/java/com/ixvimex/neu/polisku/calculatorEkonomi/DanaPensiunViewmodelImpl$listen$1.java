@@ -8,7 +8,7 @@ import errors.NoBranchMatchedException;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DanaPensiunViewmodelImpl$listen$1 extends BoundFunctionReference implements Function2 {
     public DanaPensiunViewmodelImpl$listen$1(DanaPensiunViewmodelImpl danaPensiunViewmodelImpl) {

@@ -16,7 +16,7 @@ import com.welvotix.marketingapps.widget.BoxedRadioButton2;
 
 import views.ViewLookup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListPeriodeFragment extends BottomSheetDialogFragment {
     public FragmentListPeriodeBinding binding;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NilaiEkonomiCalculator {
     public static final NilaiEkonomiCalculator INSTANCE = new NilaiEkonomiCalculator();

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import runtime.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatters.ObjectToStringHelper;
 

@@ -15,7 +15,7 @@ import runtime.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ChangeEmailViewModelImpl each time one is requested; parameters passed in are ignored.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ChangeEmailInitUseCaseImpl from the MaapGateway and ErrorHandlingGateway found in scope.

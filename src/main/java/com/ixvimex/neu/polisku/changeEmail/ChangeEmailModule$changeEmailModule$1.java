@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ObserverSubscriber;
 

@@ -6,7 +6,7 @@ import runtime.ConstructorMarker;
 
 import printers.BooleanToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatters.ObjectToStringHelper;
 

@@ -6,7 +6,7 @@ import runtime.ConstructorMarker;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatters.ObjectToStringHelper;
 

@@ -10,7 +10,7 @@ import booleans.BooleanToStringHelper;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -85,7 +85,7 @@ public abstract class ChangeMobilePhoneNumberResult {
             super(null);
             // Rejects a null code at construction, so equals and hashCode never see null here even
             // though they guard for it.
-            Intrinsics.n(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             this.countryCode = countryCode;
         }
 
@@ -94,7 +94,7 @@ public abstract class ChangeMobilePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangeCountryCodeResult) {
                     ChangeCountryCodeResult other = (ChangeCountryCodeResult)o;
-                    if (Intrinsics.i(this.countryCode, other.countryCode)) {
+                    if (Intrinsics.areEqual(this.countryCode, other.countryCode)) {
                         return true;
                     }
                 }
@@ -134,7 +134,7 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         public ChangeErrorResult(String error) {
             super(null);
-            Intrinsics.n(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -143,7 +143,7 @@ public abstract class ChangeMobilePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangeErrorResult) {
                     ChangeErrorResult other = (ChangeErrorResult)o;
-                    if (Intrinsics.i(this.error, other.error)) {
+                    if (Intrinsics.areEqual(this.error, other.error)) {
                         return true;
                     }
                 }
@@ -232,9 +232,9 @@ public abstract class ChangeMobilePhoneNumberResult {
             super(null);
             // The label "list" is the name reported if this argument is null, and it matches the
             // toString label rather than the field name.
-            Intrinsics.n(countryCodes, "list");
-            Intrinsics.n(countryCode, "countryCode");
-            Intrinsics.n(mobilePhone, "mobilePhone");
+            Intrinsics.checkNotNullParameter(countryCodes, "list");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
             this.countryCodes = countryCodes;
             this.countryCode = countryCode;
             this.mobilePhone = mobilePhone;
@@ -247,9 +247,9 @@ public abstract class ChangeMobilePhoneNumberResult {
                     ChangeInitResult other = (ChangeInitResult)o;
                     // All three fields must match; the list is compared with its own equals, so
                     // element order matters for a standard List.
-                    if (Intrinsics.i(this.countryCodes, other.countryCodes)
-                            && Intrinsics.i(this.countryCode, other.countryCode)
-                            && Intrinsics.i(this.mobilePhone, other.mobilePhone)) {
+                    if (Intrinsics.areEqual(this.countryCodes, other.countryCodes)
+                            && Intrinsics.areEqual(this.countryCode, other.countryCode)
+                            && Intrinsics.areEqual(this.mobilePhone, other.mobilePhone)) {
                         return true;
                     }
                 }
@@ -310,8 +310,8 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         public ChangeNumberResult(String countryCode, String phone) {
             super(null);
-            Intrinsics.n(countryCode, "countryCode");
-            Intrinsics.n(phone, "phone");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.countryCode = countryCode;
             this.phone = phone;
         }
@@ -321,8 +321,8 @@ public abstract class ChangeMobilePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangeNumberResult) {
                     ChangeNumberResult other = (ChangeNumberResult)o;
-                    if (Intrinsics.i(this.countryCode, other.countryCode)
-                            && Intrinsics.i(this.phone, other.phone)) {
+                    if (Intrinsics.areEqual(this.countryCode, other.countryCode)
+                            && Intrinsics.areEqual(this.phone, other.phone)) {
                         return true;
                     }
                 }

@@ -9,7 +9,7 @@ import markers.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -90,12 +90,12 @@ public final class ChangeMobilePhoneNumberState {
         Objects.requireNonNull(state);
         // Every reference field of the result must be non-null, whether kept or newly given; copy
         // never allows a null string or list.
-        Intrinsics.n(newCountryCodes, "listCountryCode");
-        Intrinsics.n(newCountryCode, "countryCode");
-        Intrinsics.n(newPhone, "phone");
-        Intrinsics.n(newError, "error");
-        Intrinsics.n(newRecommendedPhone, "recommendedPhone");
-        Intrinsics.n(newRecommendedCountryCode, "recommendedCountryCode");
+        Intrinsics.checkNotNullParameter(newCountryCodes, "listCountryCode");
+        Intrinsics.checkNotNullParameter(newCountryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(newPhone, "phone");
+        Intrinsics.checkNotNullParameter(newError, "error");
+        Intrinsics.checkNotNullParameter(newRecommendedPhone, "recommendedPhone");
+        Intrinsics.checkNotNullParameter(newRecommendedCountryCode, "recommendedCountryCode");
         return new ChangeMobilePhoneNumberState(newCountryCodes, newCountryCode, newPhone, newLoading, newError, newFinish,
                 newRecommendedPhone, newRecommendedCountryCode);
     }
@@ -122,14 +122,14 @@ public final class ChangeMobilePhoneNumberState {
                 ChangeMobilePhoneNumberState state = (ChangeMobilePhoneNumberState)o;
                 // Booleans are compared directly and every other field by value, so two states
                 // built from equal data are equal.
-                if (Intrinsics.i(this.countryCodes, state.countryCodes)
-                        && Intrinsics.i(this.countryCode, state.countryCode)
-                        && Intrinsics.i(this.phone, state.phone)
+                if (Intrinsics.areEqual(this.countryCodes, state.countryCodes)
+                        && Intrinsics.areEqual(this.countryCode, state.countryCode)
+                        && Intrinsics.areEqual(this.phone, state.phone)
                         && this.loading == state.loading
-                        && Intrinsics.i(this.error, state.error)
+                        && Intrinsics.areEqual(this.error, state.error)
                         && this.finish == state.finish
-                        && Intrinsics.i(this.recommendedPhone, state.recommendedPhone)
-                        && Intrinsics.i(this.recommendedCountryCode, state.recommendedCountryCode)) {
+                        && Intrinsics.areEqual(this.recommendedPhone, state.recommendedPhone)
+                        && Intrinsics.areEqual(this.recommendedCountryCode, state.recommendedCountryCode)) {
                     return true;
                 }
             }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory lambda that builds ChangePhoneUseCaseImpl from the policy detail and error handling
@@ -28,8 +28,8 @@ public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implement
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n(scope, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies must be registered elsewhere or resolution fails when this factory
         // runs.
         return new ChangePhoneUseCaseImpl((PolicyDetailGateway) scope.get(o_2.a(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));

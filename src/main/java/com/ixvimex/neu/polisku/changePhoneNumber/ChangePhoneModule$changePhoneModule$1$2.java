@@ -13,7 +13,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory lambda that builds the view model; it resolves the use case registered alongside it in
@@ -30,13 +30,13 @@ public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implement
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n(scope, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.get(o_2.a(ChangePhoneUseCase.class), null, null);
         GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.get(o_2.a(GetCountryParamUseCase.class), null, null);
         // The view model receives the IO scheduler, so its work subscribes off the main thread.
         Scheduler subscribeOn = Schedulers.io();
-        d_2.m(subscribeOn, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "Schedulers.io()");
         return new ChangePhoneViewModelImpl(changePhoneUseCase, countryParamUseCase, subscribeOn);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -32,7 +32,7 @@ public final class ChangePhoneModule$changePhoneModule$1 extends j_2 implements 
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         ChangePhoneModule$changePhoneModule$1$1 useCaseFactory = ChangePhoneModule$changePhoneModule$1$1.INSTANCE;
         fe.a_2 qualifier = fe.a_2.e;
         StringQualifier rootScope = fe.a_2.f;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changePhoneNumber;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of user actions the change-phone screen sends to its view model.
@@ -26,7 +26,7 @@ public abstract class ChangePhoneNumberIntent {
 
         public ChangeCountryCodeIntent(String countryCode) {
             super(null);
-            d_2.n(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             this.countryCode = countryCode;
         }
 
@@ -35,7 +35,7 @@ public abstract class ChangePhoneNumberIntent {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberIntent.ChangeCountryCodeIntent) {
                     ChangePhoneNumberIntent.ChangeCountryCodeIntent intent = (ChangePhoneNumberIntent.ChangeCountryCodeIntent) o;
-                    if (d_2.i(countryCode, intent.countryCode)) {
+                    if (Intrinsics.areEqual(countryCode, intent.countryCode)) {
                         return true;
                     }
                 }
@@ -65,8 +65,8 @@ public abstract class ChangePhoneNumberIntent {
 
         public ChangePhoneIntent(String countryCode, String phone) {
             super(null);
-            d_2.n(countryCode, "countryCode");
-            d_2.n(phone, "phone");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.countryCode = countryCode;
             this.phone = phone;
         }
@@ -76,7 +76,7 @@ public abstract class ChangePhoneNumberIntent {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberIntent.ChangePhoneIntent) {
                     ChangePhoneNumberIntent.ChangePhoneIntent intent = (ChangePhoneNumberIntent.ChangePhoneIntent) o;
-                    if (d_2.i(countryCode, intent.countryCode) && d_2.i(phone, intent.phone)) {
+                    if (Intrinsics.areEqual(countryCode, intent.countryCode) && Intrinsics.areEqual(phone, intent.phone)) {
                         return true;
                     }
                 }
@@ -108,7 +108,7 @@ public abstract class ChangePhoneNumberIntent {
 
         public SubmitPhone(String phone) {
             super(null);
-            d_2.n(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
 
@@ -117,7 +117,7 @@ public abstract class ChangePhoneNumberIntent {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberIntent.SubmitPhone) {
                     ChangePhoneNumberIntent.SubmitPhone intent = (ChangePhoneNumberIntent.SubmitPhone) o;
-                    if (d_2.i(phone, intent.phone)) {
+                    if (Intrinsics.areEqual(phone, intent.phone)) {
                         return true;
                     }
                 }

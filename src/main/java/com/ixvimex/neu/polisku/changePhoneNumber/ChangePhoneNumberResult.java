@@ -6,7 +6,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of state changes the view model emits back to the screen after processing intents.
@@ -68,7 +68,7 @@ public abstract class ChangePhoneNumberResult {
 
         public ChangeCountryCodeResult(String countryCode) {
             super(null);
-            d_2.n(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             this.countryCode = countryCode;
         }
 
@@ -77,7 +77,7 @@ public abstract class ChangePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberResult.ChangeCountryCodeResult) {
                     ChangePhoneNumberResult.ChangeCountryCodeResult result = (ChangePhoneNumberResult.ChangeCountryCodeResult) o;
-                    if (d_2.i(countryCode, result.countryCode)) {
+                    if (Intrinsics.areEqual(countryCode, result.countryCode)) {
                         return true;
                     }
                 }
@@ -155,7 +155,7 @@ public abstract class ChangePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberResult.ChangeListCountryResult) {
                     ChangePhoneNumberResult.ChangeListCountryResult result = (ChangePhoneNumberResult.ChangeListCountryResult) o;
-                    if (d_2.i(countryCodes, result.countryCodes)) {
+                    if (Intrinsics.areEqual(countryCodes, result.countryCodes)) {
                         return true;
                     }
                 }
@@ -185,7 +185,7 @@ public abstract class ChangePhoneNumberResult {
 
         public ChangeErrorResult(String error) {
             super(null);
-            d_2.n(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -194,7 +194,7 @@ public abstract class ChangePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberResult.ChangeErrorResult) {
                     ChangePhoneNumberResult.ChangeErrorResult result = (ChangePhoneNumberResult.ChangeErrorResult) o;
-                    if (d_2.i(error, result.error)) {
+                    if (Intrinsics.areEqual(error, result.error)) {
                         return true;
                     }
                 }
@@ -224,8 +224,8 @@ public abstract class ChangePhoneNumberResult {
 
         public ChangeNumberResult(String countryCode, String phone) {
             super(null);
-            d_2.n(countryCode, "countryCode");
-            d_2.n(phone, "phone");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.countryCode = countryCode;
             this.phone = phone;
         }
@@ -235,7 +235,7 @@ public abstract class ChangePhoneNumberResult {
             if (this != o) {
                 if (o instanceof ChangePhoneNumberResult.ChangeNumberResult) {
                     ChangePhoneNumberResult.ChangeNumberResult result = (ChangePhoneNumberResult.ChangeNumberResult) o;
-                    if (d_2.i(countryCode, result.countryCode) && d_2.i(phone, result.phone)) {
+                    if (Intrinsics.areEqual(countryCode, result.countryCode) && Intrinsics.areEqual(phone, result.phone)) {
                         return true;
                     }
                 }

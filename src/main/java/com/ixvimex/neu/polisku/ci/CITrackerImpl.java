@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -40,7 +40,7 @@ public final class CITrackerImpl implements CITracker {
 
     @Override
     public void trackList(String categoryId) {
-        d_2.n(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         // The list event adds the category id under "content_category".
         Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.listSubcategory), new Pair<>("screen_name", this.listScreenName), new Pair<>(this.contentCategoryKey, categoryId)});
         trackerServices.track(this.screenViewEvent, tracker);
@@ -48,15 +48,15 @@ public final class CITrackerImpl implements CITracker {
 
     @Override
     public void trackDetail(String categoryId, String subCategory) {
-        d_2.n(categoryId, "categoryId");
-        d_2.n(subCategory, "subCategory");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(subCategory, "subCategory");
         // The detail event carries both content keys, on top of the fields of the list event.
         Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.detailSubcategory), new Pair<>("screen_name", this.detailScreenName), new Pair<>(this.contentCategoryKey, categoryId), new Pair<>(this.contentSubcategoryKey, subCategory)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 
     public CITrackerImpl(TrackerServices trackerServices) {
-        d_2.n(trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter(trackerServices, "trackerServices");
         this.trackerServices = trackerServices;
         this.category = "ci_info";
         this.indexSubcategory = "index";

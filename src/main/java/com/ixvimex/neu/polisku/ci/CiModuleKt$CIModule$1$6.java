@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CITrackerImpl from the registered TrackerServices.
@@ -21,8 +21,8 @@ public final class CiModuleKt$CIModule$1$6 extends j_2 implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
-        d_2.n($receiver, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // TrackerServices must be registered in the container.
         return new CITrackerImpl((TrackerServices) $receiver.get(o_2.a(TrackerServices.class), null, null));
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -31,7 +31,7 @@ public final class CiModuleKt$CIModule$1 extends j_2 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Module $receiver = (Module) receiver;
-        d_2.n($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Function2 definition = CiModuleKt$CIModule$1$1.instance;
         // All six bindings use the same root qualifier, so each is looked up by its type alone.
         StringQualifier rootQualifier = fe.a_2.f;

@@ -15,7 +15,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -35,7 +35,7 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
 
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
         Object scopeCompanion = fe.a_2.e;
@@ -66,8 +66,8 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
         public Object invoke(Object receiver, Object params) {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
-            d_2.n(scope, "$receiver");
-            d_2.n(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
 
             // The use case is resolved from the same scope, so it must have its own definition
             // there or this lookup fails.
@@ -75,7 +75,7 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
             // Work runs on the IO scheduler, which the view model passes to subscribeOn for each
             // fetch.
             Scheduler scheduler = Schedulers.io();
-            d_2.m(scheduler, "Schedulers.io()");
+            Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
             return new ListPolisViewModelImpl(getListPolisUseCase, scheduler);
         }
     }

@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.PolicyData;
 
 import kotlin.jvm.functions.Function2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.a_2;
 
@@ -24,7 +24,7 @@ public final class ListPolisAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PolicyViewHolder viewHolder = (PolicyViewHolder) holder;
-        d_2.n(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PolicyData data = (PolicyData) this.getItem(position);
 
         // Fill the row with the policy's fields.
@@ -48,7 +48,7 @@ public final class ListPolisAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         View view = a_2.a(parent, "parent", 2131558846, parent, false);
-        d_2.m(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PolicyViewHolder(view, this.onItemClick);
     }
 

@@ -26,7 +26,7 @@ import retrofit2.HttpException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -53,7 +53,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
     public final ObservableTransformer<PolisListIntent, PolisListResult> intentProcessor;
 
     public ListPolisViewModelImpl(GetListPolisUseCase getListPolisUseCase, Scheduler workScheduler) {
-        d_2.n(getListPolisUseCase, "getListPolisUseCase");
+        Intrinsics.checkNotNullParameter(getListPolisUseCase, "getListPolisUseCase");
         this.getListPolisUseCase = getListPolisUseCase;
         this.workScheduler = workScheduler;
         this.intents = new c_2<>();
@@ -90,7 +90,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
         this.getListProcessor = new ObservableTransformer<PolisListIntent.GetListPolis, PolisListResult>() {
             @Override
             public ObservableSource<PolisListResult> apply(Observable<PolisListIntent.GetListPolis> upstream) {
-                d_2.n(upstream, "it");
+                Intrinsics.checkNotNullParameter(upstream, "it");
 
                 // L switches to the newest GetListPolis, so a repeated request abandons the fetch
                 // already running.
@@ -98,12 +98,12 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                     @Override
                     public Object apply(Object o) {
                         PolisListIntent.GetListPolis intent = (PolisListIntent.GetListPolis) o;
-                        d_2.n(intent, "it");
+                        Intrinsics.checkNotNullParameter(intent, "it");
                         return ListPolisViewModelImpl.this.getListPolisUseCase.getListPolis().map(new Function() {
                             @Override
                             public Object apply(Object o) {
                                 List list = (List) o;
-                                d_2.n(list, "it");
+                                Intrinsics.checkNotNullParameter(list, "it");
                                 return new PolisListResult.UpdateListPolisResult(list);
                             }
                         }).startWith(new PolisListResult.SetLoadingResult(true)).onErrorResumeNext(new Function() {
@@ -114,7 +114,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                                 // and replay sit downstream.
                                 Throwable throwable = (Throwable) o;
                                 PolisErrorState state = PolisErrorState.GENERAL;
-                                d_2.n(throwable, "throwable");
+                                Intrinsics.checkNotNullParameter(throwable, "throwable");
                                 ObservableJust resumeSource;
                                 if (throwable instanceof HttpException) {
                                     // A 422 response means the credentials were rejected.
@@ -134,7 +134,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
         this.intentProcessor = new ObservableTransformer<PolisListIntent, PolisListResult>() {
             @Override
             public ObservableSource<PolisListResult> apply(Observable<PolisListIntent> upstream) {
-                d_2.n(upstream, "it");
+                Intrinsics.checkNotNullParameter(upstream, "it");
                 // Shares the intent stream so each intent type can be filtered from one
                 // subscription; only GetListPolis is handled now, and other intent types are
                 // dropped.
@@ -142,7 +142,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
-                        d_2.n(shared, "it");
+                        Intrinsics.checkNotNullParameter(shared, "it");
                         return shared.ofType(PolisListIntent.GetListPolis.class).compose(ListPolisViewModelImpl.this.getListProcessor);
                     }
                 });

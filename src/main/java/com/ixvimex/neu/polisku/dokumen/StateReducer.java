@@ -6,7 +6,7 @@ import hc.i_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reference to the view model's reducer: folds each partial result into the previous state.
 public final class StateReducer extends i_2 implements Function2 {
@@ -26,8 +26,8 @@ public final class StateReducer extends i_2 implements Function2 {
     }
 
     public PolisListState invoke(PolisListState previousState, PolisListResult partialState) {
-        d_2.n(previousState, "p1");
-        d_2.n(partialState, "p2");
+        Intrinsics.checkNotNullParameter(previousState, "p1");
+        Intrinsics.checkNotNullParameter(partialState, "p2");
         PolisListState newState;
         if (partialState instanceof PolisListResult.SetLoadingResult) {
             // The mask 3 keeps the previous list and error and replaces only the loading flag.

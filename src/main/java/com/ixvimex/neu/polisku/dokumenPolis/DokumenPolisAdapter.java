@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.joda.time.LocalDate;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -26,16 +26,16 @@ public final class DokumenPolisAdapter extends ListAdapter<Dokumen, RecyclerView
     @Override
     public DokumenPolisViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = ViewInflater.inflate(viewGroup, "parent", 2131558805, viewGroup, false);
-        d_2.m(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new DokumenPolisViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        d_2.n(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         DokumenPolisViewHolder dokumenPolisViewHolder = (DokumenPolisViewHolder) viewHolder;
         Dokumen item = (Dokumen) getItem(i);
-        d_2.m(item, "doc");
+        Intrinsics.checkNotNullExpressionValue(item, "doc");
         View itemView = dokumenPolisViewHolder.itemView;
         ((TextView) itemView.findViewById(2131363543)).setText(item.name);
         Context context = itemView.getContext();

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.listPolisDokumen.DokumenList;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style set of user intents for the document screen; each subclass has value equality so
@@ -17,14 +17,14 @@ public abstract class DokumenPolisIntent {
 
         public InitIntent(DokumenList dokumenList) {
             super((f_2) null);
-            d_2.n(dokumenList, "dokumenList");
+            Intrinsics.checkNotNullParameter(dokumenList, "dokumenList");
             this.dokumenList = dokumenList;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof InitIntent) && d_2.i(this.dokumenList, ((InitIntent) obj).dokumenList);
+                return (obj instanceof InitIntent) && Intrinsics.areEqual(this.dokumenList, ((InitIntent) obj).dokumenList);
             }
             return true;
         }
@@ -57,9 +57,9 @@ public abstract class DokumenPolisIntent {
 
         public SearchIntent(String polisNo, String code, String search, String from, String until) {
             super((f_2) null);
-            d_2.n(polisNo, "polisNo");
-            d_2.n(code, "code");
-            d_2.n(search, "search");
+            Intrinsics.checkNotNullParameter(polisNo, "polisNo");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(search, "search");
             this.polisNo = polisNo;
             this.code = code;
             this.search = search;
@@ -72,7 +72,7 @@ public abstract class DokumenPolisIntent {
             if (this != obj) {
                 if (obj instanceof SearchIntent) {
                     SearchIntent searchIntent = (SearchIntent) obj;
-                    if (d_2.i(this.polisNo, searchIntent.polisNo) && d_2.i(this.code, searchIntent.code) && d_2.i(this.search, searchIntent.search) && d_2.i(this.from, searchIntent.from) && d_2.i(this.until, searchIntent.until)) {
+                    if (Intrinsics.areEqual(this.polisNo, searchIntent.polisNo) && Intrinsics.areEqual(this.code, searchIntent.code) && Intrinsics.areEqual(this.search, searchIntent.search) && Intrinsics.areEqual(this.from, searchIntent.from) && Intrinsics.areEqual(this.until, searchIntent.until)) {
                         return true;
                     }
                 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import hc.j_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a fresh filter view model for each request, ignoring the parameters.
@@ -22,8 +22,8 @@ public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2<FilterF
 
     @Override
     public final FilterFragmentViewModelImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new FilterFragmentViewModelImpl();
     }
 }

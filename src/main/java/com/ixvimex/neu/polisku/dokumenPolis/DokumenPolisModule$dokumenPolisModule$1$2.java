@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the search use case; it resolves both gateways from the same scope each time it is
@@ -26,8 +26,8 @@ public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2<SearchU
 
     @Override
     public final SearchUseCaseImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SearchUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2<DokumenPolisViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$3 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$3();
@@ -23,13 +23,13 @@ public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2<Dokumen
 
     @Override
     public final DokumenPolisViewModelImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The view model gets the search use case from the scope and runs its work on the shared
         // IO scheduler.
         SearchUseCase searchUseCase = (SearchUseCase) scope.get(o_2.a(SearchUseCase.class), null, null);
         Scheduler ioScheduler = Schedulers.io();
-        d_2.m(ioScheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new DokumenPolisViewModelImpl(searchUseCase, ioScheduler);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -29,7 +29,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends j_2<kotlin.Un
 
     @Override
     public final kotlin.Unit invoke(Module module) {
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // All three definitions use the root qualifier and the Factory kind, so each lookup
         // creates a new instance.
         DokumenPolisModule$dokumenPolisModule$1$1 filterViewModelFactory = DokumenPolisModule$dokumenPolisModule$1$1.INSTANCE;

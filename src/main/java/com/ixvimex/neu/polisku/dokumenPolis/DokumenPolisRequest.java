@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixvimex.neu.polisku.listPolisDokumen.DokumenList;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable carrier of a policy number and its document list; writeToParcel and the creator must
@@ -31,7 +31,7 @@ public final class DokumenPolisRequest implements Parcelable {
         if (this != obj) {
             if (obj instanceof DokumenPolisRequest) {
                 DokumenPolisRequest dokumenPolisRequest = (DokumenPolisRequest) obj;
-                if (d_2.i(this.policyNo, dokumenPolisRequest.policyNo) && d_2.i(this.dokumenList, dokumenPolisRequest.dokumenList)) {
+                if (Intrinsics.areEqual(this.policyNo, dokumenPolisRequest.policyNo) && Intrinsics.areEqual(this.dokumenList, dokumenPolisRequest.dokumenList)) {
                     return true;
                 }
             }
@@ -59,7 +59,7 @@ public final class DokumenPolisRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        d_2.n(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.policyNo);
         // The list is written right after the policy number; createFromParcel reads them back in
         // the same order.
@@ -67,8 +67,8 @@ public final class DokumenPolisRequest implements Parcelable {
     }
 
     public DokumenPolisRequest(String policyNo, DokumenList dokumenList) {
-        d_2.n(policyNo, "policyNo");
-        d_2.n(dokumenList, "dokumenList");
+        Intrinsics.checkNotNullParameter(policyNo, "policyNo");
+        Intrinsics.checkNotNullParameter(dokumenList, "dokumenList");
         this.policyNo = policyNo;
         this.dokumenList = dokumenList;
     }
@@ -83,7 +83,7 @@ public final class DokumenPolisRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DokumenPolisRequest> {
         @Override
         public DokumenPolisRequest createFromParcel(Parcel in) {
-            d_2.n(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // readString can return null, which the two-argument constructor then rejects.
             return new DokumenPolisRequest(in.readString(), DokumenList.CREATOR.createFromParcel(in));
         }

@@ -7,7 +7,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results sent back from processing intents; each subclass compares by value.
@@ -19,14 +19,14 @@ public abstract class DokumenPolisResult {
 
         public InitResult(DokumenList dokumenList) {
             super((f_2) null);
-            d_2.n(dokumenList, "dokumenList");
+            Intrinsics.checkNotNullParameter(dokumenList, "dokumenList");
             this.dokumenList = dokumenList;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof InitResult) && d_2.i(this.dokumenList, ((InitResult) obj).dokumenList);
+                return (obj instanceof InitResult) && Intrinsics.areEqual(this.dokumenList, ((InitResult) obj).dokumenList);
             }
             return true;
         }
@@ -93,9 +93,9 @@ public abstract class DokumenPolisResult {
 
         public UpdateSearchResult(List<Dokumen> result, String search, String from, String until) {
             super((f_2) null);
-            d_2.n(search, "search");
-            d_2.n(from, "from");
-            d_2.n(until, "until");
+            Intrinsics.checkNotNullParameter(search, "search");
+            Intrinsics.checkNotNullParameter(from, "from");
+            Intrinsics.checkNotNullParameter(until, "until");
             this.result = result;
             this.search = search;
             this.from = from;
@@ -107,7 +107,7 @@ public abstract class DokumenPolisResult {
             if (this != obj) {
                 if (obj instanceof UpdateSearchResult) {
                     UpdateSearchResult updateSearchResult = (UpdateSearchResult) obj;
-                    if (d_2.i(this.result, updateSearchResult.result) && d_2.i(this.search, updateSearchResult.search) && d_2.i(this.from, updateSearchResult.from) && d_2.i(this.until, updateSearchResult.until)) {
+                    if (Intrinsics.areEqual(this.result, updateSearchResult.result) && Intrinsics.areEqual(this.search, updateSearchResult.search) && Intrinsics.areEqual(this.from, updateSearchResult.from) && Intrinsics.areEqual(this.until, updateSearchResult.until)) {
                         return true;
                     }
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -32,10 +32,10 @@ public final class DokumenPolisState {
         boolean newLoading = (mask & 0x20) != 0 ? state.loading : loading;
         // There is no error argument, so a clear 0x40 bit gives null rather than a caller value.
         String newError = (mask & 0x40) != 0 ? state.error : null;
-        d_2.n(newDokumenList, "dokumenList");
-        d_2.n(newSearch, "search");
-        d_2.n(newListSearch, "listSearch");
-        d_2.n(newError, "error");
+        Intrinsics.checkNotNullParameter(newDokumenList, "dokumenList");
+        Intrinsics.checkNotNullParameter(newSearch, "search");
+        Intrinsics.checkNotNullParameter(newListSearch, "listSearch");
+        Intrinsics.checkNotNullParameter(newError, "error");
         return new DokumenPolisState(newDokumenList, newSearch, newFrom, newUntil, newListSearch, newLoading, newError);
     }
 
@@ -60,13 +60,13 @@ public final class DokumenPolisState {
         if (this != o) {
             if (o instanceof DokumenPolisState) {
                 DokumenPolisState state = (DokumenPolisState) o;
-                if (d_2.i(dokumenList,state.dokumenList)
-                        && d_2.i(search,state.search)
-                        && d_2.i(from,state.from)
-                        && d_2.i(until,state.until)
-                        && d_2.i(listSearch,state.listSearch)
+                if (Intrinsics.areEqual(dokumenList,state.dokumenList)
+                        && Intrinsics.areEqual(search,state.search)
+                        && Intrinsics.areEqual(from,state.from)
+                        && Intrinsics.areEqual(until,state.until)
+                        && Intrinsics.areEqual(listSearch,state.listSearch)
                         && loading == state.loading
-                        && d_2.i(error,state.error)
+                        && Intrinsics.areEqual(error,state.error)
                 ) {
                     return true;
                 }

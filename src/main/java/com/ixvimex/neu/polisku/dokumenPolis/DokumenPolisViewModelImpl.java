@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 
 import org.joda.time.LocalDate;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
 
@@ -35,19 +35,19 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
      * The scheduler is stored unchecked, unlike useCaseSearch.
      */
     public DokumenPolisViewModelImpl(SearchUseCase useCaseSearch, Scheduler scheduler) {
-        d_2.n(useCaseSearch, "useCaseSearch");
+        Intrinsics.checkNotNullParameter(useCaseSearch, "useCaseSearch");
         this.useCaseSearch = useCaseSearch;
         this.scheduler = scheduler;
         DokumenPolisState.Companion.initial();
         toResultProcessor = new ObservableTransformer<DokumenPolisIntent, DokumenPolisResult>() {
             @Override
             public final ObservableSource<DokumenPolisResult> apply(Observable<DokumenPolisIntent> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.publish(new Function() {
                     @Override
                     public Object apply(Object it) {
                         Observable intenetStream = (Observable) it;
-                        d_2.n(intenetStream, "it");
+                        Intrinsics.checkNotNullParameter(intenetStream, "it");
                         // The intent stream is split by type: init intents map directly to a
                         // result, and search intents go through searchProcessor. Both result
                         // streams are merged into one.
@@ -64,12 +64,12 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
         searchProcessor = new ObservableTransformer<DokumenPolisIntent.SearchIntent, DokumenPolisResult>() {
             @Override
             public final ObservableSource<DokumenPolisResult> apply(Observable<DokumenPolisIntent.SearchIntent> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object t) {
                         DokumenPolisIntent.SearchIntent intent = (DokumenPolisIntent.SearchIntent) t;
-                        d_2.n(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         // Each search intent starts its own search call. A failure becomes an
                         // update with an empty list that keeps the intent's search text and dates,
                         // plus a loading result.
@@ -102,7 +102,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
                 .doOnNext(new Consumer<DokumenPolisState>() {
                     @Override
                     public final void accept(DokumenPolisState it) {
-                        d_2.m(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                     }
                 });
     }
@@ -136,8 +136,8 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
             DokumenPolisState state = (DokumenPolisState) p1;
             DokumenPolisResult result = (DokumenPolisResult) p2;
 
-            d_2.n(state, "p1");
-            d_2.n(result, "p2");
+            Intrinsics.checkNotNullParameter(state, "p1");
+            Intrinsics.checkNotNullParameter(result, "p2");
             DokumenPolisViewModelImpl receiver = (DokumenPolisViewModelImpl) this.receiver;
 
             DokumenPolisResult action = result;

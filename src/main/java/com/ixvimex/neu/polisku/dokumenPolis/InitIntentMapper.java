@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stateless instance is shared. It passes the intent's document list into an InitResult
@@ -13,7 +13,7 @@ public final class InitIntentMapper <T, R> implements io.reactivex.functions.Fun
     @Override
     public final Object apply(Object it) {
         DokumenPolisIntent.InitIntent intent = (DokumenPolisIntent.InitIntent) it;
-        d_2.n(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         return new DokumenPolisResult.InitResult(intent.dokumenList);
     }
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -16,7 +16,7 @@ public final class SearchErrorMapper <T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        d_2.n((Throwable) it, "it");
+        Intrinsics.checkNotNullParameter((Throwable) it, "it");
         return new DokumenPolisResult.UpdateSearchResult(n_2.e, intent.search, intent.from, intent.until);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a successful search list into a result. The search text and dates come from the intent
@@ -17,7 +17,7 @@ public final class SearchResultMapper <T, R> implements Function {
     @Override
     public Object apply(Object it) {
         List it1 = (List) it;
-        d_2.n(it1, "it");
+        Intrinsics.checkNotNullParameter(it1, "it");
         return new DokumenPolisResult.UpdateSearchResult(it1, intent.search, intent.from, intent.until);
     }
 

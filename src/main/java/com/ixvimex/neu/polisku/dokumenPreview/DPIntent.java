@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPreview;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intents a preview screen can dispatch to its view model.

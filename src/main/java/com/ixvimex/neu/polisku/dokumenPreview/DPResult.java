@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPreview;
 
 import java.io.File;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results the intent pipeline emits and the reducer folds into state.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPreview;
 
 import java.io.File;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state of the preview screen; every change builds a new instance.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.databinding.ViewholderDraftBinding;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraftListViewHolder extends RecyclerView.ViewHolder {
 
@@ -18,7 +18,7 @@ public final class DraftListViewHolder extends RecyclerView.ViewHolder {
      */
     public DraftListViewHolder(ViewholderDraftBinding viewholderDraftBinding, DraftListInterface draftInterface) {
         super(viewholderDraftBinding.rootView);
-        d_2.n(draftInterface, "draftInterface");
+        Intrinsics.checkNotNullParameter(draftInterface, "draftInterface");
         this.binding = viewholderDraftBinding;
         this.draftInterface = draftInterface;
     }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.h_2;
 
@@ -19,13 +19,13 @@ public final class DraftUseCaseImpl implements DraftUseCase {
     public final DraftGateway gateway;
 
     public DraftUseCaseImpl(DraftGateway draftGateway) {
-        d_2.n(draftGateway, "gateway");
+        Intrinsics.checkNotNullParameter(draftGateway, "gateway");
         this.gateway = draftGateway;
     }
 
     @Override
     public Single<Integer> saveDraft(ClaimRequest claimRequest) {
-        d_2.n(claimRequest, "claimRequest");
+        Intrinsics.checkNotNullParameter(claimRequest, "claimRequest");
         // The request is converted to its stored draft form, which the gateway deletes (the draft
         // list's delete action is the only caller).
         return gateway.delete(claimRequest.toDraft());
@@ -39,7 +39,7 @@ public final class DraftUseCaseImpl implements DraftUseCase {
             @Override
             public final Object apply(Object obj) {
                 List list = (List) obj;
-                d_2.n(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Iterable<DBClaimDraft> iterable = list;
                 // Sized from the source when it reports a size, otherwise a default of ten.
                 ArrayList<ClaimRequest> collection = new ArrayList<>(h_2.G(iterable, 10));

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper from a loaded draft list to an UpdateList result; one shared instance is
@@ -20,7 +20,7 @@ public final class DraftViewModelImpl$initProcessor$1$1$1 < T, R>
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        d_2.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return new DraftListResult.UpdateList(list);
     }
 }

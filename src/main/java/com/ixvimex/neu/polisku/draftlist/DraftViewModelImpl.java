@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -25,7 +25,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
     public final Scheduler scheduler;
 
     public DraftViewModelImpl(DraftUseCase draftUseCase, Scheduler scheduler) {
-        d_2.n(draftUseCase, "useCase");
+        Intrinsics.checkNotNullParameter(draftUseCase, "useCase");
         this.useCase = draftUseCase;
         this.scheduler = scheduler;
         // Subject that receives intents from processIntent; listen() builds the state stream from
@@ -34,14 +34,14 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         this.intentProcessor = new ObservableTransformer<DraftListIntent, DraftListResult>() {
             @Override
             public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent> intentObservable) {
-                d_2.n(intentObservable, "it");
+                Intrinsics.checkNotNullParameter(intentObservable, "it");
                 // Shares the intent stream so both typed branches below see every intent without
                 // subscribing to the source twice.
                 return intentObservable.publish(new Function() {
                     @Override
                     public final Object apply(Object obj) {
                         Observable observable = (Observable) obj;
-                        d_2.n(observable, "it");
+                        Intrinsics.checkNotNullParameter(observable, "it");
                         // Each branch keeps only intents of its own type; their results are merged
                         // into one stream.
                         return Observable.merge((Iterable) cb.a_2.s(new Observable[] {
@@ -55,19 +55,19 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         this.deleteProcessor = new ObservableTransformer<DraftListIntent.Delete, DraftListResult>() {
             @Override
             public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent.Delete> deleteObservable) {
-                d_2.n(deleteObservable, "it");
+                Intrinsics.checkNotNullParameter(deleteObservable, "it");
                 return deleteObservable.flatMap(new Function() {
                     @Override
                     public final Object apply(Object obj) {
                         final DraftListIntent.Delete delete = (DraftListIntent.Delete) obj;
-                        d_2.n(delete, "intent");
+                        Intrinsics.checkNotNullParameter(delete, "intent");
                         // The delete branch calls saveDraft, not a delete; the list is then
                         // reduced by removing the matching id locally.
                         return useCase.saveDraft(delete.claimRequest)
                             .toObservable().map(new Function() {
                                 @Override
                                 public final Object apply(Object num) {
-                                    d_2.n((Integer) num, "it");
+                                    Intrinsics.checkNotNullParameter((Integer) num, "it");
                                     // The emitted result carries only the id, which the reducer
                                     // uses to drop entries from the current list.
                                     return new DraftListResult.Delete(delete.claimRequest.id);
@@ -80,12 +80,12 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         this.initProcessor = new ObservableTransformer<DraftListIntent.Init, DraftListResult>() {
             @Override
             public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent.Init> initObservable) {
-                d_2.n(initObservable, "it");
+                Intrinsics.checkNotNullParameter(initObservable, "it");
                 return initObservable.flatMap(new Function() {
 
                     @Override
                     public final Object apply(Object obj) {
-                        d_2.n((DraftListIntent.Init) obj, "it");
+                        Intrinsics.checkNotNullParameter((DraftListIntent.Init) obj, "it");
                         // Every Init reloads the full list; the result replaces the current state
                         // outright.
                         return useCase.getListDraft().toObservable().map(DraftViewModelImpl$initProcessor$1$1$1.INSTANCE)
@@ -111,12 +111,12 @@ public final class DraftViewModelImpl implements DraftListViewModel {
             public Object invoke(Object p1, Object p2) {
                 DraftListState state = (DraftListState) p1;
                 DraftListResult result = (DraftListResult) p2;
-                d_2.n(state, "p1");
-                d_2.n(result, "p2");
+                Intrinsics.checkNotNullParameter(state, "p1");
+                Intrinsics.checkNotNullParameter(result, "p2");
                 Objects.requireNonNull((DraftViewModelImpl) receiver);
                 if (result instanceof DraftListResult.UpdateList) {
                     List<ClaimRequest> listDraft = ((DraftListResult.UpdateList) result).list;
-                    d_2.n(listDraft, "listDraft");
+                    Intrinsics.checkNotNullParameter(listDraft, "listDraft");
                     return new DraftListState(listDraft);
                 }
                 if (!(result instanceof DraftListResult.Delete)) {
@@ -132,7 +132,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
                         remaining.add(request);
                     }
                 }
-                d_2.n(remaining, "listDraft");
+                Intrinsics.checkNotNullParameter(remaining, "listDraft");
                 return new DraftListState(remaining);
             }
             _listen$1(DraftViewModelImpl draftViewModelImpl) {

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the OTP use case. Each call builds a new ForgotPasswordOTPUseCaseImpl over the

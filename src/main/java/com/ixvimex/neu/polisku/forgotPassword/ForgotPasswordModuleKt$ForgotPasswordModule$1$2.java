@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the tracker. Each call wraps the TrackerServices resolved from the calling scope in

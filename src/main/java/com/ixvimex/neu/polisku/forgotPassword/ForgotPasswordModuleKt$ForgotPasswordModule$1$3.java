@@ -17,7 +17,7 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.schedulers.Schedulers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordModuleKt$ForgotPasswordModule$1$3 extends Lambda implements Function2 {
     public static final ForgotPasswordModuleKt$ForgotPasswordModule$1$3 INSTANCE = new ForgotPasswordModuleKt$ForgotPasswordModule$1$3();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import injection.KoinAndroidExt;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.forgotPassword;
 
 import com.ixvimex.neu.polisku.services.TrackerServices;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ public final class ForgotPassword2TrackerImpl implements ForgotPasswordTracker2
     
     public ForgotPassword2TrackerImpl(final TrackerServices trackerServices) {
         // Rejects a null tracker service at construction rather than at the first track call.
-        d_2.n((Object)trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter((Object)trackerServices, "trackerServices");
         this.trackerServices = trackerServices;
         // All events use the same event name, with the screen told apart by properties.
         this.eventName = "screenView";

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -31,7 +31,7 @@ public final class ForgotPasswordTracker3Impl implements ForgotPasswordTracker3
     
     public ForgotPasswordTracker3Impl(final TrackerServices trackerServices) {
         // A null tracker service fails here, at construction.
-        d_2.n((Object)trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter((Object)trackerServices, "trackerServices");
         this.trackerServices = trackerServices;
         this.eventName = "screenView";
         this.screenCategory = "login_register";

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.formList;
 
 import checks.ParameterChecks;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -41,7 +41,7 @@ public final class Form {
         if (this != o) {
             if (o instanceof Form) {
                 Form form = (Form) o;
-                if (d_2.i(this.id, form.id) && d_2.i(this.label, form.label) && d_2.i(this.size, form.size) && d_2.i(this.ext, form.ext)) {
+                if (Intrinsics.areEqual(this.id, form.id) && Intrinsics.areEqual(this.label, form.label) && Intrinsics.areEqual(this.size, form.size) && Intrinsics.areEqual(this.ext, form.ext)) {
                     return true;
                 }
             }

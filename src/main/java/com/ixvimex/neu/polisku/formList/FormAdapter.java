@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.LayoutInflation;
 
@@ -44,9 +44,9 @@ public final class FormAdapter extends ListAdapter {
      */
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FormViewHolder formViewHolder = (FormViewHolder) viewHolder;
-        d_2.n(formViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(formViewHolder, "holder");
         Object item = getItem(position);
-        d_2.m(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         formViewHolder.bind((FormDataWrapper) item);
     }
 
@@ -58,13 +58,13 @@ public final class FormAdapter extends ListAdapter {
         View inflate = LayoutInflation.inflate(viewGroup, "parent", viewType, viewGroup, false);
         if (viewType != 2131558809) {
             if (viewType != 2131558811) {
-                d_2.m(inflate, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new SelectedViewHolder(inflate, this.handler);
             }
-            d_2.m(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return new UnSelectedViewHolder(inflate, this.handler);
         }
-        d_2.m(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new NormalViewHolder(inflate, this.handler);
     }
 
@@ -73,7 +73,7 @@ public final class FormAdapter extends ListAdapter {
      */
     public FormAdapter(FormParentHandler formParentHandler) {
         super(formDataViewCallBack.INSTANCE);
-        d_2.n(formParentHandler, "handler");
+        Intrinsics.checkNotNullParameter(formParentHandler, "handler");
         this.handler = formParentHandler;
     }
 }

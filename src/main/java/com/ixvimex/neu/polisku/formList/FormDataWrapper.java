@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.formList;
 
 import flags.BooleanToStringHelper;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderHelper;
 
@@ -23,7 +23,7 @@ public final class FormDataWrapper {
      * Only state is checked; form may be null, and equals and hashCode handle a null form.
      */
     public FormDataWrapper(Form form, FormState formState, boolean isSelected) {
-        d_2.n(formState, "state");
+        Intrinsics.checkNotNullParameter(formState, "state");
         this.form = form;
         this.state = formState;
         this.isSelected = isSelected;
@@ -37,7 +37,7 @@ public final class FormDataWrapper {
         if (this != obj) {
             if (obj instanceof FormDataWrapper) {
                 FormDataWrapper formDataWrapper = (FormDataWrapper) obj;
-                if (d_2.i(this.form, formDataWrapper.form) && d_2.i(this.state, formDataWrapper.state) && this.isSelected == formDataWrapper.isSelected) {
+                if (Intrinsics.areEqual(this.form, formDataWrapper.form) && Intrinsics.areEqual(this.state, formDataWrapper.state) && this.isSelected == formDataWrapper.isSelected) {
                     return true;
                 }
             }

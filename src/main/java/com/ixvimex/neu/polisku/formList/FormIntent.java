@@ -6,7 +6,7 @@ import java.util.List;
 
 import lists.ListToStringHelper;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -78,7 +78,7 @@ public abstract class FormIntent {
             if (this != obj) {
                 if (obj instanceof SendToEmail) {
                     SendToEmail sendToEmail = (SendToEmail) obj;
-                    if (d_2.i(this.email, sendToEmail.email)) {
+                    if (Intrinsics.areEqual(this.email, sendToEmail.email)) {
                         return true;
                     }
                 }
@@ -122,7 +122,7 @@ public abstract class FormIntent {
             if (this != obj) {
                 if (obj instanceof SearchIntent) {
                     SearchIntent searchIntent = (SearchIntent) obj;
-                    if (d_2.i(this.search, searchIntent.search)) {
+                    if (Intrinsics.areEqual(this.search, searchIntent.search)) {
                         return true;
                     }
                 }
@@ -166,7 +166,7 @@ public abstract class FormIntent {
             if (this != obj) {
                 if (obj instanceof StartSelectModeWithIdIntent) {
                     StartSelectModeWithIdIntent startSelectModeWithIdIntent = (StartSelectModeWithIdIntent) obj;
-                    if (d_2.i(this.id, startSelectModeWithIdIntent.id)) {
+                    if (Intrinsics.areEqual(this.id, startSelectModeWithIdIntent.id)) {
                         return true;
                     }
                 }
@@ -210,7 +210,7 @@ public abstract class FormIntent {
             if (this != obj) {
                 if (obj instanceof SelectModeClicked) {
                     SelectModeClicked selectModeClicked = (SelectModeClicked) obj;
-                    if (d_2.i(this.id, selectModeClicked.id)) {
+                    if (Intrinsics.areEqual(this.id, selectModeClicked.id)) {
                         return true;
                     }
                 }
@@ -259,7 +259,7 @@ public abstract class FormIntent {
             if (this != obj) {
                 if (obj instanceof SelectAllIntent) {
                     SelectAllIntent selectAllIntent = (SelectAllIntent) obj;
-                    if (d_2.i(this.ids, selectAllIntent.ids)) {
+                    if (Intrinsics.areEqual(this.ids, selectAllIntent.ids)) {
                         return true;
                     }
                 }
@@ -296,7 +296,7 @@ public abstract class FormIntent {
          */
         public InitIntent(FormType formType2) {
             super(null);
-            d_2.n(formType2, "formType");
+            Intrinsics.checkNotNullParameter(formType2, "formType");
             this.formType = formType2;
         }
 
@@ -304,7 +304,7 @@ public abstract class FormIntent {
             if (this != obj) {
                 if (obj instanceof InitIntent) {
                     InitIntent initIntent = (InitIntent) obj;
-                    if (d_2.i(this.formType, initIntent.formType)) {
+                    if (Intrinsics.areEqual(this.formType, initIntent.formType)) {
                         return true;
                     }
                 }

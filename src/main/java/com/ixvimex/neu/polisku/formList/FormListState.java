@@ -5,7 +5,7 @@ import hc.f_2;
 import java.util.List;
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderHelper;
 
@@ -142,14 +142,14 @@ public final class FormListState {
         Objects.requireNonNull(formListState);
         // Every value except the loading flag must be non-null after merging, so a cleared bit
         // with a null argument fails here.
-        d_2.n(formType2, "type");
-        d_2.n(formState2, "state");
-        d_2.n(list4, "listForm");
-        d_2.n(str2, "search");
-        d_2.n(list5, "searchForm");
-        d_2.n(formError2, "error");
-        d_2.n(list6, "selectedId");
-        d_2.n(sent_email_status2, "sentEmailStatus");
+        Intrinsics.checkNotNullParameter(formType2, "type");
+        Intrinsics.checkNotNullParameter(formState2, "state");
+        Intrinsics.checkNotNullParameter(list4, "listForm");
+        Intrinsics.checkNotNullParameter(str2, "search");
+        Intrinsics.checkNotNullParameter(list5, "searchForm");
+        Intrinsics.checkNotNullParameter(formError2, "error");
+        Intrinsics.checkNotNullParameter(list6, "selectedId");
+        Intrinsics.checkNotNullParameter(sent_email_status2, "sentEmailStatus");
         return new FormListState(formType2, formState2, list4, str2, list5, formError2, z11, list6, sent_email_status2);
     }
 
@@ -161,7 +161,7 @@ public final class FormListState {
         if (this != obj) {
             if (obj instanceof FormListState) {
                 FormListState formListState = (FormListState) obj;
-                if (d_2.i(this.type, formListState.type) && d_2.i(this.state, formListState.state) && d_2.i(this.listForm, formListState.listForm) && d_2.i(this.search, formListState.search) && d_2.i(this.searchForm, formListState.searchForm) && d_2.i(this.error, formListState.error) && this.loading == formListState.loading && d_2.i(this.selectedId, formListState.selectedId) && d_2.i(this.sentEmailStatus, formListState.sentEmailStatus)) {
+                if (Intrinsics.areEqual(this.type, formListState.type) && Intrinsics.areEqual(this.state, formListState.state) && Intrinsics.areEqual(this.listForm, formListState.listForm) && Intrinsics.areEqual(this.search, formListState.search) && Intrinsics.areEqual(this.searchForm, formListState.searchForm) && Intrinsics.areEqual(this.error, formListState.error) && this.loading == formListState.loading && Intrinsics.areEqual(this.selectedId, formListState.selectedId) && Intrinsics.areEqual(this.sentEmailStatus, formListState.sentEmailStatus)) {
                     return true;
                 }
             }

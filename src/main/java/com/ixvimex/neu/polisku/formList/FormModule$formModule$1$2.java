@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import hc.j_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormModule$formModule$1$2 extends j_2 implements Function2 {
     public static final FormModule$formModule$1$2 INSTANCE = new FormModule$formModule$1$2();
@@ -24,8 +24,8 @@ public final class FormModule$formModule$1$2 extends j_2 implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
-        d_2.n(scope, "$receiver");
-        d_2.n(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return new SearchFormUseCaseImpl();
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormModule$formModule$1$3 extends j_2 implements Function2 {
     public static final FormModule$formModule$1$3 INSTANCE = new FormModule$formModule$1$3();
@@ -27,8 +27,8 @@ public final class FormModule$formModule$1$3 extends j_2 implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
-        d_2.n(scope, "$receiver");
-        d_2.n(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return new SendEmailUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
     }
 }

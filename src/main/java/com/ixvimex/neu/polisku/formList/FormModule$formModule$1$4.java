@@ -14,7 +14,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormModule$formModule$1$4 extends j_2 implements Function2 {
     public static final FormModule$formModule$1$4 INSTANCE = new FormModule$formModule$1$4();
@@ -30,14 +30,14 @@ public final class FormModule$formModule$1$4 extends j_2 implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
-        d_2.n(scope, "$receiver");
-        d_2.n(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.get(o_2.a(GetListFormUseCase.class), null, null);
         SearchFormUseCase searchFormUseCase = (SearchFormUseCase) scope.get(o_2.a(SearchFormUseCase.class), null, null);
         SendEmailUseCase sendEmailUseCase = (SendEmailUseCase) scope.get(o_2.a(SendEmailUseCase.class), null, null);
         // The view model is given the RxJava io scheduler for its background work.
         Scheduler scheduler = Schedulers.io();
-        d_2.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new FormViewModelImpl(getListFormUseCase, searchFormUseCase, sendEmailUseCase, scheduler);
     }
 }

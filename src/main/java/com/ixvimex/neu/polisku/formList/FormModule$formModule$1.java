@@ -15,7 +15,7 @@ import hc.o_2;
 
 import mappings.FactoryMapping;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -34,7 +34,7 @@ public final class FormModule$formModule$1 extends j_2 implements Function1 {
      */
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         FormModule$formModule$1$1 getListFormDefinition = FormModule$formModule$1$1.INSTANCE;
         Object scopeDefinition = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;

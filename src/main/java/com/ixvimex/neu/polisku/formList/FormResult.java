@@ -6,7 +6,7 @@ import markers.ConstructorMarker;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListToStringHelper;
 

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.formList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled by constant name, so renaming a constant breaks reading parcels that were written

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.services.ResponseGetCICategory;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the category list from a response that has already passed validation. The cast holds
@@ -17,7 +17,7 @@ public final class CIGatewayImpl$getCategoryList$1$1<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       CIBaseResponse it = (CIBaseResponse) o;
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The list is passed on as the response holds it, with no copying and no check for empty.
       return ((ResponseGetCICategory) it).getData();
    }

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.services.ResponseGetCIInfo;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the info list from a validated response. The cast holds only because the response came
@@ -17,7 +17,7 @@ public final class CIGatewayImpl$getInfo$1$1<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       CIBaseResponse it = (CIBaseResponse) o;
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return ((ResponseGetCIInfo) it).getData();
    }
 }

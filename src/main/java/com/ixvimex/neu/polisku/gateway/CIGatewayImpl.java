@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -30,7 +30,7 @@ public final class CIGatewayImpl implements CIGateway {
          @Override
          public Object apply(Object o) {
             ResponseGetCICategory response = (ResponseGetCICategory) o;
-            d_2.n(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             // The mapper runs only after validation has passed, so it only ever receives a
             // response with status 200.
             return CIGatewayImpl.this.validateResponse(response).map(CIGatewayImpl$getCategoryList$1$1.INSTANCE);
@@ -46,7 +46,7 @@ public final class CIGatewayImpl implements CIGateway {
          @Override
          public Object apply(Object o) {
             ResponseGetCIInfo response = (ResponseGetCIInfo) o;
-            d_2.n(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             return CIGatewayImpl.this.validateResponse(response).map(CIGatewayImpl$getInfo$1$1.INSTANCE);
          }
       });
@@ -68,8 +68,8 @@ public final class CIGatewayImpl implements CIGateway {
     * the first call.
     */
    public CIGatewayImpl(CIServices ciServices, RequestGateway requestGateway) {
-      d_2.n(ciServices, "ciServices");
-      d_2.n(requestGateway, "requestGateway");
+      Intrinsics.checkNotNullParameter(ciServices, "ciServices");
+      Intrinsics.checkNotNullParameter(requestGateway, "requestGateway");
       this.ciServices = ciServices;
       this.requestGateway = requestGateway;
    }

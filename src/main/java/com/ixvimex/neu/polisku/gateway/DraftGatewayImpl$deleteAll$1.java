@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.gateway;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any Integer to true, so the count the DAO returns never reaches the caller.
@@ -12,7 +12,7 @@ public final class DraftGatewayImpl$deleteAll$1<T, R> implements Function {
 
    @Override
    public Object apply(Object o) {
-      d_2.n((Integer) o, "it");
+      Intrinsics.checkNotNullParameter((Integer) o, "it");
       return Boolean.TRUE;
    }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraftGatewayImpl implements DraftGateway {
    public final DraftDao draftDao;
@@ -45,7 +45,7 @@ public final class DraftGatewayImpl implements DraftGateway {
    }
 
    public DraftGatewayImpl(DraftDao dao) {
-      d_2.n(dao, "dao");
+      Intrinsics.checkNotNullParameter(dao, "dao");
       this.draftDao = dao;
    }
 

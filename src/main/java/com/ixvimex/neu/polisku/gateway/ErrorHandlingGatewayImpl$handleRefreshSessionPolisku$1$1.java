@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.gateway;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the Boolean from saving the credentials with the token that the refresh chain is
@@ -13,7 +13,7 @@ public final class ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1$1<T, R
 
    @Override
    public Object apply(Object o) {
-      d_2.n((Boolean) o, "it");
+      Intrinsics.checkNotNullParameter((Boolean) o, "it");
       return this.this$0.$token;
    }
 

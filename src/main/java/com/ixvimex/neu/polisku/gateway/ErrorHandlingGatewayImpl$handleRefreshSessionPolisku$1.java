@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.entity.MaapUserToken;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the Polisku credentials from a session refresh, then passes the same user token down the
@@ -18,7 +18,7 @@ public final class ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1<T, R> 
    @Override
    public Object apply(Object o) {
       VerifyActivateResponse it = (VerifyActivateResponse) o;
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The credentials must be saved before the token is emitted, so later calls see the new
       // session.
       return this.this$0.sharedPrefGateway.savePoliskuCredentials(it)

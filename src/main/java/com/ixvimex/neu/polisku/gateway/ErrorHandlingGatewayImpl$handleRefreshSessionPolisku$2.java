@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes session-refresh errors through handleRefreshError: known login errors with status 400 or
@@ -19,7 +19,7 @@ public final class ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$2<T, R> 
    @Override
    public Object apply(Object o) throws IOException {
       Throwable error = (Throwable) o;
-      d_2.n(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       return ErrorHandlingGatewayImpl.handleRefreshError(this.this$0, error, this.$token);
    }
 

@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.entity.MaapUserToken;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a token from the sign-in attributes and saves it before emitting it, so the stored token
@@ -18,7 +18,7 @@ public final class ErrorHandlingGatewayImpl$handleRefreshToken$1<T, R> implement
    @Override
    public Object apply(Object o) {
       SignInResponse it = (SignInResponse) o;
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       SignInAttributes atts = it.getData().getAttributes();
       // The local update time is now.
       MaapUserToken userToken = new MaapUserToken(atts.getAccessToken(), atts.getRefreshToken(), atts.getCreatedAt(), atts.getUpdatedAt(), org.joda.time.DateTime.now().toString());

@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.entity.MaapUserToken;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the token through unchanged; this only fixes the element type of the Single.
@@ -15,7 +15,7 @@ public final class ErrorHandlingGatewayImpl$refreshToken$1$1<T, R> implements Fu
    @Override
    public Object apply(Object o) {
       MaapUserToken it = (MaapUserToken) o;
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it;
    }
 }

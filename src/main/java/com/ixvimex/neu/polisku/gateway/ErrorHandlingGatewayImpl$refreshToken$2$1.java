@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.entity.MaapUserToken;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A session counts as refreshed when the token still has a non-empty access token.
@@ -15,7 +15,7 @@ public final class ErrorHandlingGatewayImpl$refreshToken$2$1<T, R> implements Fu
    @Override
    public Object apply(Object o) {
       MaapUserToken it = (MaapUserToken) o;
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getAccessToken().length() > 0;
    }
 }

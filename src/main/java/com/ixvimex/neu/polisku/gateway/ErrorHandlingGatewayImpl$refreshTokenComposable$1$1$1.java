@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import retrofit2.HttpException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -19,7 +19,7 @@ public final class ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<T, R> i
    public Object apply(Object o) {
       // The pair holds the error and its attempt number, which counts from 1.
       Pair pair = (Pair) o;
-      d_2.n(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       Throwable e = (Throwable) pair.getFirst();
       int retryCount = (Integer) pair.getSecond();
       ErrorHandlingGatewayImpl impl = this.this$0;

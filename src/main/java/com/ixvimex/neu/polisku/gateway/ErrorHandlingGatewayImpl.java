@@ -25,7 +25,7 @@ import retrofit2.HttpException;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -62,7 +62,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
             // callers can parse the same body.
             String newErrorMessage = new Gson().toJson(errorReturn);
             int status = ((HttpException) error).code();
-            d_2.m(newErrorMessage, "newErrorMessage");
+            Intrinsics.checkNotNullExpressionValue(newErrorMessage, "newErrorMessage");
             result = Single.error(util.createHttpException(status, newErrorMessage));
          } else {
             Objects.requireNonNull(token, "item is null");
@@ -76,9 +76,9 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
    }
 
    public ErrorHandlingGatewayImpl(SessionService sessionService, PoliskuConnectServices polisKuConnectServices, SharedPrefGateway sharedPrefGateway) {
-      d_2.n(sessionService, "sessionService");
-      d_2.n(polisKuConnectServices, "polisKuConnectServices");
-      d_2.n(sharedPrefGateway, "sharedPrefGateway");
+      Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+      Intrinsics.checkNotNullParameter(polisKuConnectServices, "polisKuConnectServices");
+      Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
       this.sessionService = sessionService;
       this.polisKuConnectServices = polisKuConnectServices;
       this.sharedPrefGateway = sharedPrefGateway;
@@ -94,7 +94,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
          @Override
          public Object apply(Object o) {
             MaapUserToken token = (MaapUserToken) o;
-            d_2.n(token, "it");
+            Intrinsics.checkNotNullParameter(token, "it");
             Single single;
             // With an empty access token there is nothing to refresh, so the token passes through
             // unchanged and the later step reports false.
@@ -112,7 +112,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
                } else {
                   updatedAt = token.getLocalUpdated();
                }
-               d_2.m(updatedAt, "if(token.localUpdated.is\u2026) else token.localUpdated");
+               Intrinsics.checkNotNullExpressionValue(updatedAt, "if(token.localUpdated.is\u2026) else token.localUpdated");
                DateTime updatedTime = DateTime.parse(updatedAt);
                // A token updated less than two minutes ago is used as it is
                single = (new Duration(updatedTime, DateTime.now()).getStandardMinutes() < 2 ? new SingleJust<>(token)
@@ -126,7 +126,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
          @Override
          public Object apply(Object o) {
             MaapUserToken token = (MaapUserToken) o;
-            d_2.n(token, "it");
+            Intrinsics.checkNotNullParameter(token, "it");
             Single single;
             if (refreshSession) {
                ErrorHandlingGatewayImpl impl = ErrorHandlingGatewayImpl.this;
@@ -144,7 +144,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
             return single;
          }
       }).toObservable();
-      d_2.m(result, "sharedPrefGateway.getTok\u2026\n        }.toObservable()");
+      Intrinsics.checkNotNullExpressionValue(result, "sharedPrefGateway.getTok\u2026\n        }.toObservable()");
       return result;
    }
 
@@ -153,15 +153,15 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
       return new SingleTransformer<T, T>() {
          @Override
          public final SingleSource<T> apply(Single<T> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.retryWhen(new Function() {
                @Override
                public Object apply(Object o) {
                   Flowable errors = (Flowable) o;
-                  d_2.n(errors, "it");
+                  Intrinsics.checkNotNullParameter(errors, "it");
                   Flowable attempts = Flowable.range(1, ErrorHandlingGatewayImpl.this.maxRetryAttempts);
-                  d_2.o(errors, "$this$zipWith");
-                  d_2.o(attempts, "other");
+                  Intrinsics.checkParameterIsNotNull(errors, "$this$zipWith");
+                  Intrinsics.checkParameterIsNotNull(attempts, "other");
                   // The zip ends the retry stream after 10 errors, even if the retry check would
                   // still allow more.
                   return errors.zipWith(attempts, (error, attempt) -> new kotlin.Pair<>(error, attempt)).flatMap(new ErrorHandlingGatewayImpl$refreshTokenComposable$1$1$1<>(ErrorHandlingGatewayImpl.this, refresh));

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.GenericPoliskuResponse;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FAQGatewayImpl implements FAQGateway {
    public final RequestGateway requestGateway;
@@ -31,8 +31,8 @@ public final class FAQGatewayImpl implements FAQGateway {
     * the first call.
     */
    public FAQGatewayImpl(RequestGateway requestGateway, PolisKuServices polisKuServices) {
-      d_2.n(requestGateway, "requestGateway");
-      d_2.n(polisKuServices, "polisKuServices");
+      Intrinsics.checkNotNullParameter(requestGateway, "requestGateway");
+      Intrinsics.checkNotNullParameter(polisKuServices, "polisKuServices");
       this.requestGateway = requestGateway;
       this.polisKuServices = polisKuServices;
    }

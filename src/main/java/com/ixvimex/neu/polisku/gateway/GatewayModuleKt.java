@@ -49,7 +49,7 @@ import locationrx.LocationRx;
 
 import java.io.File;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.m_2;
 
@@ -70,7 +70,7 @@ public final class GatewayModuleKt {
     public static final Module gatewayModule = qc.d_2.l(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
-            d_2.n(module, "$receiver");
+            Intrinsics.checkNotNullParameter(module, "$receiver");
             // Provider bodies run later, when the type is first requested, so the order of blocks
             // in this file does not decide the order in which objects are built. Every type
             // resolved through scope2.a must be registered somewhere in the container, or that
@@ -80,8 +80,8 @@ public final class GatewayModuleKt {
                 public HospitalGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // The hospital list is kept in the app's private files directory as
                     // "hospitalList.json". Only the absolute path string is handed over, so the
                     // file itself is not created or checked here.
@@ -107,8 +107,8 @@ public final class GatewayModuleKt {
                 public PermissionGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Takes no dependencies, so this singleton can be built before anything else
                     // is registered.
                     return new PermissionGatewayImpl();
@@ -125,8 +125,8 @@ public final class GatewayModuleKt {
                 public DraftGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // DraftDao is resolved from the container, so the draft gateway gets the same
                     // DAO instance that other users of DraftDao receive.
                     return new DraftGatewayImpl((DraftDao) scope2.get(Reflection.getOrCreateKotlinClass(DraftDao.class), null, null));
@@ -143,8 +143,8 @@ public final class GatewayModuleKt {
                 public RequestGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Many gateways in this module resolve RequestGateway. It must not resolve any
                     // of them in return, or building it would loop.
                     return new RequestGatewayImpl((JWTServices) scope2.get(Reflection.getOrCreateKotlinClass(JWTServices.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
@@ -161,8 +161,8 @@ public final class GatewayModuleKt {
                 public LocationRx invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder it2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(it2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // Registered as its own singleton so the location gateway below gets one
                     // shared instance rather than building a new one.
                     return new LocationRx((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
@@ -179,8 +179,8 @@ public final class GatewayModuleKt {
                 public LocationGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Resolves the LocationRx definition registered just above. Removing that block would
                     // make this resolution fail.
                     return new LocationGatewayimpl((LocationRx) scope2.get(Reflection.getOrCreateKotlinClass(LocationRx.class), null, null));
@@ -197,8 +197,8 @@ public final class GatewayModuleKt {
                 public MaapGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // This gateway takes the widest set of dependencies in the module. Each
                     // service listed here must be resolvable in the container before the first
                     // MaapGateway request.
@@ -216,8 +216,8 @@ public final class GatewayModuleKt {
                 public AssetGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder it2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(it2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // Needs only a Context.
                     return new AssetGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
@@ -233,8 +233,8 @@ public final class GatewayModuleKt {
                 public CIGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Shares the RequestGateway singleton with the other gateways that depend on
                     // it.
                     return new CIGatewayImpl((CIServices) scope2.get(Reflection.getOrCreateKotlinClass(CIServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null));
@@ -251,8 +251,8 @@ public final class GatewayModuleKt {
                 public PoliskuGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Receives SharedPrefGateway from the container rather than accessing stored
                     // preferences itself.
                     return new PoliskuGatewayImpl((RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
@@ -269,8 +269,8 @@ public final class GatewayModuleKt {
                 public PolicyDetailGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Same RequestGateway and SharedPrefGateway instances as the Polisku gateway,
                     // since both are singletons.
                     return new PolicyDetailGatewayImpl((PolicyDetailServices) scope2.get(Reflection.getOrCreateKotlinClass(PolicyDetailServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
@@ -287,8 +287,8 @@ public final class GatewayModuleKt {
                 public MessageGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Wraps the message DAO. It is built on first use, not when the module loads.
                     return new MessageGatewayImpl((MessageDao) scope2.get(Reflection.getOrCreateKotlinClass(MessageDao.class), null, null));
                 }
@@ -304,8 +304,8 @@ public final class GatewayModuleKt {
                 public PoliskuConnectGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // The constructor order here (SharedPrefGateway, RequestGateway,
                     // PoliskuConnectServices) differs from the Polisku gateway, so check it
                     // against the constructor when editing.
@@ -323,8 +323,8 @@ public final class GatewayModuleKt {
                 public ErrorHandlingGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Uses SessionService and PoliskuConnectServices directly instead of going
                     // through RequestGateway.
                     return new ErrorHandlingGatewayImpl((SessionService) scope2.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (PoliskuConnectServices) scope2.get(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
@@ -341,8 +341,8 @@ public final class GatewayModuleKt {
                 public MasterDataGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Its only dependency is the master data service.
                     return new MasterDataGatewayImpl((MasterDataPoliskuServices) scope2.get(Reflection.getOrCreateKotlinClass(MasterDataPoliskuServices.class), null, null));
                 }
@@ -358,8 +358,8 @@ public final class GatewayModuleKt {
                 public FAQGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Same dependency pair as RequestGatewayImpl, but in the reverse order.
                     return new FAQGatewayImpl((RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
                 }
@@ -375,8 +375,8 @@ public final class GatewayModuleKt {
                 public PinGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder it2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(it2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // Passes the SharedPrefUtil singleton object directly instead of resolving
                     // SharedPrefGateway. Replacing SharedPrefGateway in the container therefore
                     // does not affect the PIN gateway.
@@ -394,8 +394,8 @@ public final class GatewayModuleKt {
                 public MultiLanguageGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder it2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(it2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // Needs only a Context.
                     return new MultiLanguageGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
@@ -411,8 +411,8 @@ public final class GatewayModuleKt {
                 public HRAGateway invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Gets the same TokenService and SharedPrefGateway instances used by the
                     // hospital and Maap gateways.
                     return new HRAGatewayImpl((HRAService) scope2.get(Reflection.getOrCreateKotlinClass(HRAService.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (TokenService) scope2.get(Reflection.getOrCreateKotlinClass(TokenService.class), null, null));
@@ -429,8 +429,8 @@ public final class GatewayModuleKt {
                 public HRAPersistence invoke(Scope scope, ParametersHolder parametersHolder) {
                     Scope scope2 = scope;
                     ParametersHolder parametersHolder2 = parametersHolder;
-                    d_2.n(scope2, "$receiver");
-                    d_2.n(parametersHolder2, "it");
+                    Intrinsics.checkNotNullParameter(scope2, "$receiver");
+                    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                     // Uses the shared SharedPrefGateway for storage, so its data sits alongside
                     // whatever the other gateways keep there.
                     return new HRAPersistenceImpl((SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));

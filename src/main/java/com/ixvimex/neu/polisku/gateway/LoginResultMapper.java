@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.VerifyActivateResponse;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Maps the result of saving the credentials back to the login response. */
 public final class LoginResultMapper<T, R> implements Function<Boolean, VerifyActivateResponse> {
@@ -21,7 +21,7 @@ public final class LoginResultMapper<T, R> implements Function<Boolean, VerifyAc
     public VerifyActivateResponse apply(Boolean bool) {
         // The Boolean from the save is only checked for null; true and false both give the same
         // response.
-        d_2.n(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return this.response;
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gateway for Polisku account calls: every request first reads the stored user token and sends its
@@ -44,7 +44,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
             public final Single<EmptyData> apply(MaapUserToken maapUserToken) {
                 // Fails here with a named argument if the token source emits null, before the
                 // access token is read from it.
-                d_2.n(maapUserToken, "it");
+                Intrinsics.checkNotNullParameter(maapUserToken, "it");
                 // Sends the activation request through requestForgotPassword, not requestActivate;
                 // resendActivation is the one that uses requestActivate.
                 return PoliskuConnectGatewayImpl.this.poliskuConnectServices.requestForgotPassword(PoliskuConnectGatewayImpl.this.requestGateway.getHeader(maapUserToken.getAccessToken()), requestActivateRequest);
@@ -66,7 +66,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(MaapUserToken maapUserToken) {
-                d_2.n(maapUserToken, "it");
+                Intrinsics.checkNotNullParameter(maapUserToken, "it");
                 return PoliskuConnectGatewayImpl.this.poliskuConnectServices.verifyActivate(PoliskuConnectGatewayImpl.this.requestGateway.getHeader(maapUserToken.getAccessToken()), verifyActivateRequest);
             }
         });
@@ -86,7 +86,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(MaapUserToken maapUserToken) {
-                d_2.n(maapUserToken, "it");
+                Intrinsics.checkNotNullParameter(maapUserToken, "it");
                 return PoliskuConnectGatewayImpl.this.poliskuConnectServices.verifyForgotPassword(PoliskuConnectGatewayImpl.this.requestGateway.getHeader(maapUserToken.getAccessToken()), verifyActivateRequest);
             }
         });
@@ -105,7 +105,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         SingleFlatMap loginSource = new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(MaapUserToken maapUserToken) {
-                d_2.n(maapUserToken, "it");
+                Intrinsics.checkNotNullParameter(maapUserToken, "it");
                 return PoliskuConnectGatewayImpl.this.poliskuConnectServices.login(PoliskuConnectGatewayImpl.this.requestGateway.getHeader(maapUserToken.getAccessToken()), poliskuLoginRequest);
             }
         });
@@ -113,7 +113,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         return new SingleFlatMap<>(loginSource, new Function<VerifyActivateResponse, Single<VerifyActivateResponse>>() {
             @Override
             public final Single<VerifyActivateResponse> apply(VerifyActivateResponse verifyActivateResponse) {
-                d_2.n(verifyActivateResponse, "response");
+                Intrinsics.checkNotNullParameter(verifyActivateResponse, "response");
                 // The response goes downstream only after savePoliskuCredentials emits, so a
                 // failed save fails the whole login even if the server call succeeded.
                 return PoliskuConnectGatewayImpl.this.sharedPrefGateway.savePoliskuCredentials(verifyActivateResponse).map(new LoginResultMapper(verifyActivateResponse));
@@ -135,7 +135,7 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
         return new SingleFlatMap<>(tokenSource, new Function<MaapUserToken, Single<EmptyData>>() {
             @Override
             public final Single<EmptyData> apply(MaapUserToken maapUserToken) {
-                d_2.n(maapUserToken, "it");
+                Intrinsics.checkNotNullParameter(maapUserToken, "it");
                 return PoliskuConnectGatewayImpl.this.poliskuConnectServices.requestActivate(PoliskuConnectGatewayImpl.this.requestGateway.getHeader(maapUserToken.getAccessToken()), requestActivateRequest);
             }
         });
@@ -146,9 +146,9 @@ public final class PoliskuConnectGatewayImpl implements PoliskuConnectGateway {
      * need to check them.
      */
     public PoliskuConnectGatewayImpl(SharedPrefGateway sharedPrefGateway, RequestGateway requestGateway, PoliskuConnectServices poliskuConnectServices) {
-        d_2.n(sharedPrefGateway, "sharedPrefGateway");
-        d_2.n(requestGateway, "requestGateway");
-        d_2.n(poliskuConnectServices, "poliskuConnectServices");
+        Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
+        Intrinsics.checkNotNullParameter(requestGateway, "requestGateway");
+        Intrinsics.checkNotNullParameter(poliskuConnectServices, "poliskuConnectServices");
         this.sharedPrefGateway = sharedPrefGateway;
         this.requestGateway = requestGateway;
         this.poliskuConnectServices = poliskuConnectServices;

@@ -32,7 +32,7 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.HashMap;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -64,7 +64,7 @@ public final class Home2Fragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        d_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof HomeViewHandler) {
             HomeViewHandler viewHandler = (HomeViewHandler) context;
@@ -90,7 +90,7 @@ public final class Home2Fragment extends Fragment {
                         }
 
                         public final void invoke(HomeFragmentIntent intent) {
-                            d_2.n(intent, "intent");
+                            Intrinsics.checkNotNullParameter(intent, "intent");
                             Home2Fragment.this.getViewModel().sendIntent(intent);
                         }
                     });
@@ -100,7 +100,7 @@ public final class Home2Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_home_2, container, false);
         int id = R.id.sourceOfIncome;
         ImageView imageView = (ImageView) h.e_2.g(view, id);
@@ -138,18 +138,18 @@ public final class Home2Fragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        d_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentHome2Binding currentBinding = this.binding;
-        d_2.l(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         HomeAdapter2 adapter = this.homeAdapter;
         if (adapter == null) {
-            d_2.z("homeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("homeAdapter");
             throw null;
         }
         currentBinding.parentRecylerView.setAdapter(adapter);
         currentBinding = this.binding;
-        d_2.l(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.parentRecylerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         Disposable disposable = this.listenDisposable;
         if (disposable != null) {
@@ -164,11 +164,11 @@ public final class Home2Fragment extends Fragment {
                             public final void accept(HomeViewFragmentState it) {
                                 HomeAdapter2 currentAdapter = Home2Fragment.this.homeAdapter;
                                 if (currentAdapter == null) {
-                                    d_2.z("homeAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeAdapter");
                                     throw null;
                                 }
 
-                                d_2.m(it, "it");
+                                Intrinsics.checkNotNullExpressionValue(it, "it");
                                 currentAdapter.submitList(it.getList());
                             }
                         },
@@ -194,7 +194,7 @@ public final class Home2Fragment extends Fragment {
         if (state == null) {
             homeViewModel.sentIntent(HomeFragmentIntent.InitIntent.INSTANCE);
         } else {
-            d_2.l(state);
+            Intrinsics.checkNotNull(state);
             homeViewModel.sentIntent(new HomeFragmentIntent.Reload(state));
         }
 
@@ -203,7 +203,7 @@ public final class Home2Fragment extends Fragment {
             @Override
             public final void onRefresh() {
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) Home2Fragment.this._$_findCachedViewById(R.id.rootSwipeRefresh);
-                d_2.m(layout, "rootSwipeRefresh");
+                Intrinsics.checkNotNullExpressionValue(layout, "rootSwipeRefresh");
                 layout.setRefreshing(false);
                 Home2Fragment.this.getViewModel().sendIntent(HomeFragmentIntent.InitIntent.INSTANCE);
             }

@@ -24,7 +24,7 @@ import com.ixvimex.neu.polisku.hra.viewHolder.ViewHolderData;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 

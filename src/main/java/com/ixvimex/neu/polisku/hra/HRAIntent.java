@@ -4,7 +4,7 @@ import java.util.List;
 
 import lists.ListToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 

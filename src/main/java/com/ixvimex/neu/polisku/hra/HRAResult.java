@@ -6,7 +6,7 @@ import hc.ConstructorMarker;
 
 import java.util.List;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of outcomes for the health-risk questionnaire flow. Payload-free outcomes expose a

@@ -26,7 +26,7 @@ import java.util.List;
 
 import text.StringsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import exceptions.NoWhenBranchMatchedException;
 
@@ -460,7 +460,7 @@ public final class HRAViewModelImpl implements HRAViewModel {
                             null, null, null, null, null, null, false, null, null, success, null, 3014655);
                 }
 
-                if (Intrinsics.i(aResult, HRAResult.FinishLoadHRA.INSTANCE)) {
+                if (Intrinsics.areEqual(aResult, HRAResult.FinishLoadHRA.INSTANCE)) {
                     // Mask 1966079 replaces bits 17 and 21, setting loading to false and field 21
                     // to null.
                     return HRAState.copy$default(state, 0, 0, false, false, null, null, null, null, null, null, null,
@@ -492,16 +492,16 @@ public final class HRAViewModelImpl implements HRAViewModel {
     }
 
     /**
-     * Comparisons use Intrinsics.i against literal strings. There are three valid shapes. First,
+     * Comparisons use Intrinsics.areEqual against literal strings. There are three valid shapes. First,
      * isSmoking is "yes" and StringsKt.M(packPerday) is false. Second, isSmoking is "no" and
      * previouslySmoking is "no". Third, both are "no" and "yes" and StringsKt.M(lastSmoking) is
      * false. Any other isSmoking value is invalid. A null answer throws on field access.
      */
     public final boolean isQ11AnswerValid(Q11Answer answer) {
         Q11Answer copy = new Q11Answer(answer.isSmoking, answer.packPerday, answer.previouslySmoking, answer.lastSmoking);
-        boolean smoking = Intrinsics.i(copy.isSmoking, "yes") && !StringsKt.M(copy.packPerday);
-        boolean neverSmoked = Intrinsics.i(copy.isSmoking, "no") && Intrinsics.i(copy.previouslySmoking, "no");
-        boolean quitSmoking = Intrinsics.i(copy.isSmoking, "no") && Intrinsics.i(copy.previouslySmoking, "yes")
+        boolean smoking = Intrinsics.areEqual(copy.isSmoking, "yes") && !StringsKt.M(copy.packPerday);
+        boolean neverSmoked = Intrinsics.areEqual(copy.isSmoking, "no") && Intrinsics.areEqual(copy.previouslySmoking, "no");
+        boolean quitSmoking = Intrinsics.areEqual(copy.isSmoking, "no") && Intrinsics.areEqual(copy.previouslySmoking, "yes")
                 && !StringsKt.M(copy.lastSmoking);
         return quitSmoking || neverSmoked || smoking;
     }
@@ -513,10 +513,10 @@ public final class HRAViewModelImpl implements HRAViewModel {
     public final boolean isQ12AnswerValid(Q12Answer answer) {
         Q12Answer copy = new Q12Answer(answer.isDrinking, answer.glassPerDay, answer.previouslyDrinking,
                 answer.lastDrinking, answer.drinkPerWeek);
-        boolean drinking = Intrinsics.i(copy.isDrinking, "yes") && !StringsKt.M(copy.glassPerDay)
+        boolean drinking = Intrinsics.areEqual(copy.isDrinking, "yes") && !StringsKt.M(copy.glassPerDay)
                 && !StringsKt.M(copy.drinkPerWeek);
-        boolean neverDrank = Intrinsics.i(copy.isDrinking, "no") && Intrinsics.i(copy.previouslyDrinking, "no");
-        boolean quitDrinking = Intrinsics.i(copy.isDrinking, "no") && Intrinsics.i(copy.previouslyDrinking, "yes")
+        boolean neverDrank = Intrinsics.areEqual(copy.isDrinking, "no") && Intrinsics.areEqual(copy.previouslyDrinking, "no");
+        boolean quitDrinking = Intrinsics.areEqual(copy.isDrinking, "no") && Intrinsics.areEqual(copy.previouslyDrinking, "yes")
                 && !StringsKt.M(copy.lastDrinking);
         return quitDrinking || neverDrank || drinking;
     }
@@ -528,8 +528,8 @@ public final class HRAViewModelImpl implements HRAViewModel {
     public final boolean isQ13AnswerValid(Q13Answer answer) {
         Q13Answer copy = new Q13Answer(answer.isConsumeFruitAndVegetables, answer.fruitAndVegetableInAWeek,
                 answer.portion);
-        boolean notConsuming = Intrinsics.i(copy.isConsumeFruitAndVegetables, "no");
-        boolean consuming = Intrinsics.i(copy.isConsumeFruitAndVegetables, "yes")
+        boolean notConsuming = Intrinsics.areEqual(copy.isConsumeFruitAndVegetables, "no");
+        boolean consuming = Intrinsics.areEqual(copy.isConsumeFruitAndVegetables, "yes")
                 && !StringsKt.M(copy.fruitAndVegetableInAWeek) && !StringsKt.M(copy.portion);
         return notConsuming || consuming;
     }
@@ -539,8 +539,8 @@ public final class HRAViewModelImpl implements HRAViewModel {
      * and excerciseInAWeek to pass the StringsKt.M check.
      */
     public final boolean isQ14AnswerValid(Q14Answer answer) {
-        boolean notExercising = Intrinsics.i(answer.areYouExcercising, "e");
-        boolean exercising = !Intrinsics.i(answer.areYouExcercising, "e") && !StringsKt.M(answer.excerciseDuration)
+        boolean notExercising = Intrinsics.areEqual(answer.areYouExcercising, "e");
+        boolean exercising = !Intrinsics.areEqual(answer.areYouExcercising, "e") && !StringsKt.M(answer.excerciseDuration)
                 && !StringsKt.M(answer.excerciseInAWeek);
         return notExercising || exercising;
     }

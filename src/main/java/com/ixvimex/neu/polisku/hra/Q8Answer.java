@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import i.BooleanToStringHelper;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the answer to question 8. A zero in any reading is later treated as not

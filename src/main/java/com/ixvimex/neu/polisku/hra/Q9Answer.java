@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import i.BooleanToStringHelper;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer to question 9. The date must not be null; a zero hb is later treated as not entered.
@@ -15,7 +15,7 @@ public final class Q9Answer {
     public final boolean inputShown;
 
     public Q9Answer(String date, double hb, boolean inputShown) {
-        Intrinsics.n(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.hb = hb;
         this.inputShown = inputShown;

@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.databinding.FragmentHraQuitBinding;
 
 import h.ViewBindings;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with two buttons. Both clicks report to the listener, if one is set, and then close
@@ -30,7 +30,7 @@ public final class QuitFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_hra_quit, container, false);
         // id always holds the view being looked up next, so the exception can name the first
         // missing one.
@@ -61,7 +61,7 @@ public final class QuitFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentHraQuitBinding bindingForPrimary = this.binding;
         Intrinsics.checkNotNull(bindingForPrimary);

@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.R;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -27,9 +27,9 @@ public final class InboxAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InboxViewHolder inboxViewHolder = (InboxViewHolder) viewHolder;
-        d_2.n(inboxViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(inboxViewHolder, "holder");
         InboxMessageWrapper inboxMessageWrapper = this.messages.get(position);
-        d_2.n(inboxMessageWrapper, "inboxMessage");
+        Intrinsics.checkNotNullParameter(inboxMessageWrapper, "inboxMessage");
         List<MessagePolisFacade> listMessage = inboxMessageWrapper.listMessage;
         // The empty-state group is visible only while the section has no messages
         int emptyVisibility = listMessage.isEmpty() ? 0 : 4;
@@ -42,19 +42,19 @@ public final class InboxAdapter extends RecyclerView.Adapter {
             emptyTextRes = 2131951957;
         }
         TextView textView = (TextView) inboxViewHolder.itemView.findViewById(R.id.msg_empty_inbox);
-        d_2.m(textView, "itemView.messageEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.messageEmpty");
         View itemView = inboxViewHolder.itemView;
-        d_2.m(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         textView.setText(itemView.getContext().getResources().getString(emptyTextRes));
         Group group = (Group) inboxViewHolder.itemView.findViewById(R.id.empty_set);
-        d_2.m(group, "itemView.groupEmpty");
+        Intrinsics.checkNotNullExpressionValue(group, "itemView.groupEmpty");
         group.setVisibility(emptyVisibility);
         inboxViewHolder.inboxItemAdapter.submitList(inboxMessageWrapper.listMessage);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", R.layout.item_inbox_adapter, parent, false);
-        d_2.m(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new InboxViewHolder(view, this.parentHandler);
     }
 

@@ -8,7 +8,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -48,7 +48,7 @@ public abstract class InboxIntent {
 
         public Delete(List<Integer> list) {
             super(null);
-            d_2.n(list, "ids");
+            Intrinsics.checkNotNullParameter(list, "ids");
             this.ids = list;
         }
 
@@ -56,7 +56,7 @@ public abstract class InboxIntent {
             if (this != object) {
                 if (object instanceof Delete) {
                     Delete delete = (Delete) object;
-                    if (d_2.i(this.ids, delete.ids)) {
+                    if (Intrinsics.areEqual(this.ids, delete.ids)) {
                         return true;
                     }
                 }
@@ -132,7 +132,7 @@ public abstract class InboxIntent {
             if (this != object) {
                 if (object instanceof UpdateFilterCriteria) {
                     UpdateFilterCriteria updateFilterCriteria = (UpdateFilterCriteria) object;
-                    if (d_2.i(this.filterCriteria, updateFilterCriteria.filterCriteria)) {
+                    if (Intrinsics.areEqual(this.filterCriteria, updateFilterCriteria.filterCriteria)) {
                         return true;
                     }
                 }

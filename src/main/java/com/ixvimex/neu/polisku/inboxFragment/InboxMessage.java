@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -20,7 +20,7 @@ public final class InboxMessage {
         if (this != object) {
             if (object instanceof InboxMessage) {
                 InboxMessage inboxMessage = (InboxMessage) object;
-                if (d_2.i(this.umumMessages, inboxMessage.umumMessages) && d_2.i(this.polisMessages, inboxMessage.polisMessages)) {
+                if (Intrinsics.areEqual(this.umumMessages, inboxMessage.umumMessages) && Intrinsics.areEqual(this.polisMessages, inboxMessage.polisMessages)) {
                     return true;
                 }
             }

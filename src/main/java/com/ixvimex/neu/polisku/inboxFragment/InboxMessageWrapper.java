@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.inboxFragment;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -16,7 +16,7 @@ public final class InboxMessageWrapper {
         if (this != object) {
             if (object instanceof InboxMessageWrapper) {
                 InboxMessageWrapper inboxMessageWrapper = (InboxMessageWrapper) object;
-                if (d_2.i(this.type, inboxMessageWrapper.type) && d_2.i(this.listMessage, inboxMessageWrapper.listMessage)) {
+                if (Intrinsics.areEqual(this.type, inboxMessageWrapper.type) && Intrinsics.areEqual(this.listMessage, inboxMessageWrapper.listMessage)) {
                     return true;
                 }
             }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxModule$inboxModule$1$2 extends j_2 implements Function2 {
 
@@ -25,8 +25,8 @@ public final class InboxModule$inboxModule$1$2 extends j_2 implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "");
         return new SetReadUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (MessageGateway) scope.get(o_2.a(MessageGateway.class), null, null));
     }
 }

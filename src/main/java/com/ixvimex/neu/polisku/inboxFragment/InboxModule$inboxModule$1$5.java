@@ -15,7 +15,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxModule$inboxModule$1$5 extends j_2 implements Function2 {
 
@@ -29,14 +29,14 @@ public final class InboxModule$inboxModule$1$5 extends j_2 implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "");
         GetMessagePolisUseCase getMessagePolisUseCase = (GetMessagePolisUseCase) scope.get(o_2.a(GetMessagePolisUseCase.class), null, null);
         SetReadUseCase setReadUseCase = (SetReadUseCase) scope.get(o_2.a(SetReadUseCase.class), null, null);
         DeleteMessageListUseCase deleteMessageListUseCase = (DeleteMessageListUseCase) scope.get(o_2.a(DeleteMessageListUseCase.class), null, null);
         ShowSambungkanUseCase showSambungkanUseCase = (ShowSambungkanUseCase) scope.get(o_2.a(ShowSambungkanUseCase.class), null, null);
         Scheduler scheduler = Schedulers.io();
-        d_2.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new InboxViewModelImpl(getMessagePolisUseCase, setReadUseCase, deleteMessageListUseCase, showSambungkanUseCase, scheduler);
     }
 }

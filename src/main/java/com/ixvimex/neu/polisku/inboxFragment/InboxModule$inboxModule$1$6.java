@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxModule$inboxModule$1$6 extends j_2 implements Function2 {
 
@@ -23,8 +23,8 @@ public final class InboxModule$inboxModule$1$6 extends j_2 implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "");
         return new InboxTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -33,7 +33,7 @@ public final class InboxModule$inboxModule$1 extends j_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         InboxModule$inboxModule$1$1 getMessagePolisFactory = InboxModule$inboxModule$1$1.INSTANCE;
         Object scopeCompanion = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;

@@ -8,7 +8,7 @@ import marker.ConstructorMarker;
 
 import format.BooleanToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import numbers.StringBuilderIntToString;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.inboxFragment.viewHolder.InboxItemAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxViewHolder extends RecyclerView.ViewHolder {
     public final InboxParentHandler inboxParentHandler;

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
 import format.BooleanToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagePolisFacade {
     public final InboxMode mode;

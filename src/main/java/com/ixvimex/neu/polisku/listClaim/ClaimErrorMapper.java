@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimErrorMapper<T, R> implements Function<T, R> {
     public static final ClaimErrorMapper INSTANCE = new ClaimErrorMapper();
@@ -15,7 +15,7 @@ public final class ClaimErrorMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) throws IOException {
         Throwable exception = (Throwable) obj;
         ClaimDataStatus claimDataStatus = ClaimDataStatus.ErrorReconnection;
-        d_2.n(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         String errorCode = MaapStringUtil.INSTANCE.getHttpExceptionError(exception).getErrorCode();
         if (errorCode != null) {
             // Login and binding errors map to the reconnection state, any other code to a plain error

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimListMapper<T, R> implements Function<T, R> {
     public static final ClaimListMapper INSTANCE = new ClaimListMapper();
@@ -12,7 +12,7 @@ public final class ClaimListMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        d_2.n(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return new ClaimResult.UpdateListClaim(list);
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -31,8 +31,8 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
     public final Scheduler scheduler;
 
     public ClaimViewModelImpl(GetListClaimUseCase getListUseCase, GetPendingDraftUseCase getPendingDraftUseCase, Scheduler scheduler) {
-        d_2.n(getListUseCase, "getListUseCase");
-        d_2.n(getPendingDraftUseCase, "getPendingDraftUseCase");
+        Intrinsics.checkNotNullParameter(getListUseCase, "getListUseCase");
+        Intrinsics.checkNotNullParameter(getPendingDraftUseCase, "getPendingDraftUseCase");
         this.getListUseCase = getListUseCase;
         this.getPendingDraftUseCase = getPendingDraftUseCase;
         this.scheduler = scheduler;
@@ -40,12 +40,12 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
         this.intentProcessor = new ObservableTransformer<ClaimIntent, ClaimResult>() {
             @Override
             public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> upstream) {
-                d_2.n(upstream, "");
+                Intrinsics.checkNotNullParameter(upstream, "");
                 return upstream.publish(new Function<Observable<ClaimIntent>, ObservableSource<ClaimResult>>() {
                     @Override
                     public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> observable) {
                         Observable<ClaimIntent> observable2 = observable;
-                        d_2.n(observable2, "");
+                        Intrinsics.checkNotNullParameter(observable2, "");
                         return Observable.merge(cb.a_2.s(new Observable[]{observable2.ofType(ClaimIntent.Init.class).compose(ClaimViewModelImpl.this.initProcessor), observable2.ofType(ClaimIntent.UpdateCount.class).compose(ClaimViewModelImpl.this.countProcessor)}));
                     }
                 });
@@ -54,11 +54,11 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
         this.countProcessor = new ObservableTransformer<ClaimIntent.UpdateCount, ClaimResult>() {
             @Override
             public ObservableSource<ClaimResult> apply(Observable<ClaimIntent.UpdateCount> upstream) {
-                d_2.n(upstream, "");
+                Intrinsics.checkNotNullParameter(upstream, "");
                 return upstream.flatMap(new Function<ClaimIntent.UpdateCount, ObservableSource<? extends ClaimResult>>() {
                     @Override
                     public ObservableSource<? extends ClaimResult> apply(ClaimIntent.UpdateCount updateCount) {
-                        d_2.n(updateCount, "");
+                        Intrinsics.checkNotNullParameter(updateCount, "");
                         return ClaimViewModelImpl.this.getPendingDraftUseCase.countPendingDrafts().toObservable().map(CountToPendingMapper.INSTANCE).onErrorReturn(CountErrorMapper.INSTANCE).subscribeOn(ClaimViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
@@ -67,11 +67,11 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
         this.initProcessor = new ObservableTransformer<ClaimIntent.Init, ClaimResult>() {
             @Override
             public ObservableSource<ClaimResult> apply(Observable<ClaimIntent.Init> upstream) {
-                d_2.n(upstream, "");
+                Intrinsics.checkNotNullParameter(upstream, "");
                 return upstream.flatMap(new Function<ClaimIntent.Init, ObservableSource<? extends ClaimResult>>() {
                     @Override
                     public ObservableSource<? extends ClaimResult> apply(ClaimIntent.Init init) {
-                        d_2.n(init, "");
+                        Intrinsics.checkNotNullParameter(init, "");
                         return ClaimViewModelImpl.this.getListUseCase.loadClaimHistory().toObservable().map(ClaimListMapper.INSTANCE).flatMap(new PendingCountChainer<>(ClaimViewModelImpl.this), false, Integer.MAX_VALUE).startWith(new ClaimResult.UpdateLoading(true)).onErrorReturn(ClaimErrorMapper.INSTANCE).subscribeOn(ClaimViewModelImpl.this.scheduler);
                     }
                 }, false, Integer.MAX_VALUE);
@@ -123,8 +123,8 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
             public Object invoke(Object obj, Object obj2) {
                 ClaimState state = (ClaimState) obj;
                 ClaimResult result = (ClaimResult) obj2;
-                d_2.n(state, "");
-                d_2.n(result, "");
+                Intrinsics.checkNotNullParameter(state, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 return ((ClaimViewModelImpl) receiver).reducer(state, result);
             }
         }

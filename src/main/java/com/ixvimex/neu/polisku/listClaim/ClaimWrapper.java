@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.e_2;
 
@@ -17,7 +17,7 @@ public final class ClaimWrapper {
     public final List<ClaimHistory> listClaim;
 
     public ClaimWrapper(ClaimType claimType, List<ClaimHistory> list, ClaimDataStatus status, int i) {
-        d_2.n(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.type = claimType;
         this.listClaim = list;
         this.status = status;
@@ -29,7 +29,7 @@ public final class ClaimWrapper {
         if (this != other) {
             if (other instanceof ClaimWrapper) {
                 ClaimWrapper claimWrapper = (ClaimWrapper) other;
-                if (d_2.i(this.type, claimWrapper.type) && d_2.i(this.listClaim, claimWrapper.listClaim) && d_2.i(this.status, claimWrapper.status)) {
+                if (Intrinsics.areEqual(this.type, claimWrapper.type) && Intrinsics.areEqual(this.listClaim, claimWrapper.listClaim) && Intrinsics.areEqual(this.status, claimWrapper.status)) {
                     if (this.numPending == claimWrapper.numPending) {
                         return true;
                     }

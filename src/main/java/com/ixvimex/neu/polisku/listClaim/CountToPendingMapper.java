@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.listClaim;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountToPendingMapper<T, R> implements Function<T, R> {
     public static final CountToPendingMapper INSTANCE = new CountToPendingMapper();
@@ -10,7 +10,7 @@ public final class CountToPendingMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
-        d_2.n(num, "");
+        Intrinsics.checkNotNullParameter(num, "");
         return new ClaimResult.UpdatePending(num);
     }
 }

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.e_2;
 
@@ -17,14 +17,14 @@ public abstract class ItemClaim {
 
         public Claim(ClaimHistory claimHistory) {
             super(null);
-            d_2.n(claimHistory, "claimHistory");
+            Intrinsics.checkNotNullParameter(claimHistory, "claimHistory");
             this.claimHistory = claimHistory;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof Claim) && d_2.i(this.claimHistory, ((Claim) other).claimHistory);
+                return (other instanceof Claim) && Intrinsics.areEqual(this.claimHistory, ((Claim) other).claimHistory);
             }
             return true;
         }

@@ -2,22 +2,22 @@ package com.ixvimex.neu.polisku.listClaim;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClaimComparator extends DiffUtil.ItemCallback<ItemClaim> {
     public static final ItemClaimComparator INSTANCE = new ItemClaimComparator();
 
     @Override
     public boolean areContentsTheSame(ItemClaim oldItem, ItemClaim newItem) {
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
-        return d_2.i(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(ItemClaim oldItem, ItemClaim newItem) {
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if ((oldItem instanceof ItemClaim.NumPending) && (newItem instanceof ItemClaim.NumPending)) {
             return ((ItemClaim.NumPending) oldItem).num == ((ItemClaim.NumPending) newItem).num;
         }

@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.listClaim.viewholder.ErrorClaimViewHolder;
 import com.ixvimex.neu.polisku.listClaim.viewholder.ErrorReconnectionViewHolder;
 import com.ixvimex.neu.polisku.listClaim.viewholder.NumPendingViewHolder;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.a_2;
 
@@ -21,7 +21,7 @@ public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.
 
     public ListClaimAdapter(ClaimParentProvider claimParentProvider) {
         super(ItemClaimComparator.INSTANCE);
-        d_2.n(claimParentProvider, "claimParentProvider");
+        Intrinsics.checkNotNullParameter(claimParentProvider, "claimParentProvider");
         this.claimParentProvider = claimParentProvider;
     }
 
@@ -52,22 +52,22 @@ public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.
         View view = a_2.a(parent, "parent", viewType, parent, false);
         switch (viewType) {
             case 2131558830:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ClaimItemViewHolder(view);
             case 2131558831:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ErrorReconnectionViewHolder(view, this.claimParentProvider);
             case 2131558832:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new EmptyViewHolder(view);
             case 2131558833:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ErrorClaimViewHolder(view, this.claimParentProvider);
             case 2131558834:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new NumPendingViewHolder(view, this.claimParentProvider);
             default:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new EmptyViewHolder(view);
         }
     }
@@ -75,9 +75,9 @@ public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemClaimViewholder itemClaimViewholder = (ItemClaimViewholder) holder;
-        d_2.n(itemClaimViewholder, "holder");
+        Intrinsics.checkNotNullParameter(itemClaimViewholder, "holder");
         Object item = getItem(position);
-        d_2.m(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         itemClaimViewholder.bind((ItemClaim) item);
     }
 }

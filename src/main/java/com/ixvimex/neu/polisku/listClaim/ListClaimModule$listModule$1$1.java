@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the claim history use case from the gateway and the error handling gateway resolved from
@@ -28,8 +28,8 @@ public final class ListClaimModule$listModule$1$1 extends j_2 implements Functio
     public Object invoke(Object receiver, Object parameters) {
         Scope $receiver = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-        d_2.n($receiver, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both gateways must already be registered in the same container, or resolution fails when
         // this factory runs.
         return new GetListClaimUseCaseImpl((PoliskuGateway) $receiver.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(o_2.a(ErrorHandlingGateway.class), null, null));

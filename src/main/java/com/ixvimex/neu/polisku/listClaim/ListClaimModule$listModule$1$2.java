@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the pending draft use case around the draft DAO resolved from the receiver.
@@ -26,8 +26,8 @@ public final class ListClaimModule$listModule$1$2 extends j_2 implements Functio
     public Object invoke(Object receiver, Object parameters) {
         Scope $receiver = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-        d_2.n($receiver, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The DAO must be registered elsewhere, because this module only declares the use cases
         // and view model.
         return new GetPendingDraftUseCaseImpl((DraftDao) $receiver.get(o_2.a(DraftDao.class), null, null));

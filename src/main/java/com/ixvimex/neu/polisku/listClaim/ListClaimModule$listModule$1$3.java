@@ -12,7 +12,7 @@ import hc.o_2;
 
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the claim view model from both use cases registered in this same module.
@@ -28,8 +28,8 @@ public final class ListClaimModule$listModule$1$3 extends j_2 implements Functio
     public Object invoke(Object receiver, Object parameters) {
         Scope $receiver = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-        d_2.n($receiver, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Work is given the IO scheduler, because the claim list is loaded over the network and
         // drafts are read from the database.
         return new ClaimViewModelImpl((GetListClaimUseCase) $receiver.get(o_2.a(GetListClaimUseCase.class), null, null), (GetPendingDraftUseCase) $receiver.get(o_2.a(GetPendingDraftUseCase.class), null, null), Schedulers.io());

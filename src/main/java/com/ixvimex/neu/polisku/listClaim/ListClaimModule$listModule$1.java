@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -34,7 +34,7 @@ public final class ListClaimModule$listModule$1 extends j_2 implements Function1
     @Override
     public Object invoke(Object module) {
         Module $receiver = (Module) module;
-        d_2.n($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ListClaimModule$listModule$1$1 listClaimModule$listModule$1$1 = ListClaimModule$listModule$1$1.INSTANCE;
         fe.a_2 scopeDefinitions = fe.a_2.e;
         StringQualifier scopeQualifier$iv = fe.a_2.f;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.listClaim;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingCountChainer<T, R> implements Function<T, R> {
     public final ClaimViewModelImpl viewModel;
@@ -14,7 +14,7 @@ public final class PendingCountChainer<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         ClaimResult claimResult = (ClaimResult) obj;
-        d_2.n(claimResult, "previous");
+        Intrinsics.checkNotNullParameter(claimResult, "previous");
         return this.viewModel.getPendingDraftUseCase.countPendingDrafts().toObservable().flatMap(new ResultWithPendingMapper<>(claimResult), false, Integer.MAX_VALUE);
     }
 }

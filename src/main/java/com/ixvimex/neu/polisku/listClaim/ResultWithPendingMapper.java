@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.listClaim;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultWithPendingMapper<T, R> implements Function<T, R> {
     public final ClaimResult result;
@@ -15,7 +15,7 @@ public final class ResultWithPendingMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
-        d_2.n(num, "");
+        Intrinsics.checkNotNullParameter(num, "");
         return Observable.just(this.result, new ClaimResult.UpdatePending(num));
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.ViewInflater;
 
@@ -31,7 +31,7 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
 
     public ViewPagerClaimAdapter(ClaimParentProvider provider) {
         super(ClaimWrapperComparator.INSTANCE);
-        d_2.n(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }
 
@@ -40,7 +40,7 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
         // The layout id is a resource constant, and the provider is passed on so each page can
         // reach its parent.
         View view = ViewInflater.inflate(parent, "parent", 2131558795, parent, false);
-        d_2.m(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ClaimViewHolder(view, this.provider);
     }
 
@@ -48,11 +48,11 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ClaimViewHolder holder = (ClaimViewHolder) viewHolder;
         List listOf;
-        d_2.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        d_2.m(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ClaimWrapper data = (ClaimWrapper) item;
-        d_2.n(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Pending-draft entry first, followed by the claims or a status item.
         int numPending = data.numPending;
         // The pending entry is added only when the count is above zero, so a count of zero adds

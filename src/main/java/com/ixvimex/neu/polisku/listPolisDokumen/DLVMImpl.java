@@ -21,7 +21,7 @@ import io.reactivex.functions.Function;
 import java.io.IOException;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -40,7 +40,7 @@ public final class DLVMImpl implements DokumenListViewModel {
     public final Scheduler scheduler;
 
     public DLVMImpl(GetListDokumenList useCase, Scheduler scheduler){
-        d_2.n(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.scheduler = scheduler;
     }
@@ -53,12 +53,12 @@ public final class DLVMImpl implements DokumenListViewModel {
             () {
         @Override
         public final ObservableSource<DokumenListResult> apply(Observable<DokumenListIntent> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // the shared intent stream is split by intent type
             return it.publish(new Function<Observable<DokumenListIntent>, ObservableSource<DokumenListResult>>(){
                 @Override
                 public ObservableSource<DokumenListResult> apply(Observable<DokumenListIntent> it) {
-                    d_2.n(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.ofType(DokumenListIntent.InitDokumenList.class)
                             .compose(initProcessor);
                 }
@@ -73,18 +73,18 @@ public final class DLVMImpl implements DokumenListViewModel {
     public final ObservableTransformer<DokumenListIntent.InitDokumenList, DokumenListResult> initProcessor = new ObservableTransformer<DokumenListIntent.InitDokumenList, DokumenListResult>(){
         @Override
         public final ObservableSource<DokumenListResult> apply(Observable<DokumenListIntent.InitDokumenList> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // A newer InitDokumenList cancels an earlier load still running, so only the latest
             // load's results arrive.
             return it.switchMap(new Function<DokumenListIntent.InitDokumenList, ObservableSource<? extends DokumenListResult>>() {
                 @Override
                 public ObservableSource<? extends DokumenListResult> apply(DokumenListIntent.InitDokumenList it) {
-                    d_2.n(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return useCase.getDokumenList(it.polisNo)
                                     .map(new Function<List<DokumenList>, DokumenListResult>() {
                                         @Override
                                         public DokumenListResult apply(List<DokumenList> it) {
-                                            d_2.n(it, "it");
+                                            Intrinsics.checkNotNullParameter(it, "it");
                                             return new DokumenListResult.UpdateDokumenListResult(it);
                                         }
                                     })
@@ -97,7 +97,7 @@ public final class DLVMImpl implements DokumenListViewModel {
                                             // ERROR_RECONNECTION; any other code, or no code at
                                             // all, gives ERROR.
                                             StatusListDokumen maaStatus = StatusListDokumen.ERROR_RECONNECTION;
-                                            d_2.n(it, "exception");
+                                            Intrinsics.checkNotNullParameter(it, "exception");
                                             String errorCode = MaapStringUtil.INSTANCE.getHttpExceptionError(it).getErrorCode();
                                             if (errorCode != null) {
                                                 switch (errorCode) {
@@ -146,8 +146,8 @@ public final class DLVMImpl implements DokumenListViewModel {
                 DokumenListState newList = (DokumenListState) p1;
                 DokumenListResult doc = (DokumenListResult) p2;
                 DokumenListState  reduce;
-                d_2.n(newList, "p1");
-                d_2.n(doc, "p2");
+                Intrinsics.checkNotNullParameter(newList, "p1");
+                Intrinsics.checkNotNullParameter(doc, "p2");
                 // Pure reducer: maps the current state and one result to the next state; any
                 // result type not handled here throws.
                 if(!(doc instanceof DokumenListResult.UpdateDokumenListResult)) {
@@ -165,8 +165,8 @@ public final class DLVMImpl implements DokumenListViewModel {
                 } else {
                     List<DokumenList> dokumenResult = ((DokumenListResult.UpdateDokumenListResult)doc).listDokumen;
                     StatusListDokumen stat = StatusListDokumen.NORMAL;
-                    d_2.n(dokumenResult, "listDokumen");
-                    d_2.n(stat, "status");
+                    Intrinsics.checkNotNullParameter(dokumenResult, "listDokumen");
+                    Intrinsics.checkNotNullParameter(stat, "status");
                     // A loaded list replaces the whole state: loading off and status back to
                     // NORMAL.
                     reduce = new DokumenListState(dokumenResult, false, stat);

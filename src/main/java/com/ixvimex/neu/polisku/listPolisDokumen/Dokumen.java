@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.listPolisDokumen;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type for a single document; every field is a non-null string.
@@ -25,12 +25,12 @@ public final class Dokumen implements Parcelable {
     }
 
     public Dokumen(String id, String name, String path, String size, String ext, String date) {
-        d_2.n(id, "id");
-        d_2.n(name, "name");
-        d_2.n(path, "path");
-        d_2.n(size, "size");
-        d_2.n(ext, "ext");
-        d_2.n(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(ext, "ext");
+        Intrinsics.checkNotNullParameter(date, "date");
 
 
         this.id = id;
@@ -45,7 +45,7 @@ public final class Dokumen implements Parcelable {
     public static final Creator<Dokumen> CREATOR = new Creator<Dokumen>() {
         @Override
         public Dokumen createFromParcel(Parcel in) {
-            d_2.n(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new Dokumen(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
         }
 
@@ -60,9 +60,9 @@ public final class Dokumen implements Parcelable {
         if (this != other) {
             if (other instanceof Dokumen) {
                 Dokumen dokumen = (Dokumen)other;
-                if (d_2.i(this.id, dokumen.id) && d_2.i(this.name, dokumen.name)
-                        && d_2.i(this.path, dokumen.path) && d_2.i(this.size, dokumen.size)
-                        && d_2.i(this.ext, dokumen.ext) && d_2.i(this.date, dokumen.date)){
+                if (Intrinsics.areEqual(this.id, dokumen.id) && Intrinsics.areEqual(this.name, dokumen.name)
+                        && Intrinsics.areEqual(this.path, dokumen.path) && Intrinsics.areEqual(this.size, dokumen.size)
+                        && Intrinsics.areEqual(this.ext, dokumen.ext) && Intrinsics.areEqual(this.date, dokumen.date)){
                     return true;
                 }
             }
@@ -100,7 +100,7 @@ public final class Dokumen implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        d_2.n(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(id);
         parcel.writeString(name);
         parcel.writeString(path);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -27,10 +27,10 @@ public final class DokumenList implements Parcelable {
     }
 
     public DokumenList(String title, String code, String name, List<Dokumen> listDokumen) {
-        d_2.n(title, "title");
-        d_2.n(code, "code");
-        d_2.n(name, "name");
-        d_2.n(listDokumen, "listDokumen");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(listDokumen, "listDokumen");
 
 
         this.title = title;
@@ -50,7 +50,7 @@ public final class DokumenList implements Parcelable {
     public static final Creator<DokumenList> CREATOR = new Creator<DokumenList>() {
         @Override
         public DokumenList createFromParcel(Parcel in) {
-            d_2.n(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             String title = in.readString();
             String code = in.readString();
@@ -81,8 +81,8 @@ public final class DokumenList implements Parcelable {
         if (this != other) {
             if (other instanceof DokumenList) {
                 DokumenList list = (DokumenList)other;
-                if (d_2.i(this.title, list.title) && d_2.i(this.code, list.code)
-                        && d_2.i(this.name, list.name) && d_2.i(this.listDokumen, list.listDokumen)){
+                if (Intrinsics.areEqual(this.title, list.title) && Intrinsics.areEqual(this.code, list.code)
+                        && Intrinsics.areEqual(this.name, list.name) && Intrinsics.areEqual(this.listDokumen, list.listDokumen)){
                     return true;
                 }
             }
@@ -114,7 +114,7 @@ public final class DokumenList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        d_2.n(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(title);
         parcel.writeString(code);
         parcel.writeString(name);

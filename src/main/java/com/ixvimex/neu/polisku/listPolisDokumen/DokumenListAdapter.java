@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ViewInflater;
 
@@ -22,14 +22,14 @@ public final class DokumenListAdapter extends ListAdapter {
     public DokumenListAdapter(DokumenListParentHandler handler) {
         // Diffing uses the code field for identity and full equality for content.
         super(DokumenListComparator.INSTANCE);
-        d_2.n(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
 
     }
     @Override
     public DokumenListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =  ViewInflater.inflate(parent, "parent", 2131558802, parent, false);
-        d_2.m(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         DokumenListParentHandler handler = this.handler;
         return new DokumenListViewHolder(view, handler);
@@ -38,14 +38,14 @@ public final class DokumenListAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DokumenListViewHolder holder = (DokumenListViewHolder) viewHolder;
-        d_2.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.getItem(position);
-        d_2.m(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         DokumenList dokumen = (DokumenList)item;
-        d_2.n(dokumen, "dokumen");
+        Intrinsics.checkNotNullParameter(dokumen, "dokumen");
 
         TextView textView = (TextView) holder.itemView.findViewById(2131363543);
-        d_2.m(textView, "itemView.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.title");
         textView.setText(dokumen.name);
 
         String listSize;
@@ -56,7 +56,7 @@ public final class DokumenListAdapter extends ListAdapter {
         }else listSize = "File";
 
         textView = (TextView) holder.itemView.findViewById(2131363418);
-        d_2.m(textView, "itemView.subtitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.subtitle");
         textView.setText(dokumen.listDokumen.size() + " " + listSize );
 
         // The listener is reset on every bind, so it always refers to the item currently shown in

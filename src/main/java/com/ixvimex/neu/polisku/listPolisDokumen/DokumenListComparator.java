@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.listPolisDokumen;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback: rows with the same code count as the same item, and a row redraws when any
@@ -13,14 +13,14 @@ public final class DokumenListComparator extends DiffUtil.ItemCallback<DokumenLi
     public static final DokumenListComparator INSTANCE = new DokumenListComparator();
 
     public boolean areItemsTheSame(DokumenList oldItem, DokumenList newItem) {
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
-        return d_2.i(oldItem.code, newItem.code);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.code, newItem.code);
     }
 
     public boolean areContentsTheSame(DokumenList oldItem, DokumenList newItem) {
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
-        return d_2.i(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.listPolisDokumen;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User actions sent to the view model through dispatch.
@@ -25,7 +25,7 @@ public abstract class DokumenListIntent {
             if (this != other) {
                 if (other instanceof DokumenListIntent.InitDokumenList) {
                     DokumenListIntent.InitDokumenList intent = (DokumenListIntent.InitDokumenList)other;
-                    if((d_2.i(this.polisNo, intent.polisNo))){
+                    if((Intrinsics.areEqual(this.polisNo, intent.polisNo))){
                         return true;
                     }
                 }
@@ -46,7 +46,7 @@ public abstract class DokumenListIntent {
 
         public InitDokumenList(String polisNo) {
             super(null);
-            d_2.n(polisNo, "polisNo");
+            Intrinsics.checkNotNullParameter(polisNo, "polisNo");
 
             this.polisNo = polisNo;
         }

@@ -4,7 +4,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outputs of the intent processors; the reducer turns each one into the next state.
@@ -27,7 +27,7 @@ public abstract class DokumenListResult {
             if (this != other) {
                 if (other instanceof DokumenListResult.UpdateDokumenListResult) {
                     DokumenListResult.UpdateDokumenListResult result = (DokumenListResult.UpdateDokumenListResult)other;
-                    if (d_2.i(this.listDokumen, result.listDokumen)) {
+                    if (Intrinsics.areEqual(this.listDokumen, result.listDokumen)) {
                         return true;
                     }
                 }
@@ -112,7 +112,7 @@ public abstract class DokumenListResult {
             if (this != other) {
                 if (other instanceof DokumenListResult.UpdateStatus) {
                     DokumenListResult.UpdateStatus result = (DokumenListResult.UpdateStatus)other;
-                    if (d_2.i(this.status, result.status)) {
+                    if (Intrinsics.areEqual(this.status, result.status)) {
                         return true;
                     }
                 }

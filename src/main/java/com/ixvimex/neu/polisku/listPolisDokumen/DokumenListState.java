@@ -4,7 +4,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: the list, the loading flag and the status.
@@ -33,8 +33,8 @@ public final class DokumenListState {
             status = state.status;
         }
 
-        d_2.n(listDokumen, "listDokumen");
-        d_2.n(status, "status");
+        Intrinsics.checkNotNullParameter(listDokumen, "listDokumen");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new DokumenListState(listDokumen, loading, status);
     }
 
@@ -51,7 +51,7 @@ public final class DokumenListState {
         if (this != other) {
             if (other instanceof DokumenListState) {
                 DokumenListState state = (DokumenListState)other;
-                if (d_2.i(this.listDokumen, state.listDokumen) && this.loading == state.loading && d_2.i(this.status, state.status)) {
+                if (Intrinsics.areEqual(this.listDokumen, state.listDokumen) && this.loading == state.loading && Intrinsics.areEqual(this.status, state.status)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the handler so that the adapter's click listener can reach it.
@@ -12,7 +12,7 @@ import q3.d_2;
 public final class DokumenListViewHolder extends RecyclerView.ViewHolder {
     public DokumenListViewHolder(View view, DokumenListParentHandler handler) {
         super(view);
-        d_2.n(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 

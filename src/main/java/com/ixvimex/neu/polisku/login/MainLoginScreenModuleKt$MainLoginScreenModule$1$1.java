@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.login;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welvotix.marketingapps.api.SessionService;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
@@ -27,8 +27,8 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1$1 extends Lam
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order matches the constructor: session service first, shared preferences
         // gateway second.
         return new SignInUseCaseImpl((SessionService) scope.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null),

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.login;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.settingsFragment.usecase.LogOutUseCase;
 import com.welvotix.marketingapps.main.MainViewModelImpl;
@@ -29,15 +29,15 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1$2 extends Lam
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         SignInUseCase signInUseCase = (SignInUseCase) scope.get(Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, null);
         LogOutUseCase logOutUseCase = (LogOutUseCase) scope.get(Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, null);
         // Every view model built here shares the same IO scheduler, so replacing it requires
         // changing this line rather than the module graph.
         Scheduler ioScheduler = Schedulers.io();
         // Checks that the IO scheduler reference is non-null before it is passed on.
-        Intrinsics.m(ioScheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new MainViewModelImpl(signInUseCase, logOutUseCase, ioScheduler);
     }
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.login;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -37,7 +37,7 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1 extends Lambd
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         MainLoginScreenModuleKt$MainLoginScreenModule$1$1 signInUseCaseFactory = MainLoginScreenModuleKt$MainLoginScreenModule$1$1.INSTANCE;
         Qualifiers companion = Qualifiers.Companion;
         Qualifier rootQualifier = Qualifiers.rootScopeQualifier;

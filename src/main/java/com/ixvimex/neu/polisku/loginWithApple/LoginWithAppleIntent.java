@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.DefaultConstructorMarker;
 

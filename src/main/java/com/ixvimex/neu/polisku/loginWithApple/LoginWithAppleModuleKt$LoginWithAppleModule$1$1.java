@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCaseImpl;
 import com.ixvimex.neu.polisku.services.HtmlParserService;
@@ -27,8 +27,8 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1$1 extends Lambd
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order follows the constructor: HTML parser, session service, shared preferences
         // gateway.
         return new GetAppleResponseUseCaseImpl((HtmlParserService) scope.get(Reflection.getOrCreateKotlinClass(HtmlParserService.class), null, null),

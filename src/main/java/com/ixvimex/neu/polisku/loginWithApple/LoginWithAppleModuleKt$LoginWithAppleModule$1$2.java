@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
 
@@ -27,11 +27,11 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1$2 extends Lambd
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         GetAppleResponseUseCase getAppleResponseUseCase = (GetAppleResponseUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAppleResponseUseCase.class), null, null);
         Scheduler ioScheduler = Schedulers.io();
-        Intrinsics.m(ioScheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new LoginWithAppleViewModelImpl(getAppleResponseUseCase, ioScheduler);
     }
 

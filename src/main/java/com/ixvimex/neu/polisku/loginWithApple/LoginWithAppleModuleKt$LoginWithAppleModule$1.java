@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -37,7 +37,7 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1 extends Lambda 
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         LoginWithAppleModuleKt$LoginWithAppleModule$1$1 useCaseFactory = LoginWithAppleModuleKt$LoginWithAppleModule$1$1.INSTANCE;
         Qualifiers companion = Qualifiers.Companion;
         Qualifier rootQualifier = Qualifiers.rootScopeQualifier;

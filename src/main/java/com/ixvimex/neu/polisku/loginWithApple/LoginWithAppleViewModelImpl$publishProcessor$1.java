@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -15,7 +15,7 @@ public final class LoginWithAppleViewModelImpl$publishProcessor$1<T, R> implemen
     @Override
     public Object apply(Object value) {
         Observable observable = (Observable) value;
-        Intrinsics.n(observable, "it");
+        Intrinsics.checkNotNullParameter(observable, "it");
         return observable.ofType(LoginWithAppleIntent.RedirectIntent.class).compose(viewModel.redirections);
     }
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -13,7 +13,7 @@ public final class LoginWithAppleViewModelImpl$redirectionProcessor$1$1$1<T, R> 
     @Override
     public Object apply(Object value) {
         Boolean isLoggedIn = (Boolean) value;
-        Intrinsics.n(isLoggedIn, "it");
+        Intrinsics.checkNotNullParameter(isLoggedIn, "it");
         return new LoginWithAppleResult.IsLoginResult(isLoggedIn);
     }
 }

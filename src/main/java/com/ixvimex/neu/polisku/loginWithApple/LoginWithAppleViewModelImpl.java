@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
 
@@ -33,7 +33,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
     public final ObservableTransformer<LoginWithAppleIntent.RedirectIntent, LoginWithAppleResult> redirections;
 
     public LoginWithAppleViewModelImpl(GetAppleResponseUseCase useCase, Scheduler scheduler) {
-        Intrinsics.n(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.scheduler = scheduler;
         // The relay keeps no history, so intents dispatched before listen is subscribed are lost.
@@ -42,7 +42,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
         redirections = new ObservableTransformer<LoginWithAppleIntent.RedirectIntent, LoginWithAppleResult>() {
             @Override
             public final ObservableSource<LoginWithAppleResult> apply(Observable<LoginWithAppleIntent.RedirectIntent> it) {
-                Intrinsics.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Limits redirects to one per 500 ms window on the injected scheduler. For
                 // example, URLs arriving at 0, 100 and 600 ms yield at most one per window.
                 // flatMap with no concurrency limit lets responses run in parallel and arrive out
@@ -51,7 +51,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
                     @Override
                     public Object apply(Object value) {
                         LoginWithAppleIntent.RedirectIntent intent = (LoginWithAppleIntent.RedirectIntent) value;
-                        Intrinsics.n(intent, "it");
+                        Intrinsics.checkNotNullParameter(intent, "it");
                         // The use case's boolean becomes an IsLoginResult. The response is
                         // converted to an Observable and subscribed on the scheduler so the
                         // network work stays off the caller's thread.
@@ -67,7 +67,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
     @Override
     public Observable<LoginWithAppleState> listen() {
         EventRelay<LoginWithAppleIntent> intents = this.intents;
-        Intrinsics.n(intents, "$this$publishProcessor");
+        Intrinsics.checkNotNullParameter(intents, "$this$publishProcessor");
         LoginWithAppleViewModelImpl$publishProcessor$1 selector = new LoginWithAppleViewModelImpl$publishProcessor$1<>(this);
         // Each subscription to listen builds its own shared pipeline over the intent relay.
         Observable results = new ObservablePublishSelector<>(intents, selector);
@@ -78,8 +78,8 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
             public Object invoke(Object previousState, Object nextResult) {
                 LoginWithAppleState state = (LoginWithAppleState) previousState;
                 LoginWithAppleResult result = (LoginWithAppleResult) nextResult;
-                Intrinsics.n(state, "p1");
-                Intrinsics.n(result, "p2");
+                Intrinsics.checkNotNullParameter(state, "p1");
+                Intrinsics.checkNotNullParameter(result, "p2");
                 Objects.requireNonNull((LoginWithAppleViewModelImpl) receiver);
                 // Only IsLoginResult is handled; adding a new result subclass without a matching
                 // branch here throws at runtime.

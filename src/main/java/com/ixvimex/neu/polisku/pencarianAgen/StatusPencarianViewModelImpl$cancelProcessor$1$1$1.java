@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pencarianAgen;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the Boolean reply of a cancel request to a result.
@@ -13,7 +13,7 @@ public final class StatusPencarianViewModelImpl$cancelProcessor$1$1$1<T, R> impl
     @Override
     public final Object apply(Object o) {
         Boolean bool = (Boolean) o;
-        d_2.n(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         // Wraps the server's cancel answer as a ChangeCancel result for the reducer.
         return new PencarianAgenResult.ChangeCancel(bool);
     }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pencarianAgen;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the timer tick and returns the result it was built with.
@@ -16,7 +16,7 @@ public final class StatusPencarianViewModelImpl$cancelProcessor$1$1$2$1<T, R> im
 
     @Override
     public final Object apply(Object o) {
-        d_2.n((Long) o, "it");
+        Intrinsics.checkNotNullParameter((Long) o, "it");
         // The tick value carries no meaning; only its timing matters.
         return this.$result;
     }

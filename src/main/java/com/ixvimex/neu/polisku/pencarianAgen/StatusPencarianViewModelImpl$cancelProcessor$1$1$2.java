@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the error path for a failed cancel request, so the message shows only briefly.
@@ -24,7 +24,7 @@ public final class StatusPencarianViewModelImpl$cancelProcessor$1$1$2<T, R> impl
     @Override
     public final Object apply(Object o) throws IOException {
         Throwable th = (Throwable) o;
-        d_2.n(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         // The message comes from the HTTP error body, via MaapStringUtil.
         PencarianAgenResult.ChangeError changeError = new PencarianAgenResult.ChangeError(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError());
         PencarianAgenResult.ChangeError changeError2 = new PencarianAgenResult.ChangeError("");

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.GetRequestDetailResponse;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a detail response to an Init result carrying both timestamps.
@@ -15,7 +15,7 @@ public final class StatusPencarianViewModelImpl$initProcessor$1$1$1<T, R> implem
     @Override
     public final Object apply(Object o) {
         GetRequestDetailResponse getRequestDetailResponse = (GetRequestDetailResponse) o;
-        d_2.n(getRequestDetailResponse, "result");
+        Intrinsics.checkNotNullParameter(getRequestDetailResponse, "result");
         // updatedAt goes into mencariAgenTime and createdAt into dataDiterimaTime. The response,
         // its data and its attributes are all read without a null check.
         return new PencarianAgenResult.Init(getRequestDetailResponse.getData().getAttributes().getUpdatedAt(), getRequestDetailResponse.getData().getAttributes().getCreatedAt());

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failed detail request into a lasting error result.
@@ -17,7 +17,7 @@ public final class StatusPencarianViewModelImpl$initProcessor$1$1$2<T, R> implem
     @Override
     public final Object apply(Object o) throws IOException {
         Throwable th = (Throwable) o;
-        d_2.n(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         // Unlike the cancel path, this error is not cleared again later.
         return new PencarianAgenResult.ChangeError(MaapStringUtil.INSTANCE.getHttpExceptionError(th).getError());
     }

@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns intents into a single stream of PencarianAgenState through processors and a reducer.
@@ -30,19 +30,19 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
     public final Scheduler scheduler;
 
     public StatusPencarianViewModelImpl(GetDetailFindAgent getDetailFindAgent, Scheduler ioScheduler) {
-        d_2.n(getDetailFindAgent, "useCase");
+        Intrinsics.checkNotNullParameter(getDetailFindAgent, "useCase");
         this.useCase = getDetailFindAgent;
         this.scheduler = ioScheduler;
         this.intents = new c_2<>();
         this.intentProcessor = new ObservableTransformer<PencarianAgenIntent, PencarianAgenResult>() {
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
-                        d_2.n(shared, "it");
+                        Intrinsics.checkNotNullParameter(shared, "it");
                         // Splits one shared intent stream by type and merges the results, so each
                         // intent kind is handled by its own processor.
                         return Observable.merge(cb.a_2.s(new Observable[]{shared.ofType(PencarianAgenIntent.Init.class)
@@ -55,12 +55,12 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
         this.cancelProcessor = new ObservableTransformer<PencarianAgenIntent.Cancel, PencarianAgenResult>() {
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent.Cancel> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         PencarianAgenIntent.Cancel cancel = (PencarianAgenIntent.Cancel) o;
-                        d_2.n(cancel, "intent");
+                        Intrinsics.checkNotNullParameter(cancel, "intent");
                         // Each cancel starts loading first, then maps the response to a cancel
                         // flag. A failure becomes error results instead of ending the whole
                         // stream.
@@ -76,12 +76,12 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
         this.initProcessor = new ObservableTransformer<PencarianAgenIntent.Init, PencarianAgenResult>() {
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent.Init> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         PencarianAgenIntent.Init init = (PencarianAgenIntent.Init) o;
-                        d_2.n(init, "init");
+                        Intrinsics.checkNotNullParameter(init, "init");
                         // Loading is emitted before the request, and an error is turned into a
                         // ChangeError so the state stream keeps running.
                         return StatusPencarianViewModelImpl.this.useCase.getDetail(init.id)
@@ -116,8 +116,8 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
             public Object invoke(Object obj, Object obj2) {
                 PencarianAgenState pencarianAgenState = (PencarianAgenState) obj;
                 PencarianAgenResult pencarianAgenResult = (PencarianAgenResult) obj2;
-                d_2.n(pencarianAgenState, "p1");
-                d_2.n(pencarianAgenResult, "p2");
+                Intrinsics.checkNotNullParameter(pencarianAgenState, "p1");
+                Intrinsics.checkNotNullParameter(pencarianAgenResult, "p2");
                 StatusPencarianViewModelImpl statusPencarianViewModelImpl = (StatusPencarianViewModelImpl) this.receiver;
                 Objects.requireNonNull(statusPencarianViewModelImpl);
                 // The last argument is a bit mask of the fields that keep their current value.

@@ -18,7 +18,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import ga.a_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ public final class TerimaKasihFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558556, viewGroup, false);
         int i = 2131362607;
         ImageView imageView = (ImageView) h.e_2.g(inflate, 2131362607);
@@ -51,7 +51,7 @@ public final class TerimaKasihFragment extends Fragment {
                     if (textView2 != null) {
                         this.binding = new FragmentFindAgentTerimaKasihBinding((ConstraintLayout) inflate, imageView, materialButton, textView, textView2);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        d_2.m(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
@@ -64,14 +64,14 @@ public final class TerimaKasihFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        d_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ComponentActivity activity = requireActivity();
-        d_2.m(activity, "this.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "this.requireActivity()");
         // Registered with the view's lifecycle, so the back block ends when the view is destroyed.
         activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new TerimaKasihFragment$backHandled$1(true));
         FragmentFindAgentTerimaKasihBinding binding2 = this.binding;
-        d_2.l(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -41,7 +41,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.Iterator;
 import java.util.Objects;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.ComponentCallbacksExtKt;
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 
 import hc.ConstructorMarker;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.ObjectToStringHelper;
 

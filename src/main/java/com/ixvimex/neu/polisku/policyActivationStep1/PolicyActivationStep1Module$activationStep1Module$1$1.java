@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds the use case preparing the first activation screen's initial state.
@@ -32,8 +32,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends
     // this factory ignores.
     Scope scope = (Scope) receiver;
     org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-    d_2.n(scope, "$receiver");
-    d_2.n(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Each dependency is looked up by class with no qualifier, so each gateway and the parser must
     // already be registered elsewhere, or resolution fails here.
     return new InitStateUseCaseImpl((AssetGateway) scope.get(o_2.a(AssetGateway.class), null, null),

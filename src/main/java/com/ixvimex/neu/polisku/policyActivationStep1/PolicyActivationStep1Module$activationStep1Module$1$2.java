@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the use case that submits the first activation step.
@@ -29,8 +29,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends
   public final Object invoke(Object receiver, Object parameters) {
     Scope scope = (Scope) receiver;
     org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-    d_2.n(scope, "$receiver");
-    d_2.n(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Both gateways are resolved by type with no qualifier, so a missing registration fails when
     // this factory runs rather than when the module loads.
     return new ActivateStep1UseCaseImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null),

@@ -13,7 +13,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the step-one view model; it pulls both use cases from this same module.
@@ -31,15 +31,15 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends
   public final Object invoke(Object receiver, Object parameters) {
     Scope scope = (Scope) receiver;
     org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-    d_2.n(scope, "$receiver");
-    d_2.n(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // These two lookups depend on the definitions registered just before this one in the module.
     InitStateUseCase initStateUseCase = (InitStateUseCase) scope.get(o_2.a(InitStateUseCase.class), null, null);
     ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.get(o_2.a(ActivateStep1UseCase.class), null, null);
     // The I/O scheduler is passed in rather than chosen inside the view model, so tests can supply
     // a different scheduler.
     Scheduler scheduler = Schedulers.io();
-    d_2.m(scheduler, "Schedulers.io()");
+    Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
     // A fresh view model is built on each lookup, because its definition is registered as a
     // factory.
     return new PolisActivation1ViewModelImpl(initStateUseCase, activateStep1UseCase, scheduler);

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the activation tracker, which wraps the tracking service.
@@ -27,8 +27,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends
   public final Object invoke(Object receiver, Object parameters) {
     Scope scope = (Scope) receiver;
     org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-    d_2.n(scope, "$receiver");
-    d_2.n(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // TrackerServices comes from another module and must be registered before this runs.
     return new PolisActivationTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
   }

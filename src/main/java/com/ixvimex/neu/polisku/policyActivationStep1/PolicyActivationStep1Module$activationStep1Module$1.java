@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -33,7 +33,7 @@ public final class PolicyActivationStep1Module$activationStep1Module$1 extends j
   @Override
   public final Object invoke(Object receiver) {
     Module module = (Module) receiver;
-    d_2.n(module, "$receiver");
+    Intrinsics.checkNotNullParameter(module, "$receiver");
     PolicyActivationStep1Module$activationStep1Module$1$1 initStateFactory = PolicyActivationStep1Module$activationStep1Module$1$1.INSTANCE;
     // Qualifiers are read here for their side effect of loading the class; only the root qualifier
     // below is used.

@@ -4,7 +4,7 @@ import a.c_2;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o_2;
 
@@ -51,7 +51,7 @@ public abstract class PolisActivation1Intent {
       if (this != other) {
         if (other instanceof DobUpdated) {
           DobUpdated dobUpdated = (DobUpdated) other;
-          if (d_2.i(this.dob, dobUpdated.dob)) {
+          if (Intrinsics.areEqual(this.dob, dobUpdated.dob)) {
             return true;
           }
         }
@@ -82,7 +82,7 @@ public abstract class PolisActivation1Intent {
 
     public CountryCodeUpdated(String countryCode) {
       super(null);
-      d_2.n(countryCode, "countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       this.countryCode = countryCode;
     }
 
@@ -91,7 +91,7 @@ public abstract class PolisActivation1Intent {
       if (this != other) {
         if (other instanceof CountryCodeUpdated) {
           CountryCodeUpdated countryCodeUpdated = (CountryCodeUpdated) other;
-          if (d_2.i(this.countryCode, countryCodeUpdated.countryCode)) {
+          if (Intrinsics.areEqual(this.countryCode, countryCodeUpdated.countryCode)) {
             return true;
           }
         }
@@ -129,7 +129,7 @@ public abstract class PolisActivation1Intent {
       if (this != other) {
         if (other instanceof PhoneNumberUpdated) {
           PhoneNumberUpdated phoneNumberUpdated = (PhoneNumberUpdated) other;
-          if (d_2.i(this.phoneNumber, phoneNumberUpdated.phoneNumber)) {
+          if (Intrinsics.areEqual(this.phoneNumber, phoneNumberUpdated.phoneNumber)) {
             return true;
           }
         }

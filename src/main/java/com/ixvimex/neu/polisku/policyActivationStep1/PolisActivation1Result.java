@@ -8,7 +8,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.i_2;
 
@@ -42,7 +42,7 @@ public abstract class PolisActivation1Result {
       if (this != other) {
         if (other instanceof InitResult) {
           InitResult initResult = (InitResult) other;
-          if (d_2.i(this.countryCodes, initResult.countryCodes)) {
+          if (Intrinsics.areEqual(this.countryCodes, initResult.countryCodes)) {
             return true;
           }
         }
@@ -74,7 +74,7 @@ public abstract class PolisActivation1Result {
 
     public CountryCodeUpdatedResult(String countryCode) {
       super(null);
-      d_2.n(countryCode, "countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       this.countryCode = countryCode;
     }
 
@@ -83,7 +83,7 @@ public abstract class PolisActivation1Result {
       if (this != other) {
         if (other instanceof CountryCodeUpdatedResult) {
           CountryCodeUpdatedResult countryCodeUpdatedResult = (CountryCodeUpdatedResult) other;
-          if (d_2.i(this.countryCode, countryCodeUpdatedResult.countryCode)) {
+          if (Intrinsics.areEqual(this.countryCode, countryCodeUpdatedResult.countryCode)) {
             return true;
           }
         }
@@ -113,7 +113,7 @@ public abstract class PolisActivation1Result {
 
     public UpdateError(String error) {
       super(null);
-      d_2.n(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -122,7 +122,7 @@ public abstract class PolisActivation1Result {
       if (this != other) {
         if (other instanceof UpdateError) {
           UpdateError updateError = (UpdateError) other;
-          if (d_2.i(this.error, updateError.error)) {
+          if (Intrinsics.areEqual(this.error, updateError.error)) {
             return true;
           }
         }
@@ -153,7 +153,7 @@ public abstract class PolisActivation1Result {
 
     public PhoneNumberUpdatedResult(String phoneNumber) {
       super(null);
-      d_2.n(phoneNumber, "phoneNumber");
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
       this.phoneNumber = phoneNumber;
     }
 
@@ -162,7 +162,7 @@ public abstract class PolisActivation1Result {
       if (this != other) {
         if (other instanceof PhoneNumberUpdatedResult) {
           PhoneNumberUpdatedResult phoneNumberUpdatedResult = (PhoneNumberUpdatedResult) other;
-          if (d_2.i(this.phoneNumber, phoneNumberUpdatedResult.phoneNumber)) {
+          if (Intrinsics.areEqual(this.phoneNumber, phoneNumberUpdatedResult.phoneNumber)) {
             return true;
           }
         }
@@ -192,7 +192,7 @@ public abstract class PolisActivation1Result {
 
     public DobUpdatedResult(String dob) {
       super(null);
-      d_2.n(dob, "dob");
+      Intrinsics.checkNotNullParameter(dob, "dob");
       this.dob = dob;
     }
 
@@ -201,7 +201,7 @@ public abstract class PolisActivation1Result {
       if (this != other) {
         if (other instanceof DobUpdatedResult) {
           DobUpdatedResult dobUpdatedResult = (DobUpdatedResult) other;
-          if (d_2.i(this.dob, dobUpdatedResult.dob)) {
+          if (Intrinsics.areEqual(this.dob, dobUpdatedResult.dob)) {
             return true;
           }
         }

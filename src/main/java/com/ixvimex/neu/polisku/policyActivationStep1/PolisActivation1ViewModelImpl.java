@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns dispatched intents into results and folds them into a PolisActivationStep1State. The use
@@ -50,8 +50,8 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
     public final ObservableTransformer<PolisActivation1Intent.InitpolisActivationIntent, PolisActivation1Result> initTransformer;
 
     public PolisActivation1ViewModelImpl(InitStateUseCase initStateUseCase, ActivateStep1UseCase activateStep1UseCase, final Scheduler scheduler) {
-        Intrinsics.n(initStateUseCase, "initStateUseCase");
-        Intrinsics.n(activateStep1UseCase, "activateStep1UseCase");
+        Intrinsics.checkNotNullParameter(initStateUseCase, "initStateUseCase");
+        Intrinsics.checkNotNullParameter(activateStep1UseCase, "activateStep1UseCase");
 
         this.initStateUseCase = initStateUseCase;
         this.activateStep1UseCase = activateStep1UseCase;
@@ -68,11 +68,11 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
         intentTransformer = new ObservableTransformer<PolisActivation1Intent, PolisActivation1Result>() {
             @Override
             public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent> shared) {
-                Intrinsics.n(shared, "it");
+                Intrinsics.checkNotNullParameter(shared, "it");
                 return shared.publish(new Function<Observable<PolisActivation1Intent>, ObservableSource<PolisActivation1Result>>() {
                     @Override
                     public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent> publisher) {
-                        Intrinsics.n(publisher, "publisher");
+                        Intrinsics.checkNotNullParameter(publisher, "publisher");
                         // Route each intent type to its own result stream
                         Observable[] sources = new Observable[]{publisher.ofType(PolisActivation1Intent.InitpolisActivationIntent.class)
                                 .compose(PolisActivation1ViewModelImpl.this.initTransformer),
@@ -80,7 +80,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                 new Function<PolisActivation1Intent.PhoneNumberUpdated, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.PhoneNumberUpdated updated) {
-                                        Intrinsics.n(updated, "it");
+                                        Intrinsics.checkNotNullParameter(updated, "it");
                                         return new PolisActivation1Result.PhoneNumberUpdatedResult(updated.phoneNumber);
                                     }
                                 }),
@@ -88,7 +88,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                 new Function<PolisActivation1Intent.CountryCodeUpdated, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.CountryCodeUpdated updated) {
-                                        Intrinsics.n(updated, "it");
+                                        Intrinsics.checkNotNullParameter(updated, "it");
                                         return new PolisActivation1Result.CountryCodeUpdatedResult(updated.countryCode);
                                     }
                                 }),
@@ -96,7 +96,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                 new Function<PolisActivation1Intent.DobUpdated, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.DobUpdated updated) {
-                                        Intrinsics.n(updated, "it");
+                                        Intrinsics.checkNotNullParameter(updated, "it");
                                         return new PolisActivation1Result.DobUpdatedResult(updated.dob);
                                     }
                                 }),
@@ -106,7 +106,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                 new Function<PolisActivation1Intent.SecondShown, PolisActivation1Result>() {
                                     @Override
                                     public final PolisActivation1Result apply(PolisActivation1Intent.SecondShown shown) {
-                                        Intrinsics.n(shown, "it");
+                                        Intrinsics.checkNotNullParameter(shown, "it");
                                         return new PolisActivation1Result.IsFinishUpdatedResult(false);
                                     }
                                 })};
@@ -125,22 +125,22 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
 
             @Override
             public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent.ContinueClicked> clicks) {
-                Intrinsics.n(clicks, "it");
+                Intrinsics.checkNotNullParameter(clicks, "it");
                 return clicks.flatMap(new Function<PolisActivation1Intent.ContinueClicked, ObservableSource<PolisActivation1Result>>() {
                     @Override
                     public final ObservableSource<PolisActivation1Result> apply(PolisActivation1Intent.ContinueClicked it) {
-                        Intrinsics.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return activateStep1UseCase.activate(currentState.countryCode + currentState.phoneNumber, currentState.dob, "").map(new Function<EmptyData, PolisActivation1Result>() {
                             @Override
                             public final PolisActivation1Result apply(EmptyData it) {
-                                Intrinsics.n(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return new PolisActivation1Result.IsFinishUpdatedResult(true);
                             }
                         }).toObservable().onErrorResumeNext(new Function<Throwable, ObservableSource<PolisActivation1Result>>() {
                             @Override
                             public final ObservableSource<PolisActivation1Result> apply(Throwable error) throws
                             IOException {
-                                Intrinsics.n(error, "error");
+                                Intrinsics.checkNotNullParameter(error, "error");
                                 ErrorReturn errors = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
 
                                 // Show the error, then clear it again after three seconds
@@ -148,7 +148,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
                                 return Observable.merge(new ObservableJust<>(updateError), Observable.timer(3L, TimeUnit.SECONDS, scheduler).map(new Function<Long, PolisActivation1Result.UpdateError>() {
                                     @Override
                                     public final PolisActivation1Result.UpdateError apply(Long it) {
-                                        Intrinsics.n(it, "it");
+                                        Intrinsics.checkNotNullParameter(it, "it");
                                         return new PolisActivation1Result.UpdateError("");
                                     }
 
@@ -167,16 +167,16 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
         initTransformer = new ObservableTransformer<PolisActivation1Intent.InitpolisActivationIntent, PolisActivation1Result>() {
             @Override
             public final ObservableSource<PolisActivation1Result> apply(Observable<PolisActivation1Intent.InitpolisActivationIntent> intents) {
-                Intrinsics.n(intents, "it");
+                Intrinsics.checkNotNullParameter(intents, "it");
                 return intents.flatMap(new Function<PolisActivation1Intent.InitpolisActivationIntent, ObservableSource<PolisActivation1Result>>() {
 
                     @Override
                     public final ObservableSource<PolisActivation1Result> apply(PolisActivation1Intent.InitpolisActivationIntent it) {
-                        Intrinsics.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return initStateUseCase.getCountryParam().map(new Function<List<CountryCode>, PolisActivation1Result>() {
                             @Override
                             public final PolisActivation1Result apply(List<CountryCode> it) {
-                                Intrinsics.n(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return new PolisActivation1Result.InitResult(it);
                             }
                         }).toObservable().subscribeOn(scheduler);
@@ -199,14 +199,14 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
         return intents.scan(initial, new BiFunction<PolisActivationStep1State, PolisActivation1Result, PolisActivationStep1State>() {
             @Override
             public final PolisActivationStep1State apply(PolisActivationStep1State state, PolisActivation1Result result) {
-                Intrinsics.n(state, "p1");
-                Intrinsics.n(result, "p2");
+                Intrinsics.checkNotNullParameter(state, "p1");
+                Intrinsics.checkNotNullParameter(result, "p2");
                 return reducer(state, result);
             }
         }).skip(1L).doOnNext(new Consumer<PolisActivationStep1State>() {
             @Override
             public void accept(PolisActivationStep1State state) {
-                Intrinsics.m(state, "it");
+                Intrinsics.checkNotNullExpressionValue(state, "it");
                 currentState = state;
 
             }

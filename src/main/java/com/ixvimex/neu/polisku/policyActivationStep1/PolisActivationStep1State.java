@@ -7,7 +7,7 @@ import hc.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Objects;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -62,11 +62,11 @@ public final class PolisActivationStep1State {
         // The checks run after the mask is applied. A null value for any field whose bit is clear
         // fails here, so callers must pass real values for the fields they replace.
         Objects.requireNonNull(state);
-        Intrinsics.n(countryCode, "countryCode");
-        Intrinsics.n(phoneNumber, "phoneNumber");
-        Intrinsics.n(dob, "dob");
-        Intrinsics.n(error, "error");
-        Intrinsics.n(countryList, "countryList");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(dob, "dob");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
         return new PolisActivationStep1State(countryCode, phoneNumber, dob, error, isFinished, countryList);
     }
 
@@ -93,7 +93,7 @@ public final class PolisActivationStep1State {
     @Override
     public boolean equals(Object arg) {
         // Compares all six fields, including the error text and the whole countryList.
-        return this != arg ? arg instanceof PolisActivationStep1State && Intrinsics.i(this.countryCode, ((PolisActivationStep1State)arg).countryCode) != false && Intrinsics.i(this.phoneNumber, ((PolisActivationStep1State)arg).phoneNumber) != false && Intrinsics.i(this.dob, ((PolisActivationStep1State)arg).dob) != false && Intrinsics.i(this.error, ((PolisActivationStep1State)arg).error) != false && this.isFinish == ((PolisActivationStep1State)arg).isFinish && Intrinsics.i(this.countryList, ((PolisActivationStep1State)arg).countryList) != false : true;
+        return this != arg ? arg instanceof PolisActivationStep1State && Intrinsics.areEqual(this.countryCode, ((PolisActivationStep1State)arg).countryCode) != false && Intrinsics.areEqual(this.phoneNumber, ((PolisActivationStep1State)arg).phoneNumber) != false && Intrinsics.areEqual(this.dob, ((PolisActivationStep1State)arg).dob) != false && Intrinsics.areEqual(this.error, ((PolisActivationStep1State)arg).error) != false && this.isFinish == ((PolisActivationStep1State)arg).isFinish && Intrinsics.areEqual(this.countryList, ((PolisActivationStep1State)arg).countryList) != false : true;
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import java.util.Map;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -69,7 +69,7 @@ public final class PolisActivationTrackerImpl implements PolisActivationTracker 
     }
 
     public PolisActivationTrackerImpl(TrackerServices trackerServices) {
-        Intrinsics.n(trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter(trackerServices, "trackerServices");
         this.trackerServices = trackerServices;
         this.category = "polisq";
         this.connectSubcategory = "connect";

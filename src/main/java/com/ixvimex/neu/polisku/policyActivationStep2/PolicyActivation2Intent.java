@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of user actions fed into the step-two view model via handleIntent.
@@ -20,9 +20,9 @@ public abstract class PolicyActivation2Intent {
 
         public InitIntent(String email, String phone, String dob) {
             super(null);
-            d_2.n(email, "email");
-            d_2.n(phone, "phone");
-            d_2.n(dob, "dob");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(dob, "dob");
             this.email = email;
             this.phone = phone;
             this.dob = dob;
@@ -31,7 +31,7 @@ public abstract class PolicyActivation2Intent {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof InitIntent) && d_2.i(this.email, ((InitIntent) other).email) && d_2.i(this.phone, ((InitIntent) other).phone) && d_2.i(this.dob, ((InitIntent) other).dob)) {
+                if ((other instanceof InitIntent) && Intrinsics.areEqual(this.email, ((InitIntent) other).email) && Intrinsics.areEqual(this.phone, ((InitIntent) other).phone) && Intrinsics.areEqual(this.dob, ((InitIntent) other).dob)) {
                     return true;
                 }
                 return false;
@@ -106,7 +106,7 @@ public abstract class PolicyActivation2Intent {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof PinAddedIntent) && d_2.i(this.pin, ((PinAddedIntent) other).pin)) {
+                if ((other instanceof PinAddedIntent) && Intrinsics.areEqual(this.pin, ((PinAddedIntent) other).pin)) {
                     return true;
                 }
                 return false;
@@ -144,7 +144,7 @@ public abstract class PolicyActivation2Intent {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof PasswordAddedIntent) && d_2.i(this.password, ((PasswordAddedIntent) other).password)) {
+                if ((other instanceof PasswordAddedIntent) && Intrinsics.areEqual(this.password, ((PasswordAddedIntent) other).password)) {
                     return true;
                 }
                 return false;
@@ -182,7 +182,7 @@ public abstract class PolicyActivation2Intent {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof RepeatPasswordAddedIntent) && d_2.i(this.repeatPassword, ((RepeatPasswordAddedIntent) other).repeatPassword)) {
+                if ((other instanceof RepeatPasswordAddedIntent) && Intrinsics.areEqual(this.repeatPassword, ((RepeatPasswordAddedIntent) other).repeatPassword)) {
                     return true;
                 }
                 return false;

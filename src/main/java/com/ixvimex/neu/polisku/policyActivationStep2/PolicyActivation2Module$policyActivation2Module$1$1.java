@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds ActivateAgainImpl from the gateways resolved in the calling scope.
@@ -27,8 +27,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both gateways are resolved with no qualifier, so exactly one unqualified binding of each
         // must be registered or resolution fails.
         return new ActivateAgainImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));

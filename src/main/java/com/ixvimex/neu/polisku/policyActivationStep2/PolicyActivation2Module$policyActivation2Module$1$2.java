@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds VerifyAcivationUseCaseImpl from the connect gateway, shared preferences and
@@ -29,8 +29,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The arguments are resolved in the constructor's order (connect, prefs, error); reorder
         // them together if the constructor changes.
         return new VerifyAcivationUseCaseImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) scope.get(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));

@@ -13,7 +13,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds the view model from both use cases and an IO scheduler.
@@ -29,14 +29,14 @@ public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.get(o_2.a(ActivateAgainUseCase.class), null, null);
         VerifyActivationUseCase verifyActivationUseCase = (VerifyActivationUseCase) scope.get(o_2.a(VerifyActivationUseCase.class), null, null);
         // The scheduler comes directly from Schedulers.io() rather than the scope, so this factory
         // cannot inject a different scheduler.
         Scheduler scheduler = Schedulers.io();
-        d_2.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new PolicyActivation2ViewModelImpl(activateAgainUseCase, verifyActivationUseCase, scheduler);
     }
 }

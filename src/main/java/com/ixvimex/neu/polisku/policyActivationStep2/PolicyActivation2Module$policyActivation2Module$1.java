@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -32,7 +32,7 @@ public final class PolicyActivation2Module$policyActivation2Module$1 extends j_2
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         PolicyActivation2Module$policyActivation2Module$1$1 activateAgainFactory = PolicyActivation2Module$policyActivation2Module$1$1.INSTANCE;
         fe.a_2 scopeCompanion = fe.a_2.e;
         StringQualifier rootScopeQualifier = fe.a_2.f;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of partial state updates the view model reduces into PolicyActivationStep2State.
@@ -19,9 +19,9 @@ public abstract class PolicyActivation2Result {
 
         public InitResult(String email, String phone, String dob) {
             super(null);
-            d_2.n(email, "email");
-            d_2.n(phone, "phone");
-            d_2.n(dob, "dob");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(dob, "dob");
             this.email = email;
             this.phone = phone;
             this.dob = dob;
@@ -30,7 +30,7 @@ public abstract class PolicyActivation2Result {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof InitResult) && d_2.i(this.email, ((InitResult) other).email) && d_2.i(this.phone, ((InitResult) other).phone) && d_2.i(this.dob, ((InitResult) other).dob)) {
+                if ((other instanceof InitResult) && Intrinsics.areEqual(this.email, ((InitResult) other).email) && Intrinsics.areEqual(this.phone, ((InitResult) other).phone) && Intrinsics.areEqual(this.dob, ((InitResult) other).dob)) {
                     return true;
                 }
                 return false;
@@ -75,14 +75,14 @@ public abstract class PolicyActivation2Result {
 
         public PasswordAddedResult(String password) {
             super(null);
-            d_2.n(password, "password");
+            Intrinsics.checkNotNullParameter(password, "password");
             this.password = password;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof PasswordAddedResult) && d_2.i(this.password, ((PasswordAddedResult) other).password)) {
+                if ((other instanceof PasswordAddedResult) && Intrinsics.areEqual(this.password, ((PasswordAddedResult) other).password)) {
                     return true;
                 }
                 return false;
@@ -114,14 +114,14 @@ public abstract class PolicyActivation2Result {
 
         public RepeatPasswordResult(String repeatPassword) {
             super(null);
-            d_2.n(repeatPassword, "repeatPassword");
+            Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
             this.repeatPassword = repeatPassword;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof RepeatPasswordResult) && d_2.i(this.repeatPassword, ((RepeatPasswordResult) other).repeatPassword)) {
+                if ((other instanceof RepeatPasswordResult) && Intrinsics.areEqual(this.repeatPassword, ((RepeatPasswordResult) other).repeatPassword)) {
                     return true;
                 }
                 return false;
@@ -153,14 +153,14 @@ public abstract class PolicyActivation2Result {
 
         public PinAddedResult(String pin) {
             super(null);
-            d_2.n(pin, "pin");
+            Intrinsics.checkNotNullParameter(pin, "pin");
             this.pin = pin;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof PinAddedResult) && d_2.i(this.pin, ((PinAddedResult) other).pin)) {
+                if ((other instanceof PinAddedResult) && Intrinsics.areEqual(this.pin, ((PinAddedResult) other).pin)) {
                     return true;
                 }
                 return false;
@@ -274,14 +274,14 @@ public abstract class PolicyActivation2Result {
 
         public UpdateError(String error) {
             super(null);
-            d_2.n(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if ((other instanceof UpdateError) && d_2.i(this.error, ((UpdateError) other).error)) {
+                if ((other instanceof UpdateError) && Intrinsics.areEqual(this.error, ((UpdateError) other).error)) {
                     return true;
                 }
                 return false;

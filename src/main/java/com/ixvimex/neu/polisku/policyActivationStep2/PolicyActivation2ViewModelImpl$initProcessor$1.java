@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each init intent to one init result, one to one with no side effects.
@@ -17,7 +17,7 @@ public final class PolicyActivation2ViewModelImpl$initProcessor$1<Upstream, Down
     @Override
     public final ObservableSource<PolicyActivation2Result> apply(Observable<PolicyActivation2Intent.InitIntent> it) {
         // The stream must not be null; a null one fails here before any mapping is set up.
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.map(PolicyActivation2ViewModelImpl$initProcessor$1$1.INSTANCE);
     }
 

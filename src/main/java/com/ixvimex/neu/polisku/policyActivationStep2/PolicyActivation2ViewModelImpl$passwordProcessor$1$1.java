@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import io.reactivex.functions.Function;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a typed password into a result; its length is checked later in the reducer, not here.
@@ -15,7 +15,7 @@ public final class PolicyActivation2ViewModelImpl$passwordProcessor$1$1<T, R> im
     public Object apply(Object it) {
         it = ((PolicyActivation2Intent.PasswordAddedIntent)it);
         // A null intent fails here rather than giving a result with a null password.
-        NullChecks.checkParameterNotNull((PolicyActivation2Intent.PasswordAddedIntent) it, "it");
+        Intrinsics.checkNotNullParameter((PolicyActivation2Intent.PasswordAddedIntent) it, "it");
         return new PolicyActivation2Result.PasswordAddedResult(((PolicyActivation2Intent.PasswordAddedIntent) it).password != null ? ((PolicyActivation2Intent.PasswordAddedIntent) it).password : "");
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each password intent to one password result, one to one in order, with no filtering or
@@ -17,7 +17,7 @@ public final class PolicyActivation2ViewModelImpl$passwordProcessor$1<Upstream, 
 
     @Override
     public final ObservableSource<PolicyActivation2Result> apply(Observable<PolicyActivation2Intent.PasswordAddedIntent> it) {
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return it.map(PolicyActivation2ViewModelImpl$passwordProcessor$1$1.INSTANCE);
     }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import io.reactivex.functions.Function;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the repeated password as text; whether it matches the password is decided in the
@@ -17,7 +17,7 @@ public final class PolicyActivation2ViewModelImpl$passwordRepeatProcessor$1$1<T,
         // Casts the input to the repeat password intent type, which fails on any other intent
         // type.
         it = ((PolicyActivation2Intent.RepeatPasswordAddedIntent)it);
-        NullChecks.checkParameterNotNull((PolicyActivation2Intent.RepeatPasswordAddedIntent) it, "it");
+        Intrinsics.checkNotNullParameter((PolicyActivation2Intent.RepeatPasswordAddedIntent) it, "it");
         Object repeatPassword = ((PolicyActivation2Intent.RepeatPasswordAddedIntent) it).repeatPassword;
         return new PolicyActivation2Result.RepeatPasswordResult(repeatPassword == null ? "" : repeatPassword.toString());
     }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each repeat password intent to one result, one to one in order, with no filtering or
@@ -18,7 +18,7 @@ public final class PolicyActivation2ViewModelImpl$passwordRepeatProcessor$1<Upst
     @Override
     public final ObservableSource<PolicyActivation2Result> apply(Observable<PolicyActivation2Intent.RepeatPasswordAddedIntent> it) {
         // The stream must not be null; a null one fails here before any mapping is set up.
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return it.map(PolicyActivation2ViewModelImpl$passwordRepeatProcessor$1$1.INSTANCE);
     }

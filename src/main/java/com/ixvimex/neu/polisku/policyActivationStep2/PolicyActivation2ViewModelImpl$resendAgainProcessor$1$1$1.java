@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.EmptyData;
 
 import io.reactivex.functions.Function;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the returned data; any success ends the loading state.
@@ -15,7 +15,7 @@ public final class PolicyActivation2ViewModelImpl$resendAgainProcessor$1$1$1<T, 
 
     @Override
     public Object apply(Object it) {
-        NullChecks.checkParameterNotNull((EmptyData) it, "it");
+        Intrinsics.checkNotNullParameter((EmptyData) it, "it");
         return new PolicyActivation2Result.UpdateIsloading(false);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A true or false verify result is treated the same: it signals finish, then resets it.
@@ -15,7 +15,7 @@ public final class PolicyActivation2ViewModelImpl$submitProcessor$1$1$1<T, R> im
 
     @Override
     public Object apply(Object it) {
-        NullChecks.checkParameterNotNull((Boolean) it, "it");
+        Intrinsics.checkNotNullParameter((Boolean) it, "it");
         PolicyActivation2Result.UpdateIsFinish firstElement = new PolicyActivation2Result.UpdateIsFinish(true);
         // Emitting false after true makes finish a single pulse, so the screen does not act on it
         // again for the next state.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import io.reactivex.functions.Function;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyActivation2ViewModelImpl$submitProcessor$1$1$2$secondElement$1<T, R> implements Function {
     public static final PolicyActivation2ViewModelImpl$submitProcessor$1$1$2$secondElement$1 INSTANCE = new PolicyActivation2ViewModelImpl$submitProcessor$1$1$2$secondElement$1<>();
@@ -10,7 +10,7 @@ public final class PolicyActivation2ViewModelImpl$submitProcessor$1$1$2$secondEl
     @Override
     public Object apply(Object it) {
         // The timer tick value itself is ignored.
-        NullChecks.checkParameterNotNull((Long) it, "it");
+        Intrinsics.checkNotNullParameter((Long) it, "it");
         // An empty string, not null, replaces the shown error once the timer fires.
         return new PolicyActivation2Result.UpdateError("");
     }

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyActivation2ViewModelImpl$submitProcessor$1$1$2<T, R> implements Function {
     public final PolicyActivation2ViewModelImpl viewModel;
@@ -23,7 +23,7 @@ public final class PolicyActivation2ViewModelImpl$submitProcessor$1$1$2<T, R> im
     // Emits the server's error message, then clears it again after three seconds.
     public final Observable<PolicyActivation2Result> apply(Throwable error) throws IOException {
         Observable secondElement;
-        NullChecks.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
         // Shows the message taken from the error straight away, before the timer starts.
         PolicyActivation2Result.UpdateError firstElement = new PolicyActivation2Result.UpdateError(httpExceptionError.getError());

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import io.reactivex.functions.Function;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an entered pin into a result one to one, with no checks on its content.
@@ -13,7 +13,7 @@ public final class PolicyActivation2ViewModelImpl$toResultProcessor$1$1$pin$1<T,
 
     @Override
     public Object apply(Object it) {
-        NullChecks.checkParameterNotNull((PolicyActivation2Intent.PinAddedIntent) it, "it");
+        Intrinsics.checkNotNullParameter((PolicyActivation2Intent.PinAddedIntent) it, "it");
         // The pin is passed unchanged; the reducer clears any error and loading flag when it
         // arrives.
         return new PolicyActivation2Result.PinAddedResult(((PolicyActivation2Intent.PinAddedIntent) it).pin);

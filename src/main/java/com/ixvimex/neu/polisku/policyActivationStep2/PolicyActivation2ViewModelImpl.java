@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.ActivateAgainUseCase;
 import com.ixvimex.neu.polisku.policyActivationStep2.usecase.VerifyActivationUseCase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionBuilders;
 
@@ -31,8 +31,8 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
     public PolicyActivationStep2State state;
 
     public PolicyActivation2ViewModelImpl(ActivateAgainUseCase activateAgainUseCase, VerifyActivationUseCase verifyUseCase, Scheduler scheduler) {
-        NullChecks.checkParameterNotNull(activateAgainUseCase, "activateAgainUseCase");
-        NullChecks.checkParameterNotNull(verifyUseCase, "verifyUseCase");
+        Intrinsics.checkNotNullParameter(activateAgainUseCase, "activateAgainUseCase");
+        Intrinsics.checkNotNullParameter(verifyUseCase, "verifyUseCase");
         this.activateAgainUseCase = activateAgainUseCase;
         this.verifyActivationUseCase = verifyUseCase;
         this.scheduler = scheduler;
@@ -61,8 +61,8 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
             public Object invoke(Object first, Object second) {
                 PolicyActivationStep2State state = (PolicyActivationStep2State) first;
                 PolicyActivation2Result result = (PolicyActivation2Result) second;
-                NullChecks.checkParameterNotNull(state, "p1");
-                NullChecks.checkParameterNotNull(result, "p2");
+                Intrinsics.checkNotNullParameter(state, "p1");
+                Intrinsics.checkNotNullParameter(result, "p2");
                 // Only an init result sets email, phone and dob; every other branch sets them to
                 // null and leaves them to the mask.
                 boolean isInit = result instanceof PolicyActivation2Result.InitResult;
@@ -151,7 +151,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
                             repeatPassword = ((PolicyActivation2Result.RepeatPasswordResult) result).repeatPassword;
                             // Compares against the password already in the state, so the check
                             // uses the last password typed before this result.
-                            repeatPasswordError = !NullChecks.areEqual(repeatPassword, state.password) ? "Must be the same as password" : empty;
+                            repeatPasswordError = !Intrinsics.areEqual(repeatPassword, state.password) ? "Must be the same as password" : empty;
                             password = null;
                             passwordError = null;
                             mask = 1903;
@@ -184,7 +184,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
             public void accept(Object o) {
                 PolicyActivationStep2State state = (PolicyActivationStep2State) o;
                 PolicyActivation2ViewModelImpl viewModel = PolicyActivation2ViewModelImpl.this;
-                NullChecks.checkValueNotNull(state, "it");
+                Intrinsics.checkNotNullExpressionValue(state, "it");
                 // The last state is kept so the submit and resend processors can read the current
                 // form fields when their intent arrives.
                 viewModel.state = state;
@@ -199,11 +199,11 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
     public final ObservableTransformer<PolicyActivation2Intent.ResendAgain, PolicyActivation2Result> resendAgainProcessor = new ObservableTransformer<PolicyActivation2Intent.ResendAgain, PolicyActivation2Result>() {
         @Override
         public final ObservableSource<PolicyActivation2Result> apply(Observable<PolicyActivation2Intent.ResendAgain> it) {
-            NullChecks.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
-                    NullChecks.checkParameterNotNull((PolicyActivation2Intent.ResendAgain) o, "it");
+                    Intrinsics.checkNotNullParameter((PolicyActivation2Intent.ResendAgain) o, "it");
                     PolicyActivation2ViewModelImpl viewModel = PolicyActivation2ViewModelImpl.this;
                     ActivateAgainUseCase activateAgainUseCase = viewModel.activateAgainUseCase;
                     PolicyActivationStep2State state = viewModel.state;
@@ -232,11 +232,11 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
     public final ObservableTransformer<PolicyActivation2Intent.SubmitClicked, PolicyActivation2Result> submitProcessor = new ObservableTransformer<PolicyActivation2Intent.SubmitClicked, PolicyActivation2Result>() {
         @Override
         public final ObservableSource<PolicyActivation2Result> apply(Observable<PolicyActivation2Intent.SubmitClicked> it) {
-            NullChecks.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
-                    NullChecks.checkParameterNotNull((PolicyActivation2Intent.SubmitClicked) o, "it");
+                    Intrinsics.checkNotNullParameter((PolicyActivation2Intent.SubmitClicked) o, "it");
                     PolicyActivation2ViewModelImpl viewModel = PolicyActivation2ViewModelImpl.this;
                     VerifyActivationUseCase verifyActivationUseCase = viewModel.verifyActivationUseCase;
                     PolicyActivationStep2State state = viewModel.state;
@@ -254,14 +254,14 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
 
         @Override
         public final ObservableSource<PolicyActivation2Result> apply(Observable<PolicyActivation2Intent> shared) {
-            NullChecks.checkParameterNotNull(shared, "it");
+            Intrinsics.checkNotNullParameter(shared, "it");
             // publish shares one upstream subscription among the six ofType branches, so each
             // intent is delivered once to its matching branch.
             return shared.publish(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Observable publisher = (Observable) o;
-                    NullChecks.checkParameterNotNull(publisher, "publisher");
+                    Intrinsics.checkNotNullParameter(publisher, "publisher");
                     return Observable.merge((Iterable) CollectionBuilders.listOf(new Observable[]{publisher.ofType(PolicyActivation2Intent.InitIntent.class).compose(PolicyActivation2ViewModelImpl.this.initProcessor), publisher.ofType(PolicyActivation2Intent.PasswordAddedIntent.class).compose(PolicyActivation2ViewModelImpl.this.passwordProcessor), publisher.ofType(PolicyActivation2Intent.RepeatPasswordAddedIntent.class).compose(PolicyActivation2ViewModelImpl.this.passwordRepeatProcessor), publisher.ofType(PolicyActivation2Intent.PinAddedIntent.class).map(PolicyActivation2ViewModelImpl$toResultProcessor$1$1$pin$1.INSTANCE), publisher.ofType(PolicyActivation2Intent.SubmitClicked.class).compose(PolicyActivation2ViewModelImpl.this.submitProcessor), publisher.ofType(PolicyActivation2Intent.ResendAgain.class).compose(PolicyActivation2ViewModelImpl.this.resendAgainProcessor)}));
                 }
             });

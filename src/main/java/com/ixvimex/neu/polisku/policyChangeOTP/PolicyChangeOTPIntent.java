@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.Verification;
 
 import jvminternal.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringutil.ObjectToStringHelper;
 

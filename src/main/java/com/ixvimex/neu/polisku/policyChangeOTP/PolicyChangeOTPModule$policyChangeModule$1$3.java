@@ -12,7 +12,7 @@ import jvminternal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetPhoneUseCase, backed by stored preferences.

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model from the three use cases registered in this module.

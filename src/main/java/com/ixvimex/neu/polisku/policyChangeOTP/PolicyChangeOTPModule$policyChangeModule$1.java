@@ -17,7 +17,7 @@ import jvminternal.Reflection;
 
 import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import koindsl.ModuleKt;
 

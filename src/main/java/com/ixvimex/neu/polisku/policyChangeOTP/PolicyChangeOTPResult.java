@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.Verification;
 
 import markers.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcomes of the policy-change OTP flow, one subclass per kind of update; each compares by its

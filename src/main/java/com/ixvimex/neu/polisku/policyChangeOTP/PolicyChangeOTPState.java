@@ -6,7 +6,7 @@ import markers.ConstructorMarker;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; each change builds a new instance through copy rather than altering

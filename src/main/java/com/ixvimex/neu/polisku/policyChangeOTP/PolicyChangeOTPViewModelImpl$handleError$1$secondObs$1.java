@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -17,7 +17,7 @@ public final class PolicyChangeOTPViewModelImpl$handleError$1$secondObs$1<T, R> 
     }
 
     public final PolicyChangeOTPResult apply(Long it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PolicyChangeOTPResult.ChangeErrorResult("");
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
@@ -22,7 +22,7 @@ public final class PolicyChangeOTPViewModelImpl$handleError$1<T, R> implements F
 
     // Emits the error, then clears it again after three seconds.
     public final Observable apply(Throwable error) throws IOException {
-        NullChecks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ErrorReturn errResult = MaapStringUtil.INSTANCE.getHttpExceptionError(error);
         PolicyChangeOTPResult.ChangeErrorResult result = new PolicyChangeOTPResult.ChangeErrorResult(errResult.getError());
         Observable errorThenClear = Observable.concat(new ObservableJust<>(result),

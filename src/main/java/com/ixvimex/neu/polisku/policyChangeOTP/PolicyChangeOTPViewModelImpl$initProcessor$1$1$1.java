@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +18,7 @@ public final class PolicyChangeOTPViewModelImpl$initProcessor$1$1$1<T, R> implem
 
     public final PolicyChangeOTPResult apply(String it) {
         // A null phone fails here, which ends the init branch, since it has no error handler.
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PolicyChangeOTPResult.InitDataChangeResult(it, intent.verification);
     }
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.services.VerifyResult;
 import com.welvotix.marketingapps.util.MaapStringUtil;
@@ -24,7 +24,7 @@ public final class PolicyChangeOTPViewModelImpl$kirimUlangProcessor$1$1$1<T, R> 
      * the error handler upstream pulls the text back out.
      */
     public final PolicyChangeOTPResult apply(VerifyResult it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.getStatus() != 200) {
             List<String> errors = it.getError();
             String errorText;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -17,7 +17,7 @@ public final class PolicyChangeOTPViewModelImpl$toResultProcessor$1$1$changePin$
      * loading false.
      */
     public final PolicyChangeOTPResult apply(PolicyChangeOTPIntent.PinChangeIntent it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PolicyChangeOTPResult.ChangePinResult(it.pin);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.services.VerifyResult;
 import com.welvotix.marketingapps.util.MaapStringUtil;
@@ -28,7 +28,7 @@ public final class PolicyChangeOTPViewModelImpl$verifyProcessor$1$1$1<T, R> impl
      * and the finish result is never emitted.
      */
     public final Observable apply(VerifyResult it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PolicyChangeOTPResult.ChangeLoadingresult loading = new PolicyChangeOTPResult.ChangeLoadingresult(false);
         ObservableSource loadingSource = new ObservableJust<>(loading);
 

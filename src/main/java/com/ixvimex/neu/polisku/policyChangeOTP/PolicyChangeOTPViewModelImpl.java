@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.policyChangeOTP.usecase.ResendUseCase;
 import com.ixvimex.neu.polisku.policyChangeOTP.usecase.VerifyUseCase;
 import com.ixvimex.neu.polisku.services.Verification;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -41,13 +41,13 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     public final ObservableTransformer<PolicyChangeOTPIntent, PolicyChangeOTPResult> intentProcessor = new ObservableTransformer<PolicyChangeOTPIntent, PolicyChangeOTPResult>() {
         @Override
         public final ObservableSource<PolicyChangeOTPResult> apply(Observable<PolicyChangeOTPIntent> it) {
-            NullChecks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // publish shares one upstream subscription among the four typed branches, so each
             // intent reaches exactly the branch matching its type.
             return it.publish(new Function<Observable, Observable<PolicyChangeOTPResult>>() {
                 @Override
                 public Observable<PolicyChangeOTPResult> apply(final Observable publisher) {
-                    NullChecks.checkNotNullParameter(publisher, "publisher");
+                    Intrinsics.checkNotNullParameter(publisher, "publisher");
                     final Observable changeInit = publisher.ofType(PolicyChangeOTPIntent.InitChangeOTPIntent.class).compose(PolicyChangeOTPViewModelImpl.this.initProcessor);
                     // Pin changes need no I/O and map straight to a result, without a scheduler
                     // hop.
@@ -64,12 +64,12 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     public final ObservableTransformer<PolicyChangeOTPIntent.InitChangeOTPIntent, PolicyChangeOTPResult> initProcessor = new ObservableTransformer<PolicyChangeOTPIntent.InitChangeOTPIntent, PolicyChangeOTPResult>() {
         @Override
         public final ObservableSource<PolicyChangeOTPResult> apply(Observable<PolicyChangeOTPIntent.InitChangeOTPIntent> it) {
-            NullChecks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             return it.flatMap(new Function<PolicyChangeOTPIntent.InitChangeOTPIntent, Observable<PolicyChangeOTPResult>>() {
                 @Override
                 public final Observable<PolicyChangeOTPResult> apply(final PolicyChangeOTPIntent.InitChangeOTPIntent init) {
-                    NullChecks.checkNotNullParameter(init, "init");
+                    Intrinsics.checkNotNullParameter(init, "init");
                     // The phone lookup runs on the injected scheduler; each init intent starts its
                     // own lookup, and flatMap does not cancel earlier ones.
                     return getPhoneUseCase.getPhone().toObservable()
@@ -83,12 +83,12 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     public final ObservableTransformer<PolicyChangeOTPIntent.VerifikasiIntent, PolicyChangeOTPResult> verifyProcessor = new ObservableTransformer<PolicyChangeOTPIntent.VerifikasiIntent, PolicyChangeOTPResult>() {
         @Override
         public final ObservableSource<PolicyChangeOTPResult> apply(Observable<PolicyChangeOTPIntent.VerifikasiIntent> it) {
-            NullChecks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             return it.flatMap(new Function<PolicyChangeOTPIntent.VerifikasiIntent, Observable<PolicyChangeOTPResult>>() {
                 @Override
                 public final Observable<PolicyChangeOTPResult> apply(PolicyChangeOTPIntent.VerifikasiIntent it) {
-                    NullChecks.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
 
                     // otp and type come from the cached state at the moment the intent is handled,
                     // not from the intent itself.
@@ -104,11 +104,11 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     public final ObservableTransformer<PolicyChangeOTPIntent.KirimUlangIntent, PolicyChangeOTPResult> kirimUlangProcessor = new ObservableTransformer<PolicyChangeOTPIntent.KirimUlangIntent, PolicyChangeOTPResult>() {
         @Override
         public final ObservableSource<PolicyChangeOTPResult> apply(Observable<PolicyChangeOTPIntent.KirimUlangIntent> it) {
-            NullChecks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.flatMap(new Function<PolicyChangeOTPIntent.KirimUlangIntent, Observable<PolicyChangeOTPResult>>() {
                 @Override
                 public final Observable<PolicyChangeOTPResult> apply(PolicyChangeOTPIntent.KirimUlangIntent it) {
-                    NullChecks.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Resend sets loading on start and clears it on success; failures go through
                     // the same error handling as verify.
                     return resendUseCase.resend(state.type).toObservable()
@@ -139,7 +139,7 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
                     @Override
                     public final void accept(PolicyChangeOTPState it) {
                         PolicyChangeOTPViewModelImpl viewModel = PolicyChangeOTPViewModelImpl.this;
-                        NullChecks.checkNotNullExpressionValue(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         viewModel.state = it;
                     }
                 });
@@ -150,9 +150,9 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
                                         VerifyUseCase verifyUseCase,
                                         GetPhoneUseCase getPhoneUseCase,
                                         Scheduler mainHandler) {
-        NullChecks.checkNotNullParameter(resendUseCase, "resendUseCase");
-        NullChecks.checkNotNullParameter(verifyUseCase, "verifyUseCase");
-        NullChecks.checkNotNullParameter(getPhoneUseCase, "getPhoneUseCase");
+        Intrinsics.checkNotNullParameter(resendUseCase, "resendUseCase");
+        Intrinsics.checkNotNullParameter(verifyUseCase, "verifyUseCase");
+        Intrinsics.checkNotNullParameter(getPhoneUseCase, "getPhoneUseCase");
         this.resendUseCase = resendUseCase;
         this.verifyUseCase = verifyUseCase;
         this.getPhoneUseCase = getPhoneUseCase;
@@ -171,8 +171,8 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
         public Object invoke(Object first, Object second) {
             PolicyChangeOTPState state = (PolicyChangeOTPState) first;
             PolicyChangeOTPResult result = (PolicyChangeOTPResult) second;
-            NullChecks.checkNotNullParameter(state, "p1");
-            NullChecks.checkNotNullParameter(result, "p2");
+            Intrinsics.checkNotNullParameter(state, "p1");
+            Intrinsics.checkNotNullParameter(result, "p2");
             String error;
             String phone;
             Verification verification;

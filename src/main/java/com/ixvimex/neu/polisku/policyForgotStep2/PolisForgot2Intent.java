@@ -4,7 +4,7 @@ import app.binding.TextFieldsValidator;
 
 import support.ConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 

@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
 import support.Lambda;
 import support.TypeReferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new VerifyForgotPasswordUseCaseImpl for each lookup, since it is registered as a

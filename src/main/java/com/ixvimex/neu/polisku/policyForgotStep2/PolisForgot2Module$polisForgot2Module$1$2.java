@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import support.Lambda;
 import support.TypeReferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new RequestChangePasswordAgainUseCaseImpl for each lookup.

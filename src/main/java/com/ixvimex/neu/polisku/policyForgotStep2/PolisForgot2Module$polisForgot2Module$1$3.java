@@ -15,7 +15,7 @@ import support.TypeReferences;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the step-2 view model from the two use cases and a scheduler.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import support.Lambda;
 import support.TypeReferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dsl.ModuleDsl;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyForgotStep2;
 
 import markers.ConstructorMarker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.TextFieldsValidator;
 
@@ -41,13 +41,13 @@ public abstract class PolisForgot2Result {
 
         /**
          * Two InitResults are equal when all three fields match, with nulls compared through
-         * NullChecks.equal.
+         * Intrinsics.areEqual.
          */
         public boolean equals(Object o) {
             if(this != o) {
                 if(o instanceof PolisForgot2Result.InitResult) {
                     PolisForgot2Result.InitResult other = (PolisForgot2Result.InitResult)o;
-                    if(NullChecks.equal(this.email, other.email) && NullChecks.equal(this.phone, other.phone) && NullChecks.equal(this.dob, other.dob)) {
+                    if(Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.dob, other.dob)) {
                         return true;
                     }
                 }
@@ -86,9 +86,9 @@ public abstract class PolisForgot2Result {
 
         public RepeatPasswordResult(String repeatPassword) {
             super(null);
-            // The value goes through NullChecks.checkParameter, under its field name, before it is
+            // The value goes through Intrinsics.checkNotNullParameter, under its field name, before it is
             // stored.
-            NullChecks.checkParameter(repeatPassword,"repeatPassword");
+            Intrinsics.checkNotNullParameter(repeatPassword,"repeatPassword");
             this.repeatPassword = repeatPassword;
         }
 
@@ -99,7 +99,7 @@ public abstract class PolisForgot2Result {
             if(this != o) {
                 if(o instanceof PolisForgot2Result.RepeatPasswordResult) {
                     PolisForgot2Result.RepeatPasswordResult other = (PolisForgot2Result.RepeatPasswordResult)o;
-                    if(NullChecks.equal(this.repeatPassword, other.repeatPassword)) {
+                    if(Intrinsics.areEqual(this.repeatPassword, other.repeatPassword)) {
                         return true;
                     }
                 }
@@ -134,7 +134,7 @@ public abstract class PolisForgot2Result {
          */
         public PasswordAddedResult(String password) {
             super(null);
-            NullChecks.checkParameter(password,"password");
+            Intrinsics.checkNotNullParameter(password,"password");
             this.password = password;
         }
 
@@ -142,7 +142,7 @@ public abstract class PolisForgot2Result {
             if(this != o) {
                 if(o instanceof PolisForgot2Result.PasswordAddedResult) {
                     PolisForgot2Result.PasswordAddedResult other = (PolisForgot2Result.PasswordAddedResult)o;
-                    if(NullChecks.equal(this.password, other.password)) {
+                    if(Intrinsics.areEqual(this.password, other.password)) {
                         return true;
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class PolisForgot2Result {
          */
         public PinAddedResult(String pin) {
             super(null);
-            NullChecks.checkParameter(pin,"pin");
+            Intrinsics.checkNotNullParameter(pin,"pin");
             this.pin = pin;
         }
 
@@ -182,7 +182,7 @@ public abstract class PolisForgot2Result {
             if(this != o) {
                 if(o instanceof PolisForgot2Result.PinAddedResult) {
                     PolisForgot2Result.PinAddedResult other = (PolisForgot2Result.PinAddedResult)o;
-                    if(NullChecks.equal(this.pin, other.pin)) {
+                    if(Intrinsics.areEqual(this.pin, other.pin)) {
                         return true;
                     }
                 }
@@ -215,7 +215,7 @@ public abstract class PolisForgot2Result {
          */
         public UpdateError(String error) {
             super(null);
-            NullChecks.checkParameter(error,"error");
+            Intrinsics.checkNotNullParameter(error,"error");
             this.error = error;
         }
 
@@ -223,7 +223,7 @@ public abstract class PolisForgot2Result {
             if(this != o) {
                 if(o instanceof PolisForgot2Result.UpdateError) {
                     PolisForgot2Result.UpdateError other = (PolisForgot2Result.UpdateError)o;
-                    if(NullChecks.equal(this.error, other.error)) {
+                    if(Intrinsics.areEqual(this.error, other.error)) {
                         return true;
                     }
                 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyForgotStep2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.ConstructorMarker;
 
@@ -62,15 +62,15 @@ public final class PolisForgotStep2State {
         boolean isFinish = (i & 512) != 0 ? polisForgotStep2State.isFinish : z2;
         String error = (i & 1024) != 0 ? polisForgotStep2State.error : str9;
         Objects.requireNonNull(polisForgotStep2State);
-        Intrinsics.n(email, "email");
-        Intrinsics.n(phone, "phone");
-        Intrinsics.n(dob, "");
-        Intrinsics.n(password, "password");
-        Intrinsics.n(repeatPassword, "repeatPassword");
-        Intrinsics.n(pin, "pin");
-        Intrinsics.n(passwordError, "passwordError");
-        Intrinsics.n(repeatPasswordError, "repeatPasswordError");
-        Intrinsics.n(error, "error");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dob, "");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(passwordError, "passwordError");
+        Intrinsics.checkNotNullParameter(repeatPasswordError, "repeatPasswordError");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new PolisForgotStep2State(email, phone,dob, password, repeatPassword, pin, passwordError, repeatPasswordError, isLoading, isFinish, error);
     }
 
@@ -105,7 +105,7 @@ public final class PolisForgotStep2State {
         if (this != obj) {
             if (obj instanceof PolisForgotStep2State) {
                 PolisForgotStep2State polisForgotStep2State = (PolisForgotStep2State) obj;
-                return Intrinsics.i(this.email, polisForgotStep2State.email) && Intrinsics.i(this.phone, polisForgotStep2State.phone) && Intrinsics.i(this.dob, polisForgotStep2State.dob) && Intrinsics.i(this.password, polisForgotStep2State.password) && Intrinsics.i(this.repeatPassword, polisForgotStep2State.repeatPassword) && Intrinsics.i(this.pin, polisForgotStep2State.pin) && Intrinsics.i(this.passwordError, polisForgotStep2State.passwordError) && Intrinsics.i(this.repeatPasswordError, polisForgotStep2State.repeatPasswordError) && this.isLoading == polisForgotStep2State.isLoading && this.isFinish == polisForgotStep2State.isFinish && Intrinsics.i(this.error, polisForgotStep2State.error);
+                return Intrinsics.areEqual(this.email, polisForgotStep2State.email) && Intrinsics.areEqual(this.phone, polisForgotStep2State.phone) && Intrinsics.areEqual(this.dob, polisForgotStep2State.dob) && Intrinsics.areEqual(this.password, polisForgotStep2State.password) && Intrinsics.areEqual(this.repeatPassword, polisForgotStep2State.repeatPassword) && Intrinsics.areEqual(this.pin, polisForgotStep2State.pin) && Intrinsics.areEqual(this.passwordError, polisForgotStep2State.passwordError) && Intrinsics.areEqual(this.repeatPasswordError, polisForgotStep2State.repeatPasswordError) && this.isLoading == polisForgotStep2State.isLoading && this.isFinish == polisForgotStep2State.isFinish && Intrinsics.areEqual(this.error, polisForgotStep2State.error);
             }
             return false;
         }

@@ -10,7 +10,7 @@ import booleans.BooleanToStringHelper;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listformat.ListToStringHelper;
 

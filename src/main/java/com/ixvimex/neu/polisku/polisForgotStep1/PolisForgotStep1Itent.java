@@ -4,7 +4,7 @@ import text.StringBuilderHelper;
 
 import runtime.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 

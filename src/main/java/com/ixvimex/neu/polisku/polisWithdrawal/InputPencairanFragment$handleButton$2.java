@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanView
 
 import io.reactivex.functions.Consumer;
 
-import q3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each mapped click to the view model unchanged.
@@ -21,7 +21,7 @@ public final class InputPencairanFragment$handleButton$2<T> implements Consumer<
    public void accept(InputPencairanIntent.Clicked it) {
       int defaultIndex = InputPencairanFragment.DEFAULT_INDEX;
       InputPencairanViewModel viewModel = this.this$0.getViewModel();
-      NullChecks.checkNotNullExpressionValue(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       viewModel.dispatch(it);
     }
 }

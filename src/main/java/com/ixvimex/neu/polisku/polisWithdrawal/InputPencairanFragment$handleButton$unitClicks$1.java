@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanInte
 
 import io.reactivex.functions.Function;
 
-import q3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class InputPencairanFragment$handleButton$unitClicks$1<T, R> implem
 
    @Override
    public InputPencairanIntent.Clicked apply(Unit it) {
-      NullChecks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new InputPencairanIntent.Clicked(WithdrawalType.UNIT);
    }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import q3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws each state: the nominal label, the selected and unselected radio icons, and, once the
@@ -24,7 +24,7 @@ public final class InputPencairanFragment$startListen$1<T> implements Consumer<I
 
    @Override
    public void accept(InputPencairanState state) {
-      NullChecks.checkNotNullExpressionValue(state, "state");
+      Intrinsics.checkNotNullExpressionValue(state, "state");
       int defaultIndex = InputPencairanFragment.DEFAULT_INDEX;
       Objects.requireNonNull(this.this$0);
       String currency = state.currency;

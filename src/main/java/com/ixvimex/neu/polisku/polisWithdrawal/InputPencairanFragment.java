@@ -33,7 +33,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
-import q3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ClickMerges;
 import app.binding.ClickSources;
@@ -128,13 +128,13 @@ public final class InputPencairanFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getBinding().rootView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // States are handled on the main thread because the handler updates views.
         Observable states = getViewModel().listen()

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 import runtime.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory body for the input screen's view model. It takes nothing from the scope or parameters,

@@ -15,7 +15,7 @@ import runtime.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the estimate view model. The verification use case is resolved by its interface

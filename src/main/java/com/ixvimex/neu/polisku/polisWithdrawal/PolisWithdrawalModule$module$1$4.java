@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the master bank use case. Its PoliskuGateway and ErrorHandlingGateway are looked up

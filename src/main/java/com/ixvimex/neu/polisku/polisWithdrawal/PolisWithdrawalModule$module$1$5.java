@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the submit withdrawal use case. It depends on the same two gateways as the

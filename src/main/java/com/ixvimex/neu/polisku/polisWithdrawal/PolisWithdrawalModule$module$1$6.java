@@ -16,7 +16,7 @@ import runtime.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the destination detail view model. Both use cases are resolved through their

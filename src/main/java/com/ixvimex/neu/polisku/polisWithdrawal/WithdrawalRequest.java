@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.services.GetPolicyFund;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable input for starting a withdrawal. Fields are written and read in a fixed order, and

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetListCountryUseCaseImpl; the constructor order asset gateway, parser, then maap

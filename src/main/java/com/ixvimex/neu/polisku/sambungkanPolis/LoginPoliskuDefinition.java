@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for LoginPoliskuUseCaseImpl with no runtime parameters; the holder is checked but

@@ -22,7 +22,7 @@ import lazy.LazyKt;
 import java.util.HashMap;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.KoinExtensions;
 

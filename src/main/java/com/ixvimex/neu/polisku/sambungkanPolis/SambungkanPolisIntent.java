@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.sambungkanPolis;
 
 import runtime.ConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of user actions for the connect-policy screen; only the nested classes extend it.

@@ -10,7 +10,7 @@ import i.BooleanToStringHelper;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.ListToStringHelper;
 
@@ -25,12 +25,12 @@ public abstract class SambungkanPolisResult {
         public final String phone;
 
         /**
-         * A null argument is rejected at construction by the d_2.n check, so phone is never null
+         * A null argument is rejected at construction by the Intrinsics.checkNotNullParameter check, so phone is never null
          * afterwards.
          */
         public UpdatePhoneResult(String updatePhone) {
             super(null);
-            d_2.n(updatePhone, "updatePhone");
+            Intrinsics.checkNotNullParameter(updatePhone, "updatePhone");
             this.phone = updatePhone;
         }
 
@@ -39,9 +39,9 @@ public abstract class SambungkanPolisResult {
             if (this != other) {
                 if (other instanceof UpdatePhoneResult) {
                     UpdatePhoneResult updatePhoneResult = (UpdatePhoneResult) other;
-                    // Fields are compared by value through d_2.i, not by reference, so two
+                    // Fields are compared by value through Intrinsics.areEqual, not by reference, so two
                     // distinct strings with the same text count as equal.
-                    if (d_2.i(this.phone, updatePhoneResult.phone)) {
+                    if (Intrinsics.areEqual(this.phone, updatePhoneResult.phone)) {
                         return true;
                     }
                 }
@@ -72,7 +72,7 @@ public abstract class SambungkanPolisResult {
 
         public UpdateCountryCodeResult(String countryCode) {
             super(null);
-            d_2.n(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             this.countryCode = countryCode;
         }
 
@@ -81,7 +81,7 @@ public abstract class SambungkanPolisResult {
             if (this != other) {
                 if (other instanceof UpdateCountryCodeResult) {
                     UpdateCountryCodeResult updateCountryCodeResult = (UpdateCountryCodeResult) other;
-                    if (d_2.i(this.countryCode, updateCountryCodeResult.countryCode)) {
+                    if (Intrinsics.areEqual(this.countryCode, updateCountryCodeResult.countryCode)) {
                         return true;
                     }
                 }
@@ -110,7 +110,7 @@ public abstract class SambungkanPolisResult {
 
         public UpdateDobResult(String dob) {
             super(null);
-            d_2.n(dob, "dob");
+            Intrinsics.checkNotNullParameter(dob, "dob");
             this.dob = dob;
         }
 
@@ -119,7 +119,7 @@ public abstract class SambungkanPolisResult {
             if (this != other) {
                 if (other instanceof UpdateDobResult) {
                     UpdateDobResult updateDobResult = (UpdateDobResult) other;
-                    if (d_2.i(this.dob, updateDobResult.dob)) {
+                    if (Intrinsics.areEqual(this.dob, updateDobResult.dob)) {
                         return true;
                     }
                 }
@@ -148,7 +148,7 @@ public abstract class SambungkanPolisResult {
          */
         public UpdatePasswordResult(String password) {
             super(null);
-            d_2.n(password, "password");
+            Intrinsics.checkNotNullParameter(password, "password");
             this.password = password;
         }
 
@@ -157,7 +157,7 @@ public abstract class SambungkanPolisResult {
             if (this != other) {
                 if (other instanceof UpdatePasswordResult) {
                     UpdatePasswordResult updatePasswordResult = (UpdatePasswordResult) other;
-                    if (d_2.i(this.password, updatePasswordResult.password)) {
+                    if (Intrinsics.areEqual(this.password, updatePasswordResult.password)) {
                         return true;
                     }
                 }
@@ -289,7 +289,7 @@ public abstract class SambungkanPolisResult {
          */
         public UpdateError(String error) {
             super(null);
-            d_2.n(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -298,7 +298,7 @@ public abstract class SambungkanPolisResult {
             if (this != other) {
                 if (other instanceof UpdateError) {
                     UpdateError updateError = (UpdateError) other;
-                    if (d_2.i(this.error, updateError.error)) {
+                    if (Intrinsics.areEqual(this.error, updateError.error)) {
                         return true;
                     }
                 }
@@ -341,7 +341,7 @@ public abstract class SambungkanPolisResult {
             if (this != other) {
                 if (other instanceof updateCountryList) {
                     updateCountryList updatecountrylist = (updateCountryList) other;
-                    if (d_2.i(this.countryList, updatecountrylist.countryList)) {
+                    if (Intrinsics.areEqual(this.countryList, updatecountrylist.countryList)) {
                         return true;
                     }
                 }

@@ -10,7 +10,7 @@ import i.BooleanToStringHelper;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -53,12 +53,12 @@ public final class SambungkanPolisState {
         boolean newShowLoading = (mask & 256) != 0 ? state.showLoading : showLoading;
         // Checks run after merging, so a null may be passed for any field whose mask bit is set
         // without failing.
-        d_2.n(newCountryList, "countryList");
-        d_2.n(newError, "error");
-        d_2.n(newPassword, "password");
-        d_2.n(newDob, "dob");
-        d_2.n(newCountryCode, "countryCode");
-        d_2.n(newPhone, "phone");
+        Intrinsics.checkNotNullParameter(newCountryList, "countryList");
+        Intrinsics.checkNotNullParameter(newError, "error");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newDob, "dob");
+        Intrinsics.checkNotNullParameter(newCountryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(newPhone, "phone");
         return new SambungkanPolisState(newCountryList, newError, newPassword, newDob, newCountryCode, newPhone, newIsFinish, newLoginFailed, newShowLoading);
     }
 
@@ -69,7 +69,7 @@ public final class SambungkanPolisState {
                 SambungkanPolisState sambungkanPolisState = (SambungkanPolisState) obj;
                 // All nine fields take part, so any change, even to a flag alone, yields a state
                 // that is not equal to the old one.
-                if (d_2.i(this.countryList, sambungkanPolisState.countryList) && d_2.i(this.error, sambungkanPolisState.error) && d_2.i(this.password, sambungkanPolisState.password) && d_2.i(this.dob, sambungkanPolisState.dob) && d_2.i(this.countryCode, sambungkanPolisState.countryCode) && d_2.i(this.phone, sambungkanPolisState.phone) && this.isFinish == sambungkanPolisState.isFinish && this.loginFailed == sambungkanPolisState.loginFailed && this.showLoading == sambungkanPolisState.showLoading) {
+                if (Intrinsics.areEqual(this.countryList, sambungkanPolisState.countryList) && Intrinsics.areEqual(this.error, sambungkanPolisState.error) && Intrinsics.areEqual(this.password, sambungkanPolisState.password) && Intrinsics.areEqual(this.dob, sambungkanPolisState.dob) && Intrinsics.areEqual(this.countryCode, sambungkanPolisState.countryCode) && Intrinsics.areEqual(this.phone, sambungkanPolisState.phone) && this.isFinish == sambungkanPolisState.isFinish && this.loginFailed == sambungkanPolisState.loginFailed && this.showLoading == sambungkanPolisState.showLoading) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ import runtime.Reflection;
 
 import io.reactivex.Scheduler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model from the two scoped use cases and an I/O scheduler.

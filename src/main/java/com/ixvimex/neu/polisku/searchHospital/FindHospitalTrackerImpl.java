@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.util.MaapStringUtilKt;
 
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -8,7 +8,7 @@ import markers.ConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concat.ObjectToStringHelper;
 

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.searchHospital.HospitalData.HospitalDetail;
 import com.ixvimex.neu.polisku.searchHospital.HospitalData.TitleOthers;
 import com.ixvimex.neu.polisku.searchHospital.HospitalData.TitleRekanan;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the hospital list; any two titles of the same kind count as one item.

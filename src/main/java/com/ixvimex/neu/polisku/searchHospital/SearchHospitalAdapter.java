@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.searchHospital.viewHolder.HospitalDetailViewHolde
 import com.ixvimex.neu.polisku.searchHospital.viewHolder.HospitalOtherTitleViewHolder;
 import com.ixvimex.neu.polisku.searchHospital.viewHolder.TitleViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.gateway.Location;
 
 import markers.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concat.ObjectToStringHelper;
 

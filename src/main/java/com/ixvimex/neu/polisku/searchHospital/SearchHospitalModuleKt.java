@@ -10,7 +10,7 @@ import base.WorkerClassFactory;
 
 import app.binding.ObserverSubscriber;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

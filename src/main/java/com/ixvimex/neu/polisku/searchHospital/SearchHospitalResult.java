@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.searchHospital;
 
 import booleantext.BooleanToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.gateway.Location;
 

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.searchHospital;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyMap;
 

@@ -9,7 +9,7 @@ import i.i_2;
 import java.util.List;
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state; equality and hash cover all three fields, so an identical state compares
@@ -28,7 +28,7 @@ public final class SearchLocationState {
             currentLocation = LocationData.CurrentLocation.INSTANCE;
             list = a_2.r(currentLocation);
         }
-        d_2.n(list, "locationList");
+        Intrinsics.checkNotNullParameter(list, "locationList");
         // Bit 2 forces loading on, so the default state starts out loading.
         isLoading = (i & 2) != 0 ? true : isLoading;
         // Bit 4 forces the error flag off.
@@ -54,7 +54,7 @@ public final class SearchLocationState {
         }
         // This null check runs after the field reads, so a null source fails on those reads first.
         Objects.requireNonNull(searchLocationState);
-        d_2.n(list, "locationList");
+        Intrinsics.checkNotNullParameter(list, "locationList");
         return new SearchLocationState(list, isLoading, isError);
     }
 
@@ -76,7 +76,7 @@ public final class SearchLocationState {
         if (this != other) {
             if (other instanceof SearchLocationState) {
                 SearchLocationState searchLocationState = (SearchLocationState) other;
-                if (d_2.i(this.locationList, searchLocationState.locationList) && this.isLoading == searchLocationState.isLoading && this.isError == searchLocationState.isError) {
+                if (Intrinsics.areEqual(this.locationList, searchLocationState.locationList) && this.isLoading == searchLocationState.isLoading && this.isError == searchLocationState.isError) {
                     return true;
                 }
             }

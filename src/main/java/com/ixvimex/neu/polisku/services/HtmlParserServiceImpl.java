@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlParserServiceImpl implements HtmlParserService {
     private final Gson gson;
@@ -17,7 +17,7 @@ public final class HtmlParserServiceImpl implements HtmlParserService {
      */
     @Override
     public Single<AppleResponse> getAppleResponse(final String str) {
-        d_2.n(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         Callable callable = new Callable<AppleResponse>() {
             @Override
             public AppleResponse call() {
@@ -28,7 +28,7 @@ public final class HtmlParserServiceImpl implements HtmlParserService {
     }
 
     public HtmlParserServiceImpl(Gson gson) {
-        d_2.n(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 }

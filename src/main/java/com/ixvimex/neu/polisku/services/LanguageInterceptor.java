@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -32,22 +32,22 @@ public final class LanguageInterceptor implements Interceptor {
     // Rebuilds the request with the language headers added.
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        d_2.n(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Objects.requireNonNull(request);
-        d_2.n(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
         HttpUrl httpUrl = request.url();
                 Request.Builder newBuilder = request.newBuilder();
         String languageID = getLanguageID();
-        d_2.n("Accept-Language", "name");
-        d_2.n(languageID, "value");
+        Intrinsics.checkNotNullParameter("Accept-Language", "name");
+        Intrinsics.checkNotNullParameter(languageID, "value");
         // The builder's "a" appends, so a header already on the request stays and this value is
         // added alongside it.
         newBuilder.addHeader("Accept-Language", languageID);
         String languageID2 = getLanguageID();
-        d_2.n("Lang", "name");
-        d_2.n(languageID2, "value");
+        Intrinsics.checkNotNullParameter("Lang", "name");
+        Intrinsics.checkNotNullParameter(languageID2, "value");
         newBuilder.addHeader("Lang", languageID2);
         // A request built without a URL fails here with IllegalStateException.
         if (httpUrl != null) {
@@ -61,7 +61,7 @@ public final class LanguageInterceptor implements Interceptor {
      * The language is fixed at construction; to switch language, build a new interceptor.
      */
     public LanguageInterceptor(String str) {
-        d_2.n(str, "language");
+        Intrinsics.checkNotNullParameter(str, "language");
         this.language = str;
         // Maps the language setting to its header value, "id" unless English.
         class LanguageIdProvider extends j_2<String> implements kotlin.jvm.functions.Function0<String> {

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import oc.a_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves hospital data from the bundled raw resource instead of the network.
@@ -35,7 +35,7 @@ public final class LocalRequestServiceImpl implements LocalRequestServices {
                 String readText;
                 InputStream openRawResource = LocalRequestServiceImpl.this.context.getResources().openRawResource(R.raw.hospital_score);
                 try {
-                    d_2.m(openRawResource, "it");
+                    Intrinsics.checkNotNullExpressionValue(openRawResource, "it");
                     Charset charset = a_2.a;
                     // The charset comes from a_2.a, not the platform default, so decoding does not
                     // depend on the device.
@@ -65,7 +65,7 @@ public final class LocalRequestServiceImpl implements LocalRequestServices {
     }
 
     public LocalRequestServiceImpl(Context context) {
-        d_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

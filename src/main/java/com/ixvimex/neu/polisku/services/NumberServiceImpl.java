@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import n.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method builds a new Indonesian-locale formatter per call, so nothing is shared between
@@ -22,31 +22,31 @@ public final class NumberServiceImpl implements NumberFormatServices {
             ((DecimalFormat) instance).applyPattern("#,##0.00");
         }
         String format = instance.format(d);
-        d_2.m(format, "formater.format(money)");
+        Intrinsics.checkNotNullExpressionValue(format, "formater.format(money)");
         return format;
     }
 
     @Override
     public String formatMoney(String str, double d) {
-        d_2.n(str, "curr");
+        Intrinsics.checkNotNullParameter(str, "curr");
         NumberFormat instance = NumberFormat.getInstance(new Locale("in", "ID"));
         if (instance instanceof DecimalFormat) {
             ((DecimalFormat) instance).applyPattern(f_2.a(str, " #,##0.00"));
         }
         String format = instance.format(d);
-        d_2.m(format, "formater.format(money)");
+        Intrinsics.checkNotNullExpressionValue(format, "formater.format(money)");
         return format;
     }
 
     @Override
     public String formatMoney(String str, long j) {
-        d_2.n(str, "curr");
+        Intrinsics.checkNotNullParameter(str, "curr");
         NumberFormat instance = NumberFormat.getInstance(new Locale("in", "ID"));
         if (instance instanceof DecimalFormat) {
             ((DecimalFormat) instance).applyPattern(f_2.a(str, " #,##0.00"));
         }
         String format = instance.format(j);
-        d_2.m(format, "formater.format(number)");
+        Intrinsics.checkNotNullExpressionValue(format, "formater.format(number)");
         return format;
     }
 
@@ -57,7 +57,7 @@ public final class NumberServiceImpl implements NumberFormatServices {
             ((DecimalFormat) instance).applyPattern("#,###.#");
         }
         String format = instance.format(d);
-        d_2.m(format, "formater.format(number)");
+        Intrinsics.checkNotNullExpressionValue(format, "formater.format(number)");
         return format;
     }
 
@@ -68,18 +68,18 @@ public final class NumberServiceImpl implements NumberFormatServices {
             ((DecimalFormat) instance).applyPattern("#,###.####");
         }
         String format = instance.format(d);
-        d_2.m(format, "formater.format(money)");
+        Intrinsics.checkNotNullExpressionValue(format, "formater.format(money)");
         return format;
     }
 
     @Override
     public NumberFormat getNumberFormat(String str) {
-        d_2.n(str, "pattern");
+        Intrinsics.checkNotNullParameter(str, "pattern");
         NumberFormat instance = NumberFormat.getInstance(new Locale("in", "ID"));
         if (instance instanceof DecimalFormat) {
             ((DecimalFormat) instance).applyPattern(str);
         }
-        d_2.m(instance, "formatter");
+        Intrinsics.checkNotNullExpressionValue(instance, "formatter");
         return instance;
     }
 }

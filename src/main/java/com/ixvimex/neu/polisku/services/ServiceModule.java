@@ -24,7 +24,7 @@ import hc.o_2;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single ServiceModule instance; the private constructor prevents others from being
@@ -42,13 +42,13 @@ public final class ServiceModule {
      */
     public final Module getServiceModule(String language) {
         // A null language is rejected here, before any definition is built.
-        d_2.n(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         // Each dependency below is registered with the same four steps: build a bean, derive its
         // key, wrap it in a factory, and add it to the module. A new entry should repeat all four,
         // including the conditional add.
         return qc.d_2.l(false, (Module module) -> {
-            d_2.n(module, "$receiver");
+            Intrinsics.checkNotNullParameter(module, "$receiver");
 
             // log lines are discarded
             okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor(message -> {
@@ -58,8 +58,8 @@ public final class ServiceModule {
 
             // HTTP client shared by both Retrofit instances
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, okhttp3.OkHttpClient> clientDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 // Interceptors are added in this order: language, then user agent, then logging.
                 // Because logging comes last, it sees the headers the first two add.
@@ -70,9 +70,9 @@ public final class ServiceModule {
                 clientBuilder.addInterceptor(new FunctionsHostInterceptor((Context) scope.get(o_2.a(Context.class), null, null)));
                 clientBuilder.addInterceptor(logging);
                 TimeUnit unit = TimeUnit.MINUTES;
-                d_2.n(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 byte[] bytes = vc.c_2.a;
-                d_2.n("timeout", "name");
+                Intrinsics.checkNotNullParameter("timeout", "name");
                 // Five minutes converts to 300,000 milliseconds. The two checks below reject
                 // anything that would not fit the int field or that would round down to zero.
                 long toMillis = unit.toMillis(5L);
@@ -107,8 +107,8 @@ public final class ServiceModule {
             // This Retrofit is bound with no qualifier and uses the polisku_url resource as its
             // base URL. Services resolved without a qualifier are built from it.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, retrofit2.Retrofit> retrofitDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                 okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(o_2.a(okhttp3.OkHttpClient.class), null, null);
                 // Resolving the shared client fails here with "client == null" rather than later
@@ -135,12 +135,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, JWTServices> jwtDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The service is created from the unqualified Retrofit, so its calls go to
                 // polisku_url.
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(JWTServices.class);
-                d_2.m(service, "get<Retrofit>().create(JWTServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>().create(JWTServices::class.java)");
                 return (JWTServices) service;
             };
             org.koin.core.definition.BeanDefinition jwtBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(JWTServices.class), null, jwtDefinition, singleton, emptyList);
@@ -157,8 +157,8 @@ public final class ServiceModule {
             // comes from ixvimex_maap_api_url. It reuses the same HTTP client, so it gets the same
             // interceptors and the same timeout.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, retrofit2.Retrofit> maapRetrofitDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                 okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(o_2.a(okhttp3.OkHttpClient.class), null, null);
                 Objects.requireNonNull(httpClient, "client == null");
@@ -184,12 +184,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FindAgentServices> findAgentDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(FindAgentServices.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
                 return (FindAgentServices) service;
             };
             // The service itself is bound without a qualifier, even though it is built from the
@@ -203,12 +203,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HospitalScoreServices> hospitalScoreDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HospitalScoreServices.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
                 return (HospitalScoreServices) service;
             };
             org.koin.core.definition.BeanDefinition hospitalScoreBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
@@ -220,12 +220,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionService> sessionDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(SessionService.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
                 return (SessionService) service;
             };
             org.koin.core.definition.BeanDefinition sessionBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(SessionService.class), null, sessionDefinition, singleton, emptyList);
@@ -237,12 +237,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PoliskuConnectServices> poliskuConnectDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(PoliskuConnectServices.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
                 return (PoliskuConnectServices) service;
             };
             org.koin.core.definition.BeanDefinition poliskuConnectBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
@@ -254,12 +254,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EmailRegistrationService> emailRegistrationDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(EmailRegistrationService.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (EmailRegistrationService) service;
             };
             org.koin.core.definition.BeanDefinition emailRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
@@ -271,12 +271,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MobileRegistrationService> mobileRegistrationDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(MobileRegistrationService.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (MobileRegistrationService) service;
             };
             org.koin.core.definition.BeanDefinition mobileRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
@@ -288,12 +288,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileService> profileDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(ProfileService.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
                 return (ProfileService) service;
             };
             org.koin.core.definition.BeanDefinition profileBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ProfileService.class), null, profileDefinition, singleton, emptyList);
@@ -307,8 +307,8 @@ public final class ServiceModule {
             // This definition has no dependencies; it creates a fresh CountryParserImpl whenever
             // the definition runs.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CountryParser> countryParserDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new CountryParserImpl();
             };
             org.koin.core.definition.BeanDefinition countryParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
@@ -320,8 +320,8 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TokenService> tokenDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TokenServiceImpl();
             };
             org.koin.core.definition.BeanDefinition tokenBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TokenService.class), null, tokenDefinition, singleton, emptyList);
@@ -333,12 +333,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ArticleServices> articleDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(ArticleServices.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
                 return (ArticleServices) service;
             };
             org.koin.core.definition.BeanDefinition articleBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ArticleServices.class), null, articleDefinition, singleton, emptyList);
@@ -350,11 +350,11 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PolisKuServices> polisKuDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(PolisKuServices.class);
-                d_2.m(service, "retrofit.create(PolisKuServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PolisKuServices::class.java)");
                 return (PolisKuServices) service;
             };
             org.koin.core.definition.BeanDefinition polisKuBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
@@ -366,8 +366,8 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, IxvimexHospitalTransformerServices> hospitalTransformerDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Gson is resolved from the scope; it is not created here.
                 return new IxvimexHospitalTransformerServicesImpl((Gson) scope.get(o_2.a(Gson.class), null, null));
             };
@@ -380,8 +380,8 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalRequestServices> localRequestDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The implementation receives the Context resolved from the scope.
                 return new LocalRequestServiceImpl((Context) scope.get(o_2.a(Context.class), null, null));
             };
@@ -394,8 +394,8 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NumberFormatServices> numberFormatDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new NumberServiceImpl();
             };
             org.koin.core.definition.BeanDefinition numberFormatBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
@@ -407,8 +407,8 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HtmlParserService> htmlParserDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new HtmlParserServiceImpl((Gson) scope.get(o_2.a(Gson.class), null, null));
             };
             org.koin.core.definition.BeanDefinition htmlParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
@@ -420,11 +420,11 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CIServices> ciDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(CIServices.class);
-                d_2.m(service, "retrofit.create(CIServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(CIServices::class.java)");
                 return (CIServices) service;
             };
             org.koin.core.definition.BeanDefinition ciBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CIServices.class), null, ciDefinition, singleton, emptyList);
@@ -436,11 +436,11 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PolicyDetailServices> policyDetailDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(PolicyDetailServices.class);
-                d_2.m(service, "retrofit.create(PolicyDetailServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PolicyDetailServices::class.java)");
                 return (PolicyDetailServices) service;
             };
             org.koin.core.definition.BeanDefinition policyDetailBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
@@ -452,11 +452,11 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MasterDataPoliskuServices> masterDataDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(MasterDataPoliskuServices.class);
-                d_2.m(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
                 return (MasterDataPoliskuServices) service;
             };
             org.koin.core.definition.BeanDefinition masterDataBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
@@ -468,12 +468,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FirebaseAnalytics> analyticsDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The analytics instance is obtained from the resolved Context rather than
                 // constructed here.
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) scope.get(o_2.a(Context.class), null, null));
-                d_2.m(instance, "FirebaseAnalytics.getInstance(get())");
+                Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(get())");
                 return instance;
             };
             org.koin.core.definition.BeanDefinition analyticsBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
@@ -485,8 +485,8 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BundleCreator> bundleCreatorDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new BundleCreatorImpl();
             };
             org.koin.core.definition.BeanDefinition bundleCreatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
@@ -500,8 +500,8 @@ public final class ServiceModule {
             // The tracker depends on the FirebaseAnalytics and BundleCreator beans registered
             // above. Both must stay registered for this definition to resolve.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TrackerServices> trackerDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TrackerServicesImpl((FirebaseAnalytics) scope.get(o_2.a(FirebaseAnalytics.class), null, null),
                         (BundleCreator) scope.get(o_2.a(BundleCreator.class), null, null));
             };
@@ -514,12 +514,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FCMService> fcmDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(FCMService.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
                 return (FCMService) service;
             };
             org.koin.core.definition.BeanDefinition fcmBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FCMService.class), null, fcmDefinition, singleton, emptyList);
@@ -531,12 +531,12 @@ public final class ServiceModule {
             }
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HRAService> hraDefinition = (scope, params) -> {
-                d_2.n(scope, "$receiver");
-                d_2.n(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HRAService.class);
-                d_2.m(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
                 return (HRAService) service;
             };
             org.koin.core.definition.BeanDefinition hraBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HRAService.class), null, hraDefinition, singleton, emptyList);

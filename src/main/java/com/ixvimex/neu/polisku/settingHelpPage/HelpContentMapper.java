@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -19,7 +19,7 @@ public final class HelpContentMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Pair $dstr$title$finalContent = (Pair) o;
-        d_2.n($dstr$title$finalContent, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter($dstr$title$finalContent, "<name for destructuring parameter 0>");
         // The pair's first element is the title and the second is the page content.
         String title = (String) $dstr$title$finalContent.getFirst();
         String finalContent = (String) $dstr$title$finalContent.getSecond();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -25,7 +25,7 @@ public final class HelpModuleDefinition extends j_2 implements Function1 {
     @Override
     public Object invoke(Object o) {
         Module $receiver = (Module) o;
-        d_2.n($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         HelpViewModelFactory factory = HelpViewModelFactory.INSTANCE;
         Object scopeHolder = fe.a_2.e;
         StringQualifier rootScope = fe.a_2.f;

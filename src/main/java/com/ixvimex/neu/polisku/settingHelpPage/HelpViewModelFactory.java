@@ -12,7 +12,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builds SettingHelpViewModelImpl from the DI container.
@@ -28,13 +28,13 @@ public final class HelpViewModelFactory extends j_2 implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n($receiver, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The AssetGateway is resolved from the container with no qualifier and no parameters.
         AssetGateway gateway = (AssetGateway) $receiver.get(o_2.a(AssetGateway.class), null, null);
         // The page content is read on the IO scheduler, because the gateway may throw IOException.
         Scheduler scheduler = Schedulers.io();
-        d_2.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new SettingHelpViewModelImpl(gateway, scheduler);
     }
 }

@@ -6,7 +6,7 @@ import hc.f_2;
 
 import i.i_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable view state. It starts as empty title and text with loading off, and every
@@ -33,7 +33,7 @@ public final class SettingHelpPageState {
                 SettingHelpPageState settingHelpPageState = (SettingHelpPageState) other;
                 // Equality compares title, savedState and isLoading, so the state can be compared
                 // by value.
-                if (d_2.i(this.title, settingHelpPageState.title) && d_2.i(this.savedState, settingHelpPageState.savedState)) {
+                if (Intrinsics.areEqual(this.title, settingHelpPageState.title) && Intrinsics.areEqual(this.savedState, settingHelpPageState.savedState)) {
                     if (this.isLoading == settingHelpPageState.isLoading) {
                         return true;
                     }

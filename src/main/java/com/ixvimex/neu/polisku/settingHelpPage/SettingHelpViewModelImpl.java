@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
     public final AssetGateway gateway;
@@ -37,12 +37,12 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
 
         @Override
         public final ObservableSource<SettingPageResult> apply(Observable<SettingPageIntent> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.publish(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Observable publisher = (Observable) o;
-                    d_2.n(publisher, "publisher");
+                    Intrinsics.checkNotNullParameter(publisher, "publisher");
                     // Only LoadingIntent instances pass this filter, and any other intent subtype
                     // is dropped here.
                     return publisher.ofType(SettingPageIntent.LoadingIntent.class).compose(SettingHelpViewModelImpl.this.loadingProcessor);
@@ -58,14 +58,14 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
 
         @Override
         public final ObservableSource<SettingPageResult> apply(Observable<SettingPageIntent.LoadingIntent> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Each intent gets its own load, merged with no concurrency limit, so two quick
             // requests can both finish and their results may arrive in either order.
             return it.flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
                     SettingPageIntent.LoadingIntent intent = (SettingPageIntent.LoadingIntent) o;
-                    d_2.n(intent, "it");
+                    Intrinsics.checkNotNullParameter(intent, "it");
                     HelpContentCallable callable = new HelpContentCallable<>(SettingHelpViewModelImpl.this, intent);
                     // The UpdateLoading(true) result is emitted first, before the loaded content.
                     // The gateway read runs on the injected scheduler so that it does not block
@@ -77,7 +77,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
     }
 
     public SettingHelpViewModelImpl(AssetGateway gateway, Scheduler scheduler) {
-        d_2.n(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
         this.gateway = gateway;
         this.scheduler = scheduler;
         this.intents = new c_2();
@@ -102,8 +102,8 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
             public Object invoke(Object o, Object o1) {
                 SettingHelpPageState p1 = (SettingHelpPageState) o;
                 SettingPageResult p2 = (SettingPageResult) o1;
-                d_2.n(p1, "p1");
-                d_2.n(p2, "p2");
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                Intrinsics.checkNotNullParameter(p2, "p2");
                 Objects.requireNonNull((SettingHelpViewModelImpl) receiver);
                 SettingHelpPageState state;
                 // A loading update keeps the current title and text and changes only the flag.
@@ -111,8 +111,8 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
                     boolean loading = ((SettingPageResult.UpdateLoading) p2).loading;
                     String title = p1.title;
                     String savedState = p1.savedState;
-                    d_2.n(title, "title");
-                    d_2.n(savedState, "data");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(savedState, "data");
                     state = new SettingHelpPageState(title, savedState, loading);
                 } else {
                     // Only the two known result types are accepted, and any other subtype throws.
@@ -122,8 +122,8 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
                     SettingPageResult.ContentResult content = (SettingPageResult.ContentResult) p2;
                     String title = content.title;
                     String data = content.data;
-                    d_2.n(title, "title");
-                    d_2.n(data, "data");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     // Content arriving always clears the loading flag.
                     state = new SettingHelpPageState(title, data, false);
                 }

@@ -4,7 +4,7 @@ import a.c_2;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the user actions accepted by the help page view model.
@@ -22,7 +22,7 @@ public abstract class SettingPageIntent {
         public LoadingIntent(SettingHelp type) {
             super();
             // The type must not be null, because HelpContentCallable switches on it.
-            d_2.n(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -34,7 +34,7 @@ public abstract class SettingPageIntent {
             if (this != other) {
                 if (other instanceof LoadingIntent) {
                     LoadingIntent loadingIntent = (LoadingIntent) other;
-                    if (d_2.i(this.type, loadingIntent.type)) {
+                    if (Intrinsics.areEqual(this.type, loadingIntent.type)) {
                         return true;
                     }
                 }

@@ -6,7 +6,7 @@ import hc.f_2;
 
 import i.i_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o_2;
 
@@ -31,8 +31,8 @@ public abstract class SettingPageResult {
          */
         public ContentResult(String title, String data) {
             super();
-            d_2.n(title, "title");
-            d_2.n(data, "data");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.title = title;
             this.data = data;
         }
@@ -42,7 +42,7 @@ public abstract class SettingPageResult {
             if (this != other) {
                 if (other instanceof ContentResult) {
                     ContentResult contentResult = (ContentResult) other;
-                    if (d_2.i(this.title, contentResult.title) && d_2.i(this.data, contentResult.data)) {
+                    if (Intrinsics.areEqual(this.title, contentResult.title) && Intrinsics.areEqual(this.data, contentResult.data)) {
                         return true;
                     }
                 }

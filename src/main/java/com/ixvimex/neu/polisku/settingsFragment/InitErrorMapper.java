@@ -4,7 +4,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any init failure, whatever the throwable, becomes an ERROR account status in place of the failed
@@ -17,7 +17,7 @@ public final class InitErrorMapper implements Function<Throwable, ObservableSour
     @Override
     public final ObservableSource<SettingResult> apply(Throwable throwable) {
 
-        d_2.n(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The throwable is not kept, so the state cannot tell one failure cause from another.
         SettingResult observable = new SettingResult.ChangeAccountState(SETTING_VIEW_STATUS.ERROR);
         return new ObservableJust<>(observable);

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.settingsFragment.usecase.SettingInitData;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies only name, imageUrl, version and initial from the init data into the result.
@@ -16,7 +16,7 @@ public final class InitResultMapper implements Function<SettingInitData, Setting
     @Override
     public final SettingResult apply(SettingInitData it) {
 
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (SettingResult) (new SettingResult.SettingInitResult(it.name, it.imageUrl, it.version, it.initial));
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fungsi Ini Digunakan Untuk Melakukan Handling
@@ -18,7 +18,7 @@ public final class LogoutErrorMapper implements Function<Throwable, SettingResul
     @Override
     public final SettingResult apply(Throwable it) {
 
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // No timed reset follows this result, unlike the success path.
         return (SettingResult) (new SettingResult.ChangeLogoutState(true));
     }

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.concurrent.TimeUnit;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one logout outcome into a ChangeLogoutState holding that value, then
@@ -20,7 +20,7 @@ public final class LogoutSuccessMapper implements Function<Boolean, ObservableSo
     @Override
     public final ObservableSource<SettingResult> apply(Boolean isLogout) {
 
-        d_2.n(isLogout, "it");
+        Intrinsics.checkNotNullParameter(isLogout, "it");
         SettingResult success = new SettingResult.ChangeLogoutState(isLogout);
         // The one-second timer runs on the view model's scheduler, so it follows the same
         // scheduler as the other pipelines.

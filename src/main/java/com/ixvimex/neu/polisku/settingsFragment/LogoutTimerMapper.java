@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mengembalikan State Logout Ke False
@@ -19,7 +19,7 @@ public final class LogoutTimerMapper implements Function<Long, SettingResult> {
     @Override
     public final SettingResult apply(Long it) {
 
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The tick value is ignored, and the result is always false.
         return (SettingResult) (new SettingResult.ChangeLogoutState(false));
     }

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.settingsFragment.usecase.PoliskuLoginInfo;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the login info unchanged, and the reducer later reads its status and stateText.
@@ -16,7 +16,7 @@ public final class PoliskuResultMapper implements Function<PoliskuLoginInfo, Set
     @Override
     public final SettingResult apply(PoliskuLoginInfo it) {
 
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (SettingResult) (new SettingResult.SettingPoliskuResult(it));
     }
 }

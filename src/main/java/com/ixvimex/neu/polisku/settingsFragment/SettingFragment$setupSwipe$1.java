@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The refresh spinner is hidden immediately rather than after loading. Progress is shown through
@@ -14,7 +14,7 @@ public final class SettingFragment$setupSwipe$1 implements SwipeRefreshLayout.On
    @Override
    public final void onRefresh() {
       SwipeRefreshLayout layout = (SwipeRefreshLayout)this.$this_setupSwipe._$_findCachedViewById(2131363244);
-      Intrinsics.m(layout, "rootSwipeRefresh");
+      Intrinsics.checkNotNullExpressionValue(layout, "rootSwipeRefresh");
       layout.setRefreshing(false);
       this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.initIntent.instance);
       this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.instance);

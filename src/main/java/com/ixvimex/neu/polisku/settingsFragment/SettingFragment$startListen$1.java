@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager;
 
 import io.reactivex.functions.Consumer;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -34,14 +34,14 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
    public final void accept(Object it) {
       SettingFragmentState settingData = (SettingFragmentState)it;
       SettingFragment fragment = this.$this_run;
-      Intrinsics.m(settingData, "it");
+      Intrinsics.checkNotNullExpressionValue(settingData, "it");
       Context context = this.$ctx;
       int placeholderCode = SettingFragment.placeholderCode;
       // Pick a stable avatar color from the user's name
       int colorIndex = settingData.name.hashCode() % fragment.colors.size();
       int colorInit = Color.parseColor(fragment.colors.get(Math.abs(colorIndex)));
       RequestOptions requestOption = RequestOptions.circleCropTransform().placeholder(2131231108);
-      Intrinsics.m(requestOption, "RequestOptions\n      .ci\u2026ckground_setting_profile)");
+      Intrinsics.checkNotNullExpressionValue(requestOption, "RequestOptions\n      .ci\u2026ckground_setting_profile)");
       RequestManager requestManager = Glide.with(context);
       RequestBuilder<Drawable> request;
       // An empty URL falls back to the local avatar drawable, tinted with the name-derived color.
@@ -88,7 +88,7 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       }
 
       TextView poliskuNameView = (TextView)fragment._$_findCachedViewById(2131362951);
-      Intrinsics.m(poliskuNameView, "namaPemegangPolis");
+      Intrinsics.checkNotNullExpressionValue(poliskuNameView, "namaPemegangPolis");
       poliskuNameView.setText(settingData.poliskuName);
       // Ordinals 0 to 4 each leave exactly one policy-card view visible. An unknown ordinal
       // changes nothing.
@@ -127,7 +127,7 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       }
 
       TextView initialsView = (TextView)fragment._$_findCachedViewById(2131362653);
-      Intrinsics.m(initialsView, "initials");
+      Intrinsics.checkNotNullExpressionValue(initialsView, "initials");
       // Initials are shown only when there is no profile image
       int initialsVisibility = settingData.imageUrl.length() == 0 ? 0 : 4;
       initialsView.setVisibility(initialsVisibility);

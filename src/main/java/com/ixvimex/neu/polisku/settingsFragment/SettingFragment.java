@@ -31,7 +31,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.HashMap;
 import java.util.List;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -79,16 +79,16 @@ public final class SettingFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.n(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131558587, container, false);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.n(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       Context context = view.getContext();
-      Intrinsics.m(context, "view.context");
+      Intrinsics.checkNotNullExpressionValue(context, "view.context");
       // The subscription is made before the init intents are dispatched, so the states they
       // produce are observed. Emissions are delivered on the main thread because the consumer
       // writes to views.
@@ -168,7 +168,7 @@ public final class SettingFragment extends Fragment {
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.n(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // The host is optional. When the activity does not implement HomeViewHandler, the
       // handler-based actions silently do nothing.
@@ -221,7 +221,7 @@ public final class SettingFragment extends Fragment {
 
          }
       });
-      Intrinsics.m(launcher, "registerForActivityResul\u2026omeIntent.checkLogin)\n  }");
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026omeIntent.checkLogin)\n  }");
       this.loginLauncher = launcher;
    }
 }

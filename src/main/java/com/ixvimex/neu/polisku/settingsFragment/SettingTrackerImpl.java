@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -88,7 +88,7 @@ public final class SettingTrackerImpl implements SettingTracker {
      * The service is stored as given and used by every track method.
      */
     public SettingTrackerImpl(TrackerServices trackerServices) {
-        d_2.n(trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter(trackerServices, "trackerServices");
         this.trackerServices = trackerServices;
     }
 }

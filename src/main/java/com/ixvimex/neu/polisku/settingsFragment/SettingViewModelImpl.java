@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class Ini Digunakan Untuk Menghandel Intent Menggunakan Arsitektur MVI
@@ -47,9 +47,9 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
     public SettingViewModelImpl(SettingInitUseCase initUseCase, SettingGetPoliskuDataUseCase getPoliskuDataUseCase, LogOutUseCase logoutUseCase, Scheduler scheduler) {
 
-        d_2.n(initUseCase, "initUseCase");
-        d_2.n(getPoliskuDataUseCase, "getPoliskuDataUseCase");
-        d_2.n(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(initUseCase, "initUseCase");
+        Intrinsics.checkNotNullParameter(getPoliskuDataUseCase, "getPoliskuDataUseCase");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
 
         this.initUseCase = initUseCase;
         this.getPoliskuDataUseCase = getPoliskuDataUseCase;
@@ -62,13 +62,13 @@ public final class SettingViewModelImpl implements SettingViewModel {
         this.intentProcessor = (ObservableTransformer) (new ObservableTransformer<SettingIntent, SettingResult>() {
             @Override
             public final ObservableSource<SettingResult> apply(Observable<SettingIntent> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.publish(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 Observable publish = (Observable) o;
-                                d_2.n(publish, "publish");
+                                Intrinsics.checkNotNullParameter(publish, "publish");
                                 // An intent whose class matches none of these three filters
                                 // produces no result.
                                 Observable initObservableProcessor = publish.ofType(SettingIntent.initIntent.class).compose(SettingViewModelImpl.this.initProcessor);
@@ -87,12 +87,12 @@ public final class SettingViewModelImpl implements SettingViewModel {
         this.poliskuProcessor = (ObservableTransformer)(new ObservableTransformer<SettingIntent.InitPolisKuIntent, SettingResult>() {
             @Override
             public final ObservableSource<SettingResult> apply(Observable<SettingIntent.InitPolisKuIntent> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
-                                d_2.n(o, "it");
+                                Intrinsics.checkNotNullParameter(o, "it");
                                 // A LOADING polisku state is built here next to the mapped login
                                 // info, so the reducer can show progress for this request.
                                 Observable t = SettingViewModelImpl.this.getPoliskuDataUseCase.getPoliskuLoginInfo().map(PoliskuResultMapper.INSTANCE).toObservable();
@@ -109,12 +109,12 @@ public final class SettingViewModelImpl implements SettingViewModel {
         this.initProcessor = (ObservableTransformer)(new ObservableTransformer<SettingIntent.initIntent, SettingResult>() {
             @Override
             public final ObservableSource<SettingResult> apply(Observable<SettingIntent.initIntent> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
-                                d_2.n(o, "it");
+                                Intrinsics.checkNotNullParameter(o, "it");
                                 // Init data becomes a SettingInitResult, which fills name, image,
                                 // version and initial in one reduce step.
                                 Observable t = SettingViewModelImpl.this.initUseCase.loadInitData().map(InitResultMapper.INSTANCE).toObservable();
@@ -134,12 +134,12 @@ public final class SettingViewModelImpl implements SettingViewModel {
         this.logoutProcessor = (ObservableTransformer)(new ObservableTransformer<SettingIntent.Logout, SettingResult>() {
             @Override
             public final ObservableSource<SettingResult> apply(Observable<SettingIntent.Logout> it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flatMap(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
-                                d_2.n(o, "it");
+                                Intrinsics.checkNotNullParameter(o, "it");
 
                                 Observable t = SettingViewModelImpl.this.logoutUseCase.logout().toObservable();
                                 // Each logout value is expanded into a logout state followed by a
@@ -181,8 +181,8 @@ public final class SettingViewModelImpl implements SettingViewModel {
             public final Object invoke(Object o, Object o1) {
                 SettingFragmentState previousState = (SettingFragmentState) o;
                 SettingResult result = (SettingResult) o1;
-                d_2.n(previousState, "p1");
-                d_2.n(result, "p2");
+                Intrinsics.checkNotNullParameter(previousState, "p1");
+                Intrinsics.checkNotNullParameter(result, "p2");
                 Objects.requireNonNull((SettingViewModelImpl) this.receiver);
 
                 String name = null;

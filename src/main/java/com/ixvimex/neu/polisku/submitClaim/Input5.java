@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 
 import strings.StringChecks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listtext.CollectionToStringHelper;
 

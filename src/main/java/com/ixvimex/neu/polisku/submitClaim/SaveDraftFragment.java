@@ -12,7 +12,7 @@ import com.ixvimex.neu.R;
 
 import androidx.fragment.app.DialogFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog asking whether to save, discard or keep editing a claim draft.

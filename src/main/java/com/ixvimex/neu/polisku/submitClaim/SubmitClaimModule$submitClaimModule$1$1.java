@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for SubmitClaimUseCase, run on each lookup because the definition is registered as a
@@ -30,8 +30,8 @@ public final class SubmitClaimModule$submitClaimModule$1$1 extends Lambda implem
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Both arguments must be non-null; the parameter holder is checked but never read, so no
         // injection parameters are needed.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each gateway is looked up by type with no qualifier; resolution fails if either gateway
         // is not registered in another module.
         return new SubmitClaimUseCaseImpl((PolicyDetailGateway) scope.get(Reflection.a(PolicyDetailGateway.class), null, null),

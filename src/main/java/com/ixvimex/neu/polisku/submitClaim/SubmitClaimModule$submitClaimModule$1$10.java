@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetListInsuredNameUseCase; a new instance is built on every lookup.
@@ -28,8 +28,8 @@ public final class SubmitClaimModule$submitClaimModule$1$10 extends Lambda imple
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null but never used by this factory.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs PoliskuGateway and ErrorHandlingGateway registered elsewhere, each resolved by
         // type without a qualifier.
         return new GetListInsuredNameUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),

@@ -13,7 +13,7 @@ import hc.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for Part3ViewModel; it depends on the insured-name use case, which is also registered as
@@ -32,14 +32,14 @@ public final class SubmitClaimModule$submitClaimModule$1$11 extends Lambda imple
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is only checked for null; no runtime parameters reach the view
         // model.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This lookup builds a new use case instance, so it is not shared with other view models.
         GetListInsuredNameUseCase glinuc = (GetListInsuredNameUseCase) scope.get(Reflection.a(GetListInsuredNameUseCase.class), null, null);
         // The view model gets the IO scheduler for its background work; changing it changes the
         // thread the calls run on.
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new Part3ViewModelImpl(glinuc, scheduler);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetListBankUseCase; a new instance is built on every lookup.
@@ -28,8 +28,8 @@ public final class SubmitClaimModule$submitClaimModule$1$12 extends Lambda imple
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null but not used.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // PoliskuGateway and ErrorHandlingGateway must be resolvable by type, with no qualifier.
         return new GetListBankUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
                 (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));

@@ -13,7 +13,7 @@ import hc.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for Part4ViewModel, built on each lookup around a new bank-list use case.
@@ -30,13 +30,13 @@ public final class SubmitClaimModule$submitClaimModule$1$13 extends Lambda imple
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is only checked for null; nothing from it is passed on.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         GetListBankUseCase glbuc = (GetListBankUseCase) scope.get(Reflection.a(GetListBankUseCase.class), null, null);
         // The IO scheduler is handed to the view model, so its work runs on IO threads unless the
         // view model switches.
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new Part4ViewModelImpl(glbuc, scheduler);
     }
 }

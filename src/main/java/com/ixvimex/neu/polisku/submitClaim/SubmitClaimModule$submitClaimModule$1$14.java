@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import hc.Lambda;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for Part5ViewModel; it takes no dependencies, so nothing in the scope needs to be
@@ -26,8 +26,8 @@ public final class SubmitClaimModule$submitClaimModule$1$14 extends Lambda imple
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Null checks only; neither the scope nor the parameters feed the constructor.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new Part5ViewModelImpl();
     }
 }

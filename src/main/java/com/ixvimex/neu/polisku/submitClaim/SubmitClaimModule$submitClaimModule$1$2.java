@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for SaveDraftUseCase; each lookup creates a new instance around the draft DAO.
@@ -27,8 +27,8 @@ public final class SubmitClaimModule$submitClaimModule$1$2 extends Lambda implem
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null but not used.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs DraftDao registered in another module, resolved by type with no qualifier.
         return new SaveDraftUseCaseImpl((DraftDao) scope.get(Reflection.a(DraftDao.class), null, null));
     }

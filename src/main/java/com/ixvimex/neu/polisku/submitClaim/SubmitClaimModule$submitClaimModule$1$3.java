@@ -14,7 +14,7 @@ import hc.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for ClaimIndexViewModel; it wires the submit and save-draft use cases to the IO
@@ -32,8 +32,8 @@ public final class SubmitClaimModule$submitClaimModule$1$3 extends Lambda implem
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null and never read.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both use cases are factory definitions in this module, so this view model gets its own
         // new instances of each.
         SubmitClaimUseCase scuc = (SubmitClaimUseCase) scope.get(Reflection.a(SubmitClaimUseCase.class), null, null);
@@ -41,7 +41,7 @@ public final class SubmitClaimModule$submitClaimModule$1$3 extends Lambda implem
         // Work the view model subscribes on runs on the IO scheduler; swapping it changes the
         // threading for submit and save.
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new ClaimIndexViewModelImpl(scuc, sduc, scheduler);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetListCIUseCase; a new instance is built on every lookup.
@@ -28,8 +28,8 @@ public final class SubmitClaimModule$submitClaimModule$1$4 extends Lambda implem
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Null checks only; the parameter holder is not used.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // PoliskuGateway and ErrorHandlingGateway must be registered elsewhere and are resolved by
         // type alone.
         return new GetListCIUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),

@@ -13,7 +13,7 @@ import hc.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for Part1ViewModel, built around a new GetListCIUseCase on each lookup.
@@ -30,13 +30,13 @@ public final class SubmitClaimModule$submitClaimModule$1$5 extends Lambda implem
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null but carries nothing the view model needs.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The use case comes from this module's factory definition, so it is not shared.
         GetListCIUseCase glciuc = (GetListCIUseCase) scope.get(Reflection.a(GetListCIUseCase.class), null, null);
         // The IO scheduler is passed in so the view model's loading stays off the caller thread.
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new Part1ViewModelImpl(glciuc, scheduler);
     }
 }

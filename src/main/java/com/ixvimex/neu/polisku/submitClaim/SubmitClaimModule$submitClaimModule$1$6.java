@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetFormNeededImpl, registered under the GetFormNeededUseCase type.
@@ -28,8 +28,8 @@ public final class SubmitClaimModule$submitClaimModule$1$6 extends Lambda implem
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is checked for null but not used.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Requires PoliskuGateway and ErrorHandlingGateway, each resolved by type with no
         // qualifier.
         return new GetFormNeededImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),

@@ -15,7 +15,7 @@ import hc.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for Part2ViewModel; it combines three use cases that are all factory definitions in this
@@ -33,8 +33,8 @@ public final class SubmitClaimModule$submitClaimModule$1$9 extends Lambda implem
         Scope scope = (Scope) receiver;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // The parameter holder is only checked for null.
-        Intrinsics.n(scope, "$receiver");
-        Intrinsics.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each of the three lookups builds a new use case instance, so none is shared with another
         // view model.
         GetFormNeededUseCase gfnuc = (GetFormNeededUseCase) scope.get(Reflection.a(GetFormNeededUseCase.class), null, null);
@@ -43,7 +43,7 @@ public final class SubmitClaimModule$submitClaimModule$1$9 extends Lambda implem
         // The IO scheduler is passed in so form loading, user email lookup and email sending run
         // on IO threads.
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.m(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         // The constructor takes its arguments in this order: form, send-email, user email,
         // scheduler.
         return new Part2ViewModelImpl(gfnuc, sefnuc, gueuc, scheduler);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import hc.Lambda;
 import hc.Reflection;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class SubmitClaimModule$submitClaimModule$1 extends Lambda implemen
         Module module = (Module) receiver;
         // The receiver must be the module being filled; a null receiver fails here before any
         // definition is added.
-        Intrinsics.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SubmitClaimModule$submitClaimModule$1$1 submitClaimModule$submitClaimModule$1$1 = SubmitClaimModule$submitClaimModule$1$1.INSTANCE;
         // Every definition shares the same root qualifier, Factory kind and empty list of
         // secondary types.

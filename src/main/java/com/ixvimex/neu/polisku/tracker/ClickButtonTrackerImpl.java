@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.util.MaapStringUtilKt;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -16,7 +16,7 @@ public final class ClickButtonTrackerImpl implements ClickButtonTracker {
     public final TrackerServices services;
 
     public ClickButtonTrackerImpl(TrackerServices services) {
-        d_2.n(services, "services");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.services = services;
     }
 
@@ -24,8 +24,8 @@ public final class ClickButtonTrackerImpl implements ClickButtonTracker {
     public void trackClickButton(String label, String category, String screenCategory, String screenSubcategory) {
         // Label and category are checked for null before use; the two screen values are not
         // checked here.
-        d_2.n(label, "label");
-        d_2.n(category, "category");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(category, "category");
 
 
         // Every value goes through normalizeForTracker so all click events share one format; the

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.util.DynamiclinkParser;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -20,7 +20,7 @@ public final class DynamicLinkTrackerImpl implements DynamicLinkTracker {
     public final String contentParam = "utm_content";
 
     public DynamicLinkTrackerImpl(TrackerServices trackerServices){
-        d_2.n(trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter(trackerServices, "trackerServices");
         services = trackerServices;
     }
 

@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.util.MaapStringUtilKt;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -16,7 +16,7 @@ public final class LoginTrackerImpl implements LoginTracker {
     public final TrackerServices services;
 
     public LoginTrackerImpl(TrackerServices services) {
-        d_2.n(services, "services");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.services = services;
     }
 
@@ -38,7 +38,7 @@ public final class LoginTrackerImpl implements LoginTracker {
     public void trackLogin(String eventCategory,String label, String screenCategory, String screenSubcategory) {
         // Only label is checked for null, because it is also dereferenced for the user property
         // below.
-        d_2.n(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
 
 
         // Unlike trackLoginClick, the caller supplies the screen here.
@@ -53,7 +53,7 @@ public final class LoginTrackerImpl implements LoginTracker {
         // The user property gets the raw label lowercased, not normalizeForTracker output, so it
         // can differ from the event_label sent just above.
         String lowerCase = label.toLowerCase();
-        d_2.m(lowerCase, "(this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
         services.setUserProperties("login_with", lowerCase);
     }
 }

@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.util.MaapStringUtilKt;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -16,7 +16,7 @@ public final class RegisterTrackerImpl implements TrackRegister {
     public final TrackerServices services;
 
     public RegisterTrackerImpl(TrackerServices services) {
-        d_2.n(services, "services");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.services = services;
     }
 

@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.util.MaapStringUtilKt;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -15,13 +15,13 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
     public final TrackerServices services;
 
     public ScreenViewTrackerImpl(TrackerServices trackerServices){
-        d_2.n(trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter(trackerServices, "trackerServices");
         services = trackerServices;
     }
 
     @Override
     public void trackScreenView(String screenName, String screenCategory, String scrrenSubcategory) {
-        d_2.n(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         Map<String, String> events = s_2.H(
             new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
@@ -45,7 +45,7 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
                                        String contentCategory) {
         // Only contentCategory is checked for null; the other three values are passed to
         // normalizeForTracker unchecked.
-        d_2.n(contentCategory, "contentCategory");
+        Intrinsics.checkNotNullParameter(contentCategory, "contentCategory");
         Map<String, String> events = s_2.H(
                 new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),

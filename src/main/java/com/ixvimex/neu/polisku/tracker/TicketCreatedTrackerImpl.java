@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.util.MaapStringUtilKt;
 
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -16,7 +16,7 @@ public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
     public final TrackerServices services;
 
     public TicketCreatedTrackerImpl(TrackerServices trackerServices){
-        d_2.n(trackerServices, "trackerServices");
+        Intrinsics.checkNotNullParameter(trackerServices, "trackerServices");
         services = trackerServices;
     }
 

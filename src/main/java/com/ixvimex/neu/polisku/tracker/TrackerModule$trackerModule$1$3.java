@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerModule$trackerModule$1$3 extends j_2 implements Function2 {
    public static final TrackerModule$trackerModule$1$3 instance = new TrackerModule$trackerModule$1$3();
@@ -24,8 +24,8 @@ public final class TrackerModule$trackerModule$1$3 extends j_2 implements Functi
       // container.
       Scope $receiver = (Scope) scopeObject;
       org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
-      d_2.n($receiver, "$receiver");
-      d_2.n(it, "it");
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new TicketCreatedTrackerImpl((TrackerServices)$receiver.get(o_2.a(TrackerServices.class), null, null));
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.m_2;
 
@@ -25,7 +25,7 @@ public final class TrackerModule$trackerModule$1 extends j_2 implements Function
    @Override
    public Object invoke(Object moduleObject) {
       Module $receiver = (Module)moduleObject;
-      d_2.n($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
       TrackerModule$trackerModule$1$1 loginCreator = TrackerModule$trackerModule$1$1.instance;
       // Each block pairs one interface with its creator as a Singleton, so every consumer of the
       // interface shares one instance.

@@ -10,7 +10,7 @@ import com.ixvimex.neu.polisku.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o_2;
 
@@ -55,7 +55,7 @@ public final class PolisAktivasiFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionPolisAktivasiFragmentToPolisAktivasiStep2Fragment) {
                     ActionPolisAktivasiFragmentToPolisAktivasiStep2Fragment actionPolisAktivasiFragmentToPolisAktivasiStep2Fragment = (ActionPolisAktivasiFragmentToPolisAktivasiStep2Fragment) obj;
-                    return d_2.i(this.dob, actionPolisAktivasiFragmentToPolisAktivasiStep2Fragment.dob) && d_2.i(this.phone, actionPolisAktivasiFragmentToPolisAktivasiStep2Fragment.phone);
+                    return Intrinsics.areEqual(this.dob, actionPolisAktivasiFragmentToPolisAktivasiStep2Fragment.dob) && Intrinsics.areEqual(this.phone, actionPolisAktivasiFragmentToPolisAktivasiStep2Fragment.phone);
                 }
                 return false;
             }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o_2;
 
@@ -28,7 +28,7 @@ public final class PolisAktivasiStep2FragmentArgs {
      */
     public static final PolisAktivasiStep2FragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        d_2.n(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before the first read from the bundle.
         bundle.setClassLoader(PolisAktivasiStep2FragmentArgs.class.getClassLoader());
         // A missing key and a key holding null throw different messages. This lets an omitted
@@ -60,7 +60,7 @@ public final class PolisAktivasiStep2FragmentArgs {
         if (this != obj) {
             if (obj instanceof PolisAktivasiStep2FragmentArgs) {
                 PolisAktivasiStep2FragmentArgs polisAktivasiStep2FragmentArgs = (PolisAktivasiStep2FragmentArgs) obj;
-                return d_2.i(this.dob, polisAktivasiStep2FragmentArgs.dob) && d_2.i(this.phone, polisAktivasiStep2FragmentArgs.phone);
+                return Intrinsics.areEqual(this.dob, polisAktivasiStep2FragmentArgs.dob) && Intrinsics.areEqual(this.phone, polisAktivasiStep2FragmentArgs.phone);
             }
             return false;
         }

@@ -29,7 +29,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen with two choices, connect a policy or activate one. Each button logs its
@@ -51,7 +51,7 @@ public final class SambungkanPolisOnboarding extends Fragment {
         // i starts at btnPrimary's id, so a failed first lookup names btnPrimary in the error.
         // Each later failed lookup overwrites i with its own id.
         int i = R.id.btnPrimary;
-        d_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the method returns the view and the framework attaches it.
         View inflate = layoutInflater.inflate(R.layout.fragment_on_boarding, viewGroup, false);
         MaterialButton btnPrimary = (MaterialButton) e_2.g(inflate, R.id.btnPrimary);
@@ -75,8 +75,8 @@ public final class SambungkanPolisOnboarding extends Fragment {
                                         // ClassCastException.
                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                         this.binding = new FragmentOnBoardingBinding(root, btnPrimary, imageView, linearLayoutMain, mainScrollView, secondImage, secondaryButton, textViewDescription, textViewTitle);
-                                        d_2.l(this.binding);
-                                        d_2.m(root, "binding.root");
+                                        Intrinsics.checkNotNull(this.binding);
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                     i = R.id.textViewTitle;
@@ -107,7 +107,7 @@ public final class SambungkanPolisOnboarding extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        d_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // In both handlers the tracking call runs before navigation. Each handler navigates with
         // an empty Bundle.
@@ -138,7 +138,7 @@ public final class SambungkanPolisOnboarding extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        d_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // parentHandler stays null when the host does not implement SambungkanPolisParentHandler.
         // Any code using it must allow for that.

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs handed to UltimateSambungkanPolisViewModel.dispatch.
@@ -33,7 +33,7 @@ public abstract class UltimateSambungkanPolisIntent {
 
         public PinShown(PinState pinState) {
             super(null);
-            d_2.n(pinState, "lastPinState");
+            Intrinsics.checkNotNullParameter(pinState, "lastPinState");
             this.lastPinState = pinState;
         }
     }

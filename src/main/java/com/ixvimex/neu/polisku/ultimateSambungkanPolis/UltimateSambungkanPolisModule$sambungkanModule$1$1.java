@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a GetAndSetPinUseCaseImpl around a PinGateway resolved from the same scope. The
@@ -26,8 +26,8 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1$1 extends La
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new GetAndSetPinUseCaseImpl((PinGateway) scope.get(Reflection.getOrCreateKotlinClass(PinGateway.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model from the scope's GetAndSetPinUseCase and a scheduler. The definition
@@ -28,13 +28,13 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1$2 extends La
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n(scope, "$receiver");
-        d_2.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         GetAndSetPinUseCase useCase = (GetAndSetPinUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAndSetPinUseCase.class), null, null);
         // The scheduler is fixed here rather than taken from the scope. To use a different one,
         // construct UltimateSambungkanPolisViewModelImpl directly.
         Scheduler ioScheduler = Schedulers.io();
-        d_2.m(ioScheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new UltimateSambungkanPolisViewModelImpl(useCase, ioScheduler);
     }
 }

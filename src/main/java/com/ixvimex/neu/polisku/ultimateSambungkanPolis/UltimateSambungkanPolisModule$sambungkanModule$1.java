@@ -13,7 +13,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -31,7 +31,7 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1 extends Lamb
     @Override
     public Object invoke(Object o) {
         Module module = (Module) o;
-        d_2.n(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         UltimateSambungkanPolisModule$sambungkanModule$1$1 useCaseDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$1.instance;
         fe.a_2 registry = fe.a_2.e;
         StringQualifier scopeQualifier = fe.a_2.f;

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result type whose only shown case carries a replacement PinState.
@@ -25,7 +25,7 @@ public abstract class UltimateSambungkanPolisResult {
 
         public UpdatePinState(PinState pinState) {
             super(null);
-            d_2.n(pinState, "pin");
+            Intrinsics.checkNotNullParameter(pinState, "pin");
             this.pinState = pinState;
         }
 
@@ -34,7 +34,7 @@ public abstract class UltimateSambungkanPolisResult {
             if (this != obj) {
                 if (obj instanceof UltimateSambungkanPolisResult.UpdatePinState) {
                     UltimateSambungkanPolisResult.UpdatePinState updatePinState = (UltimateSambungkanPolisResult.UpdatePinState) obj;
-                    return d_2.i(this.pinState, updatePinState.pinState);
+                    return Intrinsics.areEqual(this.pinState, updatePinState.pinState);
                 }
                 return false;
             }

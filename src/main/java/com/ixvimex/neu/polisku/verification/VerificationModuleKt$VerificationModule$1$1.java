@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import internal.Lambda;
 import internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for VerifyOtpUseCase; runs on every lookup, since the definition is registered as a

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import internal.Lambda;
 import internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the verification tracker, registered under the VerificationTracker interface.

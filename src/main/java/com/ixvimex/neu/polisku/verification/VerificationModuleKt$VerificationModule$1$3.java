@@ -17,7 +17,7 @@ import internal.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new presenter on every lookup, wiring both use cases and the scheduler.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 import internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 

@@ -22,7 +22,7 @@ import com.ixvimex.neu.polisku.databinding.FragmentCreatePinModalBinding;
 
 import support.ViewLookup;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet shown full height and expanded; listener and binding are held only between

@@ -7,27 +7,27 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPassword2VerifyOtpUseCaseImpl implements ForgotPassword2VerifyOtpUseCase {
 
     private final MaapGateway gateway;
 
     public ForgotPassword2VerifyOtpUseCaseImpl(MaapGateway gateway) {
-        d_2.n(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
         this.gateway = gateway;
     }
 
     @Override
     public Single<Boolean> verifyOtpByEmail(int id,String email,String verifyCode) {
-        d_2.n(email, "email");
-        d_2.n(verifyCode, "verifyCode");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(verifyCode, "verifyCode");
         // The response body is ignored: any successful response maps to TRUE, so this Single never
         // emits FALSE and failures arrive as errors.
         return gateway.forgotPasswordVerifyOtpEmail(id, email, verifyCode).map(new Function<VerifyTokenResponse, Boolean>() {
             @Override
             public final Boolean apply(VerifyTokenResponse it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.TRUE;
             }
         });
@@ -35,14 +35,14 @@ public final class ForgotPassword2VerifyOtpUseCaseImpl implements ForgotPassword
 
     @Override
     public Single<Boolean> verifyOtpByphone(int id, String mobileNumber, String verifyCode) {
-        d_2.n(mobileNumber, "mobileNumber");
-        d_2.n(verifyCode, "verifyCode");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(verifyCode, "verifyCode");
         // The phone path maps a VerifyStatus to TRUE no matter what it contains, just like the
         // email path.
         return gateway.forgotPasswordVerifyOtpPhone(id, mobileNumber, verifyCode).map(new Function<VerifyStatus, Boolean>() {
             @Override
             public final Boolean apply(VerifyStatus it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.TRUE;
             }
         });

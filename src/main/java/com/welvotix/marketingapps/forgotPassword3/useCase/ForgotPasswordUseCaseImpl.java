@@ -13,7 +13,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
 
@@ -22,8 +22,8 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
     private final SharedPrefGateway sharedPrefGateway;
 
     public ForgotPasswordUseCaseImpl(MaapGateway gateway, SharedPrefGateway sharedPrefGateway) {
-        d_2.n(gateway, "gateway");
-        d_2.n(sharedPrefGateway, "sharedPrefGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
         this.gateway = gateway;
         this.sharedPrefGateway = sharedPrefGateway;
     }
@@ -32,14 +32,14 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
     public Single<MaapUser> forgotByEmail(int id,String password,String repeat) {
         // password and repeat are sent to the server unchanged; nothing here checks that they
         // match.
-        d_2.n(password, "password");
-        d_2.n(repeat, "repeat");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(repeat, "repeat");
         // flatMap chains the token save after the change call, so the user is emitted only once
         // saveToken completes, and a save failure fails the whole Single.
         return gateway.forgotPasswordChangeByEmail(id, password, repeat).flatMap(new Function<ResponseRegistrationEmail, SingleSource<? extends MaapUser>>() {
             @Override
             public final SingleSource<? extends MaapUser> apply(ResponseRegistrationEmail it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AttributesRegistration attributes = it.getData().getAttributes();
                 final MaapUser user = new MaapUser(attributes.getAccessToken(), attributes.getRefreshToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
                 // The 16 and the two nulls fill the trailing MaapUserToken arguments; the phone
@@ -51,12 +51,12 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
 
     @Override
     public Single<MaapUser> forgotByPhone(int id,String password,String repeat) {
-        d_2.n(password, "password");
-        d_2.n(repeat, "repeat");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(repeat, "repeat");
         return gateway.forgotPasswordChangeByPhone(id, password, repeat).flatMap(new Function<RegisterUserByMobileResponse, SingleSource<? extends MaapUser>>() {
             @Override
             public final SingleSource<? extends MaapUser> apply(RegisterUserByMobileResponse it) {
-                d_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RegisterUserByMobileAttribute attributes = it.getData().getAttributes();
                 final MaapUser user = new MaapUser(attributes.getAccessToken(), attributes.getRefreshToken(), attributes.getCreatedAt(), attributes.getUpdatedAt());
                 return sharedPrefGateway.saveToken(new MaapUserToken(user.getAccessToken(), user.getRefreshToken(), user.getCreatedAt(), user.getUpdatedAt(), org.joda.time.DateTime.now().toString())).toSingleDefault(user);

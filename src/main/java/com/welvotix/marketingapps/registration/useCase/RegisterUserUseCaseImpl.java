@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers through the gateway, then stores the returned tokens before handing the user on.

@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.api.CountryCode;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

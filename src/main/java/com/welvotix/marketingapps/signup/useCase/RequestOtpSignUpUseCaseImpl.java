@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 
 import io.reactivex.Single;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

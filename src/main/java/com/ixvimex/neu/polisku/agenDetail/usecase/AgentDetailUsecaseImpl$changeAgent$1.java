@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.ChangeAgentResponse;
 
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless mapper; success of the change call is all that matters, so every response

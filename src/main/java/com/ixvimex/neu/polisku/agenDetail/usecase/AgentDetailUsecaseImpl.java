@@ -10,7 +10,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains gateway calls and wraps each chain with token-refresh error handling from the error

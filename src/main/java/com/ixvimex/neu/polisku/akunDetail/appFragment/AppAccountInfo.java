@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.akunDetail.appFragment;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for the account screen: user names, the texts and status icons for phone, e-mail
@@ -103,7 +103,7 @@ public final class AppAccountInfo {
                 AppAccountInfo appAccountInfo = (AppAccountInfo) obj;
                 // Compares every field in the order used by hashCode, so equal objects always hash
                 // alike.
-                if (Intrinsics.i(this.userId, appAccountInfo.userId) && Intrinsics.i(this.firstName, appAccountInfo.firstName) && Intrinsics.i(this.lastName, appAccountInfo.lastName) && Intrinsics.i(this.phoneText, appAccountInfo.phoneText) && Intrinsics.i(this.emailText, appAccountInfo.emailText) && Intrinsics.i(this.pswdText, appAccountInfo.pswdText) && this.phoneStatusIcon == appAccountInfo.phoneStatusIcon && this.emailStatusIcon == appAccountInfo.emailStatusIcon && this.pswdStatusIcon == appAccountInfo.pswdStatusIcon && Intrinsics.i(this.phoneCountryCode, appAccountInfo.phoneCountryCode) && Intrinsics.i(this.phoneNumber, appAccountInfo.phoneNumber) && Intrinsics.i(this.email, appAccountInfo.email)) {
+                if (Intrinsics.areEqual(this.userId, appAccountInfo.userId) && Intrinsics.areEqual(this.firstName, appAccountInfo.firstName) && Intrinsics.areEqual(this.lastName, appAccountInfo.lastName) && Intrinsics.areEqual(this.phoneText, appAccountInfo.phoneText) && Intrinsics.areEqual(this.emailText, appAccountInfo.emailText) && Intrinsics.areEqual(this.pswdText, appAccountInfo.pswdText) && this.phoneStatusIcon == appAccountInfo.phoneStatusIcon && this.emailStatusIcon == appAccountInfo.emailStatusIcon && this.pswdStatusIcon == appAccountInfo.pswdStatusIcon && Intrinsics.areEqual(this.phoneCountryCode, appAccountInfo.phoneCountryCode) && Intrinsics.areEqual(this.phoneNumber, appAccountInfo.phoneNumber) && Intrinsics.areEqual(this.email, appAccountInfo.email)) {
                     return this.hasPswd == appAccountInfo.hasPswd;
                 }
                 return false;
@@ -115,15 +115,15 @@ public final class AppAccountInfo {
 
     public AppAccountInfo(String userId, String firstName, String lastName, String phoneText, String emailText, String pswdText, int phoneStatusIcon, int emailStatusIcon, int pswdStatusIcon, String phoneCountryCode, String phoneNumber, String email, boolean hasPswd) {
         // All string fields must be non-null; the icon ints and the flag have no check.
-        Intrinsics.n(userId, "userId");
-        Intrinsics.n(firstName, "firstName");
-        Intrinsics.n(lastName, "lastName");
-        Intrinsics.n(phoneText, "phoneText");
-        Intrinsics.n(emailText, "emailText");
-        Intrinsics.n(pswdText, "pswdText");
-        Intrinsics.n(phoneCountryCode, "phoneCountryCode");
-        Intrinsics.n(phoneNumber, "phoneNumber");
-        Intrinsics.n(email, "email");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phoneText, "phoneText");
+        Intrinsics.checkNotNullParameter(emailText, "emailText");
+        Intrinsics.checkNotNullParameter(pswdText, "pswdText");
+        Intrinsics.checkNotNullParameter(phoneCountryCode, "phoneCountryCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;

@@ -14,7 +14,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads account info and logs out, delivering results to the view on the UI scheduler.
@@ -33,18 +33,18 @@ public final class AppFragmentPresenterImpl implements AppFragmentPresenter {
         // its mask bit is set.
         if ((mask & 16) != 0) {
             Scheduler ioScheduler = Schedulers.io();
-            Intrinsics.m(ioScheduler, "Schedulers.io()");
+            Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
             networkScheduler = ioScheduler;
         }
         if ((mask & 32) != 0) {
             uiScheduler = AndroidSchedulers.mainThread();
         }
-        Intrinsics.n(appFragmentView, "appFragmentView");
-        Intrinsics.n(getAppAccountUseCase, "getAppAccountUseCase");
-        Intrinsics.n(logOutUseCase, "logOutUseCase");
-        Intrinsics.n(compositeDisposable, "disposable");
-        Intrinsics.n(networkScheduler, "networkScheduler");
-        Intrinsics.n(uiScheduler, "uiScheduler");
+        Intrinsics.checkNotNullParameter(appFragmentView, "appFragmentView");
+        Intrinsics.checkNotNullParameter(getAppAccountUseCase, "getAppAccountUseCase");
+        Intrinsics.checkNotNullParameter(logOutUseCase, "logOutUseCase");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "disposable");
+        Intrinsics.checkNotNullParameter(networkScheduler, "networkScheduler");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         this.appFragmentView = appFragmentView;
         this.getAppAccountUseCase = getAppAccountUseCase;
         this.logOutUseCase = logOutUseCase;
@@ -86,7 +86,7 @@ public final class AppFragmentPresenterImpl implements AppFragmentPresenter {
             @Override
             public void accept(AppAccountInfo appAccountInfo) {
                 AppFragmentView view = AppFragmentPresenterImpl.this.appFragmentView;
-                Intrinsics.m(appAccountInfo, "it");
+                Intrinsics.checkNotNullExpressionValue(appAccountInfo, "it");
                 view.showAccountInfo(appAccountInfo);
             }
         }, AppFragmentPresenterImpl$refresh$5.INSTANCE);
@@ -100,7 +100,7 @@ public final class AppFragmentPresenterImpl implements AppFragmentPresenter {
         Disposable subscribe = this.logOutUseCase.logout().subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean bool) {
-                Intrinsics.m(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false result leaves the view unchanged.
                 if (bool.booleanValue()) {
                     AppFragmentPresenterImpl.this.appFragmentView.onLogoutSuccess();

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a completed session refresh into a short delay before the retry.
@@ -19,7 +19,7 @@ public final class GetAppAccountUseCaseImpl$getAppAccount$3$2$1<T, R> implements
 
     @Override
     public final Flowable<Long> apply(Boolean bool) {
-        Intrinsics.n(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         // The delay runs on the retry scheduler, so tests can pass a test scheduler; the Boolean
         // from the refresh is ignored.
         return Flowable.timer(499L, TimeUnit.MILLISECONDS, this.parent.parent.retryScheduler);

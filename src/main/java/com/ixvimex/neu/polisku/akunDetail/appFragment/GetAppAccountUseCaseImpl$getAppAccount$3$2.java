@@ -7,7 +7,7 @@ import retrofit2.HttpException;
 
 import org.reactivestreams.Publisher;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides, per failure, whether the account fetch is retried.
@@ -22,7 +22,7 @@ public final class GetAppAccountUseCaseImpl$getAppAccount$3$2<T, R> implements F
     // Auth failures refresh the session and retry after a short delay; other errors end the retries.
     @Override
     public final Publisher<?> apply(Throwable th) {
-        Intrinsics.n(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         if (th instanceof HttpException) {
             // The refresh itself is tried up to five more times; if it still fails, its error ends
             // the fetch.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry policy for the account fetch: after an auth failure it refreshes the session and waits,
@@ -24,7 +24,7 @@ public final class GetAppAccountUseCaseImpl$getAppAccount$3 implements Function<
     // Pairs each failure with an attempt number, so at most five failures are retried.
     @Override
     public Publisher<?> apply(Flowable<Throwable> errors) {
-        Intrinsics.n(errors, "it");
+        Intrinsics.checkNotNullParameter(errors, "it");
         // Once the five-element range runs out, the zip completes, so retryWhen ends with no value
         // rather than the sixth error.
         return errors.zipWith(Flowable.range(1, 5), new GetAppAccountUseCaseImpl$getAppAccount$3$$special$$inlined$zipWith$1<Throwable, Integer, Throwable>())

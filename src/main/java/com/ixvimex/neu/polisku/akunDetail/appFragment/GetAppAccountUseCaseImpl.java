@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the profile and maps it into display text and icons.
@@ -22,15 +22,15 @@ public final class GetAppAccountUseCaseImpl implements GetAppAccountUseCase {
     public final MaapGateway maapGateway;
 
     public GetAppAccountUseCaseImpl(MaapGateway maapGateway, ErrorHandlingGateway errorHandlingGateway) {
-        Intrinsics.n(maapGateway, "maapGateway");
-        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.maapGateway = maapGateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }
 
     @Override
     public Single<AppAccountInfo> getAppAccount(final Scheduler retryScheduler, final Function1<? super Integer, String> stringGetter) {
-        Intrinsics.n(retryScheduler, "retryScheduler");
+        Intrinsics.checkNotNullParameter(retryScheduler, "retryScheduler");
         // defer delays the profile call until subscription, so each retry makes a new request.
         Single<AppAccountInfo> result = Single.defer(new Callable<Single<MaapUserDetail>>() {
 
@@ -41,9 +41,9 @@ public final class GetAppAccountUseCaseImpl implements GetAppAccountUseCase {
         }).map(new Function<MaapUserDetail, AppAccountInfo>() {
             @Override
             public AppAccountInfo apply(MaapUserDetail maapUserDetail) {
-                Intrinsics.n(maapUserDetail, "it");
-                Intrinsics.n(maapUserDetail, "maapUserDetail");
-                Intrinsics.n(stringGetter, "stringGetter");
+                Intrinsics.checkNotNullParameter(maapUserDetail, "it");
+                Intrinsics.checkNotNullParameter(maapUserDetail, "maapUserDetail");
+                Intrinsics.checkNotNullParameter(stringGetter, "stringGetter");
                 String mobileNumber = maapUserDetail.getMobileNumber();
                 String email = maapUserDetail.getEmail();
                 // Shown in place of a missing phone number or e-mail address.

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
 
@@ -48,17 +48,17 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                         // find() needs just one matching character anywhere, so "Abcdefg1" passes
                         // all three class checks.
                         Pattern pattern = Pattern.compile("[A-Z]");
-                        d_2.m(pattern, "Pattern.compile(pattern)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                         if (!pattern.matcher(password).find()) {
                                 error = (String)this.stringProvider.invoke(2131951970);
                             } else {
                                 pattern = Pattern.compile("[a-z]");
-                                d_2.m(pattern, "Pattern.compile(pattern)");
+                                Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                                 if (!pattern.matcher(password).find()) {
                                         error = (String)this.stringProvider.invoke(2131951968);
                                     } else {
                                         pattern = Pattern.compile("[0-9]");
-                                        d_2.m(pattern, "Pattern.compile(pattern)");
+                                        Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                                         if (!pattern.matcher(password).find()) {
                                                 error = (String)this.stringProvider.invoke(2131951969);
                                             }
@@ -71,16 +71,16 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
 
     @Override
     public void validateInputs(String currentPswd, String newPswd, String confirmPswd) {
-                d_2.n(currentPswd, "currentPswd");
-                d_2.n(newPswd, "newPswd");
-                d_2.n(confirmPswd, "confirmPswd");
+                Intrinsics.checkNotNullParameter(currentPswd, "currentPswd");
+                Intrinsics.checkNotNullParameter(newPswd, "newPswd");
+                Intrinsics.checkNotNullParameter(confirmPswd, "confirmPswd");
                 // All three fields get the same strength rules, including the current password.
                 String currentPasswordError = this.validatePassword(currentPswd);
                 String newPasswordError = this.validatePassword(newPswd);
                 String confirmPasswordError = this.validatePassword(confirmPswd);
                 // The mismatch message is only used when the confirmation already meets the rules,
                 // so a weak confirmation shows its rule message instead.
-                if (confirmPasswordError.length() == 0 && !d_2.i(confirmPswd, newPswd)) {
+                if (confirmPasswordError.length() == 0 && !Intrinsics.areEqual(confirmPswd, newPswd)) {
                         confirmPasswordError = (String)this.stringProvider.invoke(2131952592);
                     }
                 // Submit is enabled only when all three error strings are empty.
@@ -131,18 +131,18 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                 Scheduler mainScheduler = uiScheduler;
                 if ((defaults & 8) != 0) {
                         ioScheduler = Schedulers.io();
-                        d_2.m(ioScheduler, "Schedulers.io()");
+                        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
                     }
 
                 if ((defaults & 16) != 0) {
                         mainScheduler = AndroidSchedulers.mainThread();
                     }
 
-                d_2.n(changePasswordView, "changePasswordView");
-                d_2.n(changePasswordUsecase, "changePasswordUsecase");
-                d_2.n(disposable, "disposable");
-                d_2.n(ioScheduler, "networkScheduler");
-                d_2.n(mainScheduler, "uiScheduler");
+                Intrinsics.checkNotNullParameter(changePasswordView, "changePasswordView");
+                Intrinsics.checkNotNullParameter(changePasswordUsecase, "changePasswordUsecase");
+                Intrinsics.checkNotNullParameter(disposable, "disposable");
+                Intrinsics.checkNotNullParameter(ioScheduler, "networkScheduler");
+                Intrinsics.checkNotNullParameter(mainScheduler, "uiScheduler");
 
                 this.view = changePasswordView;
                 this.usecase = changePasswordUsecase;

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresenter {
 
@@ -43,10 +43,10 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 String firstNameError;
                 String lastNameError;
                 boolean submitEnabled;
-                d_2.n(firstName, "firstName");
-                d_2.n(lastName, "lastName");
+                Intrinsics.checkNotNullParameter(firstName, "firstName");
+                Intrinsics.checkNotNullParameter(lastName, "lastName");
                 String error = "";
-                d_2.n(firstName, "name");
+                Intrinsics.checkNotNullParameter(firstName, "name");
                 if (firstName.length() == 0) {
                         error = (String)this.stringProvider.invoke(2131952474);
                         firstNameError = error;
@@ -63,7 +63,7 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 // Resetting here keeps the first name's message from carrying over into the
                 // last-name result.
                 error = "";
-                d_2.n(lastName, "name");
+                Intrinsics.checkNotNullParameter(lastName, "name");
                 if (lastName.length() == 0) {
                         error = (String)this.stringProvider.invoke(2131952470);
                         lastNameError = error;
@@ -128,18 +128,18 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 Scheduler mainScheduler = uiScheduler;
                 if ((defaults & 8) != 0) {
                         ioScheduler = Schedulers.io();
-                        d_2.m(ioScheduler, "Schedulers.io()");
+                        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
                     }
 
                 if ((defaults & 16) != 0) {
                         mainScheduler = AndroidSchedulers.mainThread();
                     }
 
-                d_2.n(changeUserNameView, "changeUserNameView");
-                d_2.n(changeUserNameUsecase, "changeUserNameUsecase");
-                d_2.n(disposable, "disposable");
-                d_2.n(ioScheduler, "networkScheduler");
-                d_2.n(mainScheduler, "uiScheduler");
+                Intrinsics.checkNotNullParameter(changeUserNameView, "changeUserNameView");
+                Intrinsics.checkNotNullParameter(changeUserNameUsecase, "changeUserNameUsecase");
+                Intrinsics.checkNotNullParameter(disposable, "disposable");
+                Intrinsics.checkNotNullParameter(ioScheduler, "networkScheduler");
+                Intrinsics.checkNotNullParameter(mainScheduler, "uiScheduler");
 
                 this.view = changeUserNameView;
                 this.usecase = changeUserNameUsecase;

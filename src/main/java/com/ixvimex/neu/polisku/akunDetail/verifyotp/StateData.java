@@ -5,7 +5,7 @@ import builders.StringBuilderHelper;
 import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangeEmailResult;
 import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangePhoneNumberResult;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateData {
     public final AddChangeEmailResult addChangeEmailResult;
@@ -23,9 +23,9 @@ public final class StateData {
         if ((i & 4) != 0) {
             addChangeEmailResult = new AddChangeEmailResult(0, null, 0, 7);
         }
-        d_2.n(errorMessage, "errorMessage");
-        d_2.n(addChangePhoneNumberResult, "addChangePhoneNumberResult");
-        d_2.n(addChangeEmailResult, "addChangeEmailResult");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(addChangePhoneNumberResult, "addChangePhoneNumberResult");
+        Intrinsics.checkNotNullParameter(addChangeEmailResult, "addChangeEmailResult");
         this.errorMessage = errorMessage;
         this.addChangePhoneNumberResult = addChangePhoneNumberResult;
         this.addChangeEmailResult = addChangeEmailResult;
@@ -36,7 +36,7 @@ public final class StateData {
         if (this != obj) {
             if (obj instanceof StateData) {
                 StateData stateData = (StateData) obj;
-                if (!d_2.i(this.errorMessage, stateData.errorMessage) || !d_2.i(this.addChangePhoneNumberResult, stateData.addChangePhoneNumberResult) || !d_2.i(this.addChangeEmailResult, stateData.addChangeEmailResult)) {
+                if (!Intrinsics.areEqual(this.errorMessage, stateData.errorMessage) || !Intrinsics.areEqual(this.addChangePhoneNumberResult, stateData.addChangePhoneNumberResult) || !Intrinsics.areEqual(this.addChangeEmailResult, stateData.addChangeEmailResult)) {
                     return false;
                 }
             } else {

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePresenter {
     public final AddChangeEmailUsecase addChangeEmailUsecase;
@@ -33,7 +33,7 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
     public VerifyOtpProfilePresenterImpl(VerifyOtpProfileView verifyOtpProfileView, AddChangePhoneNumberUsecase addChangePhoneNumberUsecase, AddChangeEmailUsecase addChangeEmailUsecase, VerifyOtpUsecase verifyOtpUsecase, CompositeDisposable compositeDisposable, Scheduler networkScheduler, Scheduler uiScheduler, int i) {
         if ((i & 32) != 0) {
             Scheduler ioScheduler = Schedulers.io();
-            d_2.m(ioScheduler, "Schedulers.io()");
+            Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
             networkScheduler = ioScheduler;
         } else {
             networkScheduler = null;
@@ -43,13 +43,13 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
         } else {
             uiScheduler = null;
         }
-        d_2.n(verifyOtpProfileView, "verifyOtpProfileView");
-        d_2.n(addChangePhoneNumberUsecase, "addChangePhoneNumberUsecase");
-        d_2.n(addChangeEmailUsecase, "addChangeEmailUsecase");
-        d_2.n(verifyOtpUsecase, "verifyOtpUsecase");
-        d_2.n(compositeDisposable, "disposable");
-        d_2.n(networkScheduler, "networkScheduler");
-        d_2.n(uiScheduler, "uiScheduler");
+        Intrinsics.checkNotNullParameter(verifyOtpProfileView, "verifyOtpProfileView");
+        Intrinsics.checkNotNullParameter(addChangePhoneNumberUsecase, "addChangePhoneNumberUsecase");
+        Intrinsics.checkNotNullParameter(addChangeEmailUsecase, "addChangeEmailUsecase");
+        Intrinsics.checkNotNullParameter(verifyOtpUsecase, "verifyOtpUsecase");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "disposable");
+        Intrinsics.checkNotNullParameter(networkScheduler, "networkScheduler");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         this.verifyOtpProfileView = verifyOtpProfileView;
         this.addChangePhoneNumberUsecase = addChangePhoneNumberUsecase;
         this.addChangeEmailUsecase = addChangeEmailUsecase;
@@ -61,7 +61,7 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
 
     @Override
     public void onPinChanged(String pin) {
-        d_2.n(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         int i = 0;
         boolean notEmpty = pin.length() > 0;
         if (notEmpty) {
@@ -79,7 +79,7 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
 
     @Override
     public void requestOTPEmail(String email) {
-        d_2.n(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         Disposable subscribe = this.addChangeEmailUsecase.requestOtpEmail(email).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
@@ -90,14 +90,14 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
             public void accept(AddChangeEmailResult addChangeEmailResult) {
                 VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
                 VerifyOtpState verifyOtpState = VerifyOtpState.SEND_OTP_SUCCESS;
-                d_2.m(addChangeEmailResult, "");
+                Intrinsics.checkNotNullExpressionValue(addChangeEmailResult, "");
                 view.showState(verifyOtpState, new StateData(null, null, addChangeEmailResult, 3));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) throws IOException {
                 MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
-                d_2.m(th, "");
+                Intrinsics.checkNotNullExpressionValue(th, "");
                 ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
                 VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.showState(VerifyOtpState.SEND_OTP_FAIL, new StateData(httpExceptionError.getError(), null, null, 6));
             }
@@ -107,8 +107,8 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
 
     @Override
     public void requestOTPPhone(String countryCode, String mobilePhone) {
-        d_2.n(countryCode, "countryCode");
-        d_2.n(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
         Disposable subscribe = this.addChangePhoneNumberUsecase.requestOtpPhone(countryCode, mobilePhone).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
@@ -119,14 +119,14 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
             public void accept(AddChangePhoneNumberResult addChangePhoneNumberResult) {
                 VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
                 VerifyOtpState verifyOtpState = VerifyOtpState.SEND_OTP_SUCCESS;
-                d_2.m(addChangePhoneNumberResult, "");
+                Intrinsics.checkNotNullExpressionValue(addChangePhoneNumberResult, "");
                 view.showState(verifyOtpState, new StateData(null, addChangePhoneNumberResult, null, 5));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) throws IOException {
                 MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
-                d_2.m(th, "");
+                Intrinsics.checkNotNullExpressionValue(th, "");
                 ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
                 VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView.showState(VerifyOtpState.SEND_OTP_FAIL, new StateData(httpExceptionError.getError(), null, null, 6));
             }
@@ -136,8 +136,8 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
 
     @Override
     public void verifyPhoneOtp(long id, String mobileNumber, String verifyNumber) {
-        d_2.n(mobileNumber, "mobileNumber");
-        d_2.n(verifyNumber, "verifyNumber");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(verifyNumber, "verifyNumber");
         Disposable subscribe = this.verifyOtpUsecase.verifyPhoneOtp(id, mobileNumber, verifyNumber).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
@@ -152,7 +152,7 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
             @Override
             public void accept(Throwable th) throws IOException {
                 MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
-                d_2.m(th, "");
+                Intrinsics.checkNotNullExpressionValue(th, "");
                 ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
                 VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
                 VerifyOtpState verifyOtpState = VerifyOtpState.VERIFY_ERROR;
@@ -164,8 +164,8 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
 
     @Override
     public void verifyEmailOtp(long id, String email, String verifyNumber) {
-        d_2.n(email, "email");
-        d_2.n(verifyNumber, "verifyNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(verifyNumber, "verifyNumber");
         Disposable subscribe = this.verifyOtpUsecase.verifyEmailOtp(id, email, verifyNumber).subscribeOn(this.networkScheduler).observeOn(this.uiScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
@@ -180,7 +180,7 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
             @Override
             public void accept(Throwable th) throws IOException {
                 MaapStringUtil maapStringUtil = MaapStringUtil.INSTANCE;
-                d_2.m(th, "");
+                Intrinsics.checkNotNullExpressionValue(th, "");
                 ErrorReturn httpExceptionError = maapStringUtil.getHttpExceptionError(th);
                 VerifyOtpProfileView view = VerifyOtpProfilePresenterImpl.this.verifyOtpProfileView;
                 VerifyOtpState verifyOtpState = VerifyOtpState.VERIFY_ERROR;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the fetched profile to InitChangeMobilePhone, pairing it with the country list captured
@@ -22,9 +22,9 @@ public final class ChangeMobilePhoneInitUseCaseImpl$getInitData$1$1<T, R> implem
     @Override
     public Object apply(Object o) {
         MaapUserDetail it = (MaapUserDetail) o;
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List countryCodes = this.countryCodes;
-        d_2.m(countryCodes, "listCountryCode");
+        Intrinsics.checkNotNullExpressionValue(countryCodes, "listCountryCode");
         // These two values must be non-null, because InitChangeMobilePhone rejects a null country
         // code or number.
         String mobileCountryCode = it.getMobileCountryCode();

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhoneInitUseCase {
 
@@ -18,9 +18,9 @@ public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhone
     public final ErrorHandlingGateway errorHandlingGateway;
 
     public ChangeMobilePhoneInitUseCaseImpl(MaapGateway maapGateway, GetCountryParamUseCase getCountryParamUseCase, ErrorHandlingGateway errorHandlingGateway) {
-        d_2.n(maapGateway, "maapGateway");
-        d_2.n(getCountryParamUseCase, "getCountryParamUseCase");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(getCountryParamUseCase, "getCountryParamUseCase");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.maapGateway = maapGateway;
         this.getCountryParamUseCase = getCountryParamUseCase;
         this.errorHandlingGateway = errorHandlingGateway;
@@ -37,7 +37,7 @@ public final class ChangeMobilePhoneInitUseCaseImpl implements ChangeMobilePhone
                         // The element type is unchecked here; it is passed on as the list of
                         // country codes for the screen.
                         List countryCodes = (List) value;
-                        d_2.n(countryCodes, "listCountryCode");
+                        Intrinsics.checkNotNullParameter(countryCodes, "listCountryCode");
                         // The profile call gets the token-refresh handling, passed false; the
                         // country list call does not get it here.
                         return ChangeMobilePhoneInitUseCaseImpl.this.maapGateway.getMyProfile()

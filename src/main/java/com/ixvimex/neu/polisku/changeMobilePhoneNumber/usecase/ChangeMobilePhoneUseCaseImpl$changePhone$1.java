@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.l_2;
 
@@ -23,7 +23,7 @@ public final class ChangeMobilePhoneUseCaseImpl$changePhone$1<T, R> implements F
     @Override
     public Object apply(Object o) {
         PolicyDetailBaseResponse it = (PolicyDetailBaseResponse) o;
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Integer status = it.getStatus();
         // A missing status counts as a failure just like a non-200 one.
         if (status == null || status.intValue() != 200) {

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the new phone number through the policy detail gateway and turns the reply into a Boolean.
@@ -16,15 +16,15 @@ public final class ChangeMobilePhoneUseCaseImpl implements ChangeMobilePhoneUseC
     public final ErrorHandlingGateway errorHandlingGateway;
 
     public ChangeMobilePhoneUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
-        d_2.n(gateway, "gateway");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.policyDetailGateway = gateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }
 
     @Override
     public Single<Boolean> changePhone(String phone) {
-        d_2.n(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // Unlike the init use case, token-refresh handling here is built with true.
         return policyDetailGateway.requestPolicyDocument(phone)
                 .map(ChangeMobilePhoneUseCaseImpl$changePhone$1.INSTANCE)

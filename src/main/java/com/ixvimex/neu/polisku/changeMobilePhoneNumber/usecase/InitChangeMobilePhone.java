@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.api.CountryCode;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the initial screen state; equality covers all three fields.
@@ -18,8 +18,8 @@ public final class InitChangeMobilePhone {
      * The list may be null; the two strings may not.
      */
     public InitChangeMobilePhone(List<CountryCode> listCountryCode, String countryCode, String mobilePhone) {
-        d_2.n(countryCode, "countryCode");
-        d_2.n(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
         this.listCountryCode = listCountryCode;
         this.countryCode = countryCode;
         this.mobilePhone = mobilePhone;
@@ -30,7 +30,7 @@ public final class InitChangeMobilePhone {
         if (this != o) {
             if (o instanceof InitChangeMobilePhone) {
                 InitChangeMobilePhone phone = (InitChangeMobilePhone) o;
-                if (d_2.i(this.listCountryCode, phone.listCountryCode) && d_2.i(this.countryCode, phone.countryCode) && d_2.i(this.mobilePhone, phone.mobilePhone)) {
+                if (Intrinsics.areEqual(this.listCountryCode, phone.listCountryCode) && Intrinsics.areEqual(this.countryCode, phone.countryCode) && Intrinsics.areEqual(this.mobilePhone, phone.mobilePhone)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.l_2;
 
@@ -23,7 +23,7 @@ public final class ChangePhoneUseCaseImpl$changePhone$1<T, R> implements Functio
     @Override
     public Object apply(Object value) {
         PolicyDetailBaseResponse it = (PolicyDetailBaseResponse) value;
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Integer status = it.getStatus();
         // A missing status counts as a failure, the same as any status other than 200.
         if (status == null || status.intValue() != 200) {

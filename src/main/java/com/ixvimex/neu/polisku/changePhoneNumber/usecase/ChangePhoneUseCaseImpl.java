@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes the phone number through the policy detail gateway, then runs the result through the
@@ -16,8 +16,8 @@ public final class ChangePhoneUseCaseImpl implements ChangePhoneUseCase {
     public final ErrorHandlingGateway errorHandlingGateway;
 
     public ChangePhoneUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
-        d_2.n(gateway, "gateway");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
 
         this.policyDetailGateway = gateway;
         this.errorHandlingGateway = errorHandlingGateway;
@@ -26,7 +26,7 @@ public final class ChangePhoneUseCaseImpl implements ChangePhoneUseCase {
     @Override
     public Single<Boolean> changePhone(String phone) {
         // The phone argument must be non-null.
-        d_2.n(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
 
         // The mapping step throws for any non-200 status. The composable is applied after it, so
         // it sees those errors as well as gateway failures.

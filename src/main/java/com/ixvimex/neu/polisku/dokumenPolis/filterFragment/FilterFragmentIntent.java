@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
 import internal.ConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intents the filter screen sends to the view model; each subtype is turned into one matching

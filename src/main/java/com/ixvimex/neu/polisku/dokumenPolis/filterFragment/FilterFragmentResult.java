@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
 import internal.ConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results that the reducer folds into FilterFragmentState; each subtype names which fields of the

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of filter bounds; every change builds a new instance through copy.

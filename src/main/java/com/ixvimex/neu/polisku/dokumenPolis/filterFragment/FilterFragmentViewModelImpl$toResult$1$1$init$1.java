@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an InitIntent to an InitResult and carries both bounds through, including null.

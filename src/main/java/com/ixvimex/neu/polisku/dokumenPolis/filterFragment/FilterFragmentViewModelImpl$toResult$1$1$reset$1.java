@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every ResetIntent gives the same shared ResetResult, because the intent has no data.

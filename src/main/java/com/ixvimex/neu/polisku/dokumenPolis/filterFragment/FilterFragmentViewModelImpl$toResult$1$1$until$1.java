@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an untilIntent to an UpdateUntilResult and carries until through, including null.

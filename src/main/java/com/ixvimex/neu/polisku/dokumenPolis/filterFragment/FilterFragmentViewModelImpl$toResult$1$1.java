@@ -5,7 +5,7 @@ import collections.CloseableKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the shared intent stream by type and merges the mapped results back into one stream.

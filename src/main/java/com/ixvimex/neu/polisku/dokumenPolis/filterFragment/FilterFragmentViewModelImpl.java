@@ -11,7 +11,7 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterFragmentViewModelImpl implements FilterFragmentViewModel {
   /**

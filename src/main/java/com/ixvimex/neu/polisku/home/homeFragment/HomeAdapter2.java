@@ -19,7 +19,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.UnitLinkViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.ViewGroupKt;
 

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
     private final SharedPrefGateway sharedPrefGateway;
@@ -25,9 +25,9 @@ public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
     private final ErrorHandlingGateway errorHandlingGateway;
 
     public LoginStatusUseCaseImpl(SharedPrefGateway sharedPrefGateway, MaapGateway maapGateway, ErrorHandlingGateway errorHandlingGateway) {
-        d_2.n(sharedPrefGateway, "sharedPrefGateway");
-        d_2.n(maapGateway, "maapGateway");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.sharedPrefGateway = sharedPrefGateway;
         this.maapGateway = maapGateway;
         this.errorHandlingGateway = errorHandlingGateway;
@@ -47,14 +47,14 @@ public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
                 .map(new Function<MaapUserDetail, Boolean>() {
                     @Override
                     public final Boolean apply(MaapUserDetail it) {
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return true;
                     }
                 })
                 .flatMap(new Function<Boolean, SingleSource<? extends Boolean>>() {
                     @Override
                     public final SingleSource<? extends Boolean> apply(Boolean it) {
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         Observable refresh = errorHandlingGateway.refreshAuth(true);
                         Boolean defaultItem = Boolean.TRUE;
                         Objects.requireNonNull(refresh);
@@ -67,7 +67,7 @@ public final class LoginStatusUseCaseImpl implements LoginStatusUseCase {
                 .onErrorReturn(new Function<Throwable, Boolean>() {
                     @Override
                     public final Boolean apply(Throwable it) throws IOException {
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         boolean result;
                         if (it instanceof HttpException) {
                             String errCode = MaapStringUtil.INSTANCE.getHttpExceptionError(it).getErrorCode();

@@ -5,13 +5,13 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinUseCaseImpl implements PinUseCase {
     private final PinGateway pinGateway;
 
     public PinUseCaseImpl(PinGateway pinGateway) {
-        d_2.n(pinGateway, "pinGateway");
+        Intrinsics.checkNotNullParameter(pinGateway, "pinGateway");
         this.pinGateway = pinGateway;
     }
 
@@ -22,7 +22,7 @@ public final class PinUseCaseImpl implements PinUseCase {
 
     @Override
     public Single<PinState> savePin(PinState pin) {
-        d_2.n(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         return pinGateway.setPinState(pin);
     }
 }

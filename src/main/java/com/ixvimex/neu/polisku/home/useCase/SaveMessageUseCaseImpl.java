@@ -13,13 +13,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
     private final MessageGateway msgGateway;
 
     public SaveMessageUseCaseImpl(MessageGateway msgGateway) {
-        d_2.n(msgGateway, "msgGateway");
+        Intrinsics.checkNotNullParameter(msgGateway, "msgGateway");
         this.msgGateway = msgGateway;
     }
 
@@ -30,7 +30,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
                 .map(new Function<List<MessagePolis>, Integer>() {
                     @Override
                     public final Integer apply(List<MessagePolis> it) {
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         int count;
                         if (!it.isEmpty()) {
                             count = 0;
@@ -40,7 +40,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
                             // counts the unread messages
                             while (iterator.hasNext()) {
                                 MessagePolis item = iterator.next();
-                                if (d_2.i(item.isRead(), "0") && ++count < 0) {
+                                if (Intrinsics.areEqual(item.isRead(), "0") && ++count < 0) {
                                     a_2.A();
                                     throw null;
                                 }
@@ -57,12 +57,12 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
 
     @Override
     public Single<Integer> saveMessage(List<MessagePolis> msgs) {
-        d_2.n(msgs, "msgs");
+        Intrinsics.checkNotNullParameter(msgs, "msgs");
         Single<Integer> rxSingle = msgGateway.insertMessages(msgs)
                 .map(new Function<Long, Integer>() {
                     @Override
                     public final Integer apply(Long it) {
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         int unreadCount;
                         Iterable<MessagePolis> messages = msgs;
                         if (messages instanceof Collection && ((Collection<MessagePolis>) messages).isEmpty()) {
@@ -74,7 +74,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
 
                             while (iterator.hasNext()) {
                                 MessagePolis message = iterator.next();
-                                if (d_2.i(message.isRead(), "0") && ++count < 0) {
+                                if (Intrinsics.areEqual(message.isRead(), "0") && ++count < 0) {
                                     a_2.A();
                                     throw null;
                                 }
@@ -89,7 +89,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
                 .onErrorResumeNext(new Function<Throwable, SingleSource<? extends Integer>>() {
                     @Override
                     public final SingleSource<? extends Integer> apply(Throwable it) {
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         Single<Integer> messageSize = getMessageSize();
                         return messageSize;
                     }

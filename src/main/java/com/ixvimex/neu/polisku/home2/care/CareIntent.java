@@ -4,7 +4,7 @@ import strings.StringBuilderHelper;
 
 import jvminternal.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CareIntent sealed class with main intent(s) of user interaction.

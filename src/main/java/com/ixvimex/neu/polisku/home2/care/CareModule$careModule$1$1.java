@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GetStatusOfCare

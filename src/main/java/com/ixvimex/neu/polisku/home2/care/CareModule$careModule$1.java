@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

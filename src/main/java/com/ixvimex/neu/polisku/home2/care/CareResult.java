@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.FinishAnswer;
 
 import jvminternal.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CareResult sealed class with main result(s) of the data source

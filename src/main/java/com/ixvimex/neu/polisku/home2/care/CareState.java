@@ -9,7 +9,7 @@ import jvminternal.ConstructorMarker;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CareState

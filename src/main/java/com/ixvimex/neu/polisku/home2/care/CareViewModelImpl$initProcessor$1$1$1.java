@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.services.FinishAnswer;
 
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

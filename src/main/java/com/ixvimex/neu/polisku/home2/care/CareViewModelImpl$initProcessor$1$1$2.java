@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.care;
 
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CareViewModelImpl$initProcessor$1$1$2<T, R> implements Function {
 	public static final CareViewModelImpl$initProcessor$1$1$2 INSTANCE = new CareViewModelImpl$initProcessor$1$1$2();

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.care;
 
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converting the ReloadLastState data into result state.

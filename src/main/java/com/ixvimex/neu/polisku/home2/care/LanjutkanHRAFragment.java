@@ -16,7 +16,7 @@ import com.ixvimex.neu.polisku.databinding.FragmentHraLanjutkanBinding;
 
 import bindings.ViewBindings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanjutkanHRAFragment extends BottomSheetDialogFragment {
 

@@ -20,71 +20,71 @@ import com.ixvimex.neu.polisku.home2.insurance.viewHolder.NewsViewHolder;
 import com.ixvimex.neu.polisku.home2.insurance.viewHolder.PenyakitKritisViewHolder;
 import com.ixvimex.neu.polisku.home2.insurance.viewHolder.PromoViewHolder;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsuranceAdapter extends ListAdapter<InsuranceData, InsuranceViewHolder> {
     public final InsuranceParentHandler insuranceParentHandler;
 
     public InsuranceAdapter(InsuranceParentHandler insuranceParentHandler) {
         super(new InsuranceAdapterKt$getDiffInsuranceData$1());
-        d_2.n(insuranceParentHandler, "insuranceParentHandler");
+        Intrinsics.checkNotNullParameter(insuranceParentHandler, "insuranceParentHandler");
         this.insuranceParentHandler = insuranceParentHandler;
     }
 
     // View types are layout resource ids.
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public InsuranceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d_2.n(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         switch (viewType) {
             case 2131558816:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new AgentFoundViewHolder(view, this.insuranceParentHandler);
             case 2131558817:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new AgentRatingViewHolder(view, this.insuranceParentHandler);
             case 2131558820:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new NewsViewHolder(view, this.insuranceParentHandler);
             case 2131558821:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new EmptyFindAgentViewHolder(view, this.insuranceParentHandler);
             case 2131558822:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ErrorFIndAgentViewHolder(view, this.insuranceParentHandler);
             case 2131558806:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new FinancialCalculatorViewHolder(view, this.insuranceParentHandler);
             case 2131558825:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new InProcessAgentViewHolder(view, this.insuranceParentHandler);
             case 2131558826:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new LoadingFindAgentViewHolder(view, this.insuranceParentHandler);
             case 2131558827:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new PenyakitKritisViewHolder(view, this.insuranceParentHandler);
             case 2131558828:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new PromoViewHolder(view, this.insuranceParentHandler);
             default:
-                d_2.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new LoadingFindAgentViewHolder(view, this.insuranceParentHandler);
         }
     }
 
     @Override
     public void onBindViewHolder(InsuranceViewHolder holder, int position) {
-        d_2.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         InsuranceData item = getItem(position);
-        d_2.m(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind(item);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         InsuranceData item = getItem(position);
-        if (d_2.i(item, InsuranceData.FinancialCalculator.INSTANCE)) {
+        if (Intrinsics.areEqual(item, InsuranceData.FinancialCalculator.INSTANCE)) {
             return 2131558806;
         }
         if (item instanceof InsuranceData.Berita) {
@@ -99,19 +99,19 @@ public final class InsuranceAdapter extends ListAdapter<InsuranceData, Insurance
         if (item instanceof InsuranceData.InProcessFindAgent) {
             return 2131558825;
         }
-        if (d_2.i(item, InsuranceData.LoadingFindAgent.INSTANCE)) {
+        if (Intrinsics.areEqual(item, InsuranceData.LoadingFindAgent.INSTANCE)) {
             return 2131558826;
         }
-        if (d_2.i(item, InsuranceData.PenyakitKritis.INSTANCE)) {
+        if (Intrinsics.areEqual(item, InsuranceData.PenyakitKritis.INSTANCE)) {
             return 2131558827;
         }
         if (item instanceof InsuranceData.Promo) {
             return 2131558828;
         }
-        if (d_2.i(item, InsuranceData.ErrorFindAgent.INSTANCE)) {
+        if (Intrinsics.areEqual(item, InsuranceData.ErrorFindAgent.INSTANCE)) {
             return 2131558822;
         }
-        if (d_2.i(item, InsuranceData.EmptyFindAgent.INSTANCE)) {
+        if (Intrinsics.areEqual(item, InsuranceData.EmptyFindAgent.INSTANCE)) {
             return 2131558821;
         }
         throw new a_2();

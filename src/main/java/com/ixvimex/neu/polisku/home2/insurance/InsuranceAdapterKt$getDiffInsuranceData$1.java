@@ -2,20 +2,20 @@ package com.ixvimex.neu.polisku.home2.insurance;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsuranceAdapterKt$getDiffInsuranceData$1 extends DiffUtil.ItemCallback<InsuranceData> {
     @Override
     public boolean areItemsTheSame(InsuranceData oldItem, InsuranceData newItem) {
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
-        return d_2.i(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(InsuranceData oldItem, InsuranceData newItem) {
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
-        return d_2.i(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

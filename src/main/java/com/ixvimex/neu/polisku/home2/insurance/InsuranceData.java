@@ -7,7 +7,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InsuranceData {
 
@@ -41,7 +41,7 @@ public abstract class InsuranceData {
             if (this != obj) {
                 if (obj instanceof Berita) {
                     Berita berita = (Berita) obj;
-                    if (d_2.i(this.status, berita.status) && d_2.i(this.listArticle, berita.listArticle)) {
+                    if (Intrinsics.areEqual(this.status, berita.status) && Intrinsics.areEqual(this.listArticle, berita.listArticle)) {
                         return true;
                     }
                 }
@@ -83,7 +83,7 @@ public abstract class InsuranceData {
             if (this != obj) {
                 if (obj instanceof Promo) {
                     Promo promo = (Promo) obj;
-                    if (d_2.i(this.status, promo.status) && d_2.i(this.listPromo, promo.listPromo)) {
+                    if (Intrinsics.areEqual(this.status, promo.status) && Intrinsics.areEqual(this.listPromo, promo.listPromo)) {
                         return true;
                     }
                 }
@@ -127,9 +127,9 @@ public abstract class InsuranceData {
 
         public AgentRating(int leadId, String name, String avatarUrl, String birthDate, double averageRating) {
             super(null);
-            d_2.n(name, "name");
-            d_2.n(avatarUrl, "avatarUrl");
-            d_2.n(birthDate, "birthDate");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+            Intrinsics.checkNotNullParameter(birthDate, "birthDate");
             this.leadId = leadId;
             this.name = name;
             this.avatarUrl = avatarUrl;
@@ -142,7 +142,7 @@ public abstract class InsuranceData {
             if (this != obj) {
                 if (obj instanceof AgentRating) {
                     AgentRating agentRating = (AgentRating) obj;
-                    if (this.leadId == agentRating.leadId && d_2.i(this.name, agentRating.name) && d_2.i(this.avatarUrl, agentRating.avatarUrl) && d_2.i(this.birthDate, agentRating.birthDate) && Double.compare(this.averageRating, agentRating.averageRating) == 0) {
+                    if (this.leadId == agentRating.leadId && Intrinsics.areEqual(this.name, agentRating.name) && Intrinsics.areEqual(this.avatarUrl, agentRating.avatarUrl) && Intrinsics.areEqual(this.birthDate, agentRating.birthDate) && Double.compare(this.averageRating, agentRating.averageRating) == 0) {
                         return true;
                     }
                 }
@@ -179,9 +179,9 @@ public abstract class InsuranceData {
 
         public AgentFound(int leadId, String name, String avatarUrl, String birthDate, double averageRating) {
             super(null);
-            d_2.n(name, "name");
-            d_2.n(avatarUrl, "avatarUrl");
-            d_2.n(birthDate, "birthDate");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+            Intrinsics.checkNotNullParameter(birthDate, "birthDate");
             this.leadId = leadId;
             this.name = name;
             this.avatarUrl = avatarUrl;
@@ -194,7 +194,7 @@ public abstract class InsuranceData {
             if (this != obj) {
                 if (obj instanceof AgentFound) {
                     AgentFound agentFound = (AgentFound) obj;
-                    if (this.leadId == agentFound.leadId && d_2.i(this.name, agentFound.name) && d_2.i(this.avatarUrl, agentFound.avatarUrl) && d_2.i(this.birthDate, agentFound.birthDate) && Double.compare(this.averageRating, agentFound.averageRating) == 0) {
+                    if (this.leadId == agentFound.leadId && Intrinsics.areEqual(this.name, agentFound.name) && Intrinsics.areEqual(this.avatarUrl, agentFound.avatarUrl) && Intrinsics.areEqual(this.birthDate, agentFound.birthDate) && Double.compare(this.averageRating, agentFound.averageRating) == 0) {
                         return true;
                     }
                 }

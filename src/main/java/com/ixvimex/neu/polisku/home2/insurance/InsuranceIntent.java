@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.insurance;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InsuranceIntent {
 
@@ -49,7 +49,7 @@ public abstract class InsuranceIntent {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof UpdateAllState) {
-                    return d_2.i(this.state, ((UpdateAllState) obj).state);
+                    return Intrinsics.areEqual(this.state, ((UpdateAllState) obj).state);
                 }
                 return false;
             }

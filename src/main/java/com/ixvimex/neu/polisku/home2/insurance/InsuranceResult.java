@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.insurance;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InsuranceResult {
 
@@ -25,7 +25,7 @@ public abstract class InsuranceResult {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof UpdateInfoAndPromo) {
-                    return d_2.i(this.data, ((UpdateInfoAndPromo) obj).data);
+                    return Intrinsics.areEqual(this.data, ((UpdateInfoAndPromo) obj).data);
                 }
                 return false;
             }
@@ -59,7 +59,7 @@ public abstract class InsuranceResult {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof UpdateBerita) {
-                    return d_2.i(this.data, ((UpdateBerita) obj).data);
+                    return Intrinsics.areEqual(this.data, ((UpdateBerita) obj).data);
                 }
                 return false;
             }
@@ -93,7 +93,7 @@ public abstract class InsuranceResult {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof UpdateFindAgent) {
-                    return d_2.i(this.data, ((UpdateFindAgent) obj).data);
+                    return Intrinsics.areEqual(this.data, ((UpdateFindAgent) obj).data);
                 }
                 return false;
             }
@@ -120,7 +120,7 @@ public abstract class InsuranceResult {
 
         public UpdateAllState(InsuranceState insuranceState) {
             super(null);
-            d_2.n(insuranceState, "state");
+            Intrinsics.checkNotNullParameter(insuranceState, "state");
             this.state = insuranceState;
         }
 
@@ -128,7 +128,7 @@ public abstract class InsuranceResult {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof UpdateAllState) {
-                    return d_2.i(this.state, ((UpdateAllState) obj).state);
+                    return Intrinsics.areEqual(this.state, ((UpdateAllState) obj).state);
                 }
                 return false;
             }

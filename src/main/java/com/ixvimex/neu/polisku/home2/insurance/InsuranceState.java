@@ -4,7 +4,7 @@ import jvminternal.ConstructorMarker;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the five home sections, each held as its own InsuranceData value. Updates

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import retrofit2.HttpException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failed agent lookup to an empty or error section.

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.GetLeadAttribute;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds AgentFound from the detail response, using the id of the lead rather than the agent's own

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.GetLeadAttribute;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as handleFlatmapFindAgent, but produces AgentRating for leads that are still

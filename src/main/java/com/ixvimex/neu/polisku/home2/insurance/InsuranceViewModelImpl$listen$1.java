@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the reducer as a two-argument function so it can be used with scan.

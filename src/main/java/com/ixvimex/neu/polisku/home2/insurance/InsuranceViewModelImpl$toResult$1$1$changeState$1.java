@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.insurance;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the intent's state as a result, so the reducer replaces the whole state.

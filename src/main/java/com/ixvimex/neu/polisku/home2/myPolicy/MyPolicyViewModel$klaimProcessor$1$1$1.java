@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.myPolicy;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a successful klaim-and-investment value unchanged; one shared stateless INSTANCE.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.myPolicy;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any failure of the klaim request to ERROR with 0 and false; the Throwable itself is

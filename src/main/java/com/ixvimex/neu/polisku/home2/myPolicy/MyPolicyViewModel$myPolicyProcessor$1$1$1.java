@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.myPolicy;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a successful name-and-number value unchanged; stateless, so one shared INSTANCE serves

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.myPolicy;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any failure of the name request to ERROR with an empty name and 0; the Throwable is

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.myPolicy;
 
 import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an InitConnected intent into a result carrying only its isConnected flag, with no request

@@ -20,7 +20,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.CollectionSizes;
 
@@ -31,10 +31,10 @@ import xb.CollectionSizes;
 public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
     @Override
     public HRAObject convert(HRAState hraState) {
-        Intrinsics.n(hraState, "state");
+        Intrinsics.checkNotNullParameter(hraState, "state");
 
         Q5_6Answer answerQ5_6 = hraState.answerQ5_6;
-        Intrinsics.n(answerQ5_6, "$this$toHRABMIAttributes");
+        Intrinsics.checkNotNullParameter(answerQ5_6, "$this$toHRABMIAttributes");
         String checkedDate = "";
         try {
             // Parsed as ISO date-time in UTC. Any parse failure leaves the date as an empty
@@ -42,13 +42,13 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
             checkedDate = DateTime.parse(answerQ5_6.date, ISODateTimeFormat.dateTime().withZoneUTC()).toString("YYYY/MM/dd");
         } catch (Exception e) {
         }
-        Intrinsics.m(checkedDate, "date");
+        Intrinsics.checkNotNullExpressionValue(checkedDate, "date");
         HRABMIAttributes toHRABMIAttributes = new HRABMIAttributes(checkedDate, answerQ5_6.weight, answerQ5_6.height);
 
         Q1Answer answerQ1 = hraState.answerQ1;
         String birthDate = hraState.answerQ2;
-        Intrinsics.n(answerQ1, "$this$toAttributes");
-        Intrinsics.n(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(answerQ1, "$this$toAttributes");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         String selectedValue = answerQ1.label;
         String formattedBirthDate = "";
         try {
@@ -57,13 +57,13 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
             formattedBirthDate = DateTime.parse(birthDate).toString("YYYY/MM/dd");
         } catch (Exception e) {
         }
-        Intrinsics.m(formattedBirthDate, "birthDate");
+        Intrinsics.checkNotNullExpressionValue(formattedBirthDate, "birthDate");
         HRADemographics attributes = new HRADemographics(selectedValue, formattedBirthDate);
 
         Iterable geneticDiseases = hraState.answerQ3;
         Iterable diagnosedDiseases = hraState.answerQ4;
-        Intrinsics.n(geneticDiseases, "genetical_diseases");
-        Intrinsics.n(diagnosedDiseases, "diagnose_disease");
+        Intrinsics.checkNotNullParameter(geneticDiseases, "genetical_diseases");
+        Intrinsics.checkNotNullParameter(diagnosedDiseases, "diagnose_disease");
         // The initial capacity is the collection size, with 10 used when the size is not known.
         ArrayList<String> geneticList = new ArrayList<>(CollectionSizes.sizeOrDefault(geneticDiseases, 10));
         for (String choice : (Iterable<String>) geneticDiseases) {
@@ -164,7 +164,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         HRADiseaseAttributes attributes2 = new HRADiseaseAttributes(geneticList, diagnosedList);
 
         Q7Answer answerQ7 = hraState.answerQ7;
-        Intrinsics.n(answerQ7, "$this$toHRABloodPressureAttribute");
+        Intrinsics.checkNotNullParameter(answerQ7, "$this$toHRABloodPressureAttribute");
         Double systolic = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ7.systol);
         Double diastolic = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ7.diastol);
         HRABloodPressureAttribute hRABloodPressureAttribute;
@@ -176,7 +176,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         }
 
         Q8Answer answerQ8 = hraState.answerQ8;
-        Intrinsics.n(answerQ8, "$this$toGlucoseAttribute");
+        Intrinsics.checkNotNullParameter(answerQ8, "$this$toGlucoseAttribute");
         Double[] glucoseValues = new Double[3];
         glucoseValues[0] = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ8.after8Hours);
         glucoseValues[1] = ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ8.after90);
@@ -202,7 +202,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         }
 
         Q9Answer answerQ9 = hraState.answerQ9;
-        Intrinsics.n(answerQ9, "$this$toAlcAttribute");
+        Intrinsics.checkNotNullParameter(answerQ9, "$this$toAlcAttribute");
         MedicalALCAttributes alcAttribute;
         // A zero hb leaves the A1C attribute out.
         if (ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ9.hb) == null) {
@@ -212,12 +212,12 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         }
 
         Q10Answer answerQ10 = hraState.answerQ10;
-        Intrinsics.n(answerQ10, "$this$toMedicalAttribute");
+        Intrinsics.checkNotNullParameter(answerQ10, "$this$toMedicalAttribute");
         // Cholesterol is always sent. Each reading that is zero is sent as null.
         MedicalCholesterolAttribute medicalAttribute = new MedicalCholesterolAttribute(ConvertHRAStateToHRAObjectKt.toDateString(answerQ10.date), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.hdl), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.ldl), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.trig), ConvertHRAStateToHRAObjectKt.toNullableDouble(answerQ10.total));
 
         Q11Answer answerQ11 = hraState.answerQ11;
-        Intrinsics.n(answerQ11, "$this$toSmokerAttribute");
+        Intrinsics.checkNotNullParameter(answerQ11, "$this$toSmokerAttribute");
         boolean smoker = Intrinsics.areEqual(answerQ11.isSmoking, "yes");
         boolean smokerFollowUp = Intrinsics.areEqual(answerQ11.previouslySmoking, "yes");
         String smokingDuration;
@@ -261,7 +261,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         HRASmokerAttribute smokerAttribute = new HRASmokerAttribute(smoker, smokerFollowUp, smokingDuration, smokingAmount);
 
         Q12Answer answerQ12 = hraState.answerQ12;
-        Intrinsics.n(answerQ12, "$this$toHraAttribute");
+        Intrinsics.checkNotNullParameter(answerQ12, "$this$toHraAttribute");
         boolean drinker = Intrinsics.areEqual(answerQ12.isDrinking, "yes");
         boolean drinkerFollowUp = Intrinsics.areEqual(answerQ12.previouslyDrinking, "yes");
         String drinkingDuration;
@@ -325,7 +325,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         HRADrinkerAttribute hraAttribute = new HRADrinkerAttribute(drinker, drinkerFollowUp, drinkingDuration, drinkingFrequency, drinkingAmount);
 
         Q13Answer answerQ13 = hraState.answerQ13;
-        Intrinsics.n(answerQ13, "$this$toHRAFiberAttributes");
+        Intrinsics.checkNotNullParameter(answerQ13, "$this$toHRAFiberAttributes");
         boolean eatsFiber = Intrinsics.areEqual(answerQ13.isConsumeFruitAndVegetables, "yes");
         String fiberFrequency;
         switch (answerQ13.fruitAndVegetableInAWeek) {
@@ -360,7 +360,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         HRAFiberAttributes hRAFiberAttributes = new HRAFiberAttributes(eatsFiber, fiberFrequency, fiberAmount);
 
         Q14Answer answerQ14 = hraState.answerQ14;
-        Intrinsics.n(answerQ14, "$this$toHRAExercise");
+        Intrinsics.checkNotNullParameter(answerQ14, "$this$toHRAExercise");
         String exerciseIntensity;
         switch (answerQ14.areYouExcercising) {
             case "a":

@@ -2,18 +2,18 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import org.joda.time.DateTime;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConvertHRAStateToHRAObjectKt {
     /**
      * Returns an empty string when the date cannot be parsed.
      */
     public static final String toDateString(String date) {
-        Intrinsics.n(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String dateStr = "";
         try {
             dateStr = DateTime.parse(date).toString("YYYY/MM/dd");
-            Intrinsics.m(dateStr, "DateTime.parse(date).toString(\"YYYY/MM/dd\")");
+            Intrinsics.checkNotNullExpressionValue(dateStr, "DateTime.parse(date).toString(\"YYYY/MM/dd\")");
         } catch (Exception e) {
             dateStr = "";
         }

@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weight and height are sent exactly as given, even when zero. The date may be an empty string.

@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both readings are non-null when this is built from the converter, since zero readings skip

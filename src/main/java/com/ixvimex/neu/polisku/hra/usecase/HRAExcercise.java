@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HRAExcercise {
     @SerializedName("intensity")
@@ -23,7 +23,7 @@ public final class HRAExcercise {
         if (this != other) {
             if (other instanceof HRAExcercise) {
                 HRAExcercise hraExcercise = (HRAExcercise) other;
-                if (d_2.i(this.intensity, hraExcercise.intensity) && d_2.i(this.daysPerWeek, hraExcercise.daysPerWeek) && d_2.i(this.minutesPerWeek, hraExcercise.minutesPerWeek)) {
+                if (Intrinsics.areEqual(this.intensity, hraExcercise.intensity) && Intrinsics.areEqual(this.daysPerWeek, hraExcercise.daysPerWeek) && Intrinsics.areEqual(this.minutesPerWeek, hraExcercise.minutesPerWeek)) {
                     return true;
                 }
             }

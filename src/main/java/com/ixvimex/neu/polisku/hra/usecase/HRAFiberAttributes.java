@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HRAFiberAttributes {
     @SerializedName("consumer")
@@ -23,7 +23,7 @@ public final class HRAFiberAttributes {
         if (this != other) {
             if (other instanceof HRAFiberAttributes) {
                 HRAFiberAttributes hraFiberAttributes = (HRAFiberAttributes) other;
-                if (this.consumer != hraFiberAttributes.consumer || !d_2.i(this.daysPerWeek, hraFiberAttributes.daysPerWeek) || !d_2.i(this.portion, hraFiberAttributes.portion)) {
+                if (this.consumer != hraFiberAttributes.consumer || !Intrinsics.areEqual(this.daysPerWeek, hraFiberAttributes.daysPerWeek) || !Intrinsics.areEqual(this.portion, hraFiberAttributes.portion)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HRAGlucoseMedicalAttribute {
     @SerializedName("after_meal")
@@ -26,7 +26,7 @@ public final class HRAGlucoseMedicalAttribute {
         if (this != other) {
             if (other instanceof HRAGlucoseMedicalAttribute) {
                 HRAGlucoseMedicalAttribute hraGlucoseMedicalAttribute = (HRAGlucoseMedicalAttribute) other;
-                if (d_2.i(this.checkedDate, hraGlucoseMedicalAttribute.checkedDate) && d_2.i(this.fasting, hraGlucoseMedicalAttribute.fasting) && d_2.i(this.afterMeal, hraGlucoseMedicalAttribute.afterMeal) && d_2.i(this.randomBloodSugar, hraGlucoseMedicalAttribute.randomBloodSugar)) {
+                if (Intrinsics.areEqual(this.checkedDate, hraGlucoseMedicalAttribute.checkedDate) && Intrinsics.areEqual(this.fasting, hraGlucoseMedicalAttribute.fasting) && Intrinsics.areEqual(this.afterMeal, hraGlucoseMedicalAttribute.afterMeal) && Intrinsics.areEqual(this.randomBloodSugar, hraGlucoseMedicalAttribute.randomBloodSugar)) {
                     return true;
                 }
             }

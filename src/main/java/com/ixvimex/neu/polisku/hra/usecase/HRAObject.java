@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HRAObject {
     public static final Companion Companion = new Companion(null);
@@ -50,7 +50,7 @@ public final class HRAObject {
         if (this != other) {
             if (other instanceof HRAObject) {
                 HRAObject hraObject = (HRAObject) other;
-                if (d_2.i(this.bmiAttributes, hraObject.bmiAttributes) && d_2.i(this.demographics, hraObject.demographics) && d_2.i(this.diseases, hraObject.diseases) && d_2.i(this.bloodPressure, hraObject.bloodPressure) && d_2.i(this.glucose, hraObject.glucose) && d_2.i(this.a1cGlucose, hraObject.a1cGlucose) && d_2.i(this.cholesterol, hraObject.cholesterol) && d_2.i(this.smoker, hraObject.smoker) && d_2.i(this.drinker, hraObject.drinker) && d_2.i(this.fiber, hraObject.fiber) && d_2.i(this.exercise, hraObject.exercise)) {
+                if (Intrinsics.areEqual(this.bmiAttributes, hraObject.bmiAttributes) && Intrinsics.areEqual(this.demographics, hraObject.demographics) && Intrinsics.areEqual(this.diseases, hraObject.diseases) && Intrinsics.areEqual(this.bloodPressure, hraObject.bloodPressure) && Intrinsics.areEqual(this.glucose, hraObject.glucose) && Intrinsics.areEqual(this.a1cGlucose, hraObject.a1cGlucose) && Intrinsics.areEqual(this.cholesterol, hraObject.cholesterol) && Intrinsics.areEqual(this.smoker, hraObject.smoker) && Intrinsics.areEqual(this.drinker, hraObject.drinker) && Intrinsics.areEqual(this.fiber, hraObject.fiber) && Intrinsics.areEqual(this.exercise, hraObject.exercise)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HRASaveDataModel {
     @SerializedName("enableLanjutkan")
@@ -17,7 +17,7 @@ public final class HRASaveDataModel {
     public final boolean showBackButton;
 
     public HRASaveDataModel(HRAObject save, int percentage, boolean enableLanjutkan, boolean showBackButton, int page) {
-        d_2.n(save, "save");
+        Intrinsics.checkNotNullParameter(save, "save");
         this.hraObject = save;
         this.percentage = percentage;
         this.enableLanjutkan = enableLanjutkan;
@@ -30,7 +30,7 @@ public final class HRASaveDataModel {
         if (this != other) {
             if (other instanceof HRASaveDataModel) {
                 HRASaveDataModel model = (HRASaveDataModel) other;
-                if (d_2.i(this.hraObject, model.hraObject) && this.percentage == model.percentage && this.enableLanjutkan == model.enableLanjutkan && this.showBackButton == model.showBackButton && this.page == model.page) {
+                if (Intrinsics.areEqual(this.hraObject, model.hraObject) && this.percentage == model.percentage && this.enableLanjutkan == model.enableLanjutkan && this.showBackButton == model.showBackButton && this.page == model.page) {
                     return true;
                 }
             }

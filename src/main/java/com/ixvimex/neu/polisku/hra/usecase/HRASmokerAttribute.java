@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HRASmokerAttribute {
     @SerializedName("cigarette_amount")
@@ -26,7 +26,7 @@ public final class HRASmokerAttribute {
         if (this != other) {
             if (other instanceof HRASmokerAttribute) {
                 HRASmokerAttribute attribute = (HRASmokerAttribute) other;
-                if (this.smoker != attribute.smoker || this.formerSmoker != attribute.formerSmoker || !d_2.i(this.stopPeriod, attribute.stopPeriod) || !d_2.i(this.cigaretteAmount, attribute.cigaretteAmount)) {
+                if (this.smoker != attribute.smoker || this.formerSmoker != attribute.formerSmoker || !Intrinsics.areEqual(this.stopPeriod, attribute.stopPeriod) || !Intrinsics.areEqual(this.cigaretteAmount, attribute.cigaretteAmount)) {
                     return false;
                 }
                 return true;

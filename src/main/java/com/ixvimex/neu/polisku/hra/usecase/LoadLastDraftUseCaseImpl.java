@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -19,8 +19,8 @@ public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
     public final HRAPersistence persistence;
 
     public LoadLastDraftUseCaseImpl(HRAPersistence hraPersistence, HRAConverter hraConverter) {
-        d_2.n(hraPersistence, "hraPersistence");
-        d_2.n(hraConverter, "hraConverter");
+        Intrinsics.checkNotNullParameter(hraPersistence, "hraPersistence");
+        Intrinsics.checkNotNullParameter(hraConverter, "hraConverter");
         this.persistence = hraPersistence;
         this.converter = hraConverter;
     }
@@ -32,10 +32,10 @@ public final class LoadLastDraftUseCaseImpl implements LoadLastDraftUseCase {
             @Override
             public final Object apply(Object o) {
                 String json = (String) o;
-                d_2.n(json, "");
+                Intrinsics.checkNotNullParameter(json, "");
                 HRASaveDataModel save = new Gson().fromJson(json, HRASaveDataModel.class);
                 HRAConverter converter = LoadLastDraftUseCaseImpl.this.converter;
-                d_2.m(save, "saveModel");
+                Intrinsics.checkNotNullExpressionValue(save, "saveModel");
                 HRAState state = converter.toHRAState(save);
                 List<ViewHolderData> data = LoadLastDraftUseCaseImpl.this.converter.toViewHolderData(state);
                 return new Pair<>(HRAState.copy$default(state, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, data, 2097151), data);

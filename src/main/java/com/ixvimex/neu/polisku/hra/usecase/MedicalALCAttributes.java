@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MedicalALCAttributes {
     @SerializedName("a1c_level")
@@ -20,7 +20,7 @@ public final class MedicalALCAttributes {
         if (this != other) {
             if (other instanceof MedicalALCAttributes) {
                 MedicalALCAttributes medicalALCAttributes = (MedicalALCAttributes) other;
-                if (d_2.i(this.checkedDate, medicalALCAttributes.checkedDate) && d_2.i(this.a1cLevel, medicalALCAttributes.a1cLevel)) {
+                if (Intrinsics.areEqual(this.checkedDate, medicalALCAttributes.checkedDate) && Intrinsics.areEqual(this.a1cLevel, medicalALCAttributes.a1cLevel)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MedicalCholesterolAttribute {
     @SerializedName("checked_date")
@@ -29,7 +29,7 @@ public final class MedicalCholesterolAttribute {
         if (this != other) {
             if (other instanceof MedicalCholesterolAttribute) {
                 MedicalCholesterolAttribute medicalCholesterolAttribute = (MedicalCholesterolAttribute) other;
-                if (d_2.i(this.checkedDate, medicalCholesterolAttribute.checkedDate) && d_2.i(this.hdl, medicalCholesterolAttribute.hdl) && d_2.i(this.ldl, medicalCholesterolAttribute.ldl) && d_2.i(this.triglycerides, medicalCholesterolAttribute.triglycerides) && d_2.i(this.totalCholesterol, medicalCholesterolAttribute.totalCholesterol)) {
+                if (Intrinsics.areEqual(this.checkedDate, medicalCholesterolAttribute.checkedDate) && Intrinsics.areEqual(this.hdl, medicalCholesterolAttribute.hdl) && Intrinsics.areEqual(this.ldl, medicalCholesterolAttribute.ldl) && Intrinsics.areEqual(this.triglycerides, medicalCholesterolAttribute.triglycerides) && Intrinsics.areEqual(this.totalCholesterol, medicalCholesterolAttribute.totalCholesterol)) {
                     return true;
                 }
             }

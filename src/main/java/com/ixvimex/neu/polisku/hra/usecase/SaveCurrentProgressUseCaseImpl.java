@@ -6,33 +6,33 @@ import com.ixvimex.neu.polisku.hra.HRAState;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveCurrentProgressUseCaseImpl implements SaveCurrentProgressUseCase {
     public final HRAConverter converter;
     public final HRAPersistence persistence;
 
     public SaveCurrentProgressUseCaseImpl(HRAConverter hraConverter, HRAPersistence persistence) {
-        d_2.n(hraConverter, "hraConverter");
-        d_2.n(persistence, "persistence");
+        Intrinsics.checkNotNullParameter(hraConverter, "hraConverter");
+        Intrinsics.checkNotNullParameter(persistence, "persistence");
         this.converter = hraConverter;
         this.persistence = persistence;
     }
 
     @Override
     public Single<Boolean> save(HRAState hraState) {
-        d_2.n(hraState, "hraState");
+        Intrinsics.checkNotNullParameter(hraState, "hraState");
         return this.converter.convertToSaveData(hraState).flatMap(new Function() {
             @Override
             public final Object apply(Object o) {
                 HRASaveDataModel hraSaveDataModel = (HRASaveDataModel) o;
-                d_2.n(hraSaveDataModel, "");
+                Intrinsics.checkNotNullParameter(hraSaveDataModel, "");
                 return SaveCurrentProgressUseCaseImpl.this.persistence.saveDraft(hraSaveDataModel);
             }
         }).flatMap(new Function() {
             @Override
             public final Object apply(Object o) {
-                d_2.n((Boolean) o, "");
+                Intrinsics.checkNotNullParameter((Boolean) o, "");
                 return SaveCurrentProgressUseCaseImpl.this.persistence.saveResult("");
             }
         });

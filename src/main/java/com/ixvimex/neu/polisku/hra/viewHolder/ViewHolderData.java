@@ -6,7 +6,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the per-question row data. Each subclass compares by value so two instances with the
@@ -32,8 +32,8 @@ public abstract class ViewHolderData {
 
         public Q1Data(Q1Answer selected) {
             super(null);
-            // The result of d_2.n is discarded. This class keeps the argument as given.
-            d_2.n(selected, "selected");
+            // The result of Intrinsics.checkNotNullParameter is discarded. This class keeps the argument as given.
+            Intrinsics.checkNotNullParameter(selected, "selected");
             this.selected = selected;
         }
 
@@ -48,7 +48,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q1Data other = (Q1Data) o;
-            return d_2.i(this.selected, other.selected);
+            return Intrinsics.areEqual(this.selected, other.selected);
         }
 
         @Override
@@ -70,7 +70,7 @@ public abstract class ViewHolderData {
 
         public Q2Data(String dateBirth) {
             super(null);
-            d_2.n(dateBirth, "dateBirth");
+            Intrinsics.checkNotNullParameter(dateBirth, "dateBirth");
             this.dateBirth = dateBirth;
         }
 
@@ -83,7 +83,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q2Data other = (Q2Data) o;
-            return d_2.i(this.dateBirth, other.dateBirth);
+            return Intrinsics.areEqual(this.dateBirth, other.dateBirth);
         }
 
         @Override
@@ -120,7 +120,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q3Data other = (Q3Data) o;
-            return d_2.i(this.mutableList, other.mutableList);
+            return Intrinsics.areEqual(this.mutableList, other.mutableList);
         }
 
         @Override
@@ -155,7 +155,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q4Data other = (Q4Data) o;
-            return d_2.i(this.mutableList, other.mutableList);
+            return Intrinsics.areEqual(this.mutableList, other.mutableList);
         }
 
         @Override
@@ -180,7 +180,7 @@ public abstract class ViewHolderData {
 
         public Q5Data(String date, double weight, double height) {
             super(null);
-            d_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.weight = weight;
             this.height = height;
@@ -197,7 +197,7 @@ public abstract class ViewHolderData {
             Q5Data other = (Q5Data) o;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
             // matches Double.hashCode, so equal objects always hash alike.
-            return d_2.i(this.date, other.date) && Double.compare(this.weight, other.weight) == 0
+            return Intrinsics.areEqual(this.date, other.date) && Double.compare(this.weight, other.weight) == 0
                     && Double.compare(this.height, other.height) == 0;
         }
 
@@ -230,7 +230,7 @@ public abstract class ViewHolderData {
 
         public Q7Data(String date, double systol, double diastol, boolean inputShown) {
             super(null);
-            d_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.systol = systol;
             this.diastol = diastol;
@@ -246,7 +246,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q7Data other = (Q7Data) o;
-            return d_2.i(this.date, other.date) && Double.compare(this.systol, other.systol) == 0
+            return Intrinsics.areEqual(this.date, other.date) && Double.compare(this.systol, other.systol) == 0
                     && Double.compare(this.diastol, other.diastol) == 0 && this.inputShown == other.inputShown;
         }
 
@@ -314,7 +314,7 @@ public abstract class ViewHolderData {
          */
         public Q8Data(String date, double random, double after90, double after8Hour, boolean inputShown) {
             super(null);
-            d_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.random = random;
             this.after90 = after90;
@@ -331,7 +331,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q8Data other = (Q8Data) o;
-            return d_2.i(this.date, other.date) && Double.compare(this.random, other.random) == 0
+            return Intrinsics.areEqual(this.date, other.date) && Double.compare(this.random, other.random) == 0
                     && Double.compare(this.after90, other.after90) == 0
                     && Double.compare(this.after8Hour, other.after8Hour) == 0 && this.inputShown == other.inputShown;
         }
@@ -366,7 +366,7 @@ public abstract class ViewHolderData {
          */
         public Q9Data(String date, double hemogoblin, boolean inputShown) {
             super(null);
-            d_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.hemogoblin = hemogoblin;
             this.inputShown = inputShown;
@@ -381,7 +381,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q9Data other = (Q9Data) o;
-            return d_2.i(this.date, other.date) && Double.compare(this.hemogoblin, other.hemogoblin) == 0
+            return Intrinsics.areEqual(this.date, other.date) && Double.compare(this.hemogoblin, other.hemogoblin) == 0
                     && this.inputShown == other.inputShown;
         }
 
@@ -417,7 +417,7 @@ public abstract class ViewHolderData {
          */
         public Q10Data(String date, double hdl, double ldl, double trigl, double totalCh, boolean inputShown) {
             super(null);
-            d_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.hdl = hdl;
             this.ldl = ldl;
@@ -435,7 +435,7 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q10Data other = (Q10Data) o;
-            return d_2.i(this.date, other.date) && Double.compare(this.hdl, other.hdl) == 0
+            return Intrinsics.areEqual(this.date, other.date) && Double.compare(this.hdl, other.hdl) == 0
                     && Double.compare(this.ldl, other.ldl) == 0 && Double.compare(this.trigl, other.trigl) == 0
                     && Double.compare(this.totalCh, other.totalCh) == 0 && this.inputShown == other.inputShown;
         }
@@ -461,7 +461,7 @@ public abstract class ViewHolderData {
 
     /**
      * Four BoxState fields plus four String answers. The constructor does not pass the BoxState
-     * arguments to d_2.n, so those fields can hold whatever the caller gives, including null.
+     * arguments to Intrinsics.checkNotNullParameter, so those fields can hold whatever the caller gives, including null.
      */
     public static final class Q11Data extends ViewHolderData {
         public BoxState firstQuestionBoxState;
@@ -475,12 +475,12 @@ public abstract class ViewHolderData {
 
         public Q11Data(BoxState firstQuestionBoxState, String isSmokingAnswer, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousSmokingAnswer, String numberOfBox, String lastSmoking) {
             super(null);
-            // Only the four String arguments go through d_2.n here. copy also runs the BoxState
+            // Only the four String arguments go through Intrinsics.checkNotNullParameter here. copy also runs the BoxState
             // arguments through it.
-            d_2.n(isSmokingAnswer, "isSmokingAnswer");
-            d_2.n(isPreviousSmokingAnswer, "isPreviousSmokingAnswer");
-            d_2.n(numberOfBox, "numberOfBox");
-            d_2.n(lastSmoking, "lastSmoking");
+            Intrinsics.checkNotNullParameter(isSmokingAnswer, "isSmokingAnswer");
+            Intrinsics.checkNotNullParameter(isPreviousSmokingAnswer, "isPreviousSmokingAnswer");
+            Intrinsics.checkNotNullParameter(numberOfBox, "numberOfBox");
+            Intrinsics.checkNotNullParameter(lastSmoking, "lastSmoking");
             this.firstQuestionBoxState = firstQuestionBoxState;
             this.isSmokingAnswer = isSmokingAnswer;
             this.secondQuestionBoxState = secondQuestionBoxState;
@@ -510,17 +510,17 @@ public abstract class ViewHolderData {
 
         /**
          * Builds a new instance and leaves this one untouched. All eight arguments, box states
-         * included, go through d_2.n before construction.
+         * included, go through Intrinsics.checkNotNullParameter before construction.
          */
         public final ViewHolderData.Q11Data copy(BoxState firstQuestionBoxState, String isSmokingAnswer, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousSmokingAnswer, String numberOfBox, String lastSmoking) {
-            d_2.n(firstQuestionBoxState, "firstQuestionBoxState");
-            d_2.n(isSmokingAnswer, "isSmokingAnswer");
-            d_2.n(secondQuestionBoxState, "secondQuestionBoxState");
-            d_2.n(thirdQuestionBoxState, "thirdQuestionBoxState");
-            d_2.n(forthQuestionBoxState, "forthQuestionBoxState");
-            d_2.n(isPreviousSmokingAnswer, "isPreviousSmokingAnswer");
-            d_2.n(numberOfBox, "numberOfBox");
-            d_2.n(lastSmoking, "lastSmoking");
+            Intrinsics.checkNotNullParameter(firstQuestionBoxState, "firstQuestionBoxState");
+            Intrinsics.checkNotNullParameter(isSmokingAnswer, "isSmokingAnswer");
+            Intrinsics.checkNotNullParameter(secondQuestionBoxState, "secondQuestionBoxState");
+            Intrinsics.checkNotNullParameter(thirdQuestionBoxState, "thirdQuestionBoxState");
+            Intrinsics.checkNotNullParameter(forthQuestionBoxState, "forthQuestionBoxState");
+            Intrinsics.checkNotNullParameter(isPreviousSmokingAnswer, "isPreviousSmokingAnswer");
+            Intrinsics.checkNotNullParameter(numberOfBox, "numberOfBox");
+            Intrinsics.checkNotNullParameter(lastSmoking, "lastSmoking");
             return new ViewHolderData.Q11Data(firstQuestionBoxState, isSmokingAnswer, secondQuestionBoxState, thirdQuestionBoxState, forthQuestionBoxState, isPreviousSmokingAnswer, numberOfBox, lastSmoking);
         }
 
@@ -533,14 +533,14 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q11Data other = (Q11Data) o;
-            return d_2.i(this.firstQuestionBoxState, other.firstQuestionBoxState)
-                    && d_2.i(this.isSmokingAnswer, other.isSmokingAnswer)
-                    && d_2.i(this.secondQuestionBoxState, other.secondQuestionBoxState)
-                    && d_2.i(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
-                    && d_2.i(this.forthQuestionBoxState, other.forthQuestionBoxState)
-                    && d_2.i(this.isPreviousSmokingAnswer, other.isPreviousSmokingAnswer)
-                    && d_2.i(this.numberOfBox, other.numberOfBox)
-                    && d_2.i(this.lastSmoking, other.lastSmoking);
+            return Intrinsics.areEqual(this.firstQuestionBoxState, other.firstQuestionBoxState)
+                    && Intrinsics.areEqual(this.isSmokingAnswer, other.isSmokingAnswer)
+                    && Intrinsics.areEqual(this.secondQuestionBoxState, other.secondQuestionBoxState)
+                    && Intrinsics.areEqual(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
+                    && Intrinsics.areEqual(this.forthQuestionBoxState, other.forthQuestionBoxState)
+                    && Intrinsics.areEqual(this.isPreviousSmokingAnswer, other.isPreviousSmokingAnswer)
+                    && Intrinsics.areEqual(this.numberOfBox, other.numberOfBox)
+                    && Intrinsics.areEqual(this.lastSmoking, other.lastSmoking);
         }
 
         @Override
@@ -585,11 +585,11 @@ public abstract class ViewHolderData {
 
         public Q12Data(BoxState firstQuestionBoxState, String isDrinking, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousDrinkerAnswer, String numberOfGlassPerDay, String howLongQuitDrinking, String drinkPerWeek) {
             super(null);
-            d_2.n(isDrinking, "isDrinking");
-            d_2.n(isPreviousDrinkerAnswer, "isPreviousDrinkerAnswer");
-            d_2.n(numberOfGlassPerDay, "numberOfGlassPerDay");
-            d_2.n(howLongQuitDrinking, "howLongQuitDrinking");
-            d_2.n(drinkPerWeek, "drinkPerWeek");
+            Intrinsics.checkNotNullParameter(isDrinking, "isDrinking");
+            Intrinsics.checkNotNullParameter(isPreviousDrinkerAnswer, "isPreviousDrinkerAnswer");
+            Intrinsics.checkNotNullParameter(numberOfGlassPerDay, "numberOfGlassPerDay");
+            Intrinsics.checkNotNullParameter(howLongQuitDrinking, "howLongQuitDrinking");
+            Intrinsics.checkNotNullParameter(drinkPerWeek, "drinkPerWeek");
             this.firstQuestionBoxState = firstQuestionBoxState;
             this.isDrinking = isDrinking;
             this.secondQuestionBoxState = secondQuestionBoxState;
@@ -629,15 +629,15 @@ public abstract class ViewHolderData {
          * declaration order. Callers must follow this order.
          */
         public final ViewHolderData.Q12Data copy(BoxState firstQuestionBoxState, String isDrinking, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, BoxState forthQuestionBoxState, String isPreviousDrinkerAnswer, String numberOfGlassPerDay, String howLongQuitDrinking, String drinkPerWeek) {
-            d_2.n(firstQuestionBoxState, "firstQuestionBoxState");
-            d_2.n(isDrinking, "isDrinking");
-            d_2.n(secondQuestionBoxState, "secondQuestionBoxState");
-            d_2.n(thirdQuestionBoxState, "thirdQuestionBoxState");
-            d_2.n(forthQuestionBoxState, "forthQuestionBoxState");
-            d_2.n(isPreviousDrinkerAnswer, "isPreviousDrinkerAnswer");
-            d_2.n(numberOfGlassPerDay, "numberOfGlassPerDay");
-            d_2.n(howLongQuitDrinking, "howLongQuitDrinking");
-            d_2.n(drinkPerWeek, "drinkPerWeek");
+            Intrinsics.checkNotNullParameter(firstQuestionBoxState, "firstQuestionBoxState");
+            Intrinsics.checkNotNullParameter(isDrinking, "isDrinking");
+            Intrinsics.checkNotNullParameter(secondQuestionBoxState, "secondQuestionBoxState");
+            Intrinsics.checkNotNullParameter(thirdQuestionBoxState, "thirdQuestionBoxState");
+            Intrinsics.checkNotNullParameter(forthQuestionBoxState, "forthQuestionBoxState");
+            Intrinsics.checkNotNullParameter(isPreviousDrinkerAnswer, "isPreviousDrinkerAnswer");
+            Intrinsics.checkNotNullParameter(numberOfGlassPerDay, "numberOfGlassPerDay");
+            Intrinsics.checkNotNullParameter(howLongQuitDrinking, "howLongQuitDrinking");
+            Intrinsics.checkNotNullParameter(drinkPerWeek, "drinkPerWeek");
             return new ViewHolderData.Q12Data(firstQuestionBoxState, isDrinking, secondQuestionBoxState, thirdQuestionBoxState, forthQuestionBoxState, isPreviousDrinkerAnswer, numberOfGlassPerDay, howLongQuitDrinking, drinkPerWeek);
         }
 
@@ -650,15 +650,15 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q12Data other = (Q12Data) o;
-            return d_2.i(this.firstQuestionBoxState, other.firstQuestionBoxState)
-                    && d_2.i(this.isDrinking, other.isDrinking)
-                    && d_2.i(this.secondQuestionBoxState, other.secondQuestionBoxState)
-                    && d_2.i(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
-                    && d_2.i(this.forthQuestionBoxState, other.forthQuestionBoxState)
-                    && d_2.i(this.isPreviousDrinkerAnswer, other.isPreviousDrinkerAnswer)
-                    && d_2.i(this.numberOfGlassPerDay, other.numberOfGlassPerDay)
-                    && d_2.i(this.howLongQuitDrinking, other.howLongQuitDrinking)
-                    && d_2.i(this.drinkPerWeek, other.drinkPerWeek);
+            return Intrinsics.areEqual(this.firstQuestionBoxState, other.firstQuestionBoxState)
+                    && Intrinsics.areEqual(this.isDrinking, other.isDrinking)
+                    && Intrinsics.areEqual(this.secondQuestionBoxState, other.secondQuestionBoxState)
+                    && Intrinsics.areEqual(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
+                    && Intrinsics.areEqual(this.forthQuestionBoxState, other.forthQuestionBoxState)
+                    && Intrinsics.areEqual(this.isPreviousDrinkerAnswer, other.isPreviousDrinkerAnswer)
+                    && Intrinsics.areEqual(this.numberOfGlassPerDay, other.numberOfGlassPerDay)
+                    && Intrinsics.areEqual(this.howLongQuitDrinking, other.howLongQuitDrinking)
+                    && Intrinsics.areEqual(this.drinkPerWeek, other.drinkPerWeek);
         }
 
         @Override
@@ -701,9 +701,9 @@ public abstract class ViewHolderData {
 
         public Q13Data(BoxState firstQuestionBoxState, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, String isFruitAndVegetableConsumption, String consumptionPerWeek, String portion) {
             super(null);
-            d_2.n(isFruitAndVegetableConsumption, "isFruitAndVegetableConsumption");
-            d_2.n(consumptionPerWeek, "consumptionPerWeek");
-            d_2.n(portion, "portion");
+            Intrinsics.checkNotNullParameter(isFruitAndVegetableConsumption, "isFruitAndVegetableConsumption");
+            Intrinsics.checkNotNullParameter(consumptionPerWeek, "consumptionPerWeek");
+            Intrinsics.checkNotNullParameter(portion, "portion");
             this.firstQuestionBoxState = firstQuestionBoxState;
             this.secondQuestionBoxState = secondQuestionBoxState;
             this.thirdQuestionBoxState = thirdQuestionBoxState;
@@ -727,15 +727,15 @@ public abstract class ViewHolderData {
         }
 
         /**
-         * Returns a fresh instance. Every argument, box states included, goes through d_2.n first.
+         * Returns a fresh instance. Every argument, box states included, goes through Intrinsics.checkNotNullParameter first.
          */
         public final ViewHolderData.Q13Data copy(BoxState firstQuestionBoxState, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, String isFruitAndVegetableConsumption, String consumptionPerWeek, String portion) {
-            d_2.n(firstQuestionBoxState, "firstQuestionBoxState");
-            d_2.n(secondQuestionBoxState, "secondQuestionBoxState");
-            d_2.n(thirdQuestionBoxState, "thirdQuestionBoxState");
-            d_2.n(isFruitAndVegetableConsumption, "isFruitAndVegetableConsumption");
-            d_2.n(consumptionPerWeek, "consumptionPerWeek");
-            d_2.n(portion, "portion");
+            Intrinsics.checkNotNullParameter(firstQuestionBoxState, "firstQuestionBoxState");
+            Intrinsics.checkNotNullParameter(secondQuestionBoxState, "secondQuestionBoxState");
+            Intrinsics.checkNotNullParameter(thirdQuestionBoxState, "thirdQuestionBoxState");
+            Intrinsics.checkNotNullParameter(isFruitAndVegetableConsumption, "isFruitAndVegetableConsumption");
+            Intrinsics.checkNotNullParameter(consumptionPerWeek, "consumptionPerWeek");
+            Intrinsics.checkNotNullParameter(portion, "portion");
             return new ViewHolderData.Q13Data(firstQuestionBoxState, secondQuestionBoxState, thirdQuestionBoxState, isFruitAndVegetableConsumption, consumptionPerWeek, portion);
         }
 
@@ -748,12 +748,12 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q13Data other = (Q13Data) o;
-            return d_2.i(this.firstQuestionBoxState, other.firstQuestionBoxState)
-                    && d_2.i(this.secondQuestionBoxState, other.secondQuestionBoxState)
-                    && d_2.i(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
-                    && d_2.i(this.isFruitAndVegetableConsumption, other.isFruitAndVegetableConsumption)
-                    && d_2.i(this.consumptionPerWeek, other.consumptionPerWeek)
-                    && d_2.i(this.portion, other.portion);
+            return Intrinsics.areEqual(this.firstQuestionBoxState, other.firstQuestionBoxState)
+                    && Intrinsics.areEqual(this.secondQuestionBoxState, other.secondQuestionBoxState)
+                    && Intrinsics.areEqual(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
+                    && Intrinsics.areEqual(this.isFruitAndVegetableConsumption, other.isFruitAndVegetableConsumption)
+                    && Intrinsics.areEqual(this.consumptionPerWeek, other.consumptionPerWeek)
+                    && Intrinsics.areEqual(this.portion, other.portion);
         }
 
         @Override
@@ -791,9 +791,9 @@ public abstract class ViewHolderData {
 
         public Q14Data(BoxState firstQuestionBoxState, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, String excerciseLevel, String excerciseAWeek, String portion) {
             super(null);
-            d_2.n(excerciseLevel, "excerciseLevel");
-            d_2.n(excerciseAWeek, "excerciseAWeek");
-            d_2.n(portion, "portion");
+            Intrinsics.checkNotNullParameter(excerciseLevel, "excerciseLevel");
+            Intrinsics.checkNotNullParameter(excerciseAWeek, "excerciseAWeek");
+            Intrinsics.checkNotNullParameter(portion, "portion");
             this.firstQuestionBoxState = firstQuestionBoxState;
             this.secondQuestionBoxState = secondQuestionBoxState;
             this.thirdQuestionBoxState = thirdQuestionBoxState;
@@ -816,12 +816,12 @@ public abstract class ViewHolderData {
         }
 
         public final ViewHolderData.Q14Data copy(BoxState firstQuestionBoxState, BoxState secondQuestionBoxState, BoxState thirdQuestionBoxState, String excerciseLevel, String excerciseAWeek, String portion) {
-            d_2.n(firstQuestionBoxState, "firstQuestionBoxState");
-            d_2.n(secondQuestionBoxState, "secondQuestionBoxState");
-            d_2.n(thirdQuestionBoxState, "thirdQuestionBoxState");
-            d_2.n(excerciseLevel, "excerciseLevel");
-            d_2.n(excerciseAWeek, "excerciseAWeek");
-            d_2.n(portion, "portion");
+            Intrinsics.checkNotNullParameter(firstQuestionBoxState, "firstQuestionBoxState");
+            Intrinsics.checkNotNullParameter(secondQuestionBoxState, "secondQuestionBoxState");
+            Intrinsics.checkNotNullParameter(thirdQuestionBoxState, "thirdQuestionBoxState");
+            Intrinsics.checkNotNullParameter(excerciseLevel, "excerciseLevel");
+            Intrinsics.checkNotNullParameter(excerciseAWeek, "excerciseAWeek");
+            Intrinsics.checkNotNullParameter(portion, "portion");
             return new ViewHolderData.Q14Data(firstQuestionBoxState, secondQuestionBoxState, thirdQuestionBoxState, excerciseLevel, excerciseAWeek, portion);
         }
 
@@ -834,12 +834,12 @@ public abstract class ViewHolderData {
                 return false;
             }
             Q14Data other = (Q14Data) o;
-            return d_2.i(this.firstQuestionBoxState, other.firstQuestionBoxState)
-                    && d_2.i(this.secondQuestionBoxState, other.secondQuestionBoxState)
-                    && d_2.i(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
-                    && d_2.i(this.excerciseLevel, other.excerciseLevel)
-                    && d_2.i(this.excerciseAWeek, other.excerciseAWeek)
-                    && d_2.i(this.portion, other.portion);
+            return Intrinsics.areEqual(this.firstQuestionBoxState, other.firstQuestionBoxState)
+                    && Intrinsics.areEqual(this.secondQuestionBoxState, other.secondQuestionBoxState)
+                    && Intrinsics.areEqual(this.thirdQuestionBoxState, other.thirdQuestionBoxState)
+                    && Intrinsics.areEqual(this.excerciseLevel, other.excerciseLevel)
+                    && Intrinsics.areEqual(this.excerciseAWeek, other.excerciseAWeek)
+                    && Intrinsics.areEqual(this.portion, other.portion);
         }
 
         @Override

@@ -91,7 +91,7 @@ public abstract class DataFilter {
                 if (o instanceof DataFilter.FilterTimeData) {
                     DataFilter.FilterTimeData data = (DataFilter.FilterTimeData) o;
                     if (title == data.title && subtitle == data.subtitle && isSelected == data.isSelected
-                            && Intrinsics.areEqual(type, data.type)) {
+                            && kotlin.jvm.internal.Intrinsics.areEqual(type, data.type)) {
                         return true;
                     }
                 }

@@ -4,7 +4,7 @@ import text.StringBuilderHelper;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterCriteria {
     public final List<String> listPolicy;

@@ -6,7 +6,7 @@ import hc.ConstructorMarker;
 
 import java.util.List;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.CollectionToStringHelper;
 

@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import java.util.List;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.CollectionToStringHelper;
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.l_2;
 import xb.n_2;
@@ -23,7 +23,7 @@ public final class GetListClaimUseCaseImpl$getListClaim$1<T, R> implements Funct
     @Override
     public Object apply(Object o) {
         GenericPoliskuResponse response = (GenericPoliskuResponse) o;
-        d_2.n(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         // Statuses 200 and 400 both carry a usable payload.
         if (a_2.s(new Integer[]{Integer.valueOf(200), 400}).contains(Integer.valueOf(response.getStatus()))) {
             List data = response.getData();

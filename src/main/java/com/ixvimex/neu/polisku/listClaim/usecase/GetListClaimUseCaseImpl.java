@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the gateway response to a claim list and applies the token refresh handling.
@@ -18,8 +18,8 @@ public final class GetListClaimUseCaseImpl implements GetListClaimUseCase {
     public final PoliskuGateway gateway;
 
     public GetListClaimUseCaseImpl(PoliskuGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
-        d_2.n(gateway, "gateway");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.gateway = gateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts pending drafts by loading every draft row and taking its size.
@@ -15,7 +15,7 @@ public final class GetPendingDraftUseCaseImpl implements GetPendingDraftUseCase 
     public final DraftDao draftDao;
 
     public GetPendingDraftUseCaseImpl(DraftDao draftDao) {
-        d_2.n(draftDao, "draftDao");
+        Intrinsics.checkNotNullParameter(draftDao, "draftDao");
         this.draftDao = draftDao;
     }
 

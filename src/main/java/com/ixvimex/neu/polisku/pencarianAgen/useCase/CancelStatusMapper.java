@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.ChangeAgentResponse;
 
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ChangeAgentResponse to a Boolean that is true only for status "rejected".

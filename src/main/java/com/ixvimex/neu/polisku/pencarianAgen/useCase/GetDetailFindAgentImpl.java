@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 
 import io.reactivex.Single;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetDetailFindAgentImpl implements GetDetailFindAgent {
     public final MaapGateway maapGateway;

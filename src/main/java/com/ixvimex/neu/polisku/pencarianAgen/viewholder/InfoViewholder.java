@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.util.LinkUtil;
 
 import kotlin.jvm.functions.Function0;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;

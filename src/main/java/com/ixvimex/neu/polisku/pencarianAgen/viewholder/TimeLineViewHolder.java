@@ -13,7 +13,7 @@ import ne.Logger;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one timeline step: icons, texts and the connecting ruler depend on the step, then the

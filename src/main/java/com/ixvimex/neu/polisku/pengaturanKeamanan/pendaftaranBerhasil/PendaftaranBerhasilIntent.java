@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -24,7 +24,7 @@ public abstract class PendaftaranBerhasilIntent {
             if (this != o) {
                 if (o instanceof Init) {
                     Init that = (Init) o;
-                    if (d_2.i(this.pin, that.pin)) {
+                    if (Intrinsics.areEqual(this.pin, that.pin)) {
                         return true;
                     }
                 }

@@ -6,7 +6,7 @@ import builders.StringBuilderHelper;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PendaftaranBerhasilResult {
 
@@ -21,7 +21,7 @@ public abstract class PendaftaranBerhasilResult {
 
         public InitResult( String name, boolean done) {
             super();
-            d_2.n(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.done=done;
         }
@@ -30,7 +30,7 @@ public abstract class PendaftaranBerhasilResult {
             if (this != o) {
                 if (o instanceof InitResult) {
                     InitResult that = (InitResult) o;
-                    if (d_2.i(this.name, that.name) && this.done == that.done) {
+                    if (Intrinsics.areEqual(this.name, that.name) && this.done == that.done) {
                         return true;
                     }
                 }

@@ -6,7 +6,7 @@ import builders.StringBuilderHelper;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. listen starts from name "" and success false, and each result replaces both
@@ -29,7 +29,7 @@ public final class PendaftaranBerhasilState {
         if (this != o) {
             if (o instanceof PendaftaranBerhasilState) {
                 PendaftaranBerhasilState that = (PendaftaranBerhasilState)o;
-                if (d_2.i(this.name, that.name) && this.success == that.success) {
+                if (Intrinsics.areEqual(this.name, that.name) && this.success == that.success) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.entity.MaapUserDetail;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error fallback for the profile lookup. The cause is dropped, and a new empty profile is built on
@@ -15,7 +15,7 @@ public final class PendaftaranBerhasilUseCaseImpl$submitPin$1<T, R> implements F
 
     @Override
     public final MaapUserDetail apply(Object o) {
-        d_2.n((Throwable) o, "it");
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
         return new MaapUserDetail("", "", "", "", "", "", "", "", false);
     }
 }

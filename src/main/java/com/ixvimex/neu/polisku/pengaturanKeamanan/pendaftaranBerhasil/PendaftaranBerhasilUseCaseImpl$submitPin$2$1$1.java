@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public final class PendaftaranBerhasilUseCaseImpl$submitPin$2$1$1<T, R> implemen
 
     @Override
     public Object apply(Object o) {
-        d_2.n((PinState) o, "it");
+        Intrinsics.checkNotNullParameter((PinState) o, "it");
         return new Pair<>(this.parent.firstName, Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Middle step of submitPin. It holds the pin and first name that the later steps need.
@@ -23,7 +23,7 @@ public final class PendaftaranBerhasilUseCaseImpl$submitPin$2$1<T, R> implements
     @Override
     public Object apply(Object o) {
         PinState it = (PinState) o;
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The new state is built from the one just read, with the submitted pin marked as set and
         // the attempt count back at 0.
         PinState newState = PinState.copy(it, this.pin, true, false, false, 0, 0, 28);

@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -20,15 +20,15 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
     public final MaapGateway maapGateway;
 
     public PendaftaranBerhasilUseCaseImpl( PinGateway pinGateway, MaapGateway maapGateway) {
-        d_2.n(pinGateway, "pinGateway");
-        d_2.n(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(pinGateway, "pinGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
         this.pinGateway=pinGateway;
         this.maapGateway=maapGateway;
     }
 
     @Override
     public Single<Pair<String, Boolean>> submitPin( final String pin) {
-        d_2.n(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         // A failed profile lookup falls back to an empty profile.
         return (maapGateway.getMyProfile().onErrorReturn(PendaftaranBerhasilUseCaseImpl$submitPin$1.INSTANCE))
                 .flatMap(new Function() {
@@ -36,7 +36,7 @@ public final class PendaftaranBerhasilUseCaseImpl implements PendaftaranBerhasil
                     @Override
                     public Object apply(Object o) {
                         MaapUserDetail it = (MaapUserDetail) o;
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         final String firstName = it.getFirstName();
                         // firstName is captured here and carried through the pin-state read and
                         // write to the emitted value.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -12,7 +12,7 @@ public final class PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1<T, R> im
     @Override
     public final PendaftaranBerhasilResult.InitResult apply(Object o) {
         Pair it = (Pair) o;
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // e becomes the name and f the done flag. Unboxing f throws NullPointerException when f is
         // null.
         return new PendaftaranBerhasilResult.InitResult((String)it.getFirst(), (Boolean)it.getSecond());

@@ -12,7 +12,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhasilViewModel {
 
@@ -26,12 +26,12 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
     public final ObservableTransformer<PendaftaranBerhasilIntent, PendaftaranBerhasilResult> processor = new ObservableTransformer<PendaftaranBerhasilIntent, PendaftaranBerhasilResult>() {
         @Override
         public final ObservableSource<PendaftaranBerhasilResult> apply( Observable<PendaftaranBerhasilIntent> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Observable<PendaftaranBerhasilResult> results = it.publish(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Observable shared = (Observable) o;
-                    d_2.n(shared, "it");
+                    Intrinsics.checkNotNullParameter(shared, "it");
                     // Init is the only intent type passed on. A new intent type needs its own
                     // branch here and in the reducer.
                     return (shared.ofType(PendaftaranBerhasilIntent.Init.class)).compose(initProcessor);
@@ -43,12 +43,12 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
     public final ObservableTransformer<PendaftaranBerhasilIntent.Init, PendaftaranBerhasilResult> initProcessor = new ObservableTransformer<PendaftaranBerhasilIntent.Init, PendaftaranBerhasilResult>() {
         @Override
         public final ObservableSource<PendaftaranBerhasilResult> apply( final Observable<PendaftaranBerhasilIntent.Init> it) {
-            d_2.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Observable<PendaftaranBerhasilResult> results = it.flatMap((new Function() {
                 @Override
                 public Object apply(Object o) {
                     PendaftaranBerhasilIntent.Init init = (PendaftaranBerhasilIntent.Init) o;
-                    d_2.n(init, "it");
+                    Intrinsics.checkNotNullParameter(init, "it");
                     // Each Init starts its own submitPin call, and that call's value becomes an
                     // InitResult.
                     ObservableSource source = (useCase.submitPin(init.pin)).toObservable().map(PendaftaranBerhasilViewModelImpl$initProcessor$1$1$1.INSTANCE).subscribeOn(scheduler);
@@ -60,7 +60,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
     };
 
     public PendaftaranBerhasilViewModelImpl( PendaftaranBerhasilUseCase useCase, Scheduler scheduler) {
-        d_2.n(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase=useCase;
         // Unlike useCase, scheduler is stored without a check, so a null scheduler is accepted
         // here.
@@ -87,8 +87,8 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
                 public Object invoke(Object first, Object second) {
                     PendaftaranBerhasilState state = (PendaftaranBerhasilState) first;
                     PendaftaranBerhasilResult result = (PendaftaranBerhasilResult) second;
-                    d_2.n(state, "p1");
-                    d_2.n(result, "p2");
+                    Intrinsics.checkNotNullParameter(state, "p1");
+                    Intrinsics.checkNotNullParameter(result, "p2");
                     // Any result other than InitResult throws, so a new result type must be
                     // handled before this check.
                     if (!(result instanceof PendaftaranBerhasilResult.InitResult)) {
@@ -97,7 +97,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
                     PendaftaranBerhasilResult.InitResult initResult = (PendaftaranBerhasilResult.InitResult) result;
                     String name = initResult.name;
                     boolean done = initResult.done;
-                    d_2.n(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     // The previous state is not read. The result alone sets both fields.
                     return new PendaftaranBerhasilState(name, done);
                 }

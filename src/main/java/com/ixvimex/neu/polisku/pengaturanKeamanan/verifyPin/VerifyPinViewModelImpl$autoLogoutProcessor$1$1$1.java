@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinViewModelImpl$autoLogoutProcessor$1$1$1<T, R> implements Function {
     public static final VerifyPinViewModelImpl$autoLogoutProcessor$1$1$1 INSTANCE;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the deleteAll outcome flag as an UpdateDeleteAll result so the reducer replaces only the

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the timer tick to DisableShowError; the tick value itself is ignored.

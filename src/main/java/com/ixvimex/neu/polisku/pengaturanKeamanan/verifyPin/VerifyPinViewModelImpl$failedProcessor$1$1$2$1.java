@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinViewModelImpl$failedProcessor$1$1$2$1<T, R> implements Function {
     public final VerifyPinViewModelImpl$failedProcessor$1$1$2 outer;

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the incremented state before any error result is emitted, so the shown count matches what

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the loaded PIN state so the reducer replaces only the pin field.

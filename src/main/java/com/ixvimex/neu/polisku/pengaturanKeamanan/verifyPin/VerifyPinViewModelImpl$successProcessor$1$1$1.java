@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinViewModelImpl$successProcessor$1$1$1<T, R> implements Function {
     public final VerifyPinViewModelImpl viewModel;

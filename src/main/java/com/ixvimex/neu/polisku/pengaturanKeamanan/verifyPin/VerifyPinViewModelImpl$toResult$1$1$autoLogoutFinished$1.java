@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the finished-logout intent into a cleared logout flag so the logout is not acted on twice.

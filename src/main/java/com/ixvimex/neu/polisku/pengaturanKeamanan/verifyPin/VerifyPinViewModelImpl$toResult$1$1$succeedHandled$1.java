@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the correct flag after success has been handled, so the success is not reported again.

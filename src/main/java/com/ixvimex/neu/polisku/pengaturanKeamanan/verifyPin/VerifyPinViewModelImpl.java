@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import relay.EventRelay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
 

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.RequestActivateRequest;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the step-one activation request and routes its failures through the shared error-handling
@@ -21,16 +21,16 @@ public final class ActivateStep1UseCaseImpl implements ActivateStep1UseCase {
      * Both collaborators are required; the null check on the gateway reports the name "gateway".
      */
     public ActivateStep1UseCaseImpl(PoliskuConnectGateway policyConnectGateway, ErrorHandlingGateway errorHandlingGateway) {
-        d_2.n(policyConnectGateway, "gateway");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(policyConnectGateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.gateway = policyConnectGateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }
 
     @Override
     public Single<EmptyData> activate(String phone, String dob, String email) {
-        d_2.n(phone, "phone");
-        d_2.n(dob, "dob");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dob, "dob");
         // Note the request takes email before dob, unlike this method's parameter order.
         return this.gateway.resendActivation(new RequestActivateRequest(phone, email, dob)).compose(this.errorHandlingGateway.refreshTokenComposable(false));
     }

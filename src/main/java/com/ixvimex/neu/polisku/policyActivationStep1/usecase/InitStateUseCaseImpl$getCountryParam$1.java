@@ -2,8 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep1.usecase;
 
 import io.reactivex.functions.Function;
 
-
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error-resume function: ignores the cause and builds a deferred Single that reads and parses the
@@ -20,7 +19,7 @@ public final class InitStateUseCaseImpl$getCountryParam$1 implements Function {
     @Override
     public Object apply(Object o) {
         // The cause is only checked for null; its type and message are discarded.
-        d_2.n((Throwable) o, "it");
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
         // The callable is wrapped, not run here, so reading the asset happens only when the
         // fallback Single is subscribed.
         InitStateUseCaseImpl$getCountryParam$1$1 callable = new InitStateUseCaseImpl$getCountryParam$1$1<>(this);

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads country codes from the remote gateway, falling back to parsing the bundled asset on any
@@ -25,9 +25,9 @@ public final class InitStateUseCaseImpl implements InitStateUseCase {
      * "gateway".
      */
     public InitStateUseCaseImpl(AssetGateway assetGateway, CountryParser countryParser, MaapGateway maapGateway) {
-        d_2.n(assetGateway, "gateway");
-        d_2.n(countryParser, "countryParser");
-        d_2.n(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(assetGateway, "gateway");
+        Intrinsics.checkNotNullParameter(countryParser, "countryParser");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
         this.assetGateway = assetGateway;
         this.countryParser = countryParser;
         this.maapGateway = maapGateway;

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.RequestActivateRequest;
 
 import io.reactivex.Single;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the server to send the activation again for the given contact details.

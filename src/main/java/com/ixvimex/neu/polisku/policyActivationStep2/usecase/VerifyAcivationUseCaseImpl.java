@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verifies the activation code and then stores the returned credentials locally.

@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
 import io.reactivex.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPhoneUseCaseImpl implements GetPhoneUseCase {
     public final SharedPrefGateway sharedPrefGateway;

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.VerifyResult;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the code again and turns any non-200 result into an error.

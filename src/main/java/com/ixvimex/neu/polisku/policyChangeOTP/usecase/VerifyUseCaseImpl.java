@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.VerifyResult;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the OTP through the gateway, with the same status-to-error mapping as resend.

@@ -7,24 +7,24 @@ import com.ixvimex.neu.polisku.services.RequestActivateRequest;
 
 import io.reactivex.Single;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestChangePasswordAgainUseCaseImpl implements RequestChangePasswordAgainUseCase {
     public final PoliskuConnectGateway gateway;
     public final ErrorHandlingGateway errorHandlingGateway;
 
     public RequestChangePasswordAgainUseCaseImpl(PoliskuConnectGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
-        Intrinsics.n(gateway, "gateway");
-        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.gateway = gateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }
 
     @Override
     public Single<EmptyData> request(String phone, String dob, String email) {
-        Intrinsics.n(phone, "phone");
-        Intrinsics.n(dob, "");
-        Intrinsics.n(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dob, "");
+        Intrinsics.checkNotNullParameter(email, "email");
         RequestActivateRequest request = new RequestActivateRequest(phone, email, dob);
         Single<EmptyData> compose = this.gateway.requestActivation(request).compose(this.errorHandlingGateway.refreshTokenComposable(false));
         return compose;

@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyForgotPasswordUseCaseImpl implements VerifyForgotPasswordUseCase {
     public final PoliskuConnectGateway poliskuConnectGateway;
@@ -17,9 +17,9 @@ public final class VerifyForgotPasswordUseCaseImpl implements VerifyForgotPasswo
     public final ErrorHandlingGateway errorHandlingGateway;
 
     public VerifyForgotPasswordUseCaseImpl(PoliskuConnectGateway poliskuConnectGateway, SharedPrefGateway sharedPrefGateway, ErrorHandlingGateway errorHandlingGateway) {
-        Intrinsics.n(poliskuConnectGateway, "poliskuConnectGateway");
-        Intrinsics.n(sharedPrefGateway, "sharedPrefGateway");
-        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(poliskuConnectGateway, "poliskuConnectGateway");
+        Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.poliskuConnectGateway = poliskuConnectGateway;
         this.sharedPrefGateway = sharedPrefGateway;
         this.errorHandlingGateway = errorHandlingGateway;
@@ -27,19 +27,19 @@ public final class VerifyForgotPasswordUseCaseImpl implements VerifyForgotPasswo
 
     @Override
     public Single<Boolean> verify(String password, String confirmPassword, String otpCode, String mobilePhone, String email, String dob) {
-        Intrinsics.n(password, "password");
-        Intrinsics.n(confirmPassword, "confirmPassword");
-        Intrinsics.n(otpCode, "");
-        Intrinsics.n(mobilePhone, "mobilePhone");
-        Intrinsics.n(email, "email");
-        Intrinsics.n(dob, "");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(otpCode, "");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(dob, "");
         VerifyActivateRequest request = new VerifyActivateRequest(password, confirmPassword, otpCode, mobilePhone, email, dob);
         // The credentials from a successful verification are stored before the result is emitted.
         Single<Boolean> compose = this.poliskuConnectGateway.confirmActivation(request).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 VerifyActivateResponse verifyActivateResponse = (VerifyActivateResponse) o;
-                Intrinsics.n(verifyActivateResponse, "");
+                Intrinsics.checkNotNullParameter(verifyActivateResponse, "");
                 return VerifyForgotPasswordUseCaseImpl.this.sharedPrefGateway.savePoliskuCredentials(verifyActivateResponse);
             }
         }).compose(this.errorHandlingGateway.refreshTokenComposable(false));

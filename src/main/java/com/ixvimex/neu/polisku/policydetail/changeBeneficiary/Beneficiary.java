@@ -7,7 +7,7 @@ import app.binding.TextFieldsValidator;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Beneficiary implements Parcelable {
     public final String name;
@@ -39,7 +39,7 @@ public final class Beneficiary implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.n(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return new Beneficiary(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
         }
 
@@ -62,9 +62,9 @@ public final class Beneficiary implements Parcelable {
         String relationName = (i3 & 8) != 0 ? beneficiary.relationName : str3;
         int allocation = (i3 & 16) != 0 ? beneficiary.allocation : i2;
         Objects.requireNonNull(beneficiary);
-        Intrinsics.n(name, "name");
-        Intrinsics.n(birthdate, "birthdate");
-        Intrinsics.n(relationName, "");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(birthdate, "birthdate");
+        Intrinsics.checkNotNullParameter(relationName, "");
         return new Beneficiary(name, birthdate, relationID, relationName, allocation);
     }
 
@@ -86,7 +86,7 @@ public final class Beneficiary implements Parcelable {
         if (this != obj) {
             if (obj instanceof Beneficiary) {
                 Beneficiary beneficiary = (Beneficiary) obj;
-                return Intrinsics.i(this.name, beneficiary.name) && Intrinsics.i(this.birthdate, beneficiary.birthdate) && this.relationID == beneficiary.relationID && Intrinsics.i(this.relationName, beneficiary.relationName) && this.allocation == beneficiary.allocation;
+                return Intrinsics.areEqual(this.name, beneficiary.name) && Intrinsics.areEqual(this.birthdate, beneficiary.birthdate) && this.relationID == beneficiary.relationID && Intrinsics.areEqual(this.relationName, beneficiary.relationName) && this.allocation == beneficiary.allocation;
             }
             return false;
         }
@@ -95,7 +95,7 @@ public final class Beneficiary implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.n(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.birthdate);
         parcel.writeInt(this.relationID);

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -54,10 +54,10 @@ public final class BeneficiaryEditState {
         boolean finish = (i & 32) != 0 ? beneficiaryEditState.finish : z2;
         String error = (i & 64) != 0 ? beneficiaryEditState.error : str2;
         Objects.requireNonNull(beneficiaryEditState);
-        Intrinsics.n(id, "");
-        Intrinsics.n(files, "kk");
-        Intrinsics.n(beneficiaries, "beneficiary");
-        Intrinsics.n(error, "error");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(files, "kk");
+        Intrinsics.checkNotNullParameter(beneficiaries, "beneficiary");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new BeneficiaryEditState(id, file1, files, beneficiaries, isLoading, finish, error);
     }
 
@@ -89,7 +89,7 @@ public final class BeneficiaryEditState {
         if (this != obj) {
             if (obj instanceof BeneficiaryEditState) {
                 BeneficiaryEditState beneficiaryEditState = (BeneficiaryEditState) obj;
-                return Intrinsics.i(this.id, beneficiaryEditState.id) && Intrinsics.i(this.file, beneficiaryEditState.file) && Intrinsics.i(this.files, beneficiaryEditState.files) && Intrinsics.i(this.beneficiaries, beneficiaryEditState.beneficiaries) && this.isLoading == beneficiaryEditState.isLoading && this.finish == beneficiaryEditState.finish && Intrinsics.i(this.error, beneficiaryEditState.error);
+                return Intrinsics.areEqual(this.id, beneficiaryEditState.id) && Intrinsics.areEqual(this.file, beneficiaryEditState.file) && Intrinsics.areEqual(this.files, beneficiaryEditState.files) && Intrinsics.areEqual(this.beneficiaries, beneficiaryEditState.beneficiaries) && this.isLoading == beneficiaryEditState.isLoading && this.finish == beneficiaryEditState.finish && Intrinsics.areEqual(this.error, beneficiaryEditState.error);
             }
             return false;
         }

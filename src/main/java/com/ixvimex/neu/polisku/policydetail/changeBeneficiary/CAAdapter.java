@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.viewholder.KKSepar
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.viewholder.KKViewHolder;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.viewholder.KtpViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflation.ViewInflater;
 
@@ -20,7 +20,7 @@ public final class CAAdapter extends ListAdapter {
 
     public CAAdapter(CAViewHolderHandler handler) {
         super(CACallback.INSTANCE);
-        Intrinsics.n(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 
@@ -47,21 +47,21 @@ public final class CAAdapter extends ListAdapter {
         if (viewType != 2131558708) {
             if (viewType != 2131558835) {
                 if (viewType == 2131558836) {
-                    Intrinsics.m(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     kKViewHolder = new KKSeparatorViewHolder(view);
                 } else if (viewType != 2131558837) {
-                    Intrinsics.m(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     kKViewHolder = new BeneViewHolder(view, this.handler);
                 } else {
-                    Intrinsics.m(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     kKViewHolder = new KtpViewHolder(view, this.handler);
                 }
             } else {
-                Intrinsics.m(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 kKViewHolder = new KKViewHolder(view, this.handler);
             }
         } else {
-            Intrinsics.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             kKViewHolder = new BeneViewHolder(view, this.handler);
         }
         return kKViewHolder;
@@ -70,9 +70,9 @@ public final class CAAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CAViewHolder holder = (CAViewHolder) viewHolder;
-        Intrinsics.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CAViewModel item = (CAViewModel) getItem(position);
-        Intrinsics.m(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         holder.bind(item, position);
     }
 }

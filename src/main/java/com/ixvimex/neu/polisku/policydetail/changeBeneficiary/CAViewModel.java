@@ -4,7 +4,7 @@ import markers.ConstructorMarker;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CACallback knows only these four subclasses and treats any other pair of rows as different.

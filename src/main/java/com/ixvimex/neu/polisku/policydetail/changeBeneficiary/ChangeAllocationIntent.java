@@ -6,7 +6,7 @@ import runtime.ConstructorMarker;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import objects.AnyToStringHelper;
 
@@ -72,7 +72,7 @@ public abstract class ChangeAllocationIntent {
             if (!(obj instanceof InitIntent)) {
                 return false;
             }
-            return NullChecks.areEqual(this.state, ((InitIntent) obj).state);
+            return Intrinsics.areEqual(this.state, ((InitIntent) obj).state);
         }
 
         @Override
@@ -112,7 +112,7 @@ public abstract class ChangeAllocationIntent {
                 return false;
             }
             ChangeKK changeKK = (ChangeKK) obj;
-            return this.pos == changeKK.pos && NullChecks.areEqual((Object) this.file, (Object) changeKK.file);
+            return this.pos == changeKK.pos && Intrinsics.areEqual((Object) this.file, (Object) changeKK.file);
         }
 
         @Override
@@ -147,7 +147,7 @@ public abstract class ChangeAllocationIntent {
             if (!(obj instanceof ChangeKTPImage)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.file, (Object) ((ChangeKTPImage) obj).file);
+            return Intrinsics.areEqual((Object) this.file, (Object) ((ChangeKTPImage) obj).file);
         }
 
         @Override
@@ -260,7 +260,7 @@ public abstract class ChangeAllocationIntent {
             if (!(obj instanceof SendChangeBeneficiaryIntent)) {
                 return false;
             }
-            return NullChecks.areEqual(this.state, ((SendChangeBeneficiaryIntent) obj).state);
+            return Intrinsics.areEqual(this.state, ((SendChangeBeneficiaryIntent) obj).state);
         }
 
         @Override

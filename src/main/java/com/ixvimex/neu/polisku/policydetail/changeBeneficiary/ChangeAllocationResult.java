@@ -8,7 +8,7 @@ import booleans.BooleanToStringHelper;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import objects.AnyToStringHelper;
 
@@ -29,7 +29,7 @@ public abstract class ChangeAllocationResult {
 
         public CAInitResult(BeneficiaryEditState beneficiaryEditState) {
             super((ConstructorMarker) null);
-            NullChecks.checkNotNullParameter(beneficiaryEditState, "state");
+            Intrinsics.checkNotNullParameter(beneficiaryEditState, "state");
             this.state = beneficiaryEditState;
         }
 
@@ -41,7 +41,7 @@ public abstract class ChangeAllocationResult {
             if (!(obj instanceof CAInitResult)) {
                 return false;
             }
-            return NullChecks.areEqual(this.state, ((CAInitResult) obj).state);
+            return Intrinsics.areEqual(this.state, ((CAInitResult) obj).state);
         }
 
         @Override
@@ -139,7 +139,7 @@ public abstract class ChangeAllocationResult {
 
         public ChangeKKResult(int pos, File file) {
             super((ConstructorMarker) null);
-            NullChecks.checkNotNullParameter(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             this.pos = pos;
             this.file = file;
         }
@@ -153,7 +153,7 @@ public abstract class ChangeAllocationResult {
                 return false;
             }
             ChangeKKResult changeKKResult = (ChangeKKResult) obj;
-            return this.pos == changeKKResult.pos && NullChecks.areEqual((Object) this.file, (Object) changeKKResult.file);
+            return this.pos == changeKKResult.pos && Intrinsics.areEqual((Object) this.file, (Object) changeKKResult.file);
         }
 
         @Override
@@ -177,7 +177,7 @@ public abstract class ChangeAllocationResult {
 
         public ChangeKtpImageResult(File file) {
             super((ConstructorMarker) null);
-            NullChecks.checkNotNullParameter(file, "");
+            Intrinsics.checkNotNullParameter(file, "");
             this.ktp = file;
         }
 
@@ -189,7 +189,7 @@ public abstract class ChangeAllocationResult {
             if (!(obj instanceof ChangeKtpImageResult)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.ktp, (Object) ((ChangeKtpImageResult) obj).ktp);
+            return Intrinsics.areEqual((Object) this.ktp, (Object) ((ChangeKtpImageResult) obj).ktp);
         }
 
         @Override
@@ -283,7 +283,7 @@ public abstract class ChangeAllocationResult {
 
         public ErrorUpdate(String error) {
             super((ConstructorMarker) null);
-            NullChecks.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -295,7 +295,7 @@ public abstract class ChangeAllocationResult {
             if (!(obj instanceof ErrorUpdate)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.error, (Object) ((ErrorUpdate) obj).error);
+            return Intrinsics.areEqual((Object) this.error, (Object) ((ErrorUpdate) obj).error);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.LambdaBase;
 import runtime.ClassReferences;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaBase implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$1 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$1();
@@ -26,8 +26,8 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaB
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        NullChecks.checkNotNullParameter(scope, "$receiver");
-        NullChecks.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         return new SendUpdateBeneImpl((PolicyDetailGateway) scope.get(ClassReferences.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(ClassReferences.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

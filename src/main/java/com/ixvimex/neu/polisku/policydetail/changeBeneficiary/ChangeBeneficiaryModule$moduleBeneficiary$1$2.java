@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.LambdaBase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends LambdaBase implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$2 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$2();
@@ -21,8 +21,8 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends LambdaB
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        NullChecks.checkNotNullParameter(scope, "$receiver");
-        NullChecks.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         return new EditDetailViewModelImpl();
     }
 }

@@ -14,7 +14,7 @@ import runtime.ClassReferences;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends LambdaBase implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$3 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$3();
@@ -27,11 +27,11 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends LambdaB
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        NullChecks.checkNotNullParameter(scope, "$receiver");
-        NullChecks.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         SendBeneficiaryUseCase sendBeneficiaryUseCase = (SendBeneficiaryUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, null);
         Scheduler io2 = Schedulers.io();
-        NullChecks.checkNotNullExpressionValue(io2, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(io2, "Schedulers.io()");
         return new CAViewModelImpl(sendBeneficiaryUseCase, io2);
     }
 }

@@ -15,7 +15,7 @@ import runtime.ClassReferences;
 
 import dsl.ModuleDsl;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.EmptyLists;
 
@@ -36,7 +36,7 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends LambdaBas
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        NullChecks.checkNotNullParameter(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Each definition is registered as a factory in the root scope.
         ChangeBeneficiaryModule$moduleBeneficiary$1$1 sendUpdateFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$1.INSTANCE;
         QualifierHolder qualifierHolder = QualifierHolder.Companion;

@@ -4,7 +4,7 @@ import format.StringBuilderIntToString;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -28,7 +28,7 @@ public abstract class EditDetailIntent {
             if (this != o) {
                 if (o instanceof EditDetailIntent.InitIntent) {
                     EditDetailIntent.InitIntent intent = (EditDetailIntent.InitIntent) o;
-                    if (d_2.i(beneficiary, intent.beneficiary)) {
+                    if (Intrinsics.areEqual(beneficiary, intent.beneficiary)) {
                         return true;
                     }
                 }
@@ -62,7 +62,7 @@ public abstract class EditDetailIntent {
             if (this != o) {
                 if (o instanceof EditDetailIntent.NameUpdatedIntent) {
                     EditDetailIntent.NameUpdatedIntent intent = (EditDetailIntent.NameUpdatedIntent) o;
-                    if (d_2.i(name, intent.name)) {
+                    if (Intrinsics.areEqual(name, intent.name)) {
                         return true;
                     }
                 }
@@ -96,7 +96,7 @@ public abstract class EditDetailIntent {
             if (this != o) {
                 if (o instanceof EditDetailIntent.KelaminUpdated) {
                     EditDetailIntent.KelaminUpdated updated = (EditDetailIntent.KelaminUpdated) o;
-                    if (d_2.i(kelamin, updated.kelamin)) {
+                    if (Intrinsics.areEqual(kelamin, updated.kelamin)) {
                         return true;
                     }
                 }
@@ -130,7 +130,7 @@ public abstract class EditDetailIntent {
             if (this != o) {
                 if (o instanceof EditDetailIntent.LahirUpdated) {
                     EditDetailIntent.LahirUpdated updated = (EditDetailIntent.LahirUpdated) o;
-                    if (d_2.i(lahir, updated.lahir)) {
+                    if (Intrinsics.areEqual(lahir, updated.lahir)) {
                         return true;
                     }
                 }

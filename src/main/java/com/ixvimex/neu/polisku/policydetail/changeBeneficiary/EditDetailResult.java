@@ -4,7 +4,7 @@ import format.StringBuilderIntToString;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -28,7 +28,7 @@ public abstract class EditDetailResult {
             if (this != o) {
                 if (o instanceof EditDetailResult.EditResult) {
                     EditDetailResult.EditResult result = (EditDetailResult.EditResult) o;
-                    if (d_2.i(beneficiary, result.beneficiary)) {
+                    if (Intrinsics.areEqual(beneficiary, result.beneficiary)) {
                         return true;
                     }
                 }
@@ -62,7 +62,7 @@ public abstract class EditDetailResult {
             if (this != o) {
                 if (o instanceof EditDetailResult.NameUpdatedResult) {
                     EditDetailResult.NameUpdatedResult result = (EditDetailResult.NameUpdatedResult) o;
-                    if (d_2.i(name, result.name)) {
+                    if (Intrinsics.areEqual(name, result.name)) {
                         return true;
                     }
                 }
@@ -96,7 +96,7 @@ public abstract class EditDetailResult {
             if (this != o) {
                 if (o instanceof EditDetailResult.KelaminUpdatedResult) {
                     EditDetailResult.KelaminUpdatedResult result = (EditDetailResult.KelaminUpdatedResult) o;
-                    if (d_2.i(kelamin, result.kelamin)) {
+                    if (Intrinsics.areEqual(kelamin, result.kelamin)) {
                         return true;
                     }
                 }
@@ -130,7 +130,7 @@ public abstract class EditDetailResult {
             if (this != o) {
                 if (o instanceof EditDetailResult.LahirUpdated) {
                     EditDetailResult.LahirUpdated updated = (EditDetailResult.LahirUpdated) o;
-                    if (d_2.i(lahir, updated.lahir)) {
+                    if (Intrinsics.areEqual(lahir, updated.lahir)) {
                         return true;
                     }
                 }

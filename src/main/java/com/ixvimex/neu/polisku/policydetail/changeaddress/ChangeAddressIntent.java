@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.changeaddress;
 
 import runtime.ConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of user actions sent to the view model through dispatch; each subclass is one kind of

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.ClassReference;
 import runtime.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dsl.ModuleDsl;
 

@@ -7,7 +7,7 @@ import runtime.ConstructorMarker;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of outcomes the view model turns into state changes; each subclass carries the data

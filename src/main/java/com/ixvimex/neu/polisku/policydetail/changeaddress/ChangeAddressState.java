@@ -8,7 +8,7 @@ import runtime.ConstructorMarker;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import runtime.ClassReference;
 import runtime.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the change-address use case around the PolicyDetailGateway from the scope; call

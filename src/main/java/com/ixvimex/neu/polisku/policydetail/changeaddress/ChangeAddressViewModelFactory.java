@@ -15,7 +15,7 @@ import runtime.Lambda;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model from both use cases and the IO scheduler; a fresh view model comes back on

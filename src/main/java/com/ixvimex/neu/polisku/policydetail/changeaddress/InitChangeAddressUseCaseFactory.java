@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import runtime.ClassReference;
 import runtime.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the init use case with the MasterDataGateway resolved from the scope; the passed

@@ -5,7 +5,7 @@ import stringbuilding.StringBuilderHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import objectformat.ObjectToStringHelper;
 
@@ -27,16 +27,16 @@ public final class PolicyAddressParcelable implements Parcelable {
     }
 
     public PolicyAddressParcelable(String policyNo, String address1, String address2, String addressRtRw, String country, String kecamatan, String zipCode, String city, String province, String phone) {
-        Checks.checkNotNullParameter(policyNo, "policyNo");
-        Checks.checkNotNullParameter(address1, "address1");
-        Checks.checkNotNullParameter(address2, "address2");
-        Checks.checkNotNullParameter(addressRtRw, "addressRtRw");
-        Checks.checkNotNullParameter(country, "country");
-        Checks.checkNotNullParameter(kecamatan, "kecamatan");
-        Checks.checkNotNullParameter(zipCode, "zipCode");
-        Checks.checkNotNullParameter(city, "city");
-        Checks.checkNotNullParameter(province, "province");
-        Checks.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(policyNo, "policyNo");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(addressRtRw, "addressRtRw");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(kecamatan, "kecamatan");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.policyNo = policyNo;
         this.address1 = address1;
         this.address2 = address2;
@@ -68,11 +68,11 @@ public final class PolicyAddressParcelable implements Parcelable {
         if (this != o) {
             if (o instanceof PolicyAddressParcelable) {
                 PolicyAddressParcelable other = (PolicyAddressParcelable) o;
-                if (Checks.areEqual(policyNo, other.policyNo) && Checks.areEqual(address1, other.address1)
-                        && Checks.areEqual(address2, other.address2) && Checks.areEqual(addressRtRw, other.addressRtRw)
-                        && Checks.areEqual(country, other.country) && Checks.areEqual(kecamatan, other.kecamatan)
-                        && Checks.areEqual(zipCode, other.zipCode) && Checks.areEqual(city, other.city)
-                        && Checks.areEqual(province, other.province) && Checks.areEqual(phone, other.phone)) {
+                if (Intrinsics.areEqual(policyNo, other.policyNo) && Intrinsics.areEqual(address1, other.address1)
+                        && Intrinsics.areEqual(address2, other.address2) && Intrinsics.areEqual(addressRtRw, other.addressRtRw)
+                        && Intrinsics.areEqual(country, other.country) && Intrinsics.areEqual(kecamatan, other.kecamatan)
+                        && Intrinsics.areEqual(zipCode, other.zipCode) && Intrinsics.areEqual(city, other.city)
+                        && Intrinsics.areEqual(province, other.province) && Intrinsics.areEqual(phone, other.phone)) {
                     return true;
                 }
             }
@@ -107,7 +107,7 @@ public final class PolicyAddressParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(policyNo);
         parcel.writeString(address1);
         parcel.writeString(address2);
@@ -123,7 +123,7 @@ public final class PolicyAddressParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Checks.checkNotNullParameter(in, "");
+            Intrinsics.checkNotNullParameter(in, "");
             return new PolicyAddressParcelable(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
         }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import intformat.StringBuilderIntToString;
 
@@ -31,14 +31,14 @@ public final class AllocatedFund implements Parcelable {
         }
         int newAllocation = (mask & 4) != 0 ? fund.allocation : allocation;
         Objects.requireNonNull(fund);
-        Checks.checkNotNullParameter(id, "");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new AllocatedFund(id, name, newAllocation);
     }
 
     public AllocatedFund(String id, String name, int allocation) {
-        Checks.checkNotNullParameter(id, "");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(name, "name");
         fundId = id;
         fundName = name;
         this.allocation = allocation;
@@ -54,7 +54,7 @@ public final class AllocatedFund implements Parcelable {
         if (this != o) {
             if (o instanceof AllocatedFund) {
                 AllocatedFund other = (AllocatedFund) o;
-                if (Checks.areEqual(fundId, other.fundId) && Checks.areEqual(fundName, other.fundName)
+                if (Intrinsics.areEqual(fundId, other.fundId) && Intrinsics.areEqual(fundName, other.fundName)
                         && allocation == other.allocation) {
                     return true;
                 }
@@ -78,7 +78,7 @@ public final class AllocatedFund implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.fundId);
         parcel.writeString(this.fundName);
         parcel.writeInt(this.allocation);
@@ -87,7 +87,7 @@ public final class AllocatedFund implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Checks.checkNotNullParameter(in, "");
+            Intrinsics.checkNotNullParameter(in, "");
             return new AllocatedFund(in.readString(), in.readString(), in.readInt());
         }
 

@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import objectformat.ObjectToStringHelper;
 
@@ -37,10 +37,10 @@ public final class AllocationEditState {
         boolean newFinish = (mask & 0x20) != 0 ? state.finish : finish;
         String newError = (mask & 0x40) != 0 ? state.error : error;
         Objects.requireNonNull(state);
-        Checks.checkNotNullParameter(newId, "");
-        Checks.checkNotNullParameter(newFunds, "funds");
-        Checks.checkNotNullParameter(newMasterFund, "masterFund");
-        Checks.checkNotNullParameter(newError, "error");
+        Intrinsics.checkNotNullParameter(newId, "");
+        Intrinsics.checkNotNullParameter(newFunds, "funds");
+        Intrinsics.checkNotNullParameter(newMasterFund, "masterFund");
+        Intrinsics.checkNotNullParameter(newError, "error");
         return new AllocationEditState(newId, newFile, newFunds, newMasterFund, newIsLoading, newFinish, newError);
     }
 
@@ -59,10 +59,10 @@ public final class AllocationEditState {
         if (this != o) {
             if (o instanceof AllocationEditState) {
                 AllocationEditState other = (AllocationEditState) o;
-                if (Checks.areEqual(id, other.id) && Checks.areEqual(file, other.file)
-                        && Checks.areEqual(funds, other.funds) && Checks.areEqual(masterFund, other.masterFund)
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(file, other.file)
+                        && Intrinsics.areEqual(funds, other.funds) && Intrinsics.areEqual(masterFund, other.masterFund)
                         && isLoading == other.isLoading && finish == other.finish
-                        && Checks.areEqual(error, other.error)) {
+                        && Intrinsics.areEqual(error, other.error)) {
                     return true;
                 }
             }

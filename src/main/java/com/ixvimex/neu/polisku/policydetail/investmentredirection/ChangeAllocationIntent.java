@@ -9,7 +9,7 @@ import markers.ConstructorMarker;
 import java.io.File;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listformat.ListToStringHelper;
 
@@ -27,8 +27,8 @@ public abstract class ChangeAllocationIntent {
 
         public InitIntent(String id, List<AllocatedFund> listFund) {
             super((ConstructorMarker)null);
-            Checks.checkNotNullParameter(id, "");
-            Checks.checkNotNullParameter(listFund, "listFund");
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(listFund, "listFund");
             this.id = id;
             this.listFund = listFund;
         }
@@ -38,7 +38,7 @@ public abstract class ChangeAllocationIntent {
             if (this != o) {
                 if (o instanceof ChangeAllocationIntent.InitIntent) {
                     ChangeAllocationIntent.InitIntent other = (ChangeAllocationIntent.InitIntent) o;
-                    if (Checks.areEqual(id, other.id) && Checks.areEqual(listFund, other.listFund)) {
+                    if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(listFund, other.listFund)) {
                         return true;
                     }
                 }
@@ -111,7 +111,7 @@ public abstract class ChangeAllocationIntent {
             if (this != o) {
                 if (o instanceof ChangeAllocationIntent.ChangeFundDetail) {
                     ChangeAllocationIntent.ChangeFundDetail other = (ChangeAllocationIntent.ChangeFundDetail) o;
-                    if (pos == other.pos && Checks.areEqual(masterFund, other.masterFund)) {
+                    if (pos == other.pos && Intrinsics.areEqual(masterFund, other.masterFund)) {
                         return true;
                     }
                 }
@@ -146,7 +146,7 @@ public abstract class ChangeAllocationIntent {
             if (this != o) {
                 if (o instanceof ChangeAllocationIntent.ChangeKTPImage) {
                     ChangeAllocationIntent.ChangeKTPImage other = (ChangeAllocationIntent.ChangeKTPImage) o;
-                    if (Checks.areEqual(file, other.file)) {
+                    if (Intrinsics.areEqual(file, other.file)) {
                         return true;
                     }
                 }
@@ -188,7 +188,7 @@ public abstract class ChangeAllocationIntent {
 
         public SendChangeAllocationIntent(AllocationEditState state) {
             super((ConstructorMarker)null);
-            Checks.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             this.state = state;
         }
 
@@ -197,7 +197,7 @@ public abstract class ChangeAllocationIntent {
             if (this != o) {
                 if (o instanceof ChangeAllocationIntent.SendChangeAllocationIntent) {
                     ChangeAllocationIntent.SendChangeAllocationIntent other = (ChangeAllocationIntent.SendChangeAllocationIntent) o;
-                    if (Checks.areEqual(state, other.state)) {
+                    if (Intrinsics.areEqual(state, other.state)) {
                         return true;
                     }
                 }
@@ -263,7 +263,7 @@ public abstract class ChangeAllocationIntent {
             if (this != o) {
                 if (o instanceof ChangeAllocationIntent.AddAllocationFundIntent) {
                     ChangeAllocationIntent.AddAllocationFundIntent other = (ChangeAllocationIntent.AddAllocationFundIntent) o;
-                    if (Checks.areEqual(fund, other.fund)) {
+                    if (Intrinsics.areEqual(fund, other.fund)) {
                         return true;
                     }
                 }

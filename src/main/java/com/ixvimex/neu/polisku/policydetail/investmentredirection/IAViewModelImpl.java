@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.services.RedirectionData;
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.UnmatchedBranchException;
 
@@ -57,8 +57,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
      */
     public IAViewModelImpl(GetMasterFundCodeUseCase masterDataUseCase, InvestmentRedirectionUsecase investmentRedirectionUsecase,
                            Scheduler scheduler) {
-        NullChecks.checkParameterNotNull(masterDataUseCase, "masterDataUseCase");
-        NullChecks.checkParameterNotNull(investmentRedirectionUsecase, "investmentRedirectionUsecase");
+        Intrinsics.checkNotNullParameter(masterDataUseCase, "masterDataUseCase");
+        Intrinsics.checkNotNullParameter(investmentRedirectionUsecase, "investmentRedirectionUsecase");
         this.masterDataUseCase = masterDataUseCase;
         this.investmentRedirectionUsecase = investmentRedirectionUsecase;
         this.scheduler = scheduler;
@@ -69,12 +69,12 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
         intentProcessor = new ObservableTransformer<ChangeAllocationIntent, ChangeAllocationResult>() {
             @Override
             public final ObservableSource<ChangeAllocationResult> apply(Observable<ChangeAllocationIntent> it) {
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.publish(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Observable shared = (Observable) o;
-                        NullChecks.checkParameterNotNull(shared, "it");
+                        Intrinsics.checkNotNullParameter(shared, "it");
                         // Each intent class has its own branch. An intent subtype with no branch
                         // here produces no result.
                         return Observable.merge(ListFactory.listOf(new Observable[]{
@@ -85,7 +85,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.ChangeAllocation it = (ChangeAllocationIntent.ChangeAllocation) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 return new ChangeAllocationResult.ChangeAllocationPosResult(it.pos, it.value);
                                             }
                                         }),
@@ -94,7 +94,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.ChangeKTPImage it = (ChangeAllocationIntent.ChangeKTPImage) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 return new ChangeAllocationResult.ChangeKtpImageResult(it.file);
                                             }
                                         }),
@@ -103,7 +103,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.DeleteKTPIntent it = (ChangeAllocationIntent.DeleteKTPIntent) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 return ChangeAllocationResult.DeleteKTPResult.INSTANCE;
                                             }
                                         }),
@@ -114,7 +114,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.DeleteInvestmentIntent it = (ChangeAllocationIntent.DeleteInvestmentIntent) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 return new ChangeAllocationResult.DeleteFundResult(it.pos);
                                             }
                                         }),
@@ -123,7 +123,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.FinishClicked it = (ChangeAllocationIntent.FinishClicked) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 // FinishClicked sets finished to false. Only a
                                                 // successful send sets it to true.
                                                 return new ChangeAllocationResult.ChangeFinishResult(false);
@@ -134,7 +134,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.AddAllocationFundIntent it = (ChangeAllocationIntent.AddAllocationFundIntent) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 return new ChangeAllocationResult.AddAllocationResult(it.fund);
                                             }
                                         }),
@@ -143,7 +143,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                             @Override
                                             public Object apply(Object o) {
                                                 ChangeAllocationIntent.ChangeFundDetail it = (ChangeAllocationIntent.ChangeFundDetail) o;
-                                                NullChecks.checkParameterNotNull(it, "it");
+                                                Intrinsics.checkNotNullParameter(it, "it");
                                                 return new ChangeAllocationResult.ChangeDetailResult(it.pos, it.masterFund);
                                             }
                                         })
@@ -157,19 +157,19 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
         initProcessor = new ObservableTransformer<ChangeAllocationIntent.InitIntent, ChangeAllocationResult>() {
             @Override
             public final ObservableSource<ChangeAllocationResult> apply(Observable<ChangeAllocationIntent.InitIntent> it) {
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         ChangeAllocationIntent.InitIntent initIntent = (ChangeAllocationIntent.InitIntent) o;
-                        NullChecks.checkParameterNotNull(initIntent, "initIntent");
+                        Intrinsics.checkNotNullParameter(initIntent, "initIntent");
                         // An empty string is passed as the second argument to getMasterFundCode.
                         return IAViewModelImpl.this.masterDataUseCase.getMasterFundCode(initIntent.id, "")
                                 .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         List it = (List) o;
-                                        NullChecks.checkParameterNotNull(it, "it");
+                                        Intrinsics.checkNotNullParameter(it, "it");
                                         return new ChangeAllocationResult.IAInitResult(
                                                 initIntent.id,
                                                 initIntent.listFund,
@@ -183,7 +183,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                     @Override
                                     public Object apply(Object o) throws IOException {
                                         Throwable throwable = (Throwable) o;
-                                        NullChecks.checkParameterNotNull(throwable, "throwable");
+                                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                                         // A failure becomes two ErrorUpdate results: first the
                                         // error text, then an empty message, which the reducer
                                         // also stores.
@@ -201,12 +201,12 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
         sendProcessor = new ObservableTransformer<ChangeAllocationIntent.SendChangeAllocationIntent, ChangeAllocationResult>() {
             @Override
             public final ObservableSource<ChangeAllocationResult> apply(Observable<ChangeAllocationIntent.SendChangeAllocationIntent> it) {
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) throws IOException {
                         ChangeAllocationIntent.SendChangeAllocationIntent it = (ChangeAllocationIntent.SendChangeAllocationIntent) o;
-                        NullChecks.checkParameterNotNull(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         AllocationEditState state = it.state;
                         // The list is presized from the fund count when it is known, with 10 as
                         // the fallback.
@@ -225,7 +225,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                     public Object apply(Object o) {
                                         // The response body is only null-checked. Any successful
                                         // response becomes ChangeFinishResult(true).
-                                        NullChecks.checkParameterNotNull((PolicyDetailBaseResponse) o, "it");
+                                        Intrinsics.checkNotNullParameter((PolicyDetailBaseResponse) o, "it");
                                         return new ChangeAllocationResult.ChangeFinishResult(true);
                                     }
                                 })
@@ -235,7 +235,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                                     @Override
                                     public Object apply(Object o) throws IOException {
                                         Throwable throwable = (Throwable) o;
-                                        NullChecks.checkParameterNotNull(throwable, "throwable");
+                                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                                         // Same error handling as in initProcessor: the message
                                         // first, then an empty ErrorUpdate.
                                         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
@@ -271,8 +271,8 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
             public Object invoke(Object first, Object second) {
                 AllocationEditState state = (AllocationEditState) first;
                 ChangeAllocationResult result = (ChangeAllocationResult) second;
-                NullChecks.checkParameterNotNull(state, "p1");
-                NullChecks.checkParameterNotNull(result, "p2");
+                Intrinsics.checkNotNullParameter(state, "p1");
+                Intrinsics.checkNotNullParameter(result, "p2");
                 // The receiver is only null-checked. The reducer uses nothing else from the view
                 // model.
                 Objects.requireNonNull((IAViewModelImpl) receiver);
@@ -297,7 +297,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                     int available = 100 - total + ((AllocatedFund) editable.get(posResult.pos)).allocation;
                     // A pos outside the list throws IndexOutOfBoundsException from get.
                     Object current = editable.get(posResult.pos);
-                    NullChecks.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     AllocatedFund fund = AllocatedFund.copyOf((AllocatedFund) current, null, null,
                             Math.min(Math.max(0, available), posResult.value), 3);
                     editable.set(posResult.pos, fund);

@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.a_2;
 
@@ -38,33 +38,33 @@ public final class InvestmentListAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = a_2.a(viewGroup, "parent", R.layout.item_redirectfund, viewGroup, false);
-        d_2.m(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new InvestmentFundViewHolder(view);
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvestmentFundViewHolder investmentFundViewHolder = (InvestmentFundViewHolder) viewHolder;
-        d_2.n(investmentFundViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(investmentFundViewHolder, "holder");
         AllocatedFund allocatedFund = this.allocatedFunds.get(position);
-        d_2.n(allocatedFund, "fund");
+        Intrinsics.checkNotNullParameter(allocatedFund, "fund");
         List<String> list = PolicyDetailPresenterImpl.chartColors;
         // Colours cycle through the shared chart palette by position, so with a palette of 5
         // colours row 7 gets the same colour as row 2, matching the chart.
         int parseColor = Color.parseColor(list.get(position % list.size()));
         View view = investmentFundViewHolder.itemView;
-        d_2.m(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The swatch is a plain colour drawable loaded through the image loader, so the transform
         // applied below also shapes it.
         RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext()).load(new ColorDrawable(parseColor));
         requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()));
         View view2 = investmentFundViewHolder.itemView;
-        d_2.m(view2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         requestBuilder.into((ImageView) view2.findViewById(R.id.fundColor));
         View view3 = investmentFundViewHolder.itemView;
-        d_2.m(view3, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
         ((TextView) view3.findViewById(R.id.fundName)).setText(allocatedFund.fundName);
         View view4 = investmentFundViewHolder.itemView;
-        d_2.m(view4, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view4, "itemView");
         ((TextView) view4.findViewById(R.id.fundAllocationPercent)).setText(allocatedFund.allocation + " %");
     }
 

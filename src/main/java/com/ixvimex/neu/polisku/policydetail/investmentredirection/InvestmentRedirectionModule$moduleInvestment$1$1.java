@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds the redirection use case from the gateway the container resolves.
@@ -28,8 +28,8 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$1 extends j_2
     public Object invoke(Object o, Object o1) {
         Scope receiver$0 = (Scope) o;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n(receiver$0, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The gateway is looked up with no qualifier and no parameters, so exactly one binding
         // must be registered for it.
         return new InvestmentRedirectionUsecaseImpl((PolicyDetailGateway) receiver$0.get(o_2.a(PolicyDetailGateway.class), null, null));

@@ -13,7 +13,7 @@ import hc.o_2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider for the allocation view model; it resolves both use cases from the container.
@@ -31,14 +31,14 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends j_2
     public Object invoke(Object o, Object o1) {
         Scope receiver$0 = (Scope) o;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
-        d_2.n(receiver$0, "$receiver");
-        d_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.get(o_2.a(GetMasterFundCodeUseCase.class), null, null);
         InvestmentRedirectionUsecase investmentRedirectionUsecase = (InvestmentRedirectionUsecase) receiver$0.get(o_2.a(InvestmentRedirectionUsecase.class), null, null);
         // Work from this view model runs on the I/O scheduler, so callers must move results to the
         // main thread before touching views.
         Scheduler ioScheduler = Schedulers.io();
-        d_2.m(ioScheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new IAViewModelImpl(getMasterFundCodeUseCase, investmentRedirectionUsecase, ioScheduler);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import hc.j_2;
 import hc.o_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -32,7 +32,7 @@ public final class InvestmentRedirectionModule$moduleInvestment$1 extends j_2
     @Override
     public Object invoke(Object o) {
         Module receiver$0 = (Module) o;
-        d_2.n(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         InvestmentRedirectionModule$moduleInvestment$1$1 usecaseProvider =
                 InvestmentRedirectionModule$moduleInvestment$1$1.INSTANCE;
         org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
 import stringbuilders.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objecttext.ObjectToStringHelper;
 

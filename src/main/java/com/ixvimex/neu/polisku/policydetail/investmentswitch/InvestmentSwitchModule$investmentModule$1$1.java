@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import lambdas.TypeTokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for GetMasterFundCodeUseCaseImpl, wired with the policy detail gateway and the error

@@ -15,7 +15,7 @@ import lambdas.TypeTokens;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the request switch view model from both use cases and an IO scheduler.

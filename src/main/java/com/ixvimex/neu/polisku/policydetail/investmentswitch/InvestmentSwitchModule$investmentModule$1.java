@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import lambdas.TypeTokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moduledsl.ModuleFactory;
 

@@ -15,7 +15,7 @@ import logging.ErrorLog;
 import strings.StringConversions;
 import strings.StringReplacements;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reformats typed unit amounts in Indonesian style, using dots for thousands and a comma for

@@ -6,7 +6,7 @@ import lambdas.ConstructorMarker;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import filetext.FileToStringHelper;
 

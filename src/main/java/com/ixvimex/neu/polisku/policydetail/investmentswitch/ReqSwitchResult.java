@@ -9,7 +9,7 @@ import booleantext.BooleanToStringHelper;
 import java.io.File;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listtext.ListToStringHelper;
 

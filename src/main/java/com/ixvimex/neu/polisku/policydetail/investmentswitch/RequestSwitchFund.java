@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestSwitchFund implements Parcelable {
 

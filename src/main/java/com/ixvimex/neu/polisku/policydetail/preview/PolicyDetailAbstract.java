@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.GetPolicyRider;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -29,7 +29,7 @@ public abstract class PolicyDetailAbstract {
                     if (other instanceof PolicyDetailTab) {
                         PolicyDetailTab tab = (PolicyDetailTab) other;
                         if (tabNameStringId == tab.tabNameStringId
-                                && d_2.i(listPolicyDetailItemGroup, tab.listPolicyDetailItemGroup)) {
+                                && Intrinsics.areEqual(listPolicyDetailItemGroup, tab.listPolicyDetailItemGroup)) {
                             return true;
                         }
                     }
@@ -66,7 +66,7 @@ public abstract class PolicyDetailAbstract {
             if (this != other) {
                 if (other instanceof PolicyRiderTab) {
                     PolicyRiderTab tab = (PolicyRiderTab) other;
-                    if (tabNameStringId == tab.tabNameStringId && d_2.i(listRider, tab.listRider)) {
+                    if (tabNameStringId == tab.tabNameStringId && Intrinsics.areEqual(listRider, tab.listRider)) {
                         return true;
                     }
                 }

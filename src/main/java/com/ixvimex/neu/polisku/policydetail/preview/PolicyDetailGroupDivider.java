@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyDetailGroupDivider extends DividerItemDecoration {
 
     public PolicyDetailGroupDivider(Context context) {
         super(context, 1);
         Drawable drawable = context.getDrawable(2131231422);
-        d_2.l(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.setDrawable(drawable);
     }
 
@@ -42,13 +42,13 @@ public final class PolicyDetailGroupDivider extends DividerItemDecoration {
             parent.getDecoratedBoundsWithMargins(child, bounds);
             int bottom = bounds.bottom + Math.round(child.getTranslationY());
             Drawable drawable = this.getDrawable();
-            d_2.l(drawable);
+            Intrinsics.checkNotNull(drawable);
             int top = bottom - drawable.getIntrinsicHeight();
             Drawable boundsDrawable = this.getDrawable();
-            d_2.l(boundsDrawable);
+            Intrinsics.checkNotNull(boundsDrawable);
             boundsDrawable.setBounds(left, top, right, bottom);
             Drawable drawnDrawable = this.getDrawable();
-            d_2.l(drawnDrawable);
+            Intrinsics.checkNotNull(drawnDrawable);
             drawnDrawable.draw(c);
         }
 

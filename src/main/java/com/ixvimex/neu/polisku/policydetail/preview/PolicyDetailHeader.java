@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.preview;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyDetailHeader {
 
@@ -22,7 +22,7 @@ public final class PolicyDetailHeader {
         if (this != other) {
             if (other instanceof PolicyDetailHeader) {
                 PolicyDetailHeader header = (PolicyDetailHeader)other;
-                if (d_2.i(this.policyNo, header.policyNo) && d_2.i(this.policyStatus, header.policyStatus) && d_2.i(this.policyValue, header.policyValue) && this.shouldShowInvestment == header.shouldShowInvestment) {
+                if (Intrinsics.areEqual(this.policyNo, header.policyNo) && Intrinsics.areEqual(this.policyStatus, header.policyStatus) && Intrinsics.areEqual(this.policyValue, header.policyValue) && this.shouldShowInvestment == header.shouldShowInvestment) {
                     return true;
                 }
             }

@@ -12,7 +12,7 @@ import i.BooleanToStringHelper;
 
 import java.util.List;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.ObjectToStringHelper;
 

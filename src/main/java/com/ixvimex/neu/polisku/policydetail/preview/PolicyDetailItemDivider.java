@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyDetailItemDivider extends DividerItemDecoration {
 
@@ -18,7 +18,7 @@ public final class PolicyDetailItemDivider extends DividerItemDecoration {
     public PolicyDetailItemDivider(Context context) {
         super(context, 1);
         Drawable divider = context.getDrawable(2131231421);
-        d_2.l(divider);
+        Intrinsics.checkNotNull(divider);
         this.drawable = divider;
     }
 

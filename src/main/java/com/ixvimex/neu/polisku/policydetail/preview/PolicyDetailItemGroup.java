@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.preview;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 
@@ -20,7 +20,7 @@ public final class PolicyDetailItemGroup {
         if (this != other) {
             if (other instanceof PolicyDetailItemGroup) {
                 PolicyDetailItemGroup group = (PolicyDetailItemGroup)other;
-                if (d_2.i(this.listPolicyDetailItem, group.listPolicyDetailItem)) {
+                if (Intrinsics.areEqual(this.listPolicyDetailItem, group.listPolicyDetailItem)) {
                     return true;
                 }
             }

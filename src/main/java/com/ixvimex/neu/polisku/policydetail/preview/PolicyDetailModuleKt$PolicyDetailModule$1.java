@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.preview;
 
 import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import inflation.LayoutInflation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

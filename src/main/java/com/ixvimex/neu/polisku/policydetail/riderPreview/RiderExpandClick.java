@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.Lambda;
 

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import internal.ConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 

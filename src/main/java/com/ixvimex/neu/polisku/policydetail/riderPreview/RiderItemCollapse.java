@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.R;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are matched by kind plus key: headers by title and riders by riderName. Rider rows that

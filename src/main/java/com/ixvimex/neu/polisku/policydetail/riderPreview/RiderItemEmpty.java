@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row shown when there are no riders. Its button opens a WhatsApp chat link.

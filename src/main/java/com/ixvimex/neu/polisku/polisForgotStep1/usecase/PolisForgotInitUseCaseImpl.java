@@ -8,10 +8,9 @@ import com.welvotix.marketingapps.signup.useCase.CountryParser;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-
 import java.util.List;
 
-import q3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefers the country list from the remote gateway and uses the list bundled with the assets only
@@ -26,9 +25,9 @@ public final class PolisForgotInitUseCaseImpl implements PolisForgotInitUseCase 
      * All three collaborators are required; a null one fails here rather than on the first call.
      */
     public PolisForgotInitUseCaseImpl(AssetGateway gateway, CountryParser countryParser, MaapGateway maapGateway) {
-        NullChecks.checkNotNullParameter(gateway, "gateway");
-        NullChecks.checkNotNullParameter(countryParser, "countryParser");
-        NullChecks.checkNotNullParameter(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(countryParser, "countryParser");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
         this.gateway = gateway;
         this.countryParser = countryParser;
         this.maapGateway = maapGateway;
@@ -41,7 +40,7 @@ public final class PolisForgotInitUseCaseImpl implements PolisForgotInitUseCase 
                 .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object it) {
-                        NullChecks.checkNotNullParameter((Throwable) it, "it");
+                        Intrinsics.checkNotNullParameter((Throwable) it, "it");
                         PolisForgotInitUseCaseImpl$getListCountry$1$1 fallback =
                                 new PolisForgotInitUseCaseImpl$getListCountry$1$1<>(PolisForgotInitUseCaseImpl.this);
                         // The fallback is wrapped in a deferred source, so the assets are read and

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.RequestActivateRequest;
 
 import io.reactivex.Single;
 
-import q3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestForgotPasswordStep1UseCaseImpl implements RequestForgotPasswordStep1UseCase {
     public final PoliskuConnectGateway gateway;
@@ -17,8 +17,8 @@ public final class RequestForgotPasswordStep1UseCaseImpl implements RequestForgo
      * Both gateways are required, and a null one fails during construction.
      */
     public RequestForgotPasswordStep1UseCaseImpl(PoliskuConnectGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
-        NullChecks.checkNotNullParameter(gateway, "gateway");
-        NullChecks.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.gateway = gateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }
@@ -27,8 +27,8 @@ public final class RequestForgotPasswordStep1UseCaseImpl implements RequestForgo
     public Single<EmptyData> requestForgotPassword(String phone, String dob, String policy) {
         // Phone and date of birth must not be null, but policy is not checked and can be passed on
         // as null.
-        NullChecks.checkNotNullParameter(phone, "phone");
-        NullChecks.checkNotNullParameter(dob, "dob");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dob, "dob");
         // The request constructor takes policy before dob, which is a different order from this
         // method's parameters.
         return gateway.requestActivation(new RequestActivateRequest(phone, policy, dob))

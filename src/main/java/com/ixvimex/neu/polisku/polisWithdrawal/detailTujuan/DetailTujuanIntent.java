@@ -8,7 +8,7 @@ import markers.ConstructorMarker;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fileformat.FileToStringHelper;
 

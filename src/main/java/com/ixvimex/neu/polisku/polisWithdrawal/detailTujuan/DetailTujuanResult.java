@@ -11,7 +11,7 @@ import booleanformat.BooleanToStringHelper;
 import java.io.File;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fileformat.FileToStringHelper;
 

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import emptycollections.EmptyLists;
 

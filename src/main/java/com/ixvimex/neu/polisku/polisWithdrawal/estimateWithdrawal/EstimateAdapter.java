@@ -17,7 +17,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.viewholder.Fun
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.viewholder.InfoViewHolder;
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.viewholder.LanjutButtonViewHolder;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows four item kinds, each with its own view holder; view type numbers must match between the
@@ -26,7 +26,7 @@ import q3.d_2;
 public final class EstimateAdapter extends ListAdapter {
 	public EstimateAdapter(EstimateParentHandler estimateParentHandler) {
 		super(EstimateItemCallback.INSTANCE);
-		d_2.n(estimateParentHandler, "estimateParentHandler");
+		Intrinsics.checkNotNullParameter(estimateParentHandler, "estimateParentHandler");
 		this.estimateParentHandler = estimateParentHandler;
 	}
 
@@ -56,7 +56,7 @@ public final class EstimateAdapter extends ListAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			d_2.n(parent, "parent");
+			Intrinsics.checkNotNullParameter(parent, "parent");
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			RecyclerView.ViewHolder viewholder;
 			if (viewType != 0) {
@@ -93,10 +93,10 @@ public final class EstimateAdapter extends ListAdapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		// Every holder created above must be an EstimateViewHolder or this cast fails.
 		EstimateViewHolder holder = (EstimateViewHolder) viewHolder;
-		d_2.n(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Object item = getItem(position);
 		EstimateFundItem item1 = (EstimateFundItem) item;
-		d_2.m(item, "getItem(position)");
+		Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
 		holder.bind(item1);
 	}
 

@@ -10,7 +10,7 @@ import hc.f_2;
 import java.util.List;
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -41,13 +41,13 @@ public abstract class EstimateWithdrawalIntent {
       // The marker argument is ignored; passing null just selects the shared superclass
       // constructor.
       super(null);
-      // Each reference argument goes through d_2.n with its parameter name, so the name reported
+      // Each reference argument goes through Intrinsics.checkNotNullParameter with its parameter name, so the name reported
       // for a rejected value matches the constructor signature.
-      d_2.n(type, "type");
-      d_2.n(listFund, "listFund");
-      d_2.n(mapUnit, "mapUnit");
-      d_2.n(mapNominal, "mapNominal");
-      d_2.n(policyNo, "policyNo");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(listFund, "listFund");
+      Intrinsics.checkNotNullParameter(mapUnit, "mapUnit");
+      Intrinsics.checkNotNullParameter(mapNominal, "mapNominal");
+      Intrinsics.checkNotNullParameter(policyNo, "policyNo");
       this.withdrawalType = type;
       this.fundList = listFund;
       this.unitMap = mapUnit;
@@ -63,7 +63,7 @@ public abstract class EstimateWithdrawalIntent {
       if (this != o) {
         if (o instanceof Init) {
           Init init = (Init) o;
-          return d_2.i(this.withdrawalType, init.withdrawalType) && d_2.i(this.fundList, init.fundList) && d_2.i(this.unitMap, init.unitMap) && d_2.i(this.nominalMap, init.nominalMap) && d_2.i(this.policyNo, init.policyNo);
+          return Intrinsics.areEqual(this.withdrawalType, init.withdrawalType) && Intrinsics.areEqual(this.fundList, init.fundList) && Intrinsics.areEqual(this.unitMap, init.unitMap) && Intrinsics.areEqual(this.nominalMap, init.nominalMap) && Intrinsics.areEqual(this.policyNo, init.policyNo);
         }
         return false;
       }
@@ -126,7 +126,7 @@ public abstract class EstimateWithdrawalIntent {
         if (o instanceof UpdateUnit) {
           UpdateUnit unit = (UpdateUnit) o;
           // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-          return d_2.i(this.fundCode, unit.fundCode) && Double.compare(this.value, unit.value) == 0;
+          return Intrinsics.areEqual(this.fundCode, unit.fundCode) && Double.compare(this.value, unit.value) == 0;
         }
         return false;
       }
@@ -169,7 +169,7 @@ public abstract class EstimateWithdrawalIntent {
       if (this != o) {
         if (o instanceof UpdateNominal) {
           UpdateNominal nominal = (UpdateNominal) o;
-          return d_2.i(this.fundCode, nominal.fundCode) && Double.compare(this.value, nominal.value) == 0;
+          return Intrinsics.areEqual(this.fundCode, nominal.fundCode) && Double.compare(this.value, nominal.value) == 0;
         }
         return false;
       }
@@ -207,7 +207,7 @@ public abstract class EstimateWithdrawalIntent {
       if (this != o) {
         if (o instanceof ChangeType) {
           ChangeType type = (ChangeType) o;
-          return d_2.i(this.type, type.type);
+          return Intrinsics.areEqual(this.type, type.type);
         }
         return false;
       }
@@ -243,7 +243,7 @@ public abstract class EstimateWithdrawalIntent {
 
     public Verify(EstimateWithdrawalState state) {
       super(null);
-      d_2.n(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.state = state;
     }
 
@@ -251,7 +251,7 @@ public abstract class EstimateWithdrawalIntent {
       if (this != o) {
         if (o instanceof Verify) {
           Verify verify = (Verify) o;
-          return d_2.i(this.state, verify.state);
+          return Intrinsics.areEqual(this.state, verify.state);
         }
         return false;
       }

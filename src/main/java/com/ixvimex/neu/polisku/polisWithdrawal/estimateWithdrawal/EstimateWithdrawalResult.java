@@ -12,7 +12,7 @@ import format.BooleanToStringHelper;
 import java.util.List;
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
@@ -45,11 +45,11 @@ public abstract class EstimateWithdrawalResult {
         Map<String, Double> mapUnit, Map<String, Double> mapNominal,
         String policyNo) {
       super(null);
-      d_2.n(type, "type");
-      d_2.n(listFund, "listFund");
-      d_2.n(mapUnit, "mapUnit");
-      d_2.n(mapNominal, "mapNominal");
-      d_2.n(policyNo, "policyNo");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(listFund, "listFund");
+      Intrinsics.checkNotNullParameter(mapUnit, "mapUnit");
+      Intrinsics.checkNotNullParameter(mapNominal, "mapNominal");
+      Intrinsics.checkNotNullParameter(policyNo, "policyNo");
       this.withdrawalType = type;
       this.fundList = listFund;
       this.unitMap = mapUnit;
@@ -61,7 +61,7 @@ public abstract class EstimateWithdrawalResult {
       if (this != o) {
         if (o instanceof Init) {
           Init init = (Init) o;
-          return d_2.i(this.withdrawalType, init.withdrawalType) && d_2.i(this.fundList, init.fundList) && d_2.i(this.unitMap, init.unitMap) && d_2.i(this.nominalMap, init.nominalMap) && d_2.i(this.policyNo, init.policyNo);
+          return Intrinsics.areEqual(this.withdrawalType, init.withdrawalType) && Intrinsics.areEqual(this.fundList, init.fundList) && Intrinsics.areEqual(this.unitMap, init.unitMap) && Intrinsics.areEqual(this.nominalMap, init.nominalMap) && Intrinsics.areEqual(this.policyNo, init.policyNo);
         }
         return false;
       }
@@ -145,7 +145,7 @@ public abstract class EstimateWithdrawalResult {
 
     public ChangeError(String error) {
       super(null);
-      d_2.n(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -153,7 +153,7 @@ public abstract class EstimateWithdrawalResult {
       if (this != o) {
         if (o instanceof ChangeError) {
           ChangeError error = (ChangeError) o;
-          return d_2.i(this.error, error.error);
+          return Intrinsics.areEqual(this.error, error.error);
         }
         return false;
       }
@@ -217,7 +217,7 @@ public abstract class EstimateWithdrawalResult {
 
     public ChangeType(WithdrawalType type) {
       super(null);
-      d_2.n(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
     }
 
@@ -225,7 +225,7 @@ public abstract class EstimateWithdrawalResult {
       if (this != o) {
         if (o instanceof ChangeType) {
           ChangeType type = (ChangeType) o;
-          return d_2.i(this.type, type.type);
+          return Intrinsics.areEqual(this.type, type.type);
         }
         return false;
       }
@@ -253,7 +253,7 @@ public abstract class EstimateWithdrawalResult {
 
     public UpdateNominal(String fundCode, double value) {
       super(null);
-      d_2.n(fundCode, "fundCode");
+      Intrinsics.checkNotNullParameter(fundCode, "fundCode");
       this.fundCode = fundCode;
       this.value = value;
     }
@@ -262,7 +262,7 @@ public abstract class EstimateWithdrawalResult {
       if (this != o) {
         if (o instanceof UpdateNominal) {
           UpdateNominal nominal = (UpdateNominal) o;
-          return d_2.i(this.fundCode, nominal.fundCode) && Double.compare(this.value, nominal.value) == 0;
+          return Intrinsics.areEqual(this.fundCode, nominal.fundCode) && Double.compare(this.value, nominal.value) == 0;
         }
         return false;
       }
@@ -298,7 +298,7 @@ public abstract class EstimateWithdrawalResult {
 
     public UpdateUnit(String fundCode, double value) {
       super(null);
-      d_2.n(fundCode, "fundCode");
+      Intrinsics.checkNotNullParameter(fundCode, "fundCode");
       this.fundCode = fundCode;
       this.value = value;
     }
@@ -307,7 +307,7 @@ public abstract class EstimateWithdrawalResult {
       if (this != o) {
         if (o instanceof UpdateUnit) {
           UpdateUnit unit = (UpdateUnit) o;
-          return d_2.i(this.fundCode, unit.fundCode) && Double.compare(this.value, unit.value) == 0;
+          return Intrinsics.areEqual(this.fundCode, unit.fundCode) && Double.compare(this.value, unit.value) == 0;
         }
         return false;
       }

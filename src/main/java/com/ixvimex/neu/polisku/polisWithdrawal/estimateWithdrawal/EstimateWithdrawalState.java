@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.n_2;
 import xb.o_2;
@@ -76,14 +76,14 @@ public final class EstimateWithdrawalState {
     // Runs after the fields were already read, so a null source state fails earlier with a
     // NullPointerException at the first field access.
     Objects.requireNonNull(estimateWithdrawalState);
-    d_2.n(map3, "mapUnit");
-    d_2.n(map4, "mapNominal");
-    d_2.n(withdrawalType2, "type");
-    d_2.n(list2, "listFund");
-    d_2.n(str3, "policyNo");
+    Intrinsics.checkNotNullParameter(map3, "mapUnit");
+    Intrinsics.checkNotNullParameter(map4, "mapNominal");
+    Intrinsics.checkNotNullParameter(withdrawalType2, "type");
+    Intrinsics.checkNotNullParameter(list2, "listFund");
+    Intrinsics.checkNotNullParameter(str3, "policyNo");
     // The error must be non-null after the copy; clearing an error means passing "" rather than
     // null.
-    d_2.n(str4, "error");
+    Intrinsics.checkNotNullParameter(str4, "error");
     return new EstimateWithdrawalState(map3, map4, withdrawalType2, list2, str3, z3, str4, z4);
   }
 
@@ -91,7 +91,7 @@ public final class EstimateWithdrawalState {
     if (this != o) {
       if (o instanceof EstimateWithdrawalState) {
         EstimateWithdrawalState state = (EstimateWithdrawalState) o;
-        return d_2.i(this.unitMap, state.unitMap) && d_2.i(this.nominalMap, state.nominalMap) && d_2.i(this.type, state.type) && d_2.i(this.fundList, state.fundList) && d_2.i(this.policyNo, state.policyNo) && this.finish == state.finish && d_2.i(this.error, state.error) && this.loading == state.loading;
+        return Intrinsics.areEqual(this.unitMap, state.unitMap) && Intrinsics.areEqual(this.nominalMap, state.nominalMap) && Intrinsics.areEqual(this.type, state.type) && Intrinsics.areEqual(this.fundList, state.fundList) && Intrinsics.areEqual(this.policyNo, state.policyNo) && this.finish == state.finish && Intrinsics.areEqual(this.error, state.error) && this.loading == state.loading;
       }
       return false;
     }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User intents for the input screen. The view model maps each one to exactly one result with the

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results come from intents in the view model. The reducer folds them into InputPencairanState,

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; every change goes through copy or a new instance.

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the country list from the remote gateway and falls back to the bundled asset.

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.VerifyActivateResponse;
 
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any VerifyActivateResponse to true; the response content is not inspected.

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import retrofit2.HttpException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.TextFieldsValidator;
 

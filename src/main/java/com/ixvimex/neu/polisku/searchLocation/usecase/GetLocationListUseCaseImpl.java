@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location names are the gateway's province names, passed through unchanged.
@@ -15,7 +15,7 @@ public final class GetLocationListUseCaseImpl implements GetLocationListUseCase 
     public final HospitalGateway hospitalGateway;
 
     public GetLocationListUseCaseImpl(HospitalGateway hospitalGateway) {
-        d_2.n(hospitalGateway, "gateway");
+        Intrinsics.checkNotNullParameter(hospitalGateway, "gateway");
         this.hospitalGateway = hospitalGateway;
     }
 

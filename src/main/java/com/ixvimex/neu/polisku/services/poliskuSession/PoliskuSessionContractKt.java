@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.services.poliskuSession;
 
 import com.ixvimex.neu.polisku.entity.database.table.Message;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoliskuSessionContractKt {
     public static final Message toMessage(MessagePolis $this$toMessage) {
-        d_2.n($this$toMessage, "$this$toMessage");
+        Intrinsics.checkNotNullParameter($this$toMessage, "$this$toMessage");
         String pageTarget = $this$toMessage.getPageTarget();
         // A null page target becomes an empty string, so the Message always gets a non-null page
         // target. Every other field is passed through as it stands.

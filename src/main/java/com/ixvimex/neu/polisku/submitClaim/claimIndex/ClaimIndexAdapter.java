@@ -12,7 +12,7 @@ import com.ixvimex.neu.R;
 import com.ixvimex.neu.polisku.submitClaim.ClaimItemState;
 import com.ixvimex.neu.polisku.submitClaim.ClaimProcessAbstract;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows claim steps and a trailing disclaimer row, each with its own view holder.

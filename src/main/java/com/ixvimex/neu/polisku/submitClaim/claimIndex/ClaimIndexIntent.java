@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import markers.ConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objecttext.ObjectToStringHelper;
 

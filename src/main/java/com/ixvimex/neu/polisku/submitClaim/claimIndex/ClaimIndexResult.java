@@ -8,7 +8,7 @@ import markers.ConstructorMarker;
 
 import booltext.BooleanToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objecttext.ObjectToStringHelper;
 

@@ -10,7 +10,7 @@ import booltext.BooleanToStringHelper;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full screen state sent to the view; each copy replaces the whole value.

@@ -13,7 +13,7 @@ import g0.a_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract<ClaimProcessAbstract.ClaimProcessDetail> {
     public ClaimProcessViewHolder(View view) {
@@ -53,34 +53,34 @@ public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract
         }
 
         TextView textView = (TextView)this.itemView.findViewById(R.id.label);
-        d_2.m(textView, "itemView.label");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.label");
         textView.setText((CharSequence)item.title);
         View rootView = this.itemView;
-        d_2.m(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         textView = (TextView)rootView.findViewById(R.id.count);
-        d_2.m(textView, "itemView.count");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.count");
         textView.setText((CharSequence)item.number);
         RequestBuilder<Drawable> request = Glide.with(this.itemView).load(icon);
         rootView = this.itemView;
-        d_2.m(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         request.into((ImageView)rootView.findViewById(R.id.icon));
         request = Glide.with(this.itemView).load(iconCheck);
         rootView = this.itemView;
-        d_2.m(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         request.into((ImageView)rootView.findViewById(R.id.iconLeft));
         rootView = this.itemView;
-        d_2.m(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         ImageView checkImage = (ImageView)rootView.findViewById(R.id.checkImage);
-        d_2.m(checkImage, "itemView.checkImage");
+        Intrinsics.checkNotNullExpressionValue(checkImage, "itemView.checkImage");
         checkImage.setVisibility(visability);
         rootView = this.itemView;
-        d_2.m(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         textView = (TextView)rootView.findViewById(R.id.count);
-        d_2.m(textView, "itemView.count");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.count");
         textView.setVisibility(visibilityCount);
         textView = (TextView)this.itemView.findViewById(R.id.label);
         rootView = this.itemView;
-        d_2.m(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         textView.setTextColor(a_2.b(rootView.getContext(), labelColor));
     }
 }

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.h_2;
 import xb.l_2;
@@ -60,7 +60,7 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
         // "0" means no critical illness was chosen
         ArrayList<String> selectedCI = new ArrayList<>();
         for (Object code : ciCodes) {
-            if (!d_2.i((String) code, "0")) {
+            if (!Intrinsics.areEqual((String) code, "0")) {
                 selectedCI.add((String) code);
             }
         }
@@ -68,7 +68,7 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
                         insuranceCompany, insurancePolicyNumber, bankId, accountHolder, accountNumber, files, claimTypes, selectedCI))
                 .map(new Function<PolicyDetailBaseResponse, Boolean>() {
             public final Boolean apply(PolicyDetailBaseResponse response) throws Exception {
-                d_2.n(response, "");
+                Intrinsics.checkNotNullParameter(response, "");
                 Integer status = response.getStatus();
                 if (status == null || status != 200) {
                     String message = null;
@@ -96,8 +96,8 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
 
     public SubmitClaimUseCaseImpl(PolicyDetailGateway gateway, ErrorHandlingGateway errorHandlingGateway) {
         super();
-        d_2.n(gateway, "gateway");
-        d_2.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.policyDetailGateway = gateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }

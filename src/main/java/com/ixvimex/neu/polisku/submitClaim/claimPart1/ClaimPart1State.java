@@ -9,7 +9,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o_2;
 
@@ -37,7 +37,7 @@ public final class ClaimPart1State
             if (other instanceof ClaimPart1State)
             {
                 ClaimPart1State state = (ClaimPart1State)other;
-                if (d_2.i(this.claimRequest, state.claimRequest) && this.loadingCI == state.loadingCI && d_2.i(this.listCI, state.listCI) && d_2.i(this.error, state.error))
+                if (Intrinsics.areEqual(this.claimRequest, state.claimRequest) && this.loadingCI == state.loadingCI && Intrinsics.areEqual(this.listCI, state.listCI) && Intrinsics.areEqual(this.error, state.error))
                 {
                     return true;
                 }
@@ -86,9 +86,9 @@ public final class ClaimPart1State
             error = state.error;
         }
 
-        d_2.n(claimRequest, "claimRequest");
-        d_2.n(listCI, "listCI");
-        d_2.n(error, "error");
+        Intrinsics.checkNotNullParameter(claimRequest, "claimRequest");
+        Intrinsics.checkNotNullParameter(listCI, "listCI");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new ClaimPart1State(claimRequest, loadingCI, listCI, error);
     }
 

@@ -8,7 +8,7 @@ import hc.f_2;
 
 import i.i_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o_2;
 
@@ -134,7 +134,7 @@ public abstract class Part1Intent
                 if (other instanceof Part1Intent.ClaimClicked)
                 {
                     Part1Intent.ClaimClicked clicked = (Part1Intent.ClaimClicked)other;
-                    if (d_2.i(this.claimType, clicked.claimType))
+                    if (Intrinsics.areEqual(this.claimType, clicked.claimType))
                     {
                         return true;
                     }
@@ -177,7 +177,7 @@ public abstract class Part1Intent
         public Init(ClaimRequest request)
         {
             super(null);
-            d_2.n(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             this.request = request;
         }
 
@@ -188,7 +188,7 @@ public abstract class Part1Intent
                 if (other instanceof Part1Intent.Init)
                 {
                     Part1Intent.Init init = (Part1Intent.Init)other;
-                    if (d_2.i(this.request, init.request))
+                    if (Intrinsics.areEqual(this.request, init.request))
                     {
                         return true;
                     }

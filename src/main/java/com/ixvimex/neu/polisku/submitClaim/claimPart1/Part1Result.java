@@ -9,7 +9,7 @@ import hc.f_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.i_2;
 
@@ -127,7 +127,7 @@ public abstract class Part1Result
         public ClaimClicked(String claimType)
         {
             super(null);
-            d_2.n(claimType, "claimType");
+            Intrinsics.checkNotNullParameter(claimType, "claimType");
             this.claimType = claimType;
         }
 
@@ -138,7 +138,7 @@ public abstract class Part1Result
                 if (other instanceof Part1Result.ClaimClicked)
                 {
                     Part1Result.ClaimClicked clicked = (Part1Result.ClaimClicked)other;
-                    if (d_2.i(this.claimType, clicked.claimType))
+                    if (Intrinsics.areEqual(this.claimType, clicked.claimType))
                     {
                         return true;
                     }
@@ -181,7 +181,7 @@ public abstract class Part1Result
         public UpdateError(String error)
         {
             super(null);
-            d_2.n(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -192,7 +192,7 @@ public abstract class Part1Result
                 if (other instanceof Part1Result.UpdateError)
                 {
                     Part1Result.UpdateError updateError = (Part1Result.UpdateError)other;
-                    if (d_2.i(this.error, updateError.error))
+                    if (Intrinsics.areEqual(this.error, updateError.error))
                     {
                         return true;
                     }
@@ -236,7 +236,7 @@ public abstract class Part1Result
         public UpdateInit(ClaimRequest request, List<CIData> listCI)
         {
             super(null);
-            d_2.n(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             this.request = request;
             this.listCI = listCI;
         }
@@ -248,7 +248,7 @@ public abstract class Part1Result
                 if (other instanceof Part1Result.UpdateInit)
                 {
                     Part1Result.UpdateInit init = (Part1Result.UpdateInit)other;
-                    if (d_2.i(this.request, init.request) && d_2.i(this.listCI, init.listCI))
+                    if (Intrinsics.areEqual(this.request, init.request) && Intrinsics.areEqual(this.listCI, init.listCI))
                     {
                         return true;
                     }

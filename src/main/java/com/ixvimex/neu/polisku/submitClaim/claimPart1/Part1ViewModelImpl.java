@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 import collections.ListOperations;
@@ -46,38 +46,38 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
    public final GetListCIUseCase useCase;
 
    public Part1ViewModelImpl(GetListCIUseCase useCase, Scheduler scheduler) {
-      ParamChecks.checkParam(useCase, "useCase");
+      Intrinsics.checkNotNullParameter(useCase, "useCase");
       this.useCase = useCase;
       this.scheduler = scheduler;
       this.intents = new EventRelay<>();
       this.toResult = new ObservableTransformer<Part1Intent, Part1Result>() {
          @Override
          public final ObservableSource<Part1Result> apply(Observable<Part1Intent> it) {
-        	 ParamChecks.checkParam(it, "it");
+        	 Intrinsics.checkNotNullParameter(it, "it");
             // Shares the intent stream once so the four typed branches below all subscribe to one
             // upstream instead of each making its own subscription.
             return it.publish(new Function<Observable<Part1Intent>, ObservableSource<Part1Result>>() {
                @Override
                public final Observable<Part1Result> apply(Observable<Part1Intent> shared) {
-                  ParamChecks.checkParam(shared, "it");
+                  Intrinsics.checkNotNullParameter(shared, "it");
                   // Merges one branch per intent type. An intent whose type matches none of the
                   // four branches yields no result.
                   return Observable.merge(ListFactory.ofArray(new Observable[]{shared.ofType(Part1Intent.Init.class).compose(Part1ViewModelImpl.this.initProcessor), shared.ofType(Part1Intent.ClaimClicked.class).map(new Function<Part1Intent.ClaimClicked, Part1Result>() {
                      @Override
                      public final Part1Result.ClaimClicked apply(Part1Intent.ClaimClicked it) {
-                        ParamChecks.checkParam(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return new Part1Result.ClaimClicked(it.claimType);
                      }
                   }), shared.ofType(Part1Intent.CISelected.class).map(new Function<Part1Intent.CISelected, Part1Result>() {
                      @Override
                      public final Part1Result.CISelected apply(Part1Intent.CISelected it) {
-                        ParamChecks.checkParam(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return new Part1Result.CISelected(it.index);
                      }
                   }), shared.ofType(Part1Intent.AccidentClicked.class).map(new Function<Part1Intent.AccidentClicked, Part1Result>() {
                      @Override
                      public final Part1Result.AccidentClicked apply(Part1Intent.AccidentClicked it) {
-                        ParamChecks.checkParam(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return new Part1Result.AccidentClicked(it.accident);
                      }
                   })}));
@@ -88,23 +88,23 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       this.initProcessor = new ObservableTransformer<Part1Intent.Init, Part1Result>() {
          @Override
          public final ObservableSource<Part1Result> apply(final Observable<Part1Intent.Init> it) {
-        	 ParamChecks.checkParam(it, "it");
+        	 Intrinsics.checkNotNullParameter(it, "it");
             // Each Init starts its own load. These are flat-mapped with no concurrency limit, so
             // two Init intents run in parallel and their results can interleave.
             return it.flatMap(new Function<Part1Intent.Init, ObservableSource<Part1Result>>() {
                @Override
                public final Observable<Part1Result> apply(final Part1Intent.Init intent) {
-                  ParamChecks.checkParam(intent, "intent");
+                  Intrinsics.checkNotNullParameter(intent, "intent");
                   return Part1ViewModelImpl.this.useCase.getListCI().toObservable().map(new Function<List<CIData>, Part1Result>() {
                      @Override
                      public final Part1Result.UpdateInit apply(List<CIData> it) {
-                    	 ParamChecks.checkParam(it, "it");
+                    	 Intrinsics.checkNotNullParameter(it, "it");
                         return new Part1Result.UpdateInit(intent.request, it);
                      }
                   }).startWith(new Part1Result.UpdateLoading(true)).onErrorResumeNext(new Function<Throwable, ObservableSource<Part1Result>>() {
                      @Override
                      public final Observable<Part1Result> apply(Throwable throwable) throws IOException {
-                        ParamChecks.checkParam(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         // On failure this emits two results, UpdateInit with an empty list and
                         // then UpdateError. The order matters: UpdateInit clears the error, so
                         // UpdateError must come second for its message to remain in the state.
@@ -152,8 +152,8 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
 
    // Builds the next screen state from the current one and a result
    private ClaimPart1State reducer(ClaimPart1State state, Part1Result result) {
-      ParamChecks.checkParam(state, "p1");
-      ParamChecks.checkParam(result, "p2");
+      Intrinsics.checkNotNullParameter(state, "p1");
+      Intrinsics.checkNotNullParameter(result, "p2");
       // Read from the state before the change. If the request was already complete, any input edit
       // below starts again from clearInputs() before that edit is applied.
       boolean complete = state.claimRequest.isComplete();
@@ -163,10 +163,10 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       if (result instanceof Part1Result.UpdateInit) {
          ClaimRequest claimRequest = ((Part1Result.UpdateInit) result).request;
          List<CIData> listCI = ((Part1Result.UpdateInit) result).listCI;
-         ParamChecks.checkParam(claimRequest, "claimRequest");
-         ParamChecks.checkParam(listCI, "listCI");
+         Intrinsics.checkNotNullParameter(claimRequest, "claimRequest");
+         Intrinsics.checkNotNullParameter(listCI, "listCI");
          String error = "";
-         ParamChecks.checkParam(error, "error");
+         Intrinsics.checkNotNullParameter(error, "error");
          newState = new ClaimPart1State(claimRequest, false, listCI, error);
       } else {
          String error;
@@ -203,7 +203,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
                   while (iterator.hasNext()) {
                      Object item = iterator.next();
                      String claimType = (String) item;
-                     if (!ParamChecks.areEqual(claimType, ((Part1Result.ClaimClicked) result).claimType)) {
+                     if (!Intrinsics.areEqual(claimType, ((Part1Result.ClaimClicked) result).claimType)) {
                         remaining.add(item);
                      }
                   }

@@ -11,7 +11,7 @@ import booleanhelpers.BooleanToStringHelper;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objecthelpers.ObjectToStringHelper;
 

@@ -10,7 +10,7 @@ import booleanhelpers.BooleanToStringHelper;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for part two of the claim. Changes go through copy$default, which builds

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import org.jetbrains.annotations.NotNull;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import hc.f_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for this claim step; two states are equal exactly when their claim
@@ -29,7 +29,7 @@ public final class ClaimPart5State {
      * the new state.
      */
     public final ClaimPart5State copy(ClaimRequest claimRequest) {
-        d_2.n(claimRequest, "claimRequest");
+        Intrinsics.checkNotNullParameter(claimRequest, "claimRequest");
         return new ClaimPart5State(claimRequest);
     }
 
@@ -38,7 +38,7 @@ public final class ClaimPart5State {
         if (this != obj) {
             // Equality is decided by the one field, so hashCode below must stay derived from it
             // alone.
-            return (obj instanceof ClaimPart5State) && d_2.i(claimRequest, ((ClaimPart5State) obj).claimRequest);
+            return (obj instanceof ClaimPart5State) && Intrinsics.areEqual(claimRequest, ((ClaimPart5State) obj).claimRequest);
         }
         return true;
     }

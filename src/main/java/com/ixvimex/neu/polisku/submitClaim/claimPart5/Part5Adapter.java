@@ -13,7 +13,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimTambah;
 
 import inflaters.ViewInflater;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that diffs Part5Item lists with Part5ItemCallback and picks a holder per item
@@ -26,7 +26,7 @@ public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> 
         // The shared callback instance decides row identity and content equality for every list
         // update.
         super(Part5ItemCallback.INSTANCE);
-        d_2.n(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 
@@ -56,9 +56,9 @@ public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> 
     @Override
     public void onBindViewHolder(Part5ViewHolder part5ViewHolder, int position) {
         Part5ViewHolder viewHolder = part5ViewHolder;
-        d_2.n(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = getItem(position);
-        d_2.m(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // The holder is raw-typed, so a holder paired with the wrong item subtype fails only when
         // bind casts.
         viewHolder.bind((Part5Item) item);
@@ -72,29 +72,29 @@ public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> 
         View inflated = ViewInflater.inflate(viewGroup, "parent", viewType, viewGroup, false);
         if (viewType == 2131558796) {
             View view = inflated;
-            d_2.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimHeader(view, this.handler);
         } else if (viewType == 2131558797) {
             View view = inflated;
-            d_2.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimImage(view, this.handler);
         } else if (viewType == 2131558798) {
             View view = inflated;
-            d_2.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             // The Peringatan holder is the only one given no handler, so its row cannot report
             // edits.
             holder = new ClaimPeringatan(view);
         } else if (viewType == 2131558800) {
             View view = inflated;
-            d_2.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimTambah(view, this.handler);
         } else if (viewType != 2131558801) {
             View view = inflated;
-            d_2.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimHeader(view, this.handler);
         } else {
             View view = inflated;
-            d_2.m(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimKey(view, this.handler);
         }
         return holder;

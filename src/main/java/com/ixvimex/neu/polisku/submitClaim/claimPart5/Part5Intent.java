@@ -8,7 +8,7 @@ import hc.f_2;
 
 import booleans.BooleanToStringHelper;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.ObjectToStringHelper;
 
@@ -32,7 +32,7 @@ public abstract class Part5Intent {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Init) && d_2.i(claimRequest, ((Init) obj).claimRequest);
+                return (obj instanceof Init) && Intrinsics.areEqual(claimRequest, ((Init) obj).claimRequest);
             }
             return true;
         }
@@ -71,7 +71,7 @@ public abstract class Part5Intent {
 
         public Pilih(String key, String path, boolean mandatory) {
             super(null);
-            d_2.n(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
             this.path = path;
             this.mandatory = mandatory;
@@ -80,7 +80,7 @@ public abstract class Part5Intent {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Pilih) && d_2.i(key, ((Pilih) obj).key) && d_2.i(path, ((Pilih) obj).path) && mandatory == ((Pilih) obj).mandatory;
+                return (obj instanceof Pilih) && Intrinsics.areEqual(key, ((Pilih) obj).key) && Intrinsics.areEqual(path, ((Pilih) obj).path) && mandatory == ((Pilih) obj).mandatory;
             }
             return true;
         }
@@ -139,8 +139,8 @@ public abstract class Part5Intent {
          */
         public Ubah(String key, String path, String newPath, boolean mandatory) {
             super(null);
-            d_2.n(key, "key");
-            d_2.n(path, "path");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(path, "path");
             this.key = key;
             this.path = path;
             this.newPath = newPath;
@@ -150,7 +150,7 @@ public abstract class Part5Intent {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Ubah) && d_2.i(key, ((Ubah) obj).key) && d_2.i(path, ((Ubah) obj).path) && d_2.i(newPath, ((Ubah) obj).newPath) && mandatory == ((Ubah) obj).mandatory;
+                return (obj instanceof Ubah) && Intrinsics.areEqual(key, ((Ubah) obj).key) && Intrinsics.areEqual(path, ((Ubah) obj).path) && Intrinsics.areEqual(newPath, ((Ubah) obj).newPath) && mandatory == ((Ubah) obj).mandatory;
             }
             return true;
         }
@@ -199,8 +199,8 @@ public abstract class Part5Intent {
 
         public Hapus(String key, String path) {
             super(null);
-            d_2.n(key, "key");
-            d_2.n(path, "path");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(path, "path");
             this.key = key;
             this.path = path;
         }
@@ -208,7 +208,7 @@ public abstract class Part5Intent {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Hapus) && d_2.i(key, ((Hapus) obj).key) && d_2.i(path, ((Hapus) obj).path);
+                return (obj instanceof Hapus) && Intrinsics.areEqual(key, ((Hapus) obj).key) && Intrinsics.areEqual(path, ((Hapus) obj).path);
             }
             return true;
         }

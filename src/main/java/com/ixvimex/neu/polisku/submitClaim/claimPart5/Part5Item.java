@@ -6,7 +6,7 @@ import hc.f_2;
 
 import booleans.BooleanToStringHelper;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.ObjectToStringHelper;
 
@@ -37,7 +37,7 @@ public abstract class Part5Item {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Header) && d_2.i(title, ((Header) obj).title) && d_2.i(subtitle, ((Header) obj).subtitle);
+                return (obj instanceof Header) && Intrinsics.areEqual(title, ((Header) obj).title) && Intrinsics.areEqual(subtitle, ((Header) obj).subtitle);
             }
             return true;
         }
@@ -74,14 +74,14 @@ public abstract class Part5Item {
 
         public Key(String title) {
             super(null);
-            d_2.n(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Key) && d_2.i(title, ((Key) obj).title);
+                return (obj instanceof Key) && Intrinsics.areEqual(title, ((Key) obj).title);
             }
             return true;
         }
@@ -121,8 +121,8 @@ public abstract class Part5Item {
 
         public Image(String key, String path, boolean mandatory) {
             super(null);
-            d_2.n(key, "key");
-            d_2.n(path, "path");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(path, "path");
             this.key = key;
             this.path = path;
             this.mandatory = mandatory;
@@ -131,7 +131,7 @@ public abstract class Part5Item {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Image) && d_2.i(key, ((Image) obj).key) && d_2.i(path, ((Image) obj).path) && mandatory == ((Image) obj).mandatory;
+                return (obj instanceof Image) && Intrinsics.areEqual(key, ((Image) obj).key) && Intrinsics.areEqual(path, ((Image) obj).path) && mandatory == ((Image) obj).mandatory;
             }
             return true;
         }
@@ -178,7 +178,7 @@ public abstract class Part5Item {
 
         public Tambah(String key, boolean mandatory) {
             super(null);
-            d_2.n(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
             this.mandatory = mandatory;
         }
@@ -186,7 +186,7 @@ public abstract class Part5Item {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Tambah) && d_2.i(key, ((Tambah) obj).key) && mandatory == ((Tambah) obj).mandatory;
+                return (obj instanceof Tambah) && Intrinsics.areEqual(key, ((Tambah) obj).key) && mandatory == ((Tambah) obj).mandatory;
             }
             return true;
         }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.submitClaim.claimPart5;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules: identity uses title or key per subtype, and content uses equals.
@@ -14,11 +14,11 @@ public final class Part5ItemCallback extends DiffUtil.ItemCallback<Part5Item> {
     public boolean areContentsTheSame(Part5Item oldValue, Part5Item newValue) {
         Part5Item oldItem = oldValue;
         Part5Item newItem = newValue;
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // A Peringatan is content-equal only when it is the same object, so new instances trigger
         // a rebind.
-        return d_2.i((Object) oldItem, (Object) newItem);
+        return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class Part5ItemCallback extends DiffUtil.ItemCallback<Part5Item> {
         String newKey;
         Part5Item oldItem = oldValue;
         Part5Item newItem = newValue;
-        d_2.n(oldItem, "oldItem");
-        d_2.n(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if ((oldItem instanceof Part5Item.Header) && (newItem instanceof Part5Item.Header)) {
             oldKey = ((Part5Item.Header) oldItem).title;
             newKey = ((Part5Item.Header) newItem).title;
@@ -46,6 +46,6 @@ public final class Part5ItemCallback extends DiffUtil.ItemCallback<Part5Item> {
         } else {
             return true;
         }
-        return d_2.i(oldKey, newKey);
+        return Intrinsics.areEqual(oldKey, newKey);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the new password to the server, then stores the returned token locally.
@@ -22,8 +22,8 @@ public final class AddPasswordUsecaseImpl implements AddPasswordUsecase {
             SharedPrefGateway sharedPrefGateway
     ) {
         // Null arguments fail here, at construction, not on first use.
-        Intrinsics.n(maapGateway, "maapGateway");
-        Intrinsics.n(sharedPrefGateway, "sharedPrefGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
         this.maapGateway = maapGateway;
         this.sharedPrefGateway = sharedPrefGateway;
     }
@@ -35,7 +35,7 @@ public final class AddPasswordUsecaseImpl implements AddPasswordUsecase {
 
             @Override
             public CompletableSource apply(MaapUserToken it) {
-                Intrinsics.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The Completable ends only after the token is saved, so a failed save fails the
                 // whole call.
                 return AddPasswordUsecaseImpl.this.sharedPrefGateway.saveToken(it);

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import java.util.Objects;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordUsecaseImpl implements ChangePasswordUsecase {
 
@@ -25,7 +25,7 @@ public final class ChangePasswordUsecaseImpl implements ChangePasswordUsecase {
                     @Override
                     public Object apply(Object value) {
                         MaapUserToken it = (MaapUserToken) value;
-                        d_2.n(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Whatever saveToken returns decides when the Completable completes.
                         return sharedPrefGateway.saveToken(it);
                     }
@@ -35,8 +35,8 @@ public final class ChangePasswordUsecaseImpl implements ChangePasswordUsecase {
             }
 
     public ChangePasswordUsecaseImpl(MaapGateway maapGateway, SharedPrefGateway sharedPrefGateway) {
-                d_2.n(maapGateway, "maapGateway");
-                d_2.n(sharedPrefGateway, "sharedPrefGateway");
+                Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
+                Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
                 this.maapGateway = maapGateway;
                 this.sharedPrefGateway = sharedPrefGateway;
             }

@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper from ProfileResponse to PolisAccountDetail, shared through INSTANCE.
@@ -19,7 +19,7 @@ public final class GetPoliskuAccountUseCaseImpl$getPolisAccount$1<T, R> implemen
     public Object apply(Object o) {
         ProfileResponse profileResponse = (ProfileResponse) o;
         String mobilePhone;
-        Intrinsics.n(profileResponse, "it");
+        Intrinsics.checkNotNullParameter(profileResponse, "it");
         // Only status 200 yields a value; every other status throws, so a 404 or 500 becomes an
         // error in the stream.
         if (profileResponse.getStatus() == 200) {

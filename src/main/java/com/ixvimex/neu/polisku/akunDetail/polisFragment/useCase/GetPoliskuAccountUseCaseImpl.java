@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.gateway.PoliskuGateway;
 
 import io.reactivex.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that joins the profile gateway with token-refresh error handling.
@@ -16,8 +16,8 @@ public final class GetPoliskuAccountUseCaseImpl implements GetPoliskuAccountUseC
     public final ErrorHandlingGateway errorHandlingGateway;
 
     public GetPoliskuAccountUseCaseImpl(PoliskuGateway poliskuGateway, ErrorHandlingGateway errorHandlingGateway) {
-        Intrinsics.n(poliskuGateway, "poliskuGateway");
-        Intrinsics.n(errorHandlingGateway, "errorHandlingGateway");
+        Intrinsics.checkNotNullParameter(poliskuGateway, "poliskuGateway");
+        Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
         this.poliskuGateway = poliskuGateway;
         this.errorHandlingGateway = errorHandlingGateway;
     }

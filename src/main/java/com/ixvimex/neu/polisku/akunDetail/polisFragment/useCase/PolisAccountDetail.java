@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.akunDetail.polisFragment.useCase;
 
 import builders.StringBuilderHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.ObjectToStringHelper;
 

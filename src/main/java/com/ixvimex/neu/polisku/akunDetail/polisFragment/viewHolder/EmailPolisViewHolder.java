@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisFragmentData;
 import com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisFragmentViewHolder;
 import com.welvotix.marketingapps.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the email row and sends taps to the change-email flow.
@@ -21,9 +21,9 @@ public final class EmailPolisViewHolder extends PolisFragmentViewHolder {
         PolisFragmentData.Email email = (PolisFragmentData.Email) polisFragmentData;
         String itemViewLabel = "itemView";
         View view = this.itemView;
-        Intrinsics.m(view, itemViewLabel);
+        Intrinsics.checkNotNullExpressionValue(view, itemViewLabel);
         TextView textView = (TextView) view.findViewById(R.id.textValue);
-        Intrinsics.m(textView, "itemView.textValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.textValue");
         String email_ = email.email;
         boolean hasValue = true;
         // An empty email shows the string resource with id layoutId as a placeholder.
@@ -34,9 +34,9 @@ public final class EmailPolisViewHolder extends PolisFragmentViewHolder {
             email_ = email.email;
         } else {
             View view2 = this.itemView;
-            Intrinsics.m(view2, itemViewLabel);
+            Intrinsics.checkNotNullExpressionValue(view2, itemViewLabel);
             email_ = view2.getResources().getString(this.layoutId);
-            Intrinsics.m(email_, "itemView.resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(email_, "itemView.resources.getString(id)");
         }
         textView.setText(email_);
         // A new listener is set on each bind, replacing the one from the last bound item.
@@ -45,7 +45,7 @@ public final class EmailPolisViewHolder extends PolisFragmentViewHolder {
 
     public EmailPolisViewHolder(View view, AkunPolisInterface akunPolisInterface) {
         super(view);
-        Intrinsics.n(akunPolisInterface, "akunPolisInterface");
+        Intrinsics.checkNotNullParameter(akunPolisInterface, "akunPolisInterface");
         this.akunPolisInterface = akunPolisInterface;
     }
 }

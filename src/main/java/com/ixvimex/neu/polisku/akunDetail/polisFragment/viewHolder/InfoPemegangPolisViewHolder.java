@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.R;
 
 import org.joda.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows name, gender and date of birth; each empty or unusable value falls back to the string
@@ -21,9 +21,9 @@ public final class InfoPemegangPolisViewHolder extends PolisFragmentViewHolder {
         PolisFragmentData.InfoPemegangPolis infoPemegangPolis = (PolisFragmentData.InfoPemegangPolis) polisFragmentData;
         String itemViewLabel = "itemView";
         View view = this.itemView;
-        Intrinsics.m(view, itemViewLabel);
+        Intrinsics.checkNotNullExpressionValue(view, itemViewLabel);
         TextView textView = (TextView) view.findViewById(R.id.namaPemegangPolis);
-        Intrinsics.m(textView, "itemView.namaPemegangPolis");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.namaPemegangPolis");
         String name = infoPemegangPolis.name;
         int hasName = 1;
         if (name.length() <= 0) {
@@ -37,9 +37,9 @@ public final class InfoPemegangPolisViewHolder extends PolisFragmentViewHolder {
         }
         textView.setText(name);
         View view2 = this.itemView;
-        Intrinsics.m(view2, itemViewLabel);
+        Intrinsics.checkNotNullExpressionValue(view2, itemViewLabel);
         TextView textView2 = (TextView) view2.findViewById(R.id.jenisKelamin);
-        Intrinsics.m(textView2, "itemView.jenisKelamin");
+        Intrinsics.checkNotNullExpressionValue(textView2, "itemView.jenisKelamin");
         String gender = infoPemegangPolis.gender;
         boolean hasGender = false;
         if (gender.length() > 0) {
@@ -69,9 +69,9 @@ public final class InfoPemegangPolisViewHolder extends PolisFragmentViewHolder {
         }
         textView2.setText(text);
         View view4 = this.itemView;
-        Intrinsics.m(view4, itemViewLabel);
+        Intrinsics.checkNotNullExpressionValue(view4, itemViewLabel);
         TextView textView3 = (TextView) view4.findViewById(R.id.tanggalLahir);
-        Intrinsics.m(textView3, "itemView.tanggalLahir");
+        Intrinsics.checkNotNullExpressionValue(textView3, "itemView.tanggalLahir");
         String dob = infoPemegangPolis.dob;
         boolean hasDob = dob.length() > 0;
         if (hasDob) {
@@ -80,7 +80,7 @@ public final class InfoPemegangPolisViewHolder extends PolisFragmentViewHolder {
                 // Expects an ISO date such as "1990-05-21" and shows it as "21 May 1990"; the
                 // pattern uses YYYY, which is year of era in Joda-Time.
                 text = LocalDate.parse(dob2).toString("dd MMM YYYY");
-                Intrinsics.m(text, "localDate.toString(\"dd MMM YYYY\")");
+                Intrinsics.checkNotNullExpressionValue(text, "localDate.toString(\"dd MMM YYYY\")");
             } catch (Exception e) {
                 text = getString(this.layoutId);
             }
@@ -99,9 +99,9 @@ public final class InfoPemegangPolisViewHolder extends PolisFragmentViewHolder {
      */
     public final String getString(int id) {
         View view = this.itemView;
-        Intrinsics.m(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         String string = view.getResources().getString(id);
-        Intrinsics.m(string, "itemView.resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getString(id)");
         return string;
     }
 }

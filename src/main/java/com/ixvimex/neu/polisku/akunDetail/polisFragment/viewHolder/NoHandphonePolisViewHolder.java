@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisFragmentData;
 import com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisFragmentViewHolder;
 import com.welvotix.marketingapps.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the mobile phone row and sends taps to the change-mobile-phone flow.
@@ -21,9 +21,9 @@ public final class NoHandphonePolisViewHolder extends PolisFragmentViewHolder {
         PolisFragmentData.NoHandphone noHandphone = (PolisFragmentData.NoHandphone) polisFragmentData;
         String itemViewLabel = "itemView";
         View view = this.itemView;
-        Intrinsics.m(view, itemViewLabel);
+        Intrinsics.checkNotNullExpressionValue(view, itemViewLabel);
         TextView textView = (TextView) view.findViewById(R.id.textValue);
-        Intrinsics.m(textView, "itemView.textValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.textValue");
         String handphone = noHandphone.handphone;
         boolean hasValue = true;
         // An empty number shows the string resource with id layoutId as a placeholder.
@@ -34,9 +34,9 @@ public final class NoHandphonePolisViewHolder extends PolisFragmentViewHolder {
             handphone = noHandphone.handphone;
         } else {
             View view2 = this.itemView;
-            Intrinsics.m(view2, "this.itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "this.itemView");
             handphone = view2.getResources().getString(this.layoutId);
-            Intrinsics.m(handphone, "this.itemView.resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(handphone, "this.itemView.resources.getString(id)");
         }
         textView.setText(handphone);
         // A new listener is set on each bind, replacing the one from the last bound item.
@@ -45,7 +45,7 @@ public final class NoHandphonePolisViewHolder extends PolisFragmentViewHolder {
 
     public NoHandphonePolisViewHolder(View view, AkunPolisInterface akunPolisInterface) {
         super(view);
-        Intrinsics.n(akunPolisInterface, "akunPolisInterface");
+        Intrinsics.checkNotNullParameter(akunPolisInterface, "akunPolisInterface");
         this.akunPolisInterface = akunPolisInterface;
     }
 }

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import formatters.StringBuilderIntToString;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddChangeEmailResult {
     public final String emailAddress;
@@ -26,7 +26,7 @@ public final class AddChangeEmailResult {
         if (this != obj) {
             if (obj instanceof AddChangeEmailResult) {
                 AddChangeEmailResult addChangeEmailResult = (AddChangeEmailResult) obj;
-                if (this.id != addChangeEmailResult.id || !d_2.i(this.emailAddress, addChangeEmailResult.emailAddress) || this.waitingResendInSeconds != addChangeEmailResult.waitingResendInSeconds) {
+                if (this.id != addChangeEmailResult.id || !Intrinsics.areEqual(this.emailAddress, addChangeEmailResult.emailAddress) || this.waitingResendInSeconds != addChangeEmailResult.waitingResendInSeconds) {
                     return false;
                 }
             } else {
@@ -58,7 +58,7 @@ public final class AddChangeEmailResult {
         id = (flags & 1) != 0 ? 0 : id;
         emailAddress = (flags & 2) != 0 ? "" : null;
         waitingResendInSeconds = (flags & 4) != 0 ? 0 : waitingResendInSeconds;
-        d_2.n(emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         this.id = id;
         this.emailAddress = emailAddress;
         this.waitingResendInSeconds = waitingResendInSeconds;

@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.api.ResponseAddChangeEmail;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddChangeEmailUsecaseImpl$addChangeEmail$1<T, R> implements Function<ResponseAddChangeEmail, AddChangeEmailResult> {
     public static final AddChangeEmailUsecaseImpl$addChangeEmail$1 INSTANCE = new AddChangeEmailUsecaseImpl$addChangeEmail$1();
@@ -13,7 +13,7 @@ public final class AddChangeEmailUsecaseImpl$addChangeEmail$1<T, R> implements F
     // Yields null when any of the attributes is missing.
     @Override
     public final AddChangeEmailResult apply(ResponseAddChangeEmail responseAddChangeEmail) {
-        d_2.n(responseAddChangeEmail, "");
+        Intrinsics.checkNotNullParameter(responseAddChangeEmail, "");
         AddChangeEmailAttribute attributes = responseAddChangeEmail.getData().getAttributes();
         if (attributes == null) {
             return null;

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import formatters.StringBuilderIntToString;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddChangePhoneNumberResult {
 
@@ -27,7 +27,7 @@ public final class AddChangePhoneNumberResult {
         if (this != obj) {
             if (obj instanceof AddChangePhoneNumberResult) {
                 AddChangePhoneNumberResult addChangePhoneNumberResult = (AddChangePhoneNumberResult) obj;
-                if (this.id != addChangePhoneNumberResult.id || !d_2.i(this.mobileNumber, addChangePhoneNumberResult.mobileNumber) || this.waitingResendInSeconds != addChangePhoneNumberResult.waitingResendInSeconds) {
+                if (this.id != addChangePhoneNumberResult.id || !Intrinsics.areEqual(this.mobileNumber, addChangePhoneNumberResult.mobileNumber) || this.waitingResendInSeconds != addChangePhoneNumberResult.waitingResendInSeconds) {
                     return false;
                 }
             } else {
@@ -59,7 +59,7 @@ public final class AddChangePhoneNumberResult {
         id = (flags & 1) != 0 ? 0 : id;
         mobileNumber = (flags & 2) != 0 ? "" : null;
         waitingResendInSeconds = (flags & 4) != 0 ? 0 : waitingResendInSeconds;
-        d_2.n(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         this.id = id;
         this.mobileNumber = mobileNumber;
         this.waitingResendInSeconds = waitingResendInSeconds;

@@ -5,7 +5,7 @@ import com.welvotix.marketingapps.api.ResponseAddChangePhoneNumber;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddChangePhoneNumberUsecaseImpl$addChangePhoneNumber$1<T, R> implements Function<ResponseAddChangePhoneNumber, AddChangePhoneNumberResult> {
     public static final AddChangePhoneNumberUsecaseImpl$addChangePhoneNumber$1 INSTANCE = new AddChangePhoneNumberUsecaseImpl$addChangePhoneNumber$1();
@@ -13,7 +13,7 @@ public final class AddChangePhoneNumberUsecaseImpl$addChangePhoneNumber$1<T, R> 
     // Yields null when any of the attributes is missing.
     @Override
     public final AddChangePhoneNumberResult apply(ResponseAddChangePhoneNumber responseAddChangePhoneNumber) {
-        d_2.n(responseAddChangePhoneNumber, "");
+        Intrinsics.checkNotNullParameter(responseAddChangePhoneNumber, "");
         AddChangePhoneNumberAttribute attributes = responseAddChangePhoneNumber.getData().getAttributes();
         if (attributes == null) {
             return null;

@@ -4,13 +4,13 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddChangePhoneNumberUsecaseImpl implements AddChangePhoneNumberUsecase {
     public final MaapGateway maapGateway;
 
     public AddChangePhoneNumberUsecaseImpl(MaapGateway maapGateway) {
-        d_2.n(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
         this.maapGateway = maapGateway;
     }
 

@@ -4,13 +4,13 @@ import com.welvotix.marketingapps.gateway.MaapGateway;
 
 import io.reactivex.Completable;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyOtpUsecaseImpl implements VerifyOtpUsecase {
     public final MaapGateway maapGateway;
 
     public VerifyOtpUsecaseImpl(MaapGateway maapGateway) {
-        d_2.n(maapGateway, "maapGateway");
+        Intrinsics.checkNotNullParameter(maapGateway, "maapGateway");
         this.maapGateway = maapGateway;
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin use case: every fetch goes straight to the CIGateway given at construction, with no caching
@@ -21,7 +21,7 @@ public final class GetCIInfoUsecaseImpl implements GetCIInfoUsecase {
      * The gateway is stored once and kept for the life of the instance, since the field is final.
      */
     public GetCIInfoUsecaseImpl(CIGateway ciGateway) {
-        d_2.n(ciGateway, "ciGateway");
+        Intrinsics.checkNotNullParameter(ciGateway, "ciGateway");
         gateway = ciGateway;
     }
 
@@ -29,7 +29,7 @@ public final class GetCIInfoUsecaseImpl implements GetCIInfoUsecase {
     public Single<List<CIInfo>> fetchCIInfos(String category) {
         // The label passed here is "categoryId", not the parameter name, so any message built from
         // it will show that label.
-        d_2.n(category, "categoryId");
+        Intrinsics.checkNotNullParameter(category, "categoryId");
         // The gateway's stream is returned as is; any error or empty list from it reaches the
         // caller unchanged.
         return gateway.getInfo(category);

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.entity.database.table;
 
 import strings.StringBuilderHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ObjectToStringHelper;
 

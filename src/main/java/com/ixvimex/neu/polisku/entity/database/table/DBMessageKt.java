@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.entity.database.table;
 
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DBMessageKt {
     /**

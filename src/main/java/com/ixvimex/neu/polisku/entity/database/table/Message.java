@@ -4,7 +4,7 @@ import strings.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.services.poliskuSession.MessageDocument;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ObjectToStringHelper;
 

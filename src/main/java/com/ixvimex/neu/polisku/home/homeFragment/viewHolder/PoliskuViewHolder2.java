@@ -31,7 +31,7 @@ import java.util.List;
 
 import ne.ErrorLogger;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

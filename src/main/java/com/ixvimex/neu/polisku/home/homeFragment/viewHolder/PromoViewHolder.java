@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import ne.ErrorLogger;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;

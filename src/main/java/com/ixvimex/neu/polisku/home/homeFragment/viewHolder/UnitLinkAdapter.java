@@ -10,7 +10,7 @@ import com.ixvimex.neu.polisku.home.UnitLinkItem;
 
 import java.util.List;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.ViewInflater;
 

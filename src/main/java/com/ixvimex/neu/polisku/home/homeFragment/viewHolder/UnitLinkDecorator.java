@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import kotlin.ranges.IntRange;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

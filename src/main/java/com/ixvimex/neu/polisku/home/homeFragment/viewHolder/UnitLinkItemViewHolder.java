@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.home.UnitLinkItem;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the item's name, currency and value into the row exactly as given, with no formatting here.

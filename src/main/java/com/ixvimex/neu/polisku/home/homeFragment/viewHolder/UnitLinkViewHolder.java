@@ -10,7 +10,7 @@ import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.home.HomeData;
 import com.ixvimex.neu.polisku.widget.UnscrollableLayoutManager;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section holding the unit-link rows and a timestamp subtitle.

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.home2.care.HRAFillState;
 
 import io.reactivex.functions.BiFunction;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -17,8 +17,8 @@ public final class GetStatusCareImpl$getStatus$1 implements BiFunction<String, S
     // A finished result wins over a draft; with neither the state is NONE.
     @Override // io.reactivex.functions.BiFunction
     public final Pair<HRAFillState, String> apply(String finalResult, String draft) {
-        d_2.n(finalResult, "final");
-        d_2.n(draft, "draft");
+        Intrinsics.checkNotNullParameter(finalResult, "final");
+        Intrinsics.checkNotNullParameter(draft, "draft");
         return finalResult.length() > 0 ? new Pair<>(HRAFillState.FINISH, finalResult) : draft.length() > 0 ? new Pair<>(HRAFillState.DRAFT, draft) : new Pair<>(HRAFillState.NONE, "");
     }
 }

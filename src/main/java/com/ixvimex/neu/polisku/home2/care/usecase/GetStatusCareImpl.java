@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.home2.care.HRAFillState;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -13,7 +13,7 @@ public final class GetStatusCareImpl implements GetStatusOfCare {
     public final HRAPersistence hraPersistence;
 
     public GetStatusCareImpl(HRAPersistence hraPersistence) {
-        d_2.n(hraPersistence, "hraPersistence");
+        Intrinsics.checkNotNullParameter(hraPersistence, "hraPersistence");
         this.hraPersistence = hraPersistence;
     }
 

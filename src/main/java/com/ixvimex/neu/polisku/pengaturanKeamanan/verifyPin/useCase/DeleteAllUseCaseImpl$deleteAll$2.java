@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase;
 
 import io.reactivex.functions.Function;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any failure of the removal into false, so the caller sees a normal value instead of an
@@ -16,7 +16,7 @@ public final class DeleteAllUseCaseImpl$deleteAll$2<T, R> implements Function {
   @Override
   public final Boolean apply(Object error) {
     // The error is checked for null but otherwise dropped, so its cause is not passed on.
-    d_2.n((Throwable) error, "it");
+    Intrinsics.checkNotNullParameter((Throwable) error, "it");
     return false;
   }
 }

@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
 import io.reactivex.Single;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAllUseCaseImpl implements DeleteAllUseCase {
 
@@ -13,7 +13,7 @@ public final class DeleteAllUseCaseImpl implements DeleteAllUseCase {
   public DeleteAllUseCaseImpl(SharedPrefGateway sharedPrefGateway) {
     // Fails fast on a null gateway, so a wiring mistake surfaces at construction instead of at
     // first use.
-    d_2.n(sharedPrefGateway, "sharedPrefGateway");
+    Intrinsics.checkNotNullParameter(sharedPrefGateway, "sharedPrefGateway");
     this.sharedPrefGateway = sharedPrefGateway;
   }
 

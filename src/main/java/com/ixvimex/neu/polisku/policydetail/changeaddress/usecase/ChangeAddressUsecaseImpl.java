@@ -8,21 +8,21 @@ import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeAddressUsecaseImpl implements ChangeAddressUsecase {
     public final PolicyDetailGateway gateway;
 
     @Override
     public Completable changeAddress(String policyNo, String address1, String address2, String addressRtRw, String country, String kecamatan, String zipCode, String city, String province) {
-        Checks.checkNotNullParameter(policyNo, "policyNo");
-        Checks.checkNotNullParameter(address1, "address1");
-        Checks.checkNotNullParameter(address2, "address2");
-        Checks.checkNotNullParameter(addressRtRw, "addressRtRw");
-        Checks.checkNotNullParameter(country, "country");
-        Checks.checkNotNullParameter(kecamatan, "kecamatan");
-        Checks.checkNotNullParameter(zipCode, "zipCode");
-        Checks.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(policyNo, "policyNo");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(addressRtRw, "addressRtRw");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(kecamatan, "kecamatan");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        Intrinsics.checkNotNullParameter(city, "city");
         Single update = gateway.submitPolicyUpdate(policyNo, address1, address2, addressRtRw, country, kecamatan, zipCode, city, province);
         Objects.requireNonNull(update);
         // Completes when the update request succeeds, ignoring its result.
@@ -30,7 +30,7 @@ public final class ChangeAddressUsecaseImpl implements ChangeAddressUsecase {
     }
 
     public ChangeAddressUsecaseImpl( PolicyDetailGateway policyDetailGateway) {
-        Checks.checkNotNullParameter(policyDetailGateway, "policyDetailGateway");
+        Intrinsics.checkNotNullParameter(policyDetailGateway, "policyDetailGateway");
         gateway = policyDetailGateway;
     }
 }

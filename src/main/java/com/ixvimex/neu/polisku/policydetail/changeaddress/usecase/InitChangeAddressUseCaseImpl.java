@@ -9,7 +9,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -20,14 +20,14 @@ public final class InitChangeAddressUseCaseImpl implements InitChangeAddressUseC
     public Single<Pair<List<Country>, List<Province>>> getParameters() {
         Single masterCountry = masterDataGateway.getMasterCountry();
         Single masterData = masterDataGateway.getMasterData();
-        Checks.checkNotNullExpressionValue(masterCountry, "$this$zipWith");
-        Checks.checkNotNullExpressionValue(masterData, "other");
+        Intrinsics.checkNotNullExpressionValue(masterCountry, "$this$zipWith");
+        Intrinsics.checkNotNullExpressionValue(masterData, "other");
         // Combines both results into one pair.
         return Single.zip(masterCountry, masterData, (BiFunction) (country, province) -> new Pair(country, province));
     }
 
     public InitChangeAddressUseCaseImpl(MasterDataGateway masterDataGateway) {
-        Checks.checkNotNullParameter(masterDataGateway, "masterDataGateway");
+        Intrinsics.checkNotNullParameter(masterDataGateway, "masterDataGateway");
         this.masterDataGateway = masterDataGateway;
     }
 }

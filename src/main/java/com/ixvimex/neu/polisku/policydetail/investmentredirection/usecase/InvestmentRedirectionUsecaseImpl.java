@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the optional attachment as text and forwards it with the redirection data to the gateway.
@@ -26,13 +26,13 @@ public final class InvestmentRedirectionUsecaseImpl implements InvestmentRedirec
     public final PolicyDetailGateway gateway;
 
     public InvestmentRedirectionUsecaseImpl(PolicyDetailGateway policyDetailGateway) {
-        d_2.n(policyDetailGateway, "policyDetailGateway");
+        Intrinsics.checkNotNullParameter(policyDetailGateway, "policyDetailGateway");
         this.gateway = policyDetailGateway;
     }
 
     @Override
     public Single<PolicyDetailBaseResponse> submitRedirection(String policyNo, File file, List<RedirectionData> fundRedirections) throws IOException {
-        d_2.n(policyNo, "policyNo");
+        Intrinsics.checkNotNullParameter(policyNo, "policyNo");
         String fileContent;
         // A missing file is sent as empty content rather than rejected; only the policy number is
         // required.

@@ -19,7 +19,7 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one fund, with a slider that changes its allocation.
@@ -38,7 +38,7 @@ public final class FundViewHolder extends IAViewHolder {
 
     public FundViewHolder(View view, IAViewHolderHandler parentHandler) {
         super(view);
-        d_2.n(parentHandler, "parentHandler");
+        Intrinsics.checkNotNullParameter(parentHandler, "parentHandler");
         this.handler = parentHandler;
         this.nameView = (TextView) this.itemView.findViewById(2131362956);
         this.percentView = (TextView) this.itemView.findViewById(2131363091);
@@ -60,7 +60,7 @@ public final class FundViewHolder extends IAViewHolder {
                 disposable.dispose();
             }
             SeekBar seekBar = this.seekBar;
-            d_2.m(seekBar, "progressbar");
+            Intrinsics.checkNotNullExpressionValue(seekBar, "progressbar");
             // Slider changes are debounced for 300 ms so only the value after the user pauses is
             // dispatched.
             Disposable disposeSeekbar = RxSeekBar.changes(seekBar).skipInitialValue().debounce(300, TimeUnit.MILLISECONDS)

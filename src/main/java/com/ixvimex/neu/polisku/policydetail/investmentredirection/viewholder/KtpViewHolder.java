@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import hc.j_2;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public final class KtpViewHolder extends IAViewHolder {
 
     public KtpViewHolder(View view, IAViewHolderHandler handler) {
         super(view);
-        d_2.n(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
         final class KtpImageLambda extends j_2 implements Function0 {
             KtpImageLambda() {
@@ -81,14 +81,14 @@ public final class KtpViewHolder extends IAViewHolder {
             // layout keeps its space.
             if (kTPViewModel.file != null) {
                 View itemView = this.itemView;
-                d_2.m(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 RequestBuilder load = Glide.with(itemView.getContext()).asDrawable();
                 load.load(kTPViewModel.file);
                 // Marks the model as set so the loader treats the file as the source to load.
                 load.apply((com.bumptech.glide.request.RequestOptions) this.requestOptions$delegate.getValue());
                 load.into((ImageView) this.ktp$delegate.getValue());
                 ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
-                d_2.m(pictureCamera, "pictureCamera");
+                Intrinsics.checkNotNullExpressionValue(pictureCamera, "pictureCamera");
                 pictureCamera.setVisibility(4);
             }
             ((View) this.pilihButton$delegate.getValue()).setOnClickListener(new View.OnClickListener() {
@@ -104,10 +104,10 @@ public final class KtpViewHolder extends IAViewHolder {
             // show the previous picture.
             if (kTPViewModel.file == null) {
                 View itemView = this.itemView;
-                d_2.m(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 Glide.with(itemView.getContext()).load(R.drawable.mockup_policy).into((ImageView) this.ktp$delegate.getValue());
                 ImageView pictureCamera = (ImageView) this.pictureCamera$delegate.getValue();
-                d_2.m(pictureCamera, "pictureCamera");
+                Intrinsics.checkNotNullExpressionValue(pictureCamera, "pictureCamera");
                 pictureCamera.setVisibility(0);
             }
         }

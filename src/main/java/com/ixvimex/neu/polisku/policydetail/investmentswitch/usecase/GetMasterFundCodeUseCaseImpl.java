@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetMasterFundCodeUseCaseImpl implements GetMasterFundCodeUseCase {
 

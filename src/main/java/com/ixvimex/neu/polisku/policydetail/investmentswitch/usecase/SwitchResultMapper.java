@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lambdas.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import didsl.ModuleDsl;
 

@@ -4,7 +4,7 @@ import lambdas.ConstructorMarker;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ModeIntent {
 	public ModeIntent() {

@@ -8,7 +8,7 @@ import i.BooleanToStringHelper;
 
 import java.io.File;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wa.AnyToStringHelper;
 
@@ -47,7 +47,7 @@ public abstract class ModeResult {
             if (this != o) {
                 if (o instanceof ModeResult.InitPaymentResult) {
                     ModeResult.InitPaymentResult result = (ModeResult.InitPaymentResult) o;
-                    if (Intrinsics.i(polisNo, result.polisNo) && Intrinsics.i(mode, result.mode)) {
+                    if (Intrinsics.areEqual(polisNo, result.polisNo) && Intrinsics.areEqual(mode, result.mode)) {
                         return true;
                     }
                 }
@@ -126,7 +126,7 @@ public abstract class ModeResult {
             if (this != o) {
                 if (o instanceof ModeResult.SetKTPResult) {
                     ModeResult.SetKTPResult result = (ModeResult.SetKTPResult) o;
-                    if (Intrinsics.i(file, result.file)) {
+                    if (Intrinsics.areEqual(file, result.file)) {
                         return true;
                     }
                 }
@@ -260,7 +260,7 @@ public abstract class ModeResult {
             if (this != o) {
                 if (o instanceof ModeResult.ErrorResult) {
                     ModeResult.ErrorResult result = (ModeResult.ErrorResult) o;
-                    if (Intrinsics.i(error, result.error)) {
+                    if (Intrinsics.areEqual(error, result.error)) {
                         return true;
                     }
                 }

@@ -14,7 +14,7 @@ import lambdas.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeViewModelFactory extends Lambda implements Function2 {
 	public static final ModeViewModelFactory INSTANCE = new ModeViewModelFactory();

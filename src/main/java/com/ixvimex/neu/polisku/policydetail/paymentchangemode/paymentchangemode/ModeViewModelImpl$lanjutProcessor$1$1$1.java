@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeViewModelImpl$lanjutProcessor$1$1$1<T, R> implements Function {
     public static final ModeViewModelImpl$lanjutProcessor$1$1$1 instance = new ModeViewModelImpl$lanjutProcessor$1$1$1();

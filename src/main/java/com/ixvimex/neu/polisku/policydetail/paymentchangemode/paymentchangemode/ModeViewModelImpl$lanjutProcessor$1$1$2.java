@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeViewModelImpl$lanjutProcessor$1$1$2<T, R> implements Function {
     public static final ModeViewModelImpl$lanjutProcessor$1$1$2 instance = new ModeViewModelImpl$lanjutProcessor$1$1$2();

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode
 
 import io.reactivex.functions.Function;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeViewModelImpl$toResultProcessor$1$1$finishCLicked$1<T, R> implements Function {
     public static final ModeViewModelImpl$toResultProcessor$1$1$finishCLicked$1 instance = new ModeViewModelImpl$toResultProcessor$1$1$finishCLicked$1();

@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
 import java.io.File;
 import java.util.Iterator;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * implementation of screen's {@link ModeViewModel}

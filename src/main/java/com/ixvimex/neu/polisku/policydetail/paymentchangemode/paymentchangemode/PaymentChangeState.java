@@ -6,7 +6,7 @@ import hc.ConstructorMarker;
 
 import java.io.File;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.ObjectToStringHelper;
 
@@ -76,8 +76,8 @@ public final class PaymentChangeState {
         if (this != o) {
             if (o instanceof PaymentChangeState) {
                 PaymentChangeState state = (PaymentChangeState) o;
-                if (Intrinsics.i(polisId, state.polisId) && modeId == state.modeId && Intrinsics.i(file, state.file)
-                        && finish == state.finish && isLoading == state.isLoading && Intrinsics.i(error, state.error)) {
+                if (Intrinsics.areEqual(polisId, state.polisId) && modeId == state.modeId && Intrinsics.areEqual(file, state.file)
+                        && finish == state.finish && isLoading == state.isLoading && Intrinsics.areEqual(error, state.error)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import cb.a_2;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the possible Payment modes
@@ -31,7 +31,7 @@ public final class PaymentMode {
         if (this != other) {
             if (other instanceof PaymentMode) {
                 PaymentMode mode = (PaymentMode) other;
-                if (id == mode.id && d_2.i(label, mode.label) && labelId == mode.labelId) {
+                if (id == mode.id && Intrinsics.areEqual(label, mode.label) && labelId == mode.labelId) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import lambdas.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitPaymentUseCaseFactory extends Lambda implements Function2 {
 	public static final SubmitPaymentUseCaseFactory INSTANCE = new SubmitPaymentUseCaseFactory();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;

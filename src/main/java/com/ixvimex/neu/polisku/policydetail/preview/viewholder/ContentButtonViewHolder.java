@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.preview.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.components.ComponentBase;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

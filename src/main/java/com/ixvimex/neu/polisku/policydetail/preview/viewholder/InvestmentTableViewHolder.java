@@ -16,7 +16,7 @@ import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.request.RequestOptions;
 

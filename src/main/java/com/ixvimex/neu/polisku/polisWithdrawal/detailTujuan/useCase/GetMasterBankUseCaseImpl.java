@@ -15,7 +15,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -31,7 +31,7 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 					   public Object apply(Object o) {
 						   GenericPoliskuResponse generic = (GenericPoliskuResponse) o;
 						   String message;
-						   d_2.n(generic, "it");
+						   Intrinsics.checkNotNullParameter(generic, "it");
 						   // Any status other than 200 fails the stream; only the first listed
 						   // error message goes into the exception body.
 						   if (generic.getStatus() != 200) {
@@ -57,14 +57,14 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 			               @Override
 			               public Object apply(Object listMasterBank) {
 				               final List listBank = (List) listMasterBank;
-				               d_2.n(listBank, "listMasterBank");
+				               Intrinsics.checkNotNullParameter(listBank, "listMasterBank");
 				               // The profile is fetched only after the bank list succeeded, so a
 				               // bank failure skips this call.
 				               return poliskuGateway.getProfile().map(new Function() {
 					               @Override
 					               public Object apply(Object response) {
 						               ProfileResponse profileResponse = (ProfileResponse) response;
-						               d_2.n(profileResponse, "response");
+						               Intrinsics.checkNotNullParameter(profileResponse, "response");
 						               if (profileResponse.getStatus() != 200) {
 							               // Unlike the bank call, the error body carries the
 							               // status code itself, not a server message.
@@ -92,8 +92,8 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 	}
 
 	public GetMasterBankUseCaseImpl(PoliskuGateway poliskuGateway, ErrorHandlingGateway errorHandlingGateway) {
-		d_2.n(poliskuGateway, "poliskuGateway");
-		d_2.n(errorHandlingGateway, "errorHandlingGateway");
+		Intrinsics.checkNotNullParameter(poliskuGateway, "poliskuGateway");
+		Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
 		this.poliskuGateway = poliskuGateway;
 		this.errorHandlingGateway = errorHandlingGateway;
 	}

@@ -21,24 +21,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import q3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xb.l_2;
 import xb.n_2;
 
 public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCase {
 	public SubmitWithdrawalUseCaseImpl(PolicyDetailGateway policyDetailGateway, ErrorHandlingGateway errorHandlingGateway) {
-		d_2.n(policyDetailGateway, "policyDetailGateway");
-		d_2.n(errorHandlingGateway, "errorHandlingGateway");
+		Intrinsics.checkNotNullParameter(policyDetailGateway, "policyDetailGateway");
+		Intrinsics.checkNotNullParameter(errorHandlingGateway, "errorHandlingGateway");
 		this.policyDetailGateway = policyDetailGateway;
 		this.errorHandlingGateway = errorHandlingGateway;
 	}
 
 	@Override
 	public Single<Boolean> submitWithdrawal(WithdrawalState state) throws IOException {
-		d_2.n(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// The same state is checked twice under two names; both must be non-null.
-		d_2.n(state, "$this$toSubmitWithdrawalRequest");
+		Intrinsics.checkNotNullParameter(state, "$this$toSubmitWithdrawalRequest");
 		Iterable unitList;
 		// Ordinal 0 sends nominal amounts, 1 sends units; any other type sends no items.
 		int ordinal = state.type.ordinal();
@@ -86,7 +86,7 @@ public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCas
 		return policyDetailGateway.submitWithdrawal(new SubmitWithdrawalRequest(policyNum, code, nasabahBankAccountNumber, nasabahBankCode, nasabahBankSwiftCode, listUnit, imageBase64))
 		           .map(new Function() {
 				           final Boolean apply(PolicyDetailBaseResponse response) {
-					           d_2.n(response, "it");
+					           Intrinsics.checkNotNullParameter(response, "it");
 					           // A null status counts as failure, not as success.
 					           boolean success = response.getStatus() != null && response.getStatus() == 200;
 

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionhelpers.CollectionHelpers;
 
