@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import org.koin.core.qualifier.Qualifier;

@@ -24,7 +24,7 @@ import com.welvotix.marketingapps.widget.CountryListFragment;
 import com.welvotix.marketingapps.widget.CountryListListener;
 import com.welvotix.marketingapps.widget.PhoneNumberEditText;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
@@ -296,7 +296,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
     }
 
     // Supplies the injection parameters for the presenter
-    public final class PresenterFactory extends j_2 implements kotlin.jvm.functions.Function0 {
+    public final class PresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public PresenterFactory() {
             super(0);
         }

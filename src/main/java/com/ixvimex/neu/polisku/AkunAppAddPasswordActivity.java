@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenter;
 import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordView;
 import com.welvotix.marketingapps.widget.BoxedEditText;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -206,7 +206,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
     }
 
     // Supplies the injection parameters for the presenter
-    public final class PresenterFactory extends j_2 implements kotlin.jvm.functions.Function0 {
+    public final class PresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public PresenterFactory() {
             super(0);
         }

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazyinit.LazyKt;
 

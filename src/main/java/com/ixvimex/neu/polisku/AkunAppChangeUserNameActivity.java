@@ -33,8 +33,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import jvminternal.ConstructorMarker;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import lazyinit.LazyKt;
 
@@ -213,7 +213,7 @@ public final class AkunAppChangeUserNameActivity extends BaseAppCompatActivity
     }
 
     
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

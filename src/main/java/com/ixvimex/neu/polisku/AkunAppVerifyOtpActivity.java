@@ -25,7 +25,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import ga.LazyKt;
 import kotlin.jvm.functions.Function0;
-import hc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import hc.Reflection;
 import androidx.appcompat.app.ActionBar;
 import io.reactivex.disposables.CompositeDisposable;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import injection.KoinAndroidExt;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.akunDetail.addchangephonenumber.AddChangePhoneNum
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -15,7 +15,7 @@ import qc.d_2;
  * Lazily gets AddChangePhoneNumberPresenter from the container for the given component, passing
  * the optional parameters.
  */
-public final class ChangePhoneNumberPresenterProvider extends j_2 implements Function0 {
+public final class ChangePhoneNumberPresenterProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
     public final org.koin.core.qualifier.Qualifier qualifier;

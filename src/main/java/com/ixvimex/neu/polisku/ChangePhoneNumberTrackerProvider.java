@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -15,7 +15,7 @@ import qc.d_2;
  * Lazily gets ScreenViewTracker from the container for the given component, with no qualifier or
  * parameters.
  */
-public final class ChangePhoneNumberTrackerProvider extends j_2 implements Function0 {
+public final class ChangePhoneNumberTrackerProvider extends Lambda implements Function0 {
 
 
     public final ComponentCallbacks callbacks;

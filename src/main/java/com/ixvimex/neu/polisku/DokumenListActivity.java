@@ -26,8 +26,8 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import kotlinlazy.LazyKt;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.listPolisDokumen.DokumenListViewModel;
 import koinandroid.KoinAndroidExt;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlininternal.Reflection;
 
 /**

@@ -34,7 +34,7 @@ import com.ixvimex.neu.polisku.formList.SendEmailFragmentHandler;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.ixvimex.neu.polisku.widget.SearchBar;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -78,7 +78,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
    public FormListActivity() {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-      final class ViewModelInitializer extends j_2 implements kotlin.jvm.functions.Function0 {
+      final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
          ViewModelInitializer() {
             super(0);
          }
@@ -89,7 +89,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          }
       }
 
-      final class ScreenViewTrackerInitializer extends j_2 implements kotlin.jvm.functions.Function0 {
+      final class ScreenViewTrackerInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
          ScreenViewTrackerInitializer() {
             super(0);
          }
@@ -100,7 +100,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          }
       }
 
-      final class AdapterInitializer extends j_2 implements kotlin.jvm.functions.Function0 {
+      final class AdapterInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
          AdapterInitializer() {
             super(0);
          }

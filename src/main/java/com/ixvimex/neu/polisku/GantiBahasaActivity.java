@@ -23,7 +23,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

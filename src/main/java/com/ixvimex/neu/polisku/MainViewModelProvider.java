@@ -9,7 +9,7 @@ import di.DependencyLookup;
 import kotlin.jvm.functions.Function0;
 
 import jvm.ClassReferences;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.Qualifier;
 

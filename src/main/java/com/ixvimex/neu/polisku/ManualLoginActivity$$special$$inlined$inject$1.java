@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.manual.ManualLoginPresenter;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -15,7 +15,7 @@ import qc.d_2;
  * Resolves ManualLoginPresenter from the container tied to the receiver each time it is invoked;
  * presenterLazy keeps the first result.
  */
-public final class ManualLoginActivity$$special$$inlined$inject$1 extends j_2 implements Function0 {
+public final class ManualLoginActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
   public final ComponentCallbacks $this_inject;
 
   public final org.koin.core.qualifier.Qualifier $qualifier;

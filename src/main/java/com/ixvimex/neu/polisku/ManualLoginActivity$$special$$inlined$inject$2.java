@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.manual.ManualLoginTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -14,7 +14,7 @@ import qc.d_2;
 /**
  * Resolves ManualLoginTracker for manualTrackerLazy; the qualifier and parameters are always null.
  */
-public final class ManualLoginActivity$$special$$inlined$inject$2 extends j_2 implements Function0 {
+public final class ManualLoginActivity$$special$$inlined$inject$2 extends Lambda implements Function0 {
   public final ComponentCallbacks $this_inject;
 
   public final org.koin.core.qualifier.Qualifier $qualifier;

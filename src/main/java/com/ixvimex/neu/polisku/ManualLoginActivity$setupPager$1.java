@@ -4,14 +4,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Tab handler with two arguments: true selects page 1 (email) and false selects page 0 (phone).
  */
-public final class ManualLoginActivity$setupPager$1 extends j_2 implements Function2 {
+public final class ManualLoginActivity$setupPager$1 extends Lambda implements Function2 {
   public final ManualLoginActivity activity;
 
   @Override

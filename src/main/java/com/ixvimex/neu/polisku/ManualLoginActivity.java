@@ -25,7 +25,7 @@ import com.welvotix.marketingapps.manual.ManualLoginView;
 import com.welvotix.marketingapps.widget.CountryListFragment;
 import com.welvotix.marketingapps.widget.CountryListListener;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -104,7 +104,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
     // the shown page.
     loginOptions = cb.a_2.s(new ManualLoginData[]{new ManualLoginData.LoginByPhone("+62", ""),
         new ManualLoginData.LoginByEmail("")});
-    final class _adapter$2 extends j_2 implements kotlin.jvm.functions.Function0 {
+    final class _adapter$2 extends Lambda implements kotlin.jvm.functions.Function0 {
       public _adapter$2() {
         super(0);
       }

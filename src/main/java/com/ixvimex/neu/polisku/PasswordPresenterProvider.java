@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenter;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -15,7 +15,7 @@ import qc.d_2;
  * Lazily gets AddPasswordPresenter from the container for the component, passing the given
  * parameters.
  */
-public final class PasswordPresenterProvider extends j_2 implements Function0 {
+public final class PasswordPresenterProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
     public final org.koin.core.qualifier.Qualifier qualifier;

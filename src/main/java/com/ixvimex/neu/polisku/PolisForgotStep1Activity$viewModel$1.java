@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reflect.Reflection;
 
 import injection.KoinAndroidExt;

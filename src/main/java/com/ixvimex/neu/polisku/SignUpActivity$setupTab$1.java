@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignUpActivity$setupTab$1 extends Lambda<Unit> implements Function2<Boolean, Boolean, Unit> {
     public final SignUpActivity this$0;

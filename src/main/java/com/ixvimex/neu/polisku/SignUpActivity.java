@@ -38,7 +38,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.fragment.app.DialogFragment;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,8 +54,6 @@ import io.reactivex.internal.functions.Functions;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-
-import lambdas.Lambda;
 
 import lazyinit.LazyKt;
 

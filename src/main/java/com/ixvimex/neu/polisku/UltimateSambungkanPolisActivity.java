@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.welvotix.marketingapps.manual.viewHolder.ManualLoginEmailViewHolder;
 import com.welvotix.marketingapps.manual.viewHolder.ManualLoginPhoneViewHolder;
@@ -32,7 +32,7 @@ public final class ManualAdapter extends RecyclerView.Adapter<ManualLoginViewHol
         } else if (loginData instanceof ManualLoginData.LoginByPhone) {
             return 2131558743;
         } else {
-            throw new NoMatchingBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

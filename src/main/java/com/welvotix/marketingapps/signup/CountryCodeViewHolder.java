@@ -11,7 +11,7 @@ import com.welvotix.marketingapps.widget.CountryListListener;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.LazyKt;
 

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgenDetailFragmentArgs {
    public final int requestId;
-   public static final AgenDetailFragmentArgs.Companion Companion = new AgenDetailFragmentArgs.Companion((ConstructorMarker)null);
+   public static final AgenDetailFragmentArgs.Companion Companion = new AgenDetailFragmentArgs.Companion((DefaultConstructorMarker)null);
 
    public AgenDetailFragmentArgs(int requestId) {
       this.requestId = requestId;
@@ -62,7 +62,7 @@ public final class AgenDetailFragmentArgs {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

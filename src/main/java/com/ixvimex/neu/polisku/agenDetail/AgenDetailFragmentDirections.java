@@ -10,7 +10,7 @@ import com.ixvimex.neu.polisku.R;
 
 import intstrings.StringBuilderIntToString;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.navigation.NavDirections;
 
@@ -64,7 +64,7 @@ public final class AgenDetailFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -4,10 +4,10 @@ import builders.StringBuilderHelper;
 
 import intstrings.StringBuilderIntToString;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AgenDetailIntent {
-    public AgenDetailIntent(ConstructorMarker marker) {
+    public AgenDetailIntent(DefaultConstructorMarker marker) {
     }
 
     public AgenDetailIntent() {

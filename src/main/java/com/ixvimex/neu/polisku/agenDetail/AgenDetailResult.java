@@ -6,7 +6,7 @@ import builders.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import objstrings.ObjectToStringHelper;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import app.binding.TextFieldsValidator;
 
 public abstract class AgenDetailResult {
-    public AgenDetailResult(ConstructorMarker marker) {
+    public AgenDetailResult(DefaultConstructorMarker marker) {
     }
 
     public AgenDetailResult() {

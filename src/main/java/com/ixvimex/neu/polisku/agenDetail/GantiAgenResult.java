@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import strings.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -15,7 +15,7 @@ import ints.StringBuilderIntToString;
 public abstract class GantiAgenResult {
     public GantiAgenResult() {}
 
-    public GantiAgenResult(ConstructorMarker constructorMarker) {
+    public GantiAgenResult(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecase;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import collections.CollectionHelper;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ktx.ViewUtils;
 

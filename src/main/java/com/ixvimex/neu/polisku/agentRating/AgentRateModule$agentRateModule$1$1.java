@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.polisku.agentRating.viewholder.AdditionalReviewViewHolder;
 import com.ixvimex.neu.polisku.agentRating.viewholder.ErrorLoadingViewHolder;

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.agentRating;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import hc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgentRatingFragmentDirections
 {

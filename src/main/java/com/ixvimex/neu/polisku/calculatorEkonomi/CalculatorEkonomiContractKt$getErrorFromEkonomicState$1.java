@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CalculatorEkonomiContractKt$getErrorFromEkonomicState$1 extends Lambda implements Function1 {
     public final int $excludedAge;

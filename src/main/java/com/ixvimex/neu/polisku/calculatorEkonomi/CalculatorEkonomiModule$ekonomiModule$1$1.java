@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CalculatorEkonomiModule$ekonomiModule$1$1 extends Lambda implements Function2 {
         public static final CalculatorEkonomiModule$ekonomiModule$1$1 INSTANCE = new CalculatorEkonomiModule$ekonomiModule$1$1();

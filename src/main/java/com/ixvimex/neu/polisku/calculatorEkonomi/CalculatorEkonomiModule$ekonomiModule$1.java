@@ -8,7 +8,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import hc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts the view model's reducer to a two-argument function so it can fold each intent into the
  * previous state.
  */
-public final class CalculatorEkonomiViewmodelImpl$listen$1 extends i_2 implements Function2 {
+public final class CalculatorEkonomiViewmodelImpl$listen$1 extends FunctionReferenceImpl implements Function2 {
     public CalculatorEkonomiViewmodelImpl$listen$1(CalculatorEkonomiViewmodelImpl calculatorEkonomiViewmodelImpl) {
         super(2, calculatorEkonomiViewmodelImpl, CalculatorEkonomiViewmodelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/calculatorEkonomi/CalculatorEkonomiState;Lcom/ixvimex/neu/polisku/calculatorEkonomi/CalculatorEkonomiIntent;)Lcom/ixvimex/neu/polisku/calculatorEkonomi/CalculatorEkonomiState;", 0);
     }

@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import b.LongStringBuilderHelper;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -486,7 +486,7 @@ public abstract class DanaKuliahIntent {
     /**
      * Delegates to the no-argument constructor; the marker argument is not used.
      */
-    public DanaKuliahIntent(f_2 constructorMarker) {
+    public DanaKuliahIntent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

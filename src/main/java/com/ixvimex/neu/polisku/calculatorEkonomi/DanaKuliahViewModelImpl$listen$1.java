@@ -2,11 +2,10 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import kotlin.jvm.functions.Function2;
 
-import reflect.BoundMethodReference;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
-
-import branches.NoBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object bound to a DanaKuliahViewModelImpl that calls its reducer with (state, intent)
  * and returns the new state.
  */
-public final class DanaKuliahViewModelImpl$listen$1 extends BoundMethodReference implements Function2
+public final class DanaKuliahViewModelImpl$listen$1 extends FunctionReferenceImpl implements Function2
 {
     // Applies one intent to the state, changing only the field the intent names
     @Override
@@ -163,7 +162,7 @@ public final class DanaKuliahViewModelImpl$listen$1 extends BoundMethodReference
         } else {
             // Thrown for an intent type with no branch here, so each new intent needs its own
             // branch with the matching mask.
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,7 +4,7 @@ import text.StringBuilderHelper;
 
 import numbers.LongFormatHelper;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public abstract class DanaPensiunIntent {
      * Extra constructor takes a marker that is ignored and only delegates to the no-argument one;
      * every subclass below calls it with null.
      */
-    public DanaPensiunIntent(ConstructorMarker constructorMarker) {
+    public DanaPensiunIntent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

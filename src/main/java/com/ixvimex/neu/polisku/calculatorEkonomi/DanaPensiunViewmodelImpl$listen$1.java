@@ -2,15 +2,14 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import kotlin.jvm.functions.Function2;
 
-import references.BoundFunctionReference;
-
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DanaPensiunViewmodelImpl$listen$1 extends BoundFunctionReference implements Function2 {
+public final class DanaPensiunViewmodelImpl$listen$1 extends FunctionReferenceImpl implements Function2 {
     public DanaPensiunViewmodelImpl$listen$1(DanaPensiunViewmodelImpl danaPensiunViewmodelImpl) {
         super(2, danaPensiunViewmodelImpl, DanaPensiunViewmodelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/calculatorEkonomi/DanaPensiunState;Lcom/ixvimex/neu/polisku/calculatorEkonomi/DanaPensiunIntent;)Lcom/ixvimex/neu/polisku/calculatorEkonomi/DanaPensiunState;", 0);
     }
@@ -75,6 +74,6 @@ public final class DanaPensiunViewmodelImpl$listen$1 extends BoundFunctionRefere
             return DanaPensiunState.copy(state, null, 0L, ((DanaPensiunIntent.UpdateUsiaPensiun) intent).value,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 8187);
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changeEmail;
 
 import builders.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import formatters.ObjectToStringHelper;
  * ChangeEmailViewModel.process.
  */
 public abstract class ChangeEmailIntent {
-    public ChangeEmailIntent(ConstructorMarker marker) {}
+    public ChangeEmailIntent(DefaultConstructorMarker marker) {}
 
     public ChangeEmailIntent() {}
 

@@ -11,7 +11,7 @@ import qualifiers.Qualifiers;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changeEmail;
 
 import builders.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import printers.BooleanToStringHelper;
 
@@ -14,7 +14,7 @@ import formatters.ObjectToStringHelper;
  * Base of the closed set of partial updates that are folded into ChangeEmailState.
  */
 public abstract class ChangeEmailResult {
-    public ChangeEmailResult(ConstructorMarker marker) {}
+    public ChangeEmailResult(DefaultConstructorMarker marker) {}
 
     public ChangeEmailResult() {}
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changeEmail;
 
 import builders.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -87,7 +87,7 @@ public final class ChangeEmailState {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public Companion() {}
     }

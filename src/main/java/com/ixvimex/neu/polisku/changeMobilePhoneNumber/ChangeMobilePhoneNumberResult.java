@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 

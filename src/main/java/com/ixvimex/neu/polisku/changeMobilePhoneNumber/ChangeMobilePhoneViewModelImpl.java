@@ -7,7 +7,8 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import collections.CollectionUtils;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +21,6 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
-
-import reflect.MethodReference;
 
 import relay.EventRelay;
 
@@ -143,7 +142,7 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         Observable results = intents.compose(intentToResult);
         ChangeMobilePhoneNumberState initialState = ChangeMobilePhoneNumberState.Companion.createDefault();
         // Binds reducer to this instance so it can be passed as the fold function.
-        final class ReducerReference extends MethodReference implements Function2 {
+        final class ReducerReference extends FunctionReferenceImpl implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 return ((ChangeMobilePhoneViewModelImpl) receiver).reducer((ChangeMobilePhoneNumberState) o,
@@ -200,6 +199,6 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
             return ChangeMobilePhoneNumberState.copy(state, null, null, null, false, null, false, "", "", 63);
         }
         // Reached by any result class without a branch above, and this fails the state stream.
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory lambda that builds ChangePhoneUseCaseImpl from the policy detail and error handling
  * gateways resolved in the scope.
  */
-public final class ChangePhoneModule$changePhoneModule$1$1 extends j_2 implements Function2 {
+public final class ChangePhoneModule$changePhoneModule$1$1 extends Lambda implements Function2 {
     public static final ChangePhoneModule$changePhoneModule$1$1 INSTANCE = new ChangePhoneModule$changePhoneModule$1$1();
 
     public ChangePhoneModule$changePhoneModule$1$1() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory lambda that builds the view model; it resolves the use case registered alongside it in
  * this module.
  */
-public final class ChangePhoneModule$changePhoneModule$1$2 extends j_2 implements Function2 {
+public final class ChangePhoneModule$changePhoneModule$1$2 extends Lambda implements Function2 {
     public static final ChangePhoneModule$changePhoneModule$1$2 INSTANCE = new ChangePhoneModule$changePhoneModule$1$2();
 
     public ChangePhoneModule$changePhoneModule$1$2() {

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import org.koin.core.definition.Kind;
  * Module body; the definition order does not matter because resolution happens only when a factory
  * runs.
  */
-public final class ChangePhoneModule$changePhoneModule$1 extends j_2 implements Function1 {
+public final class ChangePhoneModule$changePhoneModule$1 extends Lambda implements Function1 {
     public static final ChangePhoneModule$changePhoneModule$1 INSTANCE = new ChangePhoneModule$changePhoneModule$1();
 
     public ChangePhoneModule$changePhoneModule$1() {

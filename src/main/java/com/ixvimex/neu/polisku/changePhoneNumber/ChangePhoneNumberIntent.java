@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.changePhoneNumber;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public abstract class ChangePhoneNumberIntent {
     /**
      * The marker argument is never used; subclasses pass null to reach this constructor.
      */
-    public ChangePhoneNumberIntent(f_2 constructorMarker) {
+    public ChangePhoneNumberIntent(DefaultConstructorMarker constructorMarker) {
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changePhoneNumber;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class ChangePhoneNumberResult {
     public ChangePhoneNumberResult() {
     }
 
-    public ChangePhoneNumberResult(f_2 constructorMarker) {
+    public ChangePhoneNumberResult(DefaultConstructorMarker constructorMarker) {
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a GetCICategoryUsecaseImpl, taking the CIGateway from the same container.
  */
-public final class CiModuleKt$CIModule$1$1 extends j_2 implements Function2 {
+public final class CiModuleKt$CIModule$1$1 extends Lambda implements Function2 {
     public static final CiModuleKt$CIModule$1$1 instance = new CiModuleKt$CIModule$1$1();
 
     @Override

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Builds the category presenter for the CICategoryActivity passed as the first parameter.
  */
-public final class CiModuleKt$CIModule$1$2 extends j_2 implements Function2 {
+public final class CiModuleKt$CIModule$1$2 extends Lambda implements Function2 {
     public static final CiModuleKt$CIModule$1$2 instance = new CiModuleKt$CIModule$1$2();
 
     @Override

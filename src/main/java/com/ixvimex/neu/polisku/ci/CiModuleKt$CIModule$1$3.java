@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Builds the illness presenter for the CIIllnessActivity passed as the first parameter.
  */
-public final class CiModuleKt$CIModule$1$3 extends j_2 implements Function2 {
+public final class CiModuleKt$CIModule$1$3 extends Lambda implements Function2 {
     public static final CiModuleKt$CIModule$1$3 instance = new CiModuleKt$CIModule$1$3();
 
     @Override

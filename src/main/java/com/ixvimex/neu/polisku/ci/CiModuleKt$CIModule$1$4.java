@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the detail presenter. It needs only the CIDetailActivity passed as the first parameter.
  */
-public final class CiModuleKt$CIModule$1$4 extends j_2 implements Function2 {
+public final class CiModuleKt$CIModule$1$4 extends Lambda implements Function2 {
     public static final CiModuleKt$CIModule$1$4 instance = new CiModuleKt$CIModule$1$4();
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a CITrackerImpl from the registered TrackerServices.
  */
-public final class CiModuleKt$CIModule$1$6 extends j_2 implements Function2 {
+public final class CiModuleKt$CIModule$1$6 extends Lambda implements Function2 {
     public static final CiModuleKt$CIModule$1$6 instance = new CiModuleKt$CIModule$1$6();
 
     @Override

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import org.koin.core.definition.Kind;
 /**
  * Registers the six CI bindings. Each one is a Factory, so every lookup creates a new instance.
  */
-public final class CiModuleKt$CIModule$1 extends j_2 implements Function1 {
+public final class CiModuleKt$CIModule$1 extends Lambda implements Function1 {
     public static final CiModuleKt$CIModule$1 instance = new CiModuleKt$CIModule$1();
 
     @Override

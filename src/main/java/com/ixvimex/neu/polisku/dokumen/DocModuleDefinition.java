@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -21,7 +21,7 @@ import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class DocModuleDefinition extends j_2 implements Function1 {
+public final class DocModuleDefinition extends Lambda implements Function1 {
     public static final DocModuleDefinition INSTANCE = new DocModuleDefinition();
 
     /**
@@ -52,7 +52,7 @@ public final class DocModuleDefinition extends j_2 implements Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final class ViewModelFactory extends j_2 implements Function2 {
+    public static final class ViewModelFactory extends Lambda implements Function2 {
         public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
         /**

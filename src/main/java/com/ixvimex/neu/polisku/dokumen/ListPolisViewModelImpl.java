@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ha.c_2;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -60,7 +60,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
 
         // Reduces the intents into states and replays the latest state to every subscriber,
         // connecting upstream on the first subscription.
-        final class ConnectedState extends j_2 implements Function0 {
+        final class ConnectedState extends Lambda implements Function0 {
             ConnectedState() {
                 super(0);
             }

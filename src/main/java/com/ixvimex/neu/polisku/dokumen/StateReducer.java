@@ -2,14 +2,14 @@ package com.ixvimex.neu.polisku.dokumen;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to the view model's reducer: folds each partial result into the previous state.
-public final class StateReducer extends i_2 implements Function2 {
+public final class StateReducer extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Arity 2 bound to impl's reducer member, as used in the scan of observeState.

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis;
 
 import com.ixvimex.neu.polisku.listPolisDokumen.DokumenList;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public abstract class DokumenPolisIntent {
         public final DokumenList dokumenList;
 
         public InitIntent(DokumenList dokumenList) {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(dokumenList, "dokumenList");
             this.dokumenList = dokumenList;
         }
@@ -56,7 +56,7 @@ public abstract class DokumenPolisIntent {
         public final String until;
 
         public SearchIntent(String polisNo, String code, String search, String from, String until) {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(polisNo, "polisNo");
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(search, "search");
@@ -114,7 +114,7 @@ public abstract class DokumenPolisIntent {
      * The marker parameter is ignored and only serves to let subclasses call a distinct
      * constructor.
      */
-    public DokumenPolisIntent(f_2 marker) {
+    public DokumenPolisIntent(DefaultConstructorMarker marker) {
         this();
     }
 }

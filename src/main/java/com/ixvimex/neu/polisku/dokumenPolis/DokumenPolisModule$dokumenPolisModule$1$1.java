@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a fresh filter view model for each request, ignoring the parameters.
  */
-public final class DokumenPolisModule$dokumenPolisModule$1$1 extends j_2<FilterFragmentViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilterFragmentViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$1 extends Lambda<FilterFragmentViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilterFragmentViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$1 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$1();
 
     public DokumenPolisModule$dokumenPolisModule$1$1() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory for the search use case; it resolves both gateways from the same scope each time it is
  * called.
  */
-public final class DokumenPolisModule$dokumenPolisModule$1$2 extends j_2<SearchUseCaseImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchUseCaseImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$2 extends Lambda<SearchUseCaseImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchUseCaseImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$2 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$2();
 
     public DokumenPolisModule$dokumenPolisModule$1$2() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DokumenPolisModule$dokumenPolisModule$1$3 extends j_2<DokumenPolisViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
+public final class DokumenPolisModule$dokumenPolisModule$1$3 extends Lambda<DokumenPolisViewModelImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DokumenPolisViewModelImpl> {
     public static final DokumenPolisModule$dokumenPolisModule$1$3 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1$3();
 
     public DokumenPolisModule$dokumenPolisModule$1$3() {

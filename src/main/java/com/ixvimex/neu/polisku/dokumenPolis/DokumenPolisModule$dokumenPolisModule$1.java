@@ -11,7 +11,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class DokumenPolisModule$dokumenPolisModule$1 extends j_2<kotlin.Unit> implements Function1<Module, kotlin.Unit> {
+public final class DokumenPolisModule$dokumenPolisModule$1 extends Lambda<kotlin.Unit> implements Function1<Module, kotlin.Unit> {
     public static final DokumenPolisModule$dokumenPolisModule$1 INSTANCE = new DokumenPolisModule$dokumenPolisModule$1();
 
     public DokumenPolisModule$dokumenPolisModule$1() {

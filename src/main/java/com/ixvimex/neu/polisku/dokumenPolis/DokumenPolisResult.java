@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.dokumenPolis;
 import com.ixvimex.neu.polisku.listPolisDokumen.Dokumen;
 import com.ixvimex.neu.polisku.listPolisDokumen.DokumenList;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class DokumenPolisResult {
         public final DokumenList dokumenList;
 
         public InitResult(DokumenList dokumenList) {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(dokumenList, "dokumenList");
             this.dokumenList = dokumenList;
         }
@@ -53,7 +53,7 @@ public abstract class DokumenPolisResult {
         public final boolean loading;
 
         public UpdateLoading(boolean loading) {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
             this.loading = loading;
         }
 
@@ -92,7 +92,7 @@ public abstract class DokumenPolisResult {
         public final String until;
 
         public UpdateSearchResult(List<Dokumen> result, String search, String from, String until) {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(search, "search");
             Intrinsics.checkNotNullParameter(from, "from");
             Intrinsics.checkNotNullParameter(until, "until");
@@ -146,7 +146,7 @@ public abstract class DokumenPolisResult {
     /**
      * The marker parameter is ignored and only lets subclasses call a distinct constructor.
      */
-    public DokumenPolisResult(f_2 marker) {
+    public DokumenPolisResult(DefaultConstructorMarker marker) {
         this();
     }
 }

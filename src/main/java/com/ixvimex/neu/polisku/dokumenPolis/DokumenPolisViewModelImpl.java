@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -127,7 +127,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
 
 
     // Folds each result into the previous state; the mask passed to copy keeps the fields the result does not touch.
-    private final class Reducer extends i_2 implements Function2 {
+    private final class Reducer extends FunctionReferenceImpl implements Function2 {
         Reducer(DokumenPolisViewModelImpl receiver) {
             super(2, receiver, DokumenPolisViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisState;Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisResult;)Lcom/ixvimex/neu/polisku/dokumenPolis/DokumenPolisState;", 0);
         }

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -106,7 +106,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         Observable observable = intents.compose(intentProcessor);
         // Starting state: an empty list, emitted before any intent arrives.
         DraftListState state = new DraftListState(n_2.e);
-        final class _listen$1 extends i_2 implements kotlin.jvm.functions.Function2 {
+        final class _listen$1 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object p1, Object p2) {
                 DraftListState state = (DraftListState) p1;

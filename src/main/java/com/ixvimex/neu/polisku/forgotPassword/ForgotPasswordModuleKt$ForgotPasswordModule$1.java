@@ -13,7 +13,7 @@ import registry.Qualifiers;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.formList;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -357,7 +357,7 @@ public abstract class FormIntent {
     /**
      * The marker argument is ignored; the nested intents pass null here.
      */
-    public FormIntent(f_2 marker) {
+    public FormIntent(DefaultConstructorMarker marker) {
         this();
     }
 }

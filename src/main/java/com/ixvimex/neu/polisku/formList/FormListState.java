@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.formList;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class FormListState {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

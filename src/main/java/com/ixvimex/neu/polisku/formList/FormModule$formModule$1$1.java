@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormModule$formModule$1$1 extends j_2 implements Function2 {
+public final class FormModule$formModule$1$1 extends Lambda implements Function2 {
     public static final FormModule$formModule$1$1 INSTANCE = new FormModule$formModule$1$1();
 
     public FormModule$formModule$1$1() {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormModule$formModule$1$2 extends j_2 implements Function2 {
+public final class FormModule$formModule$1$2 extends Lambda implements Function2 {
     public static final FormModule$formModule$1$2 INSTANCE = new FormModule$formModule$1$2();
 
     public FormModule$formModule$1$2() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormModule$formModule$1$4 extends j_2 implements Function2 {
+public final class FormModule$formModule$1$4 extends Lambda implements Function2 {
     public static final FormModule$formModule$1$4 INSTANCE = new FormModule$formModule$1$4();
 
     public FormModule$formModule$1$4() {

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import mappings.FactoryMapping;
@@ -21,7 +21,7 @@ import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class FormModule$formModule$1 extends j_2 implements Function1 {
+public final class FormModule$formModule$1 extends Lambda implements Function1 {
     public static final FormModule$formModule$1 INSTANCE = new FormModule$formModule$1();
 
     public FormModule$formModule$1() {

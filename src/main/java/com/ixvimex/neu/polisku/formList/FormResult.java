@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.formList;
 
 import builders.StringBuilderHelper;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class FormResult {
     public FormResult() {
     }
 
-    public FormResult(ConstructorMarker constructorMarker) {
+    public FormResult(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

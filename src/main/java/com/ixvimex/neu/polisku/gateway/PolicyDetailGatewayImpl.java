@@ -31,7 +31,7 @@ import com.ixvimex.neu.polisku.services.VerifyResult;
 import com.ixvimex.neu.polisku.services.WithdrawalValidateRequest;
 import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
-import compat.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -88,7 +88,7 @@ public final class PolicyDetailGatewayImpl implements PolicyDetailGateway {
     public Single<VerifyResult> verifyIdentity(Verification type) {
 
         // The path is worked out eagerly, before subscription, so an unmapped Verification throws
-        // NoBranchMatchedException to the caller directly instead of reaching it as an error on
+        // NoWhenBranchMatchedException to the caller directly instead of reaching it as an error on
         // the Single.
         final String path = verificationPath(type);
 
@@ -301,7 +301,7 @@ public final class PolicyDetailGatewayImpl implements PolicyDetailGateway {
 
     /**
      * Maps each Verification to the operation path the OTP endpoints expect. A new enum value
-     * without a case here falls to the default and throws NoBranchMatchedException, so every added
+     * without a case here falls to the default and throws NoWhenBranchMatchedException, so every added
      * operation needs its own entry.
      */
     public final String verificationPath(Verification type) {
@@ -345,7 +345,7 @@ public final class PolicyDetailGatewayImpl implements PolicyDetailGateway {
                 path = "change-corresponden-address";
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         return path;
     }

@@ -2,12 +2,12 @@ package com.ixvimex.neu.polisku.home;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /* Default click handler that does nothing. */
-public final class BottomSheetSambungkanPolisFragment$clickedHandler$1 extends j_2 implements Function0 {
+public final class BottomSheetSambungkanPolisFragment$clickedHandler$1 extends Lambda implements Function0 {
     /**
      * One shared instance, used as the fragment's default handler.
      */

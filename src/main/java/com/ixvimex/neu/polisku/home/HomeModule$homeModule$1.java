@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import collections.EmptyLists;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class Home2Module$home2Module$1$3 extends j_2 implements Function2 {
+public final class Home2Module$home2Module$1$3 extends Lambda implements Function2 {
 	public static final Home2Module$home2Module$1$3 INSTANCE = new Home2Module$home2Module$1$3();
 
 	public Home2Module$home2Module$1$3() {

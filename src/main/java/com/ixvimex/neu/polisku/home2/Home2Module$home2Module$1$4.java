@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
-public final class Home2Module$home2Module$1$4 extends j_2 implements Function2 {
+public final class Home2Module$home2Module$1$4 extends Lambda implements Function2 {
 	public static final Home2Module$home2Module$1$4 INSTANCE = new Home2Module$home2Module$1$4();
 
 	public Home2Module$home2Module$1$4() {

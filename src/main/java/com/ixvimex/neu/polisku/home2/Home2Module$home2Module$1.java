@@ -11,14 +11,14 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class Home2Module$home2Module$1 extends j_2 implements Function1 {
+public final class Home2Module$home2Module$1 extends Lambda implements Function1 {
 	public static final Home2Module$home2Module$1 INSTANCE = new Home2Module$home2Module$1();
 
 	public Home2Module$home2Module$1() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra;
 
 import com.ixvimex.neu.polisku.services.FinishAnswer;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -652,7 +652,7 @@ public abstract class HRAResult {
      * Extra constructor that only delegates to the no-argument one. The marker parameter is
      * ignored; it exists so this overload has a signature distinct from the plain constructor.
      */
-    public HRAResult(ConstructorMarker constructorMarker) {
+    public HRAResult(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -28,7 +28,7 @@ import text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns HRAIntent events into a stream of HRAState. Each intent class has its own processor that

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterCriteria;
 
 import formatting.StringBuilderIntToString;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -226,7 +226,7 @@ public abstract class InboxIntent {
         }
     }
 
-    public InboxIntent(f_2 marker) {
+    public InboxIntent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InboxModule$inboxModule$1$4 extends j_2 implements Function2 {
+public final class InboxModule$inboxModule$1$4 extends Lambda implements Function2 {
 
     public static final InboxModule$inboxModule$1$4 INSTANCE = new InboxModule$inboxModule$1$4();
 

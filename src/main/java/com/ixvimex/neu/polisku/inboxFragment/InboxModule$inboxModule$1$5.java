@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InboxModule$inboxModule$1$5 extends j_2 implements Function2 {
+public final class InboxModule$inboxModule$1$5 extends Lambda implements Function2 {
 
     public static final InboxModule$inboxModule$1$5 INSTANCE = new InboxModule$inboxModule$1$5();
 

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class InboxModule$inboxModule$1 extends j_2 implements Function1 {
+public final class InboxModule$inboxModule$1 extends Lambda implements Function1 {
 
     public static final InboxModule$inboxModule$1 INSTANCE = new InboxModule$inboxModule$1();
 

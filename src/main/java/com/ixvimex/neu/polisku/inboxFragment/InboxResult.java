@@ -4,7 +4,7 @@ import text.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterCriteria;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import format.BooleanToStringHelper;
 
@@ -14,7 +14,7 @@ import numbers.StringBuilderIntToString;
 
 public abstract class InboxResult {
 
-    public InboxResult(ConstructorMarker constructorMarker) {
+    public InboxResult(DefaultConstructorMarker constructorMarker) {
 
     }
 
@@ -63,7 +63,7 @@ public abstract class InboxResult {
         public static final SelectAllMessage instance = new SelectAllMessage();
 
         public SelectAllMessage() {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
         }
     }
     public static final class UpdateFilterCriteria extends InboxResult {
@@ -103,7 +103,7 @@ public abstract class InboxResult {
         public final boolean getSambungkan() { return sambungkan; }
 
         public ShowSambungkanResult(boolean sambungkan) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.sambungkan = sambungkan;
         }
 
@@ -165,7 +165,7 @@ public abstract class InboxResult {
         public final boolean getNeedToShow() { return needToShow; }
 
         public UpdateSHowDetail(int messageId, boolean needToShow) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.messageId = messageId;
             this.needToShow = needToShow;
         }

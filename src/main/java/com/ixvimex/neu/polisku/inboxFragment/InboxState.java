@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.inboxFragment;
 
 import text.StringBuilderHelper;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterCriteria;
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterTime;

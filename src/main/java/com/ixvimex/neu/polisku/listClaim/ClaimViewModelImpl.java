@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -112,7 +112,7 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
         Observable observableI = this.intents.compose(this.intentProcessor);
         Objects.requireNonNull(ClaimState.Companion);
         ClaimState claimState = new ClaimState(n_2.e, ClaimDataStatus.Normal, 0, false);
-        final class ReducerReference extends i_2 implements kotlin.jvm.functions.Function2 {
+        final class ReducerReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
             ReducerReference(ClaimViewModelImpl impl) {
                 super(2, impl, ClaimViewModelImpl.class, "reducer",
                         "reducer(Lcom/ixvimex/neu/polisku/listClaim/ClaimState;Lcom/ixvimex/neu/polisku/listClaim/ClaimResult;)Lcom/ixvimex/neu/polisku/listClaim/ClaimState;",

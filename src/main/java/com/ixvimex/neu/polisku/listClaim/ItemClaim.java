@@ -4,7 +4,7 @@ import a.c_2;
 
 import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,6 +101,6 @@ public abstract class ItemClaim {
     public ItemClaim() {
     }
 
-    public ItemClaim(f_2 constructorMarker) {
+    public ItemClaim(DefaultConstructorMarker constructorMarker) {
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the claim history use case from the gateway and the error handling gateway resolved from
  * the receiver.
  */
-public final class ListClaimModule$listModule$1$1 extends j_2 implements Function2 {
+public final class ListClaimModule$listModule$1$1 extends Lambda implements Function2 {
     public static final ListClaimModule$listModule$1$1 INSTANCE = new ListClaimModule$listModule$1$1();
 
     public ListClaimModule$listModule$1$1() {

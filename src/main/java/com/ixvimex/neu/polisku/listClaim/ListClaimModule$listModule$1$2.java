@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the pending draft use case around the draft DAO resolved from the receiver.
  */
-public final class ListClaimModule$listModule$1$2 extends j_2 implements Function2 {
+public final class ListClaimModule$listModule$1$2 extends Lambda implements Function2 {
     public static final ListClaimModule$listModule$1$2 INSTANCE = new ListClaimModule$listModule$1$2();
 
     public ListClaimModule$listModule$1$2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.schedulers.Schedulers;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the claim view model from both use cases registered in this same module.
  */
-public final class ListClaimModule$listModule$1$3 extends j_2 implements Function2 {
+public final class ListClaimModule$listModule$1$3 extends Lambda implements Function2 {
     public static final ListClaimModule$listModule$1$3 INSTANCE = new ListClaimModule$listModule$1$3();
 
     public ListClaimModule$listModule$1$3() {

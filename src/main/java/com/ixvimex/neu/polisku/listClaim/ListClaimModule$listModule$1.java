@@ -11,7 +11,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import org.koin.core.definition.Kind;
  * Registers three factory definitions, so every lookup builds a new instance rather than sharing
  * one.
  */
-public final class ListClaimModule$listModule$1 extends j_2 implements Function1 {
+public final class ListClaimModule$listModule$1 extends Lambda implements Function1 {
     public static final ListClaimModule$listModule$1 INSTANCE = new ListClaimModule$listModule$1();
 
     public ListClaimModule$listModule$1() {

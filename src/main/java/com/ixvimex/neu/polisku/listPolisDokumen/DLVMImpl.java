@@ -1,6 +1,7 @@
 package com.ixvimex.neu.polisku.listPolisDokumen;
 
-import b3.a_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.ixvimex.neu.polisku.listPolisDokumen.usecase.GetListDokumenList;
 import com.welvotix.marketingapps.util.MaapStringUtil;
@@ -8,8 +9,6 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
-
-import hc.i_2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -132,7 +131,7 @@ public final class DLVMImpl implements DokumenListViewModel {
         // The initial state has an empty list, no loading flag and NORMAL status.
         List<DokumenList> test = n_2.e;
         DokumenListState state = new DokumenListState(test, false, StatusListDokumen.NORMAL);
-        final class Reducer extends i_2 implements Function2 {
+        final class Reducer extends FunctionReferenceImpl implements Function2 {
 
             Reducer(DLVMImpl impl)
             {
@@ -153,7 +152,7 @@ public final class DLVMImpl implements DokumenListViewModel {
                 if(!(doc instanceof DokumenListResult.UpdateDokumenListResult)) {
                     if(!(doc instanceof DokumenListResult.UpdateLoadingResult)) {
                         if(!(doc instanceof DokumenListResult.UpdateStatus)) {
-                            throw new a_2();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         // Mask 1 keeps only the list, so a status result also clears loading.

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.listPolisDokumen;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * User actions sent to the view model through dispatch.
  */
 public abstract class DokumenListIntent {
-    public DokumenListIntent(f_2 marker) {
+    public DokumenListIntent(DefaultConstructorMarker marker) {
         this();
     }
 

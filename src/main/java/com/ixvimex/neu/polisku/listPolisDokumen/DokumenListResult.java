@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.listPolisDokumen;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outputs of the intent processors; the reducer turns each one into the next state.
  */
 public abstract class DokumenListResult {
-    public DokumenListResult(f_2 marker) {
+    public DokumenListResult(DefaultConstructorMarker marker) {
         this();
     }
 

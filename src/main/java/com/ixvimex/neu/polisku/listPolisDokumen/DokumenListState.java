@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.listPolisDokumen;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class DokumenListState {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

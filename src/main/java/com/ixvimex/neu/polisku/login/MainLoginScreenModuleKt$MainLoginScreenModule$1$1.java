@@ -8,7 +8,7 @@ import com.welvotix.marketingapps.main.useCase.SignInUseCaseImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;

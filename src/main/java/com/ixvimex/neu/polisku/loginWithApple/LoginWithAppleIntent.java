@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.loginWithApple;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import objectstrings.ObjectToStringHelper;
 

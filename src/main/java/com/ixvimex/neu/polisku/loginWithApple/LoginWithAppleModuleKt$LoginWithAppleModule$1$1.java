@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 
 import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;

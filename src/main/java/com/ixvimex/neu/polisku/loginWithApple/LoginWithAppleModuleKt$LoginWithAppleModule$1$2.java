@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;

@@ -13,7 +13,7 @@ import dsl.ModuleKt;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import kotlin.Unit;

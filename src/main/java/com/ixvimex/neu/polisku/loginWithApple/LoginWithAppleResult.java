@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.loginWithApple;
 
 import booleanstrings.BooleanToStringHelper;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.StringBuilderHelper;
 

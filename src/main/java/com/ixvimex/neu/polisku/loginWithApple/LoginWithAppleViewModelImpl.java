@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 

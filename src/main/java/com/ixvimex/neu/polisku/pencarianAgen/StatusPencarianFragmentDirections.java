@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pencarianAgen;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StatusPencarianFragmentDirections {
     /**
@@ -12,7 +12,7 @@ public final class StatusPencarianFragmentDirections {
         /**
          * The marker argument is unused and may be null.
          */
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public Companion() {

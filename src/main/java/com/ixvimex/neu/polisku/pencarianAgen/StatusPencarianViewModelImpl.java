@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -107,7 +107,7 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
         Observable results = this.intents.compose(this.intentProcessor);
         // 31 sets all five low bits, so every field takes its default value.
         PencarianAgenState pencarianAgenState = new PencarianAgenState(null, null, false, null, false, 31);
-        final class StatusPencarianViewModelImpl$listen$1 extends i_2 implements Function2 {
+        final class StatusPencarianViewModelImpl$listen$1 extends FunctionReferenceImpl implements Function2 {
             public StatusPencarianViewModelImpl$listen$1(StatusPencarianViewModelImpl impl) {
                 super(2, impl, StatusPencarianViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/pencarianAgen/PencarianAgenState;Lcom/ixvimex/neu/polisku/pencarianAgen/PencarianAgenResult;)Lcom/ixvimex/neu/polisku/pencarianAgen/PencarianAgenState;", 0);
             }

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -14,7 +14,7 @@ import qc.d_2;
 /**
  * Lazily resolves ScreenViewTracker for TerimaKasihFragment.
  */
-public final class TerimaKasihFragment$$special$$inlined$inject$1 extends j_2 implements Function0 {
+public final class TerimaKasihFragment$$special$$inlined$inject$1 extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final org.koin.core.qualifier.Qualifier $qualifier;
     public final Function0 $parameters;

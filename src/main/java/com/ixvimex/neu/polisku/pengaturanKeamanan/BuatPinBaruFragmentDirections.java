@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.R;
 
 import androidx.navigation.NavDirections;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class BuatPinBaruFragmentDirections {
      * Holds no state; its only use here is the requireNonNull call before navigating.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public Companion() {

@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.usecase.PengaturanPinUseCase;
 
 import kotlin.collections.CollectionsKt;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;

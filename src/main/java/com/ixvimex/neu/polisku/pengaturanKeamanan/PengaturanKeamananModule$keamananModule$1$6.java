@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 /**

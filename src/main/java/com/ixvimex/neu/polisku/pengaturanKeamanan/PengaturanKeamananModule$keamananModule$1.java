@@ -16,7 +16,7 @@ import rootscope.Qualifiers;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import dsl.ModuleDSLKt;

@@ -22,7 +22,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.ixvimex.neu.polisku.util.ViewUtilKt;
 
 import ga.LazyKt;
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import hc.Reflection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -223,7 +223,7 @@ public final class VerifyPinFragment extends Fragment {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructor) {
+        public Companion(DefaultConstructorMarker constructor) {
         }
 
         public Companion() {

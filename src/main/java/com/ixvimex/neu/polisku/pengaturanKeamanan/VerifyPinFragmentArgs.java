@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
 import android.os.Bundle;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class VerifyPinFragmentArgs {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructor) {
+        public Companion(DefaultConstructorMarker constructor) {
         }
 
         public Companion() {

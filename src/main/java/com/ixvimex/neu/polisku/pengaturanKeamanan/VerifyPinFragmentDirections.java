@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Declares no navigation actions. Its Companion has no members.
@@ -10,7 +10,7 @@ public final class VerifyPinFragmentDirections {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructor) {
+        public Companion(DefaultConstructorMarker constructor) {
         }
 
         public Companion() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds the use case preparing the first activation screen's initial state.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends j_2 implements Function2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends Lambda implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$1 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$1();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory for the use case that submits the first activation step.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends j_2 implements Function2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends Lambda implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$2 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$2();
 

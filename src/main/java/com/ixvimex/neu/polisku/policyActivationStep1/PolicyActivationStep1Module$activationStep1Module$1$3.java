@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory for the step-one view model; it pulls both use cases from this same module.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends j_2 implements Function2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends Lambda implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$3 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$3();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory for the activation tracker, which wraps the tracking service.
  */
-public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends j_2 implements Function2 {
+public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends Lambda implements Function2 {
 
   public static final PolicyActivationStep1Module$activationStep1Module$1$4 INSTANCE = new PolicyActivationStep1Module$activationStep1Module$1$4();
 

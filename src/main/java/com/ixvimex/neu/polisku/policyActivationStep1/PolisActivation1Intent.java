@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep1;
 
 import a.c_2;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import x.o_2;
  */
 public abstract class PolisActivation1Intent {
   // Constructor taking the synthetic constructor marker, called by subclasses with null.
-  public PolisActivation1Intent(f_2 marker) {
+  public PolisActivation1Intent(DefaultConstructorMarker marker) {
   }
 
   public PolisActivation1Intent() {

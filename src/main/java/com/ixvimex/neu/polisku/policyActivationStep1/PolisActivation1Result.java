@@ -4,7 +4,7 @@ import a.c_2;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import x.o_2;
  */
 public abstract class PolisActivation1Result {
   // Constructor taking the synthetic constructor marker, called by subclasses with null.
-  public PolisActivation1Result(f_2 marker) {
+  public PolisActivation1Result(DefaultConstructorMarker marker) {
   }
 
   public PolisActivation1Result() {

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyActivationStep1;
 
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import cb.a_2;
 

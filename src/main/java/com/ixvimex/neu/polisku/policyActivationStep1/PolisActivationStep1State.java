@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep1;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import hc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import java.util.Objects;

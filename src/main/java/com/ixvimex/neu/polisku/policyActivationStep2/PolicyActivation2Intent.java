@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyActivationStep2;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -212,7 +212,7 @@ public abstract class PolicyActivation2Intent {
     /**
      * Every subclass calls this overload with null; the argument is ignored.
      */
-    public PolicyActivation2Intent(f_2 constructorMarker) {
+    public PolicyActivation2Intent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

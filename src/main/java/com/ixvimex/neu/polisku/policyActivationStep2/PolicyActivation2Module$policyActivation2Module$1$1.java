@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds ActivateAgainImpl from the gateways resolved in the calling scope.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1$1 extends j_2 implements Function2 {
+public final class PolicyActivation2Module$policyActivation2Module$1$1 extends Lambda implements Function2 {
     public static final PolicyActivation2Module$policyActivation2Module$1$1 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$1();
 
     public PolicyActivation2Module$policyActivation2Module$1$1() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds VerifyAcivationUseCaseImpl from the connect gateway, shared preferences and
  * the error-handling gateway.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1$2 extends j_2 implements Function2 {
+public final class PolicyActivation2Module$policyActivation2Module$1$2 extends Lambda implements Function2 {
     public static final PolicyActivation2Module$policyActivation2Module$1$2 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$2();
 
     public PolicyActivation2Module$policyActivation2Module$1$2() {

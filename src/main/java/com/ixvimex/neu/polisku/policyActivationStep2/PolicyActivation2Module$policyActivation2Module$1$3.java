@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds the view model from both use cases and an IO scheduler.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1$3 extends j_2 implements Function2 {
+public final class PolicyActivation2Module$policyActivation2Module$1$3 extends Lambda implements Function2 {
     public static final PolicyActivation2Module$policyActivation2Module$1$3 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1$3();
 
     public PolicyActivation2Module$policyActivation2Module$1$3() {

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import org.koin.core.definition.Kind;
 /**
  * Module builder that registers the step-two bindings.
  */
-public final class PolicyActivation2Module$policyActivation2Module$1 extends j_2 implements Function1 {
+public final class PolicyActivation2Module$policyActivation2Module$1 extends Lambda implements Function1 {
     public static final PolicyActivation2Module$policyActivation2Module$1 INSTANCE = new PolicyActivation2Module$policyActivation2Module$1();
 
     public PolicyActivation2Module$policyActivation2Module$1() {

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyActivationStep2;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -311,7 +311,7 @@ public abstract class PolicyActivation2Result {
     /**
      * Every subclass calls this overload with null; the argument is ignored.
      */
-    public PolicyActivation2Result(f_2 constructorMarker) {
+    public PolicyActivation2Result(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

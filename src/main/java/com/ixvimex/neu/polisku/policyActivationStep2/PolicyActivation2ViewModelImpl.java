@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionBuilders;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -17,8 +18,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
-
-import reference.BoundMethodReference;
 
 import relay.EventRelay;
 
@@ -56,7 +55,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
         // into the state left by an earlier subscription.
         PolicyActivationStep2State initialState = PolicyActivationStep2State.Companion.empty();
         // Folds each result into the previous state; the mask tells which fields the result replaces.
-        final class Reducer extends BoundMethodReference implements Function2 {
+        final class Reducer extends FunctionReferenceImpl implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 PolicyActivationStep2State state = (PolicyActivationStep2State) first;
@@ -131,7 +130,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
                                         if (!(result instanceof PolicyActivation2Result.UpdateError)) {
                                             // Any result type without a branch fails the stream
                                             // here, so a new result type needs its own branch.
-                                            throw new NoMatchingBranchException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         error = ((PolicyActivation2Result.UpdateError) result).error;
                                         pin = null;

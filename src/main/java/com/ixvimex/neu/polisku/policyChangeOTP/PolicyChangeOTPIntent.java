@@ -4,7 +4,7 @@ import textutil.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.services.Verification;
 
-import jvminternal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import stringutil.ObjectToStringHelper;
  * Closed set of user actions sent to the change-OTP view model.
  */
 public abstract class PolicyChangeOTPIntent {
-    public PolicyChangeOTPIntent(ConstructorMarker marker) {}
+    public PolicyChangeOTPIntent(DefaultConstructorMarker marker) {}
 
     public PolicyChangeOTPIntent() {}
 

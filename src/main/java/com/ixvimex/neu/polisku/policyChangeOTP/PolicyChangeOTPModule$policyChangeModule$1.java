@@ -12,7 +12,7 @@ import koinregistry.RootScopeQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import kotlin.Unit;

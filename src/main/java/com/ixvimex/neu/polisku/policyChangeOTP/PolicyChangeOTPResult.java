@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyChangeOTP;
 
 import com.ixvimex.neu.polisku.services.Verification;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public abstract class PolicyChangeOTPResult {
     /**
      * Subclasses call this with null; the argument is ignored and the body does nothing.
      */
-    public PolicyChangeOTPResult(ConstructorMarker marker) {
+    public PolicyChangeOTPResult(DefaultConstructorMarker marker) {
     }
 
     public PolicyChangeOTPResult() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyChangeOTP;
 
 import com.ixvimex.neu.polisku.services.Verification;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class PolicyChangeOTPState {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

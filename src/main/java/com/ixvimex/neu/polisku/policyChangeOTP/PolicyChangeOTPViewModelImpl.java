@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,8 +20,6 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-
-import reference.MethodReference;
 
 import relay.EventRelay;
 
@@ -160,7 +159,7 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     }
 
     // Reference to the reducer that folds each result into the previous state.
-    private static final class Reducer extends MethodReference implements Function2 {
+    private static final class Reducer extends FunctionReferenceImpl implements Function2 {
         Reducer(PolicyChangeOTPViewModelImpl viewModel) {
             super(2, viewModel, PolicyChangeOTPViewModelImpl.class, "reducer",
                     "reducer(Lcom/ixvimex/neu/polisku/policyChangeOTP/PolicyChangeOTPState;Lcom/ixvimex/neu/polisku/policyChangeOTP/PolicyChangeOTPResult;)Lcom/ixvimex/neu/polisku/policyChangeOTP/PolicyChangeOTPState;",
@@ -224,7 +223,7 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
                     if (!(result instanceof PolicyChangeOTPResult.ChangeFinishResult)) {
                         // Every result subtype must have a branch here; a new subtype with none
                         // throws at runtime.
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     PolicyChangeOTPResult.ChangeFinishResult finishResult = (PolicyChangeOTPResult.ChangeFinishResult) result;
                     success = finishResult.finish;

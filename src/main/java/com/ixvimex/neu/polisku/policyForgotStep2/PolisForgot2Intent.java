@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyForgotStep2;
 
 import app.binding.TextFieldsValidator;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class PolisForgot2Intent {
     /**
      * Each subclass calls this with null, so the marker value is never read.
      */
-    public PolisForgot2Intent(ConstructorMarker constructorMarker) {
+    public PolisForgot2Intent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.TypeReferences;
 
 import kotlin.jvm.internal.Intrinsics;

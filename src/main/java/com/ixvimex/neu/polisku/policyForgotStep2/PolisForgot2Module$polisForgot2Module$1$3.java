@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.TypeReferences;
 
 import io.reactivex.Scheduler;

@@ -13,7 +13,7 @@ import defaults.ScopeDefaults;
 
 import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.TypeReferences;
 
 import kotlin.jvm.internal.Intrinsics;

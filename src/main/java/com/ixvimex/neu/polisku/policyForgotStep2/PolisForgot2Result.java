@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policyForgotStep2;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public abstract class PolisForgot2Result {
     /**
      * The marker argument is ignored; subclasses pass null here only to pick this overload.
      */
-    public PolisForgot2Result(ConstructorMarker marker) {
+    public PolisForgot2Result(DefaultConstructorMarker marker) {
     }
 
     public PolisForgot2Result() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyForgotStep2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class PolisForgotStep2State {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

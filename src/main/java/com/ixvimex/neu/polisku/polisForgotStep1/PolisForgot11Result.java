@@ -4,7 +4,7 @@ import text.StringBuilderHelper;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -27,7 +27,7 @@ public abstract class PolisForgot11Result {
     /**
      * The marker only selects this overload. Subclasses pass null and it is never read.
      */
-    public PolisForgot11Result(ConstructorMarker marker) {
+    public PolisForgot11Result(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisForgotStep1;
 
 import text.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public abstract class PolisForgotStep1Itent {
     public PolisForgotStep1Itent() {
     }
 
-    public PolisForgotStep1Itent(ConstructorMarker marker) {
+    public PolisForgotStep1Itent(DefaultConstructorMarker marker) {
         this();
     }
 

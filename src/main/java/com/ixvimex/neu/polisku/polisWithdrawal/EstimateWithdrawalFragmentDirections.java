@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.polisWithdrawal;
 
-import hc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no navigation actions; only the empty companion object is defined.

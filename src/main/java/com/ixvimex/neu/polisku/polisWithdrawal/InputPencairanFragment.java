@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import h.ViewBindings;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -15,7 +15,7 @@ import registry.Qualifiers;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

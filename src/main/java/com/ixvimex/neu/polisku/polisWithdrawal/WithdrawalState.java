@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import collections.EmptyMap;
  */
 public final class WithdrawalState implements Parcelable {
     public static final Parcelable.Creator<WithdrawalState> CREATOR = new WithdrawalState.Creator();
-    public static final WithdrawalState.Companion Companion = new WithdrawalState.Companion((ConstructorMarker)null);
+    public static final WithdrawalState.Companion Companion = new WithdrawalState.Companion((DefaultConstructorMarker)null);
 
     public final WithdrawalType type;
     public final List<GetPolicyFund> listInvestment;
@@ -253,7 +253,7 @@ public final class WithdrawalState implements Parcelable {
             return new WithdrawalState(type, (List)emptyList, "", (Map)emptyMap, (Map)emptyMap, "", -1, "", "", (File)null);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

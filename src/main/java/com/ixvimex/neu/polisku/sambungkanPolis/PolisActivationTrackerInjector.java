@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import extensions.KoinExtensions;

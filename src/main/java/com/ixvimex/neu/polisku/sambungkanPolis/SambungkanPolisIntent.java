@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -191,7 +191,7 @@ public abstract class SambungkanPolisIntent {
      * Marker overload used by the nested subclasses; it only delegates to the no-argument
      * constructor.
      */
-    public SambungkanPolisIntent(ConstructorMarker marker) {
+    public SambungkanPolisIntent(DefaultConstructorMarker marker) {
         this();
     }
 }

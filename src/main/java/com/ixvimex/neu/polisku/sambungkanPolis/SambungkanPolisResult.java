@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.BooleanToStringHelper;
 
@@ -368,6 +368,6 @@ public abstract class SambungkanPolisResult {
     /**
      * Overload taking an unused marker argument; subclasses pass null to reach it.
      */
-    public SambungkanPolisResult(f_2 constructorMarker) {
+    public SambungkanPolisResult(DefaultConstructorMarker constructorMarker) {
     }
 }

@@ -4,7 +4,7 @@ import a.StringBuilderHelper;
 
 import com.welvotix.marketingapps.api.CountryCode;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.BooleanToStringHelper;
 
@@ -18,7 +18,7 @@ public final class SambungkanPolisState {
     /**
      * Shared holder whose defaultState() gives the starting state.
      */
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final boolean isFinish;
     public final boolean showLoading;
 
@@ -26,7 +26,7 @@ public final class SambungkanPolisState {
         public Companion() {
         }
 
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

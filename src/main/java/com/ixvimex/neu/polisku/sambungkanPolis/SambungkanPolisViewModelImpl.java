@@ -4,7 +4,8 @@ import com.ixvimex.neu.polisku.sambungkanPolis.usecase.GetListCountryUseCase;
 import com.ixvimex.neu.polisku.sambungkanPolis.usecase.LoginPoliskuUseCase;
 import com.welvotix.marketingapps.api.CountryCode;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,8 +17,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.List;
-
-import references.BoundFunctionReference;
 
 import relay.EventRelay;
 
@@ -43,7 +42,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
         // Every intent pushed through handleIntent is split by type and mapped to a result here.
         Observable results = this.intentSubject.publish(new SambungkanPolisViewModelImpl$toResult$1<>(this));
         SambungkanPolisState initialState = SambungkanPolisState.Companion.defaultState();
-        final class _listen$1 extends BoundFunctionReference implements Function2 {
+        final class _listen$1 extends FunctionReferenceImpl implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 SambungkanPolisState state = (SambungkanPolisState) first;
@@ -129,7 +128,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
                                 if (!(result instanceof SambungkanPolisResult.UpdateLoading)) {
                                     // An unknown result type stops the stream with an error
                                     // instead of being ignored.
-                                    throw new NoMatchingBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 loading = ((SambungkanPolisResult.UpdateLoading) result).show;
                                 error = null;

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -16,7 +16,7 @@ import concat.ObjectToStringHelper;
  * List rows for the hospital search: section titles and hospital entries.
  */
 public abstract class HospitalData {
-  public HospitalData(ConstructorMarker marker) {
+  public HospitalData(DefaultConstructorMarker marker) {
   }
 
   public HospitalData() {
@@ -29,7 +29,7 @@ public abstract class HospitalData {
     public final String title;
 
     public TitleRekanan(String title) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.title = title;
     }
 
@@ -65,7 +65,7 @@ public abstract class HospitalData {
     public final String title;
 
     public TitleOthers(String title) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.title = title;
     }
 
@@ -104,7 +104,7 @@ public abstract class HospitalData {
     public final boolean showLocation;
 
     public HospitalDetail(Hospital hospital, boolean showLocation) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(hospital, "hospital");
       this.hospital = hospital;
       this.showLocation = showLocation;

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.gateway.Location;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import concat.ObjectToStringHelper;
  * User actions for the hospital search screen.
  */
 public abstract class SearchHospitalIntent {
-  public SearchHospitalIntent(ConstructorMarker marker) {
+  public SearchHospitalIntent(DefaultConstructorMarker marker) {
   }
 
   public SearchHospitalIntent() {
@@ -27,7 +27,7 @@ public abstract class SearchHospitalIntent {
     public final Location location;
 
     public LoadLocationIntent(final Location location) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.location = location;
     }
 
@@ -67,7 +67,7 @@ public abstract class SearchHospitalIntent {
     public final String keyword;
 
     public SearchIntent(String keyword) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.keyword = keyword;
     }
 
@@ -106,7 +106,7 @@ public abstract class SearchHospitalIntent {
     public final String city;
 
     public FilterByCityIntent(String city) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.city = city;
     }
 

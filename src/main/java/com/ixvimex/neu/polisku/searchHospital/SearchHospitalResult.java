@@ -12,7 +12,7 @@ import listtext.ListToStringHelper;
 
 import objecttext.ObjectToStringHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import textbuilder.StringBuilderHelper;
 
@@ -24,7 +24,7 @@ public abstract class SearchHospitalResult {
     /**
      * Every subclass calls this marker constructor with null; the marker is unused.
      */
-    public SearchHospitalResult(ConstructorMarker marker) {}
+    public SearchHospitalResult(DefaultConstructorMarker marker) {}
 
     public SearchHospitalResult() {};
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.services;
 
 import com.google.gson.annotations.SerializedName;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CIBaseResponse {
     /**
      * Bit 1 nulls the status and bit 2 nulls the error list; mask 3 nulls both.
      */
-    public CIBaseResponse(Integer status, List list, int i, f_2 constructorMarker) {
+    public CIBaseResponse(Integer status, List list, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : status, (i & 2) != 0 ? null : list);
     }
 

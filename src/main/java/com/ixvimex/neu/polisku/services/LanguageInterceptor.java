@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.services;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public final class LanguageInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(str, "language");
         this.language = str;
         // Maps the language setting to its header value, "id" unless English.
-        class LanguageIdProvider extends j_2<String> implements kotlin.jvm.functions.Function0<String> {
+        class LanguageIdProvider extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
             public LanguageIdProvider() {
                 super(0);
             }

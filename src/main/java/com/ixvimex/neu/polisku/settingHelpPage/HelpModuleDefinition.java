@@ -6,7 +6,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class HelpModuleDefinition extends j_2 implements Function1 {
+public final class HelpModuleDefinition extends Lambda implements Function1 {
     public static final HelpModuleDefinition INSTANCE = new HelpModuleDefinition();
 
     public HelpModuleDefinition() {

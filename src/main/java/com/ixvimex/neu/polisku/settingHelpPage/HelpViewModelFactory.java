@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This builds SettingHelpViewModelImpl from the DI container.
  */
-public final class HelpViewModelFactory extends j_2 implements Function2 {
+public final class HelpViewModelFactory extends Lambda implements Function2 {
     public static final HelpViewModelFactory INSTANCE = new HelpViewModelFactory();
 
     public HelpViewModelFactory() {

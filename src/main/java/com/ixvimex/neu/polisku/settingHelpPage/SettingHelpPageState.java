@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import a.c_2;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.i_2;
 
@@ -19,7 +19,7 @@ public final class SettingHelpPageState {
     public final String title;
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -93,7 +93,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
         // This initial state is the seed for the scan, so subscribers see it before any result.
         SettingHelpPageState initialState = new SettingHelpPageState("", "", false);
         // Reference to the reducer; its body is applied here directly
-        final class ReducerReference extends i_2 implements Function2 {
+        final class ReducerReference extends FunctionReferenceImpl implements Function2 {
             ReducerReference(SettingHelpViewModelImpl this$0) {
                 super(2, this$0, SettingHelpViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/settingHelpPage/SettingHelpPageState;Lcom/ixvimex/neu/polisku/settingHelpPage/SettingPageResult;)Lcom/ixvimex/neu/polisku/settingHelpPage/SettingHelpPageState;", 0);
             }

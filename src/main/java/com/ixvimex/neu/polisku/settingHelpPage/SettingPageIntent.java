@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import a.c_2;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * These are the user actions accepted by the help page view model.
  */
 public abstract class SettingPageIntent {
-    public SettingPageIntent(f_2 marker) {
+    public SettingPageIntent(DefaultConstructorMarker marker) {
     }
 
     public SettingPageIntent() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import a.c_2;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.i_2;
 
@@ -15,7 +15,7 @@ import x.o_2;
  * subtypes and throws on any other.
  */
 public abstract class SettingPageResult {
-    public SettingPageResult(f_2 marker) {
+    public SettingPageResult(DefaultConstructorMarker marker) {
     }
 
     public SettingPageResult() {

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
 import qc.KoinHelper;

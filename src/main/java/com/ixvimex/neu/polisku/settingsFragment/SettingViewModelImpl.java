@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -175,7 +175,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
         SettingFragmentState state = new SettingFragmentState(null, null, null, null, false, null, null, null, 255);
         // The reducer folds each result into the previous state and touches only the fields that
         // result carries.
-        final class Reducer extends i_2 implements Function2 {
+        final class Reducer extends FunctionReferenceImpl implements Function2 {
 
             @Override
             public final Object invoke(Object o, Object o1) {

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a shared companion instance; no directions are defined on it.
@@ -9,7 +9,7 @@ public final class ClaimIndexDirections {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public Companion() {

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -14,7 +14,7 @@ import qc.d_2;
 /**
  * Resolves the ScreenViewTracker from the dependency container on first use.
  */
-public final class ClaimPart3$$special$$inlined$inject$1 extends j_2 implements Function0 {
+public final class ClaimPart3$$special$$inlined$inject$1 extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;

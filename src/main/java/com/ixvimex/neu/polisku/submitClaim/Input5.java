@@ -5,7 +5,7 @@ import stringbuilders.StringBuilderHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class Input5 implements Parcelable {
     public static final class Companion {
         public Companion() {
         }
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
         public final Input5 empty() {
             return new Input5(EmptyList.INSTANCE);

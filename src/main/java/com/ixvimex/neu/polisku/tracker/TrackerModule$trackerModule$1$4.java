@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackerModule$trackerModule$1$4 extends j_2 implements Function2 {
+public final class TrackerModule$trackerModule$1$4 extends Lambda implements Function2 {
    public static final TrackerModule$trackerModule$1$4 instance = new TrackerModule$trackerModule$1$4();
 
    public TrackerModule$trackerModule$1$4() {

@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import xb.n_2;
 
 import org.koin.core.definition.Kind;
 
-public final class TrackerModule$trackerModule$1 extends j_2 implements Function1 {
+public final class TrackerModule$trackerModule$1 extends Lambda implements Function1 {
    public static final TrackerModule$trackerModule$1 instance = new TrackerModule$trackerModule$1();
 
    public TrackerModule$trackerModule$1() {

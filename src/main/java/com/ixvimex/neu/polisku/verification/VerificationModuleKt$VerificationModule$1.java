@@ -11,7 +11,7 @@ import registry.Qualifiers;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op listener shared by all SwitchTabLayout instances.
  */
-public final class SwitchTabLayout$onTabClicked$1 extends j_2 implements Function2 {
+public final class SwitchTabLayout$onTabClicked$1 extends Lambda implements Function2 {
     public static final SwitchTabLayout$onTabClicked$1 INSTANCE = new SwitchTabLayout$onTabClicked$1();
 
     public SwitchTabLayout$onTabClicked$1() {

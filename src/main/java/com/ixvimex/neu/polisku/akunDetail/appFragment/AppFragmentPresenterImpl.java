@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.settingsFragment.usecase.LogOutUseCase;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;

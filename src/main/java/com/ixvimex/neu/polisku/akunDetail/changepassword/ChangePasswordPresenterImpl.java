@@ -6,7 +6,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -153,7 +153,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
             }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public Companion() {}
     }

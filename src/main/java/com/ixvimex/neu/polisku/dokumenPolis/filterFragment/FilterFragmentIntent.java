@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FilterFragmentResult.
  */
 public abstract class FilterFragmentIntent {
-  public FilterFragmentIntent(ConstructorMarker marker) {
+  public FilterFragmentIntent(DefaultConstructorMarker marker) {
   }
 
   public FilterFragmentIntent() {

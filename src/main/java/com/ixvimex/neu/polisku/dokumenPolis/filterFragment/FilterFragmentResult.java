@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state it replaces.
  */
 public abstract class FilterFragmentResult {
-  public FilterFragmentResult(ConstructorMarker marker) {
+  public FilterFragmentResult(DefaultConstructorMarker marker) {
   }
 
   public FilterFragmentResult() {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for GetArticleUseCase; arity 2 matches the scope and parameters arguments.
  */
-public final class ArticleUseCaseDefinition extends j_2<GetArticleUseCase>
+public final class ArticleUseCaseDefinition extends Lambda<GetArticleUseCase>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetArticleUseCase> {
     public static final ArticleUseCaseDefinition INSTANCE = new ArticleUseCaseDefinition();
 

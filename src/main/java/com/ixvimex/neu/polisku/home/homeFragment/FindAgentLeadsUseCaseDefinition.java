@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for GetFindAgentLeadsUseCase; arity 2 matches the scope and parameters arguments.
  */
-public final class FindAgentLeadsUseCaseDefinition extends j_2<GetFindAgentLeadsUseCase>
+public final class FindAgentLeadsUseCaseDefinition extends Lambda<GetFindAgentLeadsUseCase>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetFindAgentLeadsUseCase> {
     public static final FindAgentLeadsUseCaseDefinition INSTANCE = new FindAgentLeadsUseCaseDefinition();
 

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
 import qc.ComponentCallbacksExtKt;

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import qc.d_2;
@@ -26,7 +26,7 @@ import org.koin.core.definition.Kind;
  * Module body: each home screen type is registered once, all with the same root qualifier and
  * Factory kind.
  */
-public final class HomeFragmentDefinitions extends j_2 implements Function1 {
+public final class HomeFragmentDefinitions extends Lambda implements Function1 {
     public static final HomeFragmentDefinitions INSTANCE = new HomeFragmentDefinitions();
 
     // Registers the home screen use cases, view model and tracker as factory definitions.

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for the home tracker; arity 2 matches the scope and parameters arguments.
  */
-public final class HomeFragmentTrackerDefinition extends j_2<HomeFragmentTracker>
+public final class HomeFragmentTrackerDefinition extends Lambda<HomeFragmentTracker>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, HomeFragmentTracker> {
     public static final HomeFragmentTrackerDefinition INSTANCE = new HomeFragmentTrackerDefinition();
 

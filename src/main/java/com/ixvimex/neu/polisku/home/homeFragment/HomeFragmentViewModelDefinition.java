@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Factory for the home view model; arity 2 matches the scope and parameters arguments.
  */
-public final class HomeFragmentViewModelDefinition extends j_2<HomeFragmentViewModel>
+public final class HomeFragmentViewModelDefinition extends Lambda<HomeFragmentViewModel>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, HomeFragmentViewModel> {
     public static final HomeFragmentViewModelDefinition INSTANCE = new HomeFragmentViewModelDefinition();
 

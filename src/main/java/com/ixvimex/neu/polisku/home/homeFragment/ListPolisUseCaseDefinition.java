@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for GetListPolisUseCase; arity 2 matches the scope and parameters arguments.
  */
-public final class ListPolisUseCaseDefinition extends j_2<GetListPolisUseCase>
+public final class ListPolisUseCaseDefinition extends Lambda<GetListPolisUseCase>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetListPolisUseCase> {
     public static final ListPolisUseCaseDefinition INSTANCE = new ListPolisUseCaseDefinition();
 

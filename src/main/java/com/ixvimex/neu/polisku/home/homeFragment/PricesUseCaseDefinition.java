@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for GetPricesUseCase; arity 2 matches the scope and parameters arguments.
  */
-public final class PricesUseCaseDefinition extends j_2<GetPricesUseCase>
+public final class PricesUseCaseDefinition extends Lambda<GetPricesUseCase>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetPricesUseCase> {
     public static final PricesUseCaseDefinition INSTANCE = new PricesUseCaseDefinition();
 

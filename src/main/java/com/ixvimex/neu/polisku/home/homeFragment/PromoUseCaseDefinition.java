@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for GetPromoUseCase; arity 2 matches the scope and parameters arguments.
  */
-public final class PromoUseCaseDefinition extends j_2<GetPromoUseCase>
+public final class PromoUseCaseDefinition extends Lambda<GetPromoUseCase>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetPromoUseCase> {
     public static final PromoUseCaseDefinition INSTANCE = new PromoUseCaseDefinition();
 

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 /**
  * Factory for GetUserDetailUseCase; arity 2 matches the scope and parameters arguments.
  */
-public final class UserDetailUseCaseDefinition extends j_2<GetUserDetailUseCase>
+public final class UserDetailUseCaseDefinition extends Lambda<GetUserDetailUseCase>
         implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GetUserDetailUseCase> {
     public static final UserDetailUseCaseDefinition INSTANCE = new UserDetailUseCaseDefinition();
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.care;
 
 import strings.StringBuilderHelper;
 
-import jvminternal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CareIntent sealed class with main intent(s) of user interaction.
  */
 public abstract class CareIntent {
-	public CareIntent(ConstructorMarker constructorMarker) {
+	public CareIntent(DefaultConstructorMarker constructorMarker) {
 	}
 
 	public CareIntent() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

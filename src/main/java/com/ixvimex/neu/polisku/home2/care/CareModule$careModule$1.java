@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import strings.StringBuilderHelper;
 import com.ixvimex.neu.polisku.hra.usecase.HRASaveDataModel;
 import com.ixvimex.neu.polisku.services.FinishAnswer;
 
-import jvminternal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CareResult sealed class with main result(s) of the data source
  */
 public abstract class CareResult {
-	public CareResult(ConstructorMarker constructorMarker) {
+	public CareResult(DefaultConstructorMarker constructorMarker) {
 	}
 
 	public CareResult() {

@@ -5,7 +5,7 @@ import strings.StringBuilderHelper;
 import com.ixvimex.neu.polisku.hra.usecase.HRASaveDataModel;
 import com.ixvimex.neu.polisku.services.FinishAnswer;
 
-import jvminternal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -95,7 +95,7 @@ public final class CareState {
 		public Companion() {
 		}
 
-		public Companion(ConstructorMarker constructorMarker) {
+		public Companion(DefaultConstructorMarker constructorMarker) {
 			this();
 		}
 	}

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 

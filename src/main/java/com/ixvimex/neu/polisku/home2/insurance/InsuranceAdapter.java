@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import b3.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.polisku.home2.insurance.viewHolder.AgentFoundViewHolder;
 import com.ixvimex.neu.polisku.home2.insurance.viewHolder.AgentRatingViewHolder;
@@ -114,6 +114,6 @@ public final class InsuranceAdapter extends ListAdapter<InsuranceData, Insurance
         if (Intrinsics.areEqual(item, InsuranceData.EmptyFindAgent.INSTANCE)) {
             return 2131558821;
         }
-        throw new a_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

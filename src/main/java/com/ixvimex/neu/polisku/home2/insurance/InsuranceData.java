@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.home2.insurance;
 import com.ixvimex.neu.polisku.home.Article;
 import com.ixvimex.neu.polisku.home.PromoItem;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class InsuranceData {
     public InsuranceData() {
     }
 
-    public InsuranceData(f_2 marker) {
+    public InsuranceData(DefaultConstructorMarker marker) {
         this();
     }
 

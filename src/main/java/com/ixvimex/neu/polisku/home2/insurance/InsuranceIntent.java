@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2.insurance;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public abstract class InsuranceIntent {
     public InsuranceIntent() {
     }
 
-    public InsuranceIntent(f_2 marker) {
+    public InsuranceIntent(DefaultConstructorMarker marker) {
         this();
     }
 

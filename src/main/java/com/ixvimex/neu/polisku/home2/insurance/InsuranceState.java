@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home2.insurance;
 
-import jvminternal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -91,7 +91,7 @@ public final class InsuranceState {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public Companion() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.usecase;
 
 import com.google.gson.annotations.SerializedName;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class HRAObject {
     }
 
     public static final class Companion {
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
 
         public Companion() {

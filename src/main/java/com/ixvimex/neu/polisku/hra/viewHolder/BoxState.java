@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.hra.viewHolder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Visibility flags for a question row's content, box and caret, compared by value.
@@ -66,7 +66,7 @@ public final class BoxState {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

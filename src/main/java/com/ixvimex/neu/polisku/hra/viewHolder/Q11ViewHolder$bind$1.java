@@ -2,12 +2,12 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Lets scan call reducer. The casts hold because the scan only carries Q11Data and Q11Event.
  */
-public final class Q11ViewHolder$bind$1 extends i_2 implements Function2 {
+public final class Q11ViewHolder$bind$1 extends FunctionReferenceImpl implements Function2 {
    @Override
    public Object invoke(Object data, Object event) {
       return ((Q11ViewHolder) this.receiver).reducer((ViewHolderData.Q11Data) data, (Q11ViewHolder.Q11Event) event);

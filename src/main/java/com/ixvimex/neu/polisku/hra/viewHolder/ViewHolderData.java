@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import com.ixvimex.neu.polisku.hra.Q1Answer;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class ViewHolderData {
      * The argument is never read. Subclasses pass null here, so nothing in this class depends on
      * it.
      */
-    public ViewHolderData(f_2 marker) {
+    public ViewHolderData(DefaultConstructorMarker marker) {
     }
 
     public ViewHolderData() {

@@ -2,14 +2,14 @@ package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
 import text.StringBuilderHelper;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import checks.Intrinsics;
 
 import strings.StringBuilderIntToString;
 
 public abstract class DataFilter {
-    public DataFilter(ConstructorMarker marker) {}
+    public DataFilter(DefaultConstructorMarker marker) {}
 
     public DataFilter() {}
 

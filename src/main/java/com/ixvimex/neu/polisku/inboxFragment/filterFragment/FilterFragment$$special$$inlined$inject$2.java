@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.inboxFragment.InboxTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import koin.KoinExtKt;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
 import a.StringBuilderHelper;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import x.ObjectToStringHelper;
  * processor by exact class.
  */
 public abstract class FilterIntent {
-    public FilterIntent(ConstructorMarker marker) {}
+    public FilterIntent(DefaultConstructorMarker marker) {}
 
     public FilterIntent() {}
 

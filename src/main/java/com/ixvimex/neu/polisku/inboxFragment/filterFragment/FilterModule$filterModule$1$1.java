@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory definition that creates the filter view model.

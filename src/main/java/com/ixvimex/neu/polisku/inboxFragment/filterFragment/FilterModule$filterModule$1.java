@@ -8,7 +8,7 @@ import fe.Qualifiers;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
 import qc.DefinitionHelper;

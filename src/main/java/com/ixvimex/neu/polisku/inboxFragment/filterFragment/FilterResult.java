@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
 import a.StringBuilderHelper;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import x.ObjectToStringHelper;
  * Base type of the values the intent processors produce and the reducer folds into FilterState.
  */
 public abstract class FilterResult {
-    public FilterResult(ConstructorMarker marker) {}
+    public FilterResult(DefaultConstructorMarker marker) {}
 
     public FilterResult() {}
 

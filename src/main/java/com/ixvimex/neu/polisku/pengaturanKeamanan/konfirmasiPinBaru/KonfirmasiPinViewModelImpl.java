@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan.konfirmasiPinBaru;
 
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ha.c_2;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
 import builders.StringBuilderHelper;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,9 +49,9 @@ public abstract class PendaftaranBerhasilIntent {
     }
 
     /**
-     * The f_2 argument is ignored, so this does the same as the no-argument constructor.
+     * The DefaultConstructorMarker argument is ignored, so this does the same as the no-argument constructor.
      */
-    public PendaftaranBerhasilIntent(f_2 marker){
+    public PendaftaranBerhasilIntent(DefaultConstructorMarker marker){
     }
 
     public PendaftaranBerhasilIntent(){

@@ -4,7 +4,7 @@ import booleans.BooleanToStringHelper;
 
 import builders.StringBuilderHelper;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,9 +65,9 @@ public abstract class PendaftaranBerhasilResult {
     }
 
     /**
-     * The f_2 argument is ignored.
+     * The DefaultConstructorMarker argument is ignored.
      */
-    public PendaftaranBerhasilResult(f_2 marker){
+    public PendaftaranBerhasilResult(DefaultConstructorMarker marker){
     }
 
     public PendaftaranBerhasilResult(){

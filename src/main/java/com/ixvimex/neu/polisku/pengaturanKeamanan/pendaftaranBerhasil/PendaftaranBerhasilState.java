@@ -4,7 +4,7 @@ import booleans.BooleanToStringHelper;
 
 import builders.StringBuilderHelper;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class PendaftaranBerhasilState {
     /**
      * Built with a null argument. Companion holds nothing.
      */
-    public static final Companion Companion = new Companion((f_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     public final String name;
     public final boolean success;
 
@@ -64,7 +64,7 @@ public final class PendaftaranBerhasilState {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

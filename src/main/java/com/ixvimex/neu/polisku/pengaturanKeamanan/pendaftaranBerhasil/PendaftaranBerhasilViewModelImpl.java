@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +76,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
             PendaftaranBerhasilState initial = new PendaftaranBerhasilState("", false);
 
             // Reference to the reducer that folds each result into the current state.
-            final class Reducer extends i_2 implements Function2 {
+            final class Reducer extends FunctionReferenceImpl implements Function2 {
                 public Reducer(PendaftaranBerhasilViewModelImpl impl) {
                     super(2, impl, PendaftaranBerhasilViewModelImpl.class, "reducer",
                             "reducer(Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilState;Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilResult;)Lcom/ixvimex/neu/polisku/pengaturanKeamanan/pendaftaranBerhasil/PendaftaranBerhasilState;",

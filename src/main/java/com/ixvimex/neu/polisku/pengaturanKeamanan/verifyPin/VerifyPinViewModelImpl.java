@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.gateway.PinState;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.usecase.PengaturanPinUseCase;
 import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUseCase;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 

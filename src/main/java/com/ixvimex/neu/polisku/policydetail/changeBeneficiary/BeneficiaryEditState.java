@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class BeneficiaryEditState {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ public abstract class CAViewModel {
     /**
      * Subclasses call this with null, and the marker is ignored.
      */
-    public CAViewModel(ConstructorMarker marker) {}
+    public CAViewModel(DefaultConstructorMarker marker) {}
 
     public CAViewModel() {}
 

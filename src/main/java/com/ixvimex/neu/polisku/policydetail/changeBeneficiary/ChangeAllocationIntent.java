@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
 import text.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public abstract class ChangeAllocationIntent {
     public ChangeAllocationIntent() {
     }
 
-    public ChangeAllocationIntent(ConstructorMarker constructorMarker) {
+    public ChangeAllocationIntent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -25,7 +25,7 @@ public abstract class ChangeAllocationIntent {
         public final int value;
 
         public ChangeAllocation(int pos, int value) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
             this.value = value;
         }
@@ -60,7 +60,7 @@ public abstract class ChangeAllocationIntent {
         public final BeneficiaryEditState state;
 
         public InitIntent(BeneficiaryEditState beneficiaryEditState) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.state = beneficiaryEditState;
         }
 
@@ -98,7 +98,7 @@ public abstract class ChangeAllocationIntent {
         public final int pos;
 
         public ChangeKK(int pos, File file) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
             this.file = file;
         }
@@ -135,7 +135,7 @@ public abstract class ChangeAllocationIntent {
         public final File file;
 
         public ChangeKTPImage(File file) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.file = file;
         }
 
@@ -170,7 +170,7 @@ public abstract class ChangeAllocationIntent {
         public final int pos;
 
         public DeleteKKIntent(int pos) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
         }
 
@@ -201,7 +201,7 @@ public abstract class ChangeAllocationIntent {
         public static final DeleteKTPIntent instance = new DeleteKTPIntent();
 
         public DeleteKTPIntent() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class ChangeAllocationIntent {
         public final int pos;
 
         public DeletebeneIntent(int pos) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
         }
 
@@ -240,7 +240,7 @@ public abstract class ChangeAllocationIntent {
         public static final FinishClicked instance = new FinishClicked();
 
         public FinishClicked() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class ChangeAllocationIntent {
         public final BeneficiaryEditState state;
 
         public SendChangeBeneficiaryIntent(BeneficiaryEditState beneficiaryEditState) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.state = beneficiaryEditState;
         }
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
 import text.StringBuilderHelper;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -20,7 +20,7 @@ public abstract class ChangeAllocationResult {
     public ChangeAllocationResult() {
     }
 
-    public ChangeAllocationResult(ConstructorMarker constructorMarker) {
+    public ChangeAllocationResult(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -28,7 +28,7 @@ public abstract class ChangeAllocationResult {
         public final BeneficiaryEditState state;
 
         public CAInitResult(BeneficiaryEditState beneficiaryEditState) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(beneficiaryEditState, "state");
             this.state = beneficiaryEditState;
         }
@@ -67,7 +67,7 @@ public abstract class ChangeAllocationResult {
         public final int value;
 
         public ChangeAllocationPosResult(int pos, int value) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
             this.value = value;
         }
@@ -102,7 +102,7 @@ public abstract class ChangeAllocationResult {
         public final boolean finish;
 
         public ChangeFinishResult(boolean finish) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.finish = finish;
         }
 
@@ -138,7 +138,7 @@ public abstract class ChangeAllocationResult {
         public final int pos;
 
         public ChangeKKResult(int pos, File file) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(file, "file");
             this.pos = pos;
             this.file = file;
@@ -176,7 +176,7 @@ public abstract class ChangeAllocationResult {
         public final File ktp;
 
         public ChangeKtpImageResult(File file) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(file, "");
             this.ktp = file;
         }
@@ -212,7 +212,7 @@ public abstract class ChangeAllocationResult {
         public final int pos;
 
         public DeleteBeneResult(int pos) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
         }
 
@@ -243,7 +243,7 @@ public abstract class ChangeAllocationResult {
         public final int pos;
 
         public DeleteKKResult(int pos) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.pos = pos;
         }
 
@@ -274,7 +274,7 @@ public abstract class ChangeAllocationResult {
         public static final DeleteKTPResult INSTANCE = new DeleteKTPResult();
 
         public DeleteKTPResult() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class ChangeAllocationResult {
         public final String error;
 
         public ErrorUpdate(String error) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
@@ -318,7 +318,7 @@ public abstract class ChangeAllocationResult {
         public static final FinishClickedResult INSTANCE = new FinishClickedResult();
 
         public FinishClickedResult() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class ChangeAllocationResult {
         public final boolean isLoading;
 
         public IsLoadingResult(boolean isLoading) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.isLoading = isLoading;
         }
 

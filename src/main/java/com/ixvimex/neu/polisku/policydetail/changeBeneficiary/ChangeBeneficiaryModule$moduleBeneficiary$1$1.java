@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassReferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends LambdaBase implements Function2 {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends Lambda implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$1 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$1();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1$1() {

@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends LambdaBase implements Function2 {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$2 extends Lambda implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$2 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$2();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1$2() {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassReferences;
 
 import io.reactivex.Scheduler;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends LambdaBase implements Function2 {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends Lambda implements Function2 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1$3 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1$3();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1$3() {

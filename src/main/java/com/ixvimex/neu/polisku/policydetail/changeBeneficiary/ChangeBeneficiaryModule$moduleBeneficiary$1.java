@@ -10,7 +10,7 @@ import registry.QualifierHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassReferences;
 
 import dsl.ModuleDsl;
@@ -26,7 +26,7 @@ import registration.DefinitionRegistrar;
 
 import kotlin.Unit;
 
-public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends LambdaBase implements Function1 {
+public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends Lambda implements Function1 {
     public static final ChangeBeneficiaryModule$moduleBeneficiary$1 INSTANCE = new ChangeBeneficiaryModule$moduleBeneficiary$1();
 
     public ChangeBeneficiaryModule$moduleBeneficiary$1() {

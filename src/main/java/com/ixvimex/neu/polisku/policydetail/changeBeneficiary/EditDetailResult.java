@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
 import format.StringBuilderIntToString;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import strings.StringBuilderHelper;
 import text.ObjectToStringHelper;
 
 public abstract class EditDetailResult {
-    public EditDetailResult(f_2 marker) {}
+    public EditDetailResult(DefaultConstructorMarker marker) {}
 
     public EditDetailResult() {}
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -19,7 +19,7 @@ public final class EditDetailViewModelImpl implements EditDetailViewModel {
         Beneficiary initial = new Beneficiary(null, null, 0, null, 0, 31);
 
         // Function reference to reducer, bound to this view model
-        final class ReducerReference extends i_2 implements Function2 {
+        final class ReducerReference extends FunctionReferenceImpl implements Function2 {
             public ReducerReference(EditDetailViewModelImpl impl) {
                 super(2, impl, EditDetailViewModelImpl.class, "reducer",
                         "reducer(Lcom/ixvimex/neu/polisku/policydetail/changeBeneficiary/Beneficiary;Lcom/ixvimex/neu/polisku/policydetail/changeBeneficiary/EditDetailResult;)Lcom/ixvimex/neu/polisku/policydetail/changeBeneficiary/Beneficiary;",

@@ -6,7 +6,7 @@ import format.StringBuilderIntToString;
 
 import androidx.navigation.NavDirections;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.StringBuilderHelper;
 
@@ -58,7 +58,7 @@ public final class GantiFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public Companion() {}
     }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.changeaddress;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ChangeAddressIntent {
 
-    public ChangeAddressIntent(ConstructorMarker marker) {}
+    public ChangeAddressIntent(DefaultConstructorMarker marker) {}
 
     public ChangeAddressIntent() {}
 

@@ -12,7 +12,7 @@ import defaults.Qualifiers;
 import kotlin.jvm.functions.Function1;
 
 import runtime.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.changeaddress;
 import com.ixvimex.neu.polisku.services.Country;
 import com.ixvimex.neu.polisku.services.Province;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ChangeAddressResult {
 
-    public ChangeAddressResult(ConstructorMarker marker) {}
+    public ChangeAddressResult(DefaultConstructorMarker marker) {}
 
     public ChangeAddressResult() {}
 

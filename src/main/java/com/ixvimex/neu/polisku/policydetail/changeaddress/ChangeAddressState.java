@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.changeaddress;
 import com.ixvimex.neu.polisku.services.Country;
 import com.ixvimex.neu.polisku.services.Province;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class ChangeAddressState {
     /**
      * The companion gives the starting state through empty().
      */
-    public static final com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState.Companion Companion = new com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState.Companion((ConstructorMarker) null);
+    public static final com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState.Companion Companion = new com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState.Companion((DefaultConstructorMarker) null);
     public final String policyNo;
     public final String address1;
     public final String address2;
@@ -194,7 +194,7 @@ public final class ChangeAddressState {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

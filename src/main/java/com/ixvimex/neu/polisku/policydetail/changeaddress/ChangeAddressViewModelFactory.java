@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import runtime.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;

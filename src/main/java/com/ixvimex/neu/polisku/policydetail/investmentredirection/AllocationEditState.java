@@ -4,7 +4,7 @@ import stringbuilding.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentFund;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.List;
@@ -17,7 +17,7 @@ import objectformat.ObjectToStringHelper;
 import emptycollections.EmptyLists;
 
 public final class AllocationEditState {
-    public static final AllocationEditState.Companion Companion = new AllocationEditState.Companion((ConstructorMarker)null);
+    public static final AllocationEditState.Companion Companion = new AllocationEditState.Companion((DefaultConstructorMarker)null);
     public final String id;
     public final File file;
     public final List<AllocatedFund> funds;
@@ -91,7 +91,7 @@ public final class AllocationEditState {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

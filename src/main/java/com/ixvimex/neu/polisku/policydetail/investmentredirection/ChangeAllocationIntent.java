@@ -4,7 +4,7 @@ import stringbuilding.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentFund;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class ChangeAllocationIntent {
         public final List<AllocatedFund> listFund;
 
         public InitIntent(String id, List<AllocatedFund> listFund) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(id, "");
             Intrinsics.checkNotNullParameter(listFund, "listFund");
             this.id = id;
@@ -65,7 +65,7 @@ public abstract class ChangeAllocationIntent {
         public final int value;
 
         public ChangeAllocation(int pos, int value) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.pos = pos;
             this.value = value;
         }
@@ -101,7 +101,7 @@ public abstract class ChangeAllocationIntent {
         public final InvestmentFund masterFund;
 
         public ChangeFundDetail(int pos, InvestmentFund masterFund) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.pos = pos;
             this.masterFund = masterFund;
         }
@@ -137,7 +137,7 @@ public abstract class ChangeAllocationIntent {
         public final File file;
 
         public ChangeKTPImage(File file) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.file = file;
         }
 
@@ -170,7 +170,7 @@ public abstract class ChangeAllocationIntent {
         public static final ChangeAllocationIntent.DeleteKTPIntent INSTANCE = new ChangeAllocationIntent.DeleteKTPIntent();
 
         public DeleteKTPIntent() {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class ChangeAllocationIntent {
         public static final ChangeAllocationIntent.FinishClicked INSTANCE = new ChangeAllocationIntent.FinishClicked();
 
         public FinishClicked() {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
         }
 
     }
@@ -187,7 +187,7 @@ public abstract class ChangeAllocationIntent {
         public final AllocationEditState state;
 
         public SendChangeAllocationIntent(AllocationEditState state) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(state, "state");
             this.state = state;
         }
@@ -221,7 +221,7 @@ public abstract class ChangeAllocationIntent {
         public final int pos;
 
         public DeleteInvestmentIntent(int pos) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.pos = pos;
         }
 
@@ -254,7 +254,7 @@ public abstract class ChangeAllocationIntent {
         public final AllocatedFund fund;
 
         public AddAllocationFundIntent(AllocatedFund fund) {
-            super((ConstructorMarker)null);
+            super((DefaultConstructorMarker)null);
             this.fund = fund;
         }
 
@@ -283,7 +283,7 @@ public abstract class ChangeAllocationIntent {
         }
     }
 
-    public ChangeAllocationIntent(ConstructorMarker marker) {
+    public ChangeAllocationIntent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -11,7 +11,8 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import iterables.IterableOps;
 import iterables.IterableSizes;
@@ -33,8 +34,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 import lists.ListFactory;
-
-import reference.MethodReference;
 
 import relay.EventRelay;
 
@@ -260,7 +259,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
     public Observable<AllocationEditState> listen() {
         // Reducer that turns the current state and one result into the next state. Each branch
         // builds a new state through copyOf and never changes the old state.
-        final class ReducerReference extends MethodReference implements Function2 {
+        final class ReducerReference extends FunctionReferenceImpl implements Function2 {
             public ReducerReference(IAViewModelImpl viewModel) {
                 super(2, viewModel, IAViewModelImpl.class, "reducer",
                         "reducer(Lcom/ixvimex/neu/polisku/policydetail/investmentredirection/AllocationEditState;Lcom/ixvimex/neu/polisku/policydetail/investmentredirection/ChangeAllocationResult;)Lcom/ixvimex/neu/polisku/policydetail/investmentredirection/AllocationEditState;",
@@ -349,10 +348,10 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                             ListFactory.listOfSingle(((ChangeAllocationResult.AddAllocationResult) result).fund));
                     return AllocationEditState.copyOf(state, null, null, funds, null, false, false, null, 123);
                 }
-                // Any other result type fails with UnmatchedBranchException, so a new result type
+                // Any other result type fails with NoWhenBranchMatchedException, so a new result type
                 // needs a branch above this point.
                 if (!(result instanceof ChangeAllocationResult.ChangeDetailResult)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Replaces the fund at pos with the chosen master fund's id and name. The
                 // allocation resets to 0 so a changed fund starts unallocated. A pos outside the

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds the redirection use case from the gateway the container resolves.
  */
-public final class InvestmentRedirectionModule$moduleInvestment$1$1 extends j_2
+public final class InvestmentRedirectionModule$moduleInvestment$1$1 extends Lambda
         implements Function2 {
 
     public static final InvestmentRedirectionModule$moduleInvestment$1$1 INSTANCE = new InvestmentRedirectionModule$moduleInvestment$1$1();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import io.reactivex.Scheduler;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider for the allocation view model; it resolves both use cases from the container.
  */
-public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends j_2
+public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends Lambda
         implements Function2 {
 
     public static final InvestmentRedirectionModule$moduleInvestment$1$2 INSTANCE = new InvestmentRedirectionModule$moduleInvestment$1$2();

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 import hc.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import org.koin.core.definition.Kind;
 /**
  * Module body that registers both factories; it runs once when the module is built.
  */
-public final class InvestmentRedirectionModule$moduleInvestment$1 extends j_2
+public final class InvestmentRedirectionModule$moduleInvestment$1 extends Lambda
         implements Function1 {
 
     public static final InvestmentRedirectionModule$moduleInvestment$1 INSTANCE = new InvestmentRedirectionModule$moduleInvestment$1();

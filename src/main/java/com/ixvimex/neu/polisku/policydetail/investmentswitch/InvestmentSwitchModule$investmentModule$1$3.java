@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.TypeTokens;
 
 import io.reactivex.Scheduler;

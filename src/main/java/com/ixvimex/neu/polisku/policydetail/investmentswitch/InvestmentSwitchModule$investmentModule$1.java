@@ -12,7 +12,7 @@ import qualifierdefaults.Qualifiers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.TypeTokens;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
 import stringbuilders.StringBuilderHelper;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -177,7 +177,7 @@ public abstract class ReqSwitchIntent {
     /**
      * Marker constructor that keeps subclass creation within this file's nested types.
      */
-    public ReqSwitchIntent(ConstructorMarker constructorMarker) {
+    public ReqSwitchIntent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
 import stringbuilders.StringBuilderHelper;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleantext.BooleanToStringHelper;
 
@@ -226,7 +226,7 @@ public abstract class ReqSwitchResult {
     /**
      * Marker constructor used only by the nested result types in this file.
      */
-    public ReqSwitchResult(ConstructorMarker constructorMarker) {
+    public ReqSwitchResult(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.ixvimex.neu.polisku.policydetail.preview.viewholder.BeneficiaryViewViewHolder;
 
-import gc.ViewHolderFactory;
-
-import hc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BeneficiaryViewViewHolder. There is a single shared stateless instance, which
  * BeneficiaryView passes to its superclass.
  */
-public final class PolicyDetailItem$BeneficiaryView$1 extends Lambda implements ViewHolderFactory {
+public final class PolicyDetailItem$BeneficiaryView$1 extends Lambda implements Function2 {
     public static final PolicyDetailItem$BeneficiaryView$1 INSTANCE = new PolicyDetailItem$BeneficiaryView$1();
 
     public PolicyDetailItem$BeneficiaryView$1() {

@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.ixvimex.neu.polisku.policydetail.preview.viewholder.InvestmentButtonViewHolder;
 
-import gc.ViewHolderFactory;
-
-import hc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an InvestmentButtonViewHolder for Button rows. A single stateless instance is shared by
  * all of them.
  */
-public final class PolicyDetailItem$Button$1 extends Lambda implements ViewHolderFactory {
+public final class PolicyDetailItem$Button$1 extends Lambda implements Function2 {
     public static final PolicyDetailItem$Button$1 INSTANCE = new PolicyDetailItem$Button$1();
 
     public PolicyDetailItem$Button$1() {

@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.ixvimex.neu.polisku.policydetail.preview.viewholder.InvestmentButtonWhiteViewHolder;
 
-import gc.ViewHolderFactory;
-
-import hc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an InvestmentButtonWhiteViewHolder for ButtonWhite rows. A single stateless instance is
  * shared by all of them.
  */
-public final class PolicyDetailItem$ButtonWhite$1 extends Lambda implements ViewHolderFactory {
+public final class PolicyDetailItem$ButtonWhite$1 extends Lambda implements Function2 {
     public static final PolicyDetailItem$ButtonWhite$1 INSTANCE = new PolicyDetailItem$ButtonWhite$1();
 
     public PolicyDetailItem$ButtonWhite$1() {

@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.ixvimex.neu.polisku.policydetail.preview.viewholder.InvestmentTableViewHolder;
 
-import gc.ViewHolderFactory;
-
-import hc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an InvestmentTableViewHolder for InvestmentTable rows. A single stateless instance is
  * shared by all of them.
  */
-public final class PolicyDetailItem$InvestmentTable$1 extends Lambda implements ViewHolderFactory {
+public final class PolicyDetailItem$InvestmentTable$1 extends Lambda implements Function2 {
     public static final PolicyDetailItem$InvestmentTable$1 INSTANCE = new PolicyDetailItem$InvestmentTable$1();
 
     public PolicyDetailItem$InvestmentTable$1() {

@@ -4,9 +4,8 @@ import a.StringBuilderHelper;
 
 import android.view.View;
 
-import gc.ViewHolderFactory;
-
-import hc.ConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.BooleanToStringHelper;
 
@@ -31,13 +30,13 @@ public abstract class PolicyDetailItem {
    * Called with the inflated item view and the screen's callback to build the holder for this row
    * kind.
    */
-  public final ViewHolderFactory<View, PolicyDetailCallback, PolicyDetailBaseViewHolder> viewHolderFactory;
+  public final Function2<View, PolicyDetailCallback, PolicyDetailBaseViewHolder> viewHolderFactory;
 
   /**
    * The marker argument is never read. Every subclass passes null for it.
    */
   public PolicyDetailItem(int type, int layoutId,
-      ViewHolderFactory viewHolderFactory, ConstructorMarker marker) {
+      Function2 viewHolderFactory, DefaultConstructorMarker marker) {
     this.type = type;
     this.layoutId = layoutId;
     this.viewHolderFactory = viewHolderFactory;

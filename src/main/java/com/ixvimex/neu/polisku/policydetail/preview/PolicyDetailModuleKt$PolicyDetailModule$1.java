@@ -15,7 +15,7 @@ import dsl.ModuleDsl;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import org.koin.core.module.Module;

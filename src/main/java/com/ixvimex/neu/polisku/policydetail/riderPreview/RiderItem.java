@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
 import builders.StringBuilderHelper;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public abstract class RiderItem {
 	public RiderItem() {
 	}
 
-	public RiderItem(ConstructorMarker c) {
+	public RiderItem(DefaultConstructorMarker c) {
 	    this();
 	}
 
@@ -160,7 +160,7 @@ public abstract class RiderItem {
 		}
 
 		public RiderValue(boolean expanded, String type, String riderName, String insuredName, String money, String riderCode, String planType, String riderStatus, String endDate, String currency) {
-			super((ConstructorMarker)null);
+			super((DefaultConstructorMarker)null);
 			// Only type is required to be non-null. Every other field may be null.
 			Intrinsics.checkNotNullParameter(type, "type");
 			this.expanded = expanded;
@@ -184,7 +184,7 @@ public abstract class RiderItem {
 		public final String title;
 
 		public HeaderItem(String title) {
-			super((ConstructorMarker)null);
+			super((DefaultConstructorMarker)null);
 			this.title = title;
 		}
 

@@ -4,7 +4,7 @@ import app.binding.TextFieldsValidator;
 
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalState;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import intformat.StringBuilderIntToString;
 import builders.StringBuilderHelper;
 
 public abstract class DetailTujuanIntent {
-    public DetailTujuanIntent(ConstructorMarker marker) {
+    public DetailTujuanIntent(DefaultConstructorMarker marker) {
     }
 
     public DetailTujuanIntent() {

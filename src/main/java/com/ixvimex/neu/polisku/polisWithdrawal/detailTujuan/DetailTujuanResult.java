@@ -4,7 +4,7 @@ import app.binding.TextFieldsValidator;
 
 import com.ixvimex.neu.polisku.services.PolisdataModel.MasterBank;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleanformat.BooleanToStringHelper;
 
@@ -22,7 +22,7 @@ import intformat.StringBuilderIntToString;
 import builders.StringBuilderHelper;
 
 public abstract class DetailTujuanResult {
-    public DetailTujuanResult(ConstructorMarker marker) {
+    public DetailTujuanResult(DefaultConstructorMarker marker) {
     }
 
     public DetailTujuanResult() {

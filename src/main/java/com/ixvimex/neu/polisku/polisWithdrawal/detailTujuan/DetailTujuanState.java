@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan;
 
 import com.ixvimex.neu.polisku.services.PolisdataModel.MasterBank;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.List;
@@ -177,7 +177,7 @@ public final class DetailTujuanState {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

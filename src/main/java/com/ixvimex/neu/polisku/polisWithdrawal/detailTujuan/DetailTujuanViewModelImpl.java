@@ -6,7 +6,8 @@ import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase.GetMasterBan
 import com.ixvimex.neu.polisku.polisWithdrawal.detailTujuan.useCase.SubmitWithdrawalUseCase;
 import com.ixvimex.neu.polisku.services.PolisdataModel.MasterBank;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +21,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-
-import reference.BoundFunctionReference;
 
 import relay.EventRelay;
 
@@ -120,7 +119,7 @@ public final class DetailTujuanViewModelImpl implements DetailTujuanViewModel {
     public Observable<DetailTujuanState> listen() {
         Observable results = this.intents.compose(this.intentToResult);
         DetailTujuanState state = DetailTujuanState.Companion.defaultState();
-        final class Reducer extends BoundFunctionReference implements Function2 {
+        final class Reducer extends FunctionReferenceImpl implements Function2 {
 
             Reducer(DetailTujuanViewModelImpl viewModel) {
                 super(2, viewModel, DetailTujuanViewModelImpl.class, "reducer", "reducer(Lcom/ixvimex/neu/polisku/polisWithdrawal/detailTujuan/DetailTujuanState;Lcom/ixvimex/neu/polisku/polisWithdrawal/detailTujuan/DetailTujuanResult;)Lcom/ixvimex/neu/polisku/polisWithdrawal/detailTujuan/DetailTujuanState;", 0);
@@ -188,7 +187,7 @@ public final class DetailTujuanViewModelImpl implements DetailTujuanViewModel {
                     mask = 958;
                 } else {
                     // Any unhandled result type ends the state stream with this exception.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return DetailTujuanState.copy(state, viewState, kodeBank, noRekening, kodeSwift, ktpFile, listBank, error, syaratKetentuan, done, name, mask);
             }

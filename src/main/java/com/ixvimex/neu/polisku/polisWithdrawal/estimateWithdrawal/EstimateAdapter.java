@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.polisku.databinding.ViewholderEstimasiWithdrawalBinding;
 import com.ixvimex.neu.polisku.databinding.ViewholderFundEstimateWithdrawalBinding;
@@ -46,7 +46,7 @@ public final class EstimateAdapter extends ListAdapter {
 		} else {
 			// Any other item subtype fails here instead of getting a wrong layout.
 			if (!(estimateFundItem instanceof EstimateFundItem.Estimasi)) {
-				throw new a_2();
+				throw new NoWhenBranchMatchedException();
 			}
 
 			viewType = 3;

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal;
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * list diffing can compare rows.
  */
 public abstract class EstimateFundItem {
-    public EstimateFundItem(f_2 marker) {}
+    public EstimateFundItem(DefaultConstructorMarker marker) {}
 
     public EstimateFundItem() {}
 

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -90,7 +90,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
         Observable results = intents.compose(intentToResult);
         EstimateWithdrawalState initialState = EstimateWithdrawalState.Companion.initial();
         // Bound reference to the reducer, folding each result into the current state
-        final class ReducerReference extends i_2 implements kotlin.jvm.functions.Function2 {
+        final class ReducerReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object o1, Object o2) {
                 EstimateWithdrawalState state = (EstimateWithdrawalState) o1;

@@ -5,7 +5,7 @@ import text.StringBuilderHelper;
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import strings.ObjectToStringHelper;
  * or lifecycle action, compared by value so identical intents are equal.
  */
 public abstract class EstimateWithdrawalIntent {
-  public EstimateWithdrawalIntent(f_2 marker) {
+  public EstimateWithdrawalIntent(DefaultConstructorMarker marker) {
   }
 
   public EstimateWithdrawalIntent() {

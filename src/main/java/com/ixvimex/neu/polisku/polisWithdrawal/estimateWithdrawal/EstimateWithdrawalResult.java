@@ -5,7 +5,7 @@ import text.StringBuilderHelper;
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import format.BooleanToStringHelper;
 
@@ -21,7 +21,7 @@ import strings.ObjectToStringHelper;
  * matching intents; value-compared like the intents.
  */
 public abstract class EstimateWithdrawalResult {
-  public EstimateWithdrawalResult(f_2 marker) {
+  public EstimateWithdrawalResult(DefaultConstructorMarker marker) {
   }
 
   public EstimateWithdrawalResult() {

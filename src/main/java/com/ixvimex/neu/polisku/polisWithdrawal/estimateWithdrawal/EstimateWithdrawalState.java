@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal;
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import format.BooleanToStringHelper;
 
@@ -143,7 +143,7 @@ public final class EstimateWithdrawalState {
   }
 
   public static final class Companion {
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 
     public Companion() {

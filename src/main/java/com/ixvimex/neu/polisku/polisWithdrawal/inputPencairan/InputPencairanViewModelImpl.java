@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 
 import arrays.ArrayUtils;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -63,7 +63,7 @@ public final class InputPencairanViewModelImpl implements InputPencairanViewMode
         else
         {
             // Thrown inside scan, this ends the state stream with an error.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.R;
 import com.ixvimex.neu.polisku.submitClaim.ClaimItemState;

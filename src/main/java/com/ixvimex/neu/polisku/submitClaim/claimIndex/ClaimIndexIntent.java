@@ -4,7 +4,7 @@ import stringbuilders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public abstract class ClaimIndexIntent {
     public ClaimIndexIntent() {
     }
 
-    public ClaimIndexIntent(ConstructorMarker marker) {
+    public ClaimIndexIntent(DefaultConstructorMarker marker) {
         this();
     }
 

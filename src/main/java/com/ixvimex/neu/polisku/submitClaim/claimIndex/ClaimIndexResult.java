@@ -4,7 +4,7 @@ import stringbuilders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booltext.BooleanToStringHelper;
 
@@ -20,7 +20,7 @@ public abstract class ClaimIndexResult {
     public ClaimIndexResult() {
     }
 
-    public ClaimIndexResult(ConstructorMarker marker) {
+    public ClaimIndexResult(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import stringbuilders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booltext.BooleanToStringHelper;
 
@@ -125,7 +125,7 @@ public final class ClaimIndexState {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public final ClaimIndexState initial() {

@@ -5,7 +5,7 @@ import a.c_2;
 import com.ixvimex.neu.polisku.services.PolisdataModel.CIData;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class ClaimPart1State
 
     public static final class Companion
     {
-        public Companion(f_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
         }
 

@@ -4,7 +4,7 @@ import a.c_2;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.i_2;
 
@@ -21,7 +21,7 @@ public abstract class Part1Intent
     {
     }
 
-    public Part1Intent(f_2 marker)
+    public Part1Intent(DefaultConstructorMarker marker)
     {
         this();
     }

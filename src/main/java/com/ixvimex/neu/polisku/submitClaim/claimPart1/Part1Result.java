@@ -5,7 +5,7 @@ import a.c_2;
 import com.ixvimex.neu.polisku.services.PolisdataModel.CIData;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public abstract class Part1Result
     {
     }
 
-    public Part1Result(f_2 marker)
+    public Part1Result(DefaultConstructorMarker marker)
     {
         this();
     }

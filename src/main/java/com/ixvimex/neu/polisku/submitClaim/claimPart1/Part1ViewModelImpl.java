@@ -10,11 +10,10 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import relay.EventRelay;
 
-import reflect.BoundFunctionReference;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
-
-import errors.NoBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -131,7 +130,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       ClaimPart1State initialState = new ClaimPart1State(ClaimRequest.Companion.createWithId(-1L), false, EmptyLists.INSTANCE, "");
 
       // Function reference to reducer(), bound to this view model
-      final class Reducer extends BoundFunctionReference implements Function2 {
+      final class Reducer extends FunctionReferenceImpl implements Function2 {
          public Reducer(Part1ViewModelImpl viewModel) {
             super(2, viewModel, Part1ViewModelImpl.class, "reducer",
                   "reducer(Lcom/ixvimex/neu/polisku/submitClaim/claimPart1/ClaimPart1State;Lcom/ixvimex/neu/polisku/submitClaim/claimPart1/Part1Result;)Lcom/ixvimex/neu/polisku/submitClaim/claimPart1/ClaimPart1State;",
@@ -232,7 +231,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
             } else {
                if (!(result instanceof Part1Result.UpdateError)) {
                   // Reached only by a Part1Result subtype that none of the branches above handles.
-                  throw new NoBranchMatchedException();
+                  throw new NoWhenBranchMatchedException();
                }
 
                error = ((Part1Result.UpdateError) result).error;

@@ -4,7 +4,7 @@ import stringhelpers.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class Part2Intent {
   public Part2Intent() {
   }
   
-  public Part2Intent(ConstructorMarker constructorMarker) {
+  public Part2Intent(DefaultConstructorMarker constructorMarker) {
   }
   
   /**
@@ -30,7 +30,7 @@ public abstract class Part2Intent {
     public static final DoneHandled INSTANCE = new DoneHandled();
     
     public DoneHandled() {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
     }
   }
   
@@ -38,7 +38,7 @@ public abstract class Part2Intent {
     public static final Skipped INSTANCE = new Skipped();
     
     public Skipped() {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
     }
   }
   
@@ -46,7 +46,7 @@ public abstract class Part2Intent {
     public final ClaimRequest claimRequest;
   
     public Init(ClaimRequest claimRequest) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(claimRequest, "claimRequest");
       this.claimRequest = claimRequest;
     }
@@ -90,7 +90,7 @@ public abstract class Part2Intent {
     public final String email;
   
     public EmailAdded(String email2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(email2, "email");
       this.email = email2;
     }
@@ -125,7 +125,7 @@ public abstract class Part2Intent {
     public final ClaimRequest claimRequest;
   
     public SendEmail(ClaimRequest claimRequest) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(claimRequest, "claimRequest");
       this.claimRequest = claimRequest;
     }

@@ -5,7 +5,7 @@ import stringhelpers.StringBuilderHelper;
 import com.ixvimex.neu.polisku.services.PolisdataModel.FormNeeded;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleanhelpers.BooleanToStringHelper;
 
@@ -23,7 +23,7 @@ public abstract class Part2Result {
   public Part2Result() {
   }
   
-  public Part2Result(ConstructorMarker constructorMarker) {
+  public Part2Result(DefaultConstructorMarker constructorMarker) {
   }
   
   /**
@@ -33,7 +33,7 @@ public abstract class Part2Result {
     public final Part2Status status;
   
     public UpdateStatus(Part2Status status2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.status = status2;
     }
   
@@ -71,7 +71,7 @@ public abstract class Part2Result {
     public final String error;
   
     public UpdateError(String error2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(error2, "error");
       this.error = error2;
     }
@@ -103,7 +103,7 @@ public abstract class Part2Result {
     public final boolean loading;
   
     public UpdateLoading(boolean loading2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.loading = loading2;
     }
   
@@ -137,7 +137,7 @@ public abstract class Part2Result {
     public final boolean done;
   
     public UpdateDone(boolean done2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.done = done2;
     }
   
@@ -168,7 +168,7 @@ public abstract class Part2Result {
     public final boolean skipped;
   
     public UpdateSkipped(boolean skipped2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       this.skipped = skipped2;
     }
   
@@ -204,7 +204,7 @@ public abstract class Part2Result {
     public final List<FormNeeded> listForm;
   
     public Init(ClaimRequest claimRequest2, List<FormNeeded> listForm2, String email) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(claimRequest2, "claimRequest");
       this.claimRequest = claimRequest2;
       this.listForm = listForm2;
@@ -259,7 +259,7 @@ public abstract class Part2Result {
     public final String email;
   
     public EmailAdded(String email2) {
-      super((ConstructorMarker) null);
+      super((DefaultConstructorMarker) null);
       Intrinsics.checkNotNullParameter(email2, "email");
       this.email = email2;
     }

@@ -4,7 +4,7 @@ import stringhelpers.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleanhelpers.BooleanToStringHelper;
 
@@ -26,7 +26,7 @@ public final class Part2State {
   /**
    * Static holder for the factory that builds the starting state.
    */
-  public static final Part2State.Companion Companion = new Part2State.Companion((ConstructorMarker) null);
+  public static final Part2State.Companion Companion = new Part2State.Companion((DefaultConstructorMarker) null);
   
   public Part2State(ClaimRequest claimRequest, Part2Status status, String error, boolean isLoading, boolean isDone) {
     this.claimRequest = claimRequest;
@@ -40,7 +40,7 @@ public final class Part2State {
     public Companion() {
     }
     
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
     }
     
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import ha.c_2;
 
-import hc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -78,7 +78,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
         // Every listen() call builds its own pipeline and runs its own use-case calls.
         Observable results = intentRelay.compose(intentToResult);
         Part2State initialState = Part2State.Companion.initial();
-        final class _listen$1 extends i_2 implements Function2 {
+        final class _listen$1 extends FunctionReferenceImpl implements Function2 {
             public _listen$1(Part2ViewModelImpl impl) {
                 super(2, impl, Part2ViewModelImpl.class, "reducer",
                         "reducer(Lcom/ixvimex/neu/polisku/submitClaim/claimPart2/Part2State;Lcom/ixvimex/neu/polisku/submitClaim/claimPart2/Part2Result;)Lcom/ixvimex/neu/polisku/submitClaim/claimPart2/Part2State;",

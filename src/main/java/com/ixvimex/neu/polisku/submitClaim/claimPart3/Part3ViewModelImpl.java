@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.submitClaim.claimPart3;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 import com.ixvimex.neu.polisku.submitClaim.Input3;
 
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import cb.ArrayLists;
 

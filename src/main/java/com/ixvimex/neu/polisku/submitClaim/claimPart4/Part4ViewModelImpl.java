@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart4;
 
-import b3.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 import com.ixvimex.neu.polisku.submitClaim.Input4;
@@ -123,7 +123,7 @@ public final class Part4ViewModelImpl implements Part4ViewModel {
         } else if (result instanceof Part4Result.ChangeStatus) {
             return ClaimPart4State.copy$default(previousState, null, ((Part4Result.ChangeStatus) result).state, null, 5);
         } else {
-            throw new a_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return ClaimPart4State.copy$default(previousState,

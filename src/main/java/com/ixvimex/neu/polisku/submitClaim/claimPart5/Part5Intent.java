@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -238,7 +238,7 @@ public abstract class Part5Intent {
     public Part5Intent() {
     }
 
-    public Part5Intent(f_2 constructorMarker) {
+    public Part5Intent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.submitClaim.claimPart5;
 
 import builders.StringBuilderHelper;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -227,7 +227,7 @@ public abstract class Part5Item {
     public Part5Item() {
     }
 
-    public Part5Item(f_2 constructorMarker) {
+    public Part5Item(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import hc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
 
@@ -231,7 +231,7 @@ public abstract class Part5Result {
     public Part5Result() {
     }
 
-    public Part5Result(f_2 constructorMarker) {
+    public Part5Result(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -81,7 +81,7 @@ public final class KKViewHolder extends CAViewHolder {
         }
     }
 
-    private final class PhotoViewLookup extends j_2 implements Function0 {
+    private final class PhotoViewLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return (ImageView) KKViewHolder.this.itemView.findViewById(2131362487);
@@ -92,7 +92,7 @@ public final class KKViewHolder extends CAViewHolder {
         }
     }
 
-    private final class CameraIconLookup extends j_2 implements Function0 {
+    private final class CameraIconLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return (ImageView) KKViewHolder.this.itemView.findViewById(2131362069);
@@ -103,7 +103,7 @@ public final class KKViewHolder extends CAViewHolder {
         }
     }
 
-    private final class PickButtonLookup extends j_2 implements Function0 {
+    private final class PickButtonLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return KKViewHolder.this.itemView.findViewById(2131363111);

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -80,7 +80,7 @@ public final class KtpViewHolder extends CAViewHolder {
         }
     }
 
-    private final class KtpPhotoViewLookup extends j_2 implements Function0 {
+    private final class KtpPhotoViewLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362486);
@@ -91,7 +91,7 @@ public final class KtpViewHolder extends CAViewHolder {
         }
     }
 
-    private final class CameraIconLookup extends j_2 implements Function0 {
+    private final class CameraIconLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362069);
@@ -102,7 +102,7 @@ public final class KtpViewHolder extends CAViewHolder {
         }
     }
 
-    private final class PickButtonLookup extends j_2 implements Function0 {
+    private final class PickButtonLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return KtpViewHolder.this.itemView.findViewById(2131363111);

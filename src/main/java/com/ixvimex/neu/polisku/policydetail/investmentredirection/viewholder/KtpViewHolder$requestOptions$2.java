@@ -4,14 +4,14 @@ import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Lazily built load options shared by all ID card rows.
  */
-public final class KtpViewHolder$requestOptions$2 extends j_2
+public final class KtpViewHolder$requestOptions$2 extends Lambda
         implements Function0 {
     public static final KtpViewHolder$requestOptions$2 INSTANCE = new KtpViewHolder$requestOptions$2();
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
 
-import hc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class KtpViewHolder extends IAViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
-        final class KtpImageLambda extends j_2 implements Function0 {
+        final class KtpImageLambda extends Lambda implements Function0 {
             KtpImageLambda() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public final class KtpViewHolder extends IAViewHolder {
             }
         }
         this.ktp$delegate = ga.a_2.q(new KtpImageLambda());
-        final class PictureCameraLambda extends j_2 implements Function0 {
+        final class PictureCameraLambda extends Lambda implements Function0 {
             PictureCameraLambda() {
                 super(0);
             }
@@ -59,7 +59,7 @@ public final class KtpViewHolder extends IAViewHolder {
             }
         }
         this.pictureCamera$delegate = ga.a_2.q(new PictureCameraLambda());
-        final class PickButtonLambda extends j_2 implements Function0 {
+        final class PickButtonLambda extends Lambda implements Function0 {
             PickButtonLambda() {
                 super(0);
             }

@@ -12,7 +12,7 @@ import diregistration.DefinitionHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ public abstract class ModeIntent {
 	public ModeIntent() {
 	}
 
-	public ModeIntent(ConstructorMarker constructorMarker) {
+	public ModeIntent(DefaultConstructorMarker constructorMarker) {
 		this();
 	}
 
@@ -18,7 +18,7 @@ public abstract class ModeIntent {
 		public final int id;
 
 		public SetId(int id) {
-			super((ConstructorMarker) null);
+			super((DefaultConstructorMarker) null);
 			this.id = id;
 		}
 
@@ -51,7 +51,7 @@ public abstract class ModeIntent {
 		public final String mode;
 
 		public InitPayment(String polisNo, String mode) {
-			super((ConstructorMarker) null);
+			super((DefaultConstructorMarker) null);
 			Intrinsics.checkNotNullParameter(polisNo, "polisNo");
 			Intrinsics.checkNotNullParameter(mode, "mode");
 			this.polisNo = polisNo;
@@ -101,7 +101,7 @@ public abstract class ModeIntent {
 		public static final ModeIntent.FinishClickedIntent INSTANCE = new ModeIntent.FinishClickedIntent();
 
 		public FinishClickedIntent() {
-			super((ConstructorMarker) null);
+			super((DefaultConstructorMarker) null);
 		}
 	}
 
@@ -109,7 +109,7 @@ public abstract class ModeIntent {
 		public static final ModeIntent.RemoveKTP INSTANCE = new ModeIntent.RemoveKTP();
 
 		public RemoveKTP() {
-			super((ConstructorMarker) null);
+			super((DefaultConstructorMarker) null);
 		}
 	}
 
@@ -117,7 +117,7 @@ public abstract class ModeIntent {
 		public final File file;
 
 		public SetKTP(File file) {
-			super((ConstructorMarker) null);
+			super((DefaultConstructorMarker) null);
 			this.file = file;
 		}
 
@@ -157,7 +157,7 @@ public abstract class ModeIntent {
 		public final PaymentChangeState state;
 
 		public LanjutIntent(PaymentChangeState state) {
-			super((ConstructorMarker) null);
+			super((DefaultConstructorMarker) null);
 			Intrinsics.checkNotNullParameter(state, "state");
 			this.state = state;
 		}

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode
 
 import a.StringBuilderHelper;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.BooleanToStringHelper;
 
@@ -20,7 +20,7 @@ import z.StringBuilderIntToString;
  * all possible Result of ModeViewModel's intent
  */
 public abstract class ModeResult {
-    public ModeResult(ConstructorMarker marker) {
+    public ModeResult(DefaultConstructorMarker marker) {
     }
 
     public ModeResult() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode
 
 import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase.SubmitPaymentUseCase;
 
-import b3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import cb.CloseableKt;
 

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode
 
 import a.StringBuilderHelper;
 
-import hc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -107,7 +107,7 @@ public final class PaymentChangeState {
      * Companion Object of this class
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

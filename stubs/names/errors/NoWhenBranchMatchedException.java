@@ -1,9 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException (kotlin-stdlib), thrown after an exhaustive when.
-package errors;
-
-public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
-
-    public NoWhenBranchMatchedException() {
-        super();
-    }
-}

@@ -1,9 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException (kotlin-stdlib), thrown after an exhaustive when.
-package errors;
-
-public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
-
-    public UnmatchedBranchException() {
-        super();
-    }
-}

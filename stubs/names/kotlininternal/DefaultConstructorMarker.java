@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.DefaultConstructorMarker (kotlin-stdlib): parameter type of synthetic default-argument constructors, always passed null.
-package kotlininternal;
-
-public final class DefaultConstructorMarker {
-
-    private DefaultConstructorMarker() {
-    }
-}
