@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
  * Stream error handler; the value must be a Throwable or the cast throws.
@@ -13,6 +13,6 @@ public final class ErrorLogConsumer<T> implements Consumer<T> {
     @Override
     public final void accept(Object throwable1) {
         Throwable throwable = (Throwable) throwable1;
-        a_2.b(throwable);
+        Timber.e(throwable);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Logs Facebook click-stream errors. Once an error reaches it, that subscription has ended.
@@ -12,7 +12,7 @@ public final class FacebookErrorLogger<T> implements Consumer {
 
     @Override
     public void accept(Object it) {
-        Logger.error((Throwable) it);
+        Timber.e((Throwable) it);
     }
 
     public FacebookErrorLogger() {

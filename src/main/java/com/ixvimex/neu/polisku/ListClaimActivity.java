@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import timber.log.Timber;
 
 public final class ListClaimActivity extends BaseAppCompatActivity implements
 		ClaimParentProvider {
@@ -226,7 +227,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
           new Consumer() {
       @Override
       public final void accept(Object error) {
-              ErrorLogger.logError((Throwable) error);
+              Timber.e((Throwable) error);
             }
           },
           Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import lazy.LazyKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import resources.ResourceHelper;
 
@@ -264,7 +264,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
                     }
                 } catch (ApiException toBeIgnored) {
                     toBeIgnored.printStackTrace();
-                    Logger.error(toBeIgnored);
+                    Timber.e(toBeIgnored);
                 }
             } else {
                 String errorText = this.getString(R.string.alamat_email_gagal_akses_google);

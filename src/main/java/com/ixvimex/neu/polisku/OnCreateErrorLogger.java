@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Logs errors from the view-model state stream; state updates stop after one.
@@ -12,7 +12,7 @@ public final class OnCreateErrorLogger<T> implements Consumer {
 
     @Override
     public void accept(Object it) {
-        Logger.error((Throwable) it);
+        Timber.e((Throwable) it);
     }
 
     public OnCreateErrorLogger() {

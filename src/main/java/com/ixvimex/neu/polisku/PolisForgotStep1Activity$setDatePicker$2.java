@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Error handler for the date-container click stream. It only logs the throwable; the subscription
@@ -16,6 +16,6 @@ public final class PolisForgotStep1Activity$setDatePicker$2<T> implements Consum
 
     @Override
     public final void accept(Throwable th) {
-        ErrorLogger.logError(th);
+        Timber.e(th);
     }
 }

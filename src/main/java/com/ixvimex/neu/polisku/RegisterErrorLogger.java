@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Logs register click-stream errors; the subscription ends afterwards.
@@ -12,7 +12,7 @@ public final class RegisterErrorLogger<T> implements Consumer {
 
     @Override
     public void accept(Object it) {
-        Logger.error((Throwable) it);
+        Timber.e((Throwable) it);
     }
 
     public RegisterErrorLogger() {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Error callback for Rx subscriptions; it logs the failure and never rethrows it.
@@ -12,6 +12,6 @@ public final class ThrowableConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) {
-        ErrorLogger.logError(th);
+        Timber.e(th);
     }
 }

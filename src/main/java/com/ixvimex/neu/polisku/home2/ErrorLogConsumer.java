@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2;
 
 import io.reactivex.functions.Consumer;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
  * Error handler of the state subscription in MyPolicyFragment. It forwards the throwable
@@ -13,6 +13,6 @@ public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public void accept(Throwable error) {
-      a_2.b(error);
+      Timber.e(error);
    }
 }

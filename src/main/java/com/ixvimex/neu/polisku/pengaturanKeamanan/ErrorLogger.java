@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
 import io.reactivex.functions.Consumer;
 
-import ne.Logger;
+import timber.log.Timber;
 
 /**
  * RxJava error consumer that logs the throwable to the app logger.
@@ -13,6 +13,6 @@ public final class ErrorLogger<T> implements Consumer {
     @Override
     public final void accept(Object it) {
         // Any non-Throwable argument causes a ClassCastException here.
-        Logger.logError((Throwable) it);
+        Timber.e((Throwable) it);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
 
 import io.reactivex.functions.Consumer;
 
-import ne.Logger;
+import timber.log.Timber;
 
 /**
  * Click stream errors are only logged, and the stream then terminates, so later clicks are
@@ -13,6 +13,6 @@ public final class InputPencairanFragment$handleButton$3<T> implements Consumer<
 
    @Override
    public void accept(Throwable e) {
-      Logger.logError(e);
+      Timber.e(e);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
 
 import io.reactivex.functions.Consumer;
 
-import ne.Logger;
+import timber.log.Timber;
 
 /**
  * A state stream error is only logged, and after it no more states are drawn.
@@ -12,6 +12,6 @@ public final class InputPencairanFragment$startListen$2<T> implements Consumer<T
 
    @Override
    public void accept(Throwable e) {
-      Logger.logError(e);
+      Timber.e(e);
     }
 }

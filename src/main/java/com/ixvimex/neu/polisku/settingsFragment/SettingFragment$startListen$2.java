@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 
 import io.reactivex.functions.Consumer;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Error sink for the state stream. Errors are only logged, and an RxJava error terminates the
@@ -13,6 +13,6 @@ public final class SettingFragment$startListen$2<T> implements Consumer {
 
    @Override
    public final void accept(Object it) {
-      ErrorLogger.logError((Throwable)it, "error in settingFragment");
+      Timber.e((Throwable)it, "error in settingFragment");
    }
 }

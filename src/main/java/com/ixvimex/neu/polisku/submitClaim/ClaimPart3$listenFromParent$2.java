@@ -2,16 +2,16 @@ package com.ixvimex.neu.polisku.submitClaim;
 
 import io.reactivex.functions.Consumer;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
- * Shared error handler for the parent state stream; it passes the error to a_2.b.
+ * Shared error handler for the parent state stream; it passes the error to Timber.e.
  */
 public final class ClaimPart3$listenFromParent$2<T> implements Consumer<Throwable> {
     public static final ClaimPart3$listenFromParent$2 INSTANCE = new ClaimPart3$listenFromParent$2();
 
     @Override
     public void accept(Throwable it) {
-        a_2.b(it);
+        Timber.e(it);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.submitClaim;
 
 import io.reactivex.functions.Consumer;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
  * Error handler for the parent's request stream.
@@ -15,7 +15,7 @@ public final class ClaimPart4$startListenParent$2<T> implements Consumer<Throwab
 
     @Override
     public final void accept(Throwable error) {
-        // The error is passed to a_2.b and not rethrown, so the form stays unseeded.
-        a_2.b(error);
+        // The error is passed to Timber.e and not rethrown, so the form stays unseeded.
+        Timber.e(error);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ne.a_2;
+import timber.log.Timber;
 
 import o4.h_2;
 
@@ -95,7 +95,7 @@ public final class PhoneViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
                     public final void accept(Throwable it) {
                         // Unlike the other subscriptions, errors here are handed on rather than
                         // dropped.
-                        a_2.b(it);
+                        Timber.e(it);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         parentView.getDisposable().add(disposable2);

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 
-import ne.a_2;
+import timber.log.Timber;
 
 public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresenter {
 
@@ -102,10 +102,10 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
             public void accept(Object o) throws IOException {
                 Throwable it = (Throwable) o;
                 // The view gets the error text taken from the HTTP error, and the throwable is
-                // then also passed to a_2.b.
+                // then also passed to Timber.e.
                 ErrorReturn errorReturn = MaapStringUtil.INSTANCE.getHttpExceptionError(it);
                 AddChangeEmailPresenterImpl.this.view.showApiError(true, errorReturn.getError());
-                a_2.b(it);
+                Timber.e(it);
             }
         });
         disposables.add(subscription);

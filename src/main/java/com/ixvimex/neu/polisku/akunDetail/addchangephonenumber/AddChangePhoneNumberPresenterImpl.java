@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
  * Phone counterpart of the email presenter; it also loads the country code list.
@@ -83,10 +83,10 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
             @Override
             public void accept(Object o) throws IOException {
                 Throwable it = (Throwable) o;
-                // The HTTP error text goes to the view before the throwable is passed to a_2.b.
+                // The HTTP error text goes to the view before the throwable is passed to Timber.e.
                 ErrorReturn errorReturn = MaapStringUtil.INSTANCE.getHttpExceptionError(it);
                 AddChangePhoneNumberPresenterImpl.this.view.showApiError(true, errorReturn.getError());
-                a_2.b(it);
+                Timber.e(it);
             }
         });
         disposables.add(subscription);

@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.akunDetail.addchangephonenumber;
 
 import io.reactivex.functions.Consumer;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
- * One shared consumer that passes any RxJava error to a_2.b.
+ * One shared consumer that passes any RxJava error to Timber.e.
  */
 public final class ErrorConsumer<T> implements Consumer {
 
@@ -14,6 +14,6 @@ public final class ErrorConsumer<T> implements Consumer {
     @Override
     public final void accept(Object t) {
         // Casts without a check, so it must only receive Throwable values.
-        a_2.b(((Throwable) t));
+        Timber.e(((Throwable) t));
     }
 }

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
  * Presenter that validates and submits a new password.
@@ -96,8 +96,8 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
             @Override
             public void accept(Object o) throws IOException {
                 Throwable it = (Throwable) o;
-                // Here the throwable goes to a_2.b before the error text is shown.
-                a_2.b(it);
+                // Here the throwable goes to Timber.e before the error text is shown.
+                Timber.e(it);
                 ErrorReturn errorReturn = MaapStringUtil.INSTANCE.getHttpExceptionError(it);
                 AddPasswordPresenterImpl.this.view.showApiError(true, errorReturn.getError());
             }

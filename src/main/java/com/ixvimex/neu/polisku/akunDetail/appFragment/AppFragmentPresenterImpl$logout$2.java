@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.akunDetail.appFragment;
 
 import io.reactivex.functions.Consumer;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Shared error handler for logout, which only logs the failure.
@@ -12,6 +12,6 @@ public final class AppFragmentPresenterImpl$logout$2<T> implements Consumer<Thro
 
     @Override
     public void accept(Throwable th) {
-        ErrorLogger.logError(th);
+        Timber.e(th);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.akunDetail.appFragment;
 
 import io.reactivex.functions.Consumer;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Shared error handler for refresh, which only logs the failure.
@@ -12,6 +12,6 @@ public final class AppFragmentPresenterImpl$refresh$5<T> implements Consumer<Thr
 
     @Override
     public void accept(Throwable th) {
-        ErrorLogger.logError(th);
+        Timber.e(th);
     }
 }

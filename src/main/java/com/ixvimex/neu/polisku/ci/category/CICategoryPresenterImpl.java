@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Comparator;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /** @property disposable всеобъемлющий диспозабл, добавляет в себя задачи */
 public final class CICategoryPresenterImpl implements CICategoryPresenter {
@@ -76,7 +76,7 @@ public final class CICategoryPresenterImpl implements CICategoryPresenter {
                     public void accept(Throwable throwable) {
                         // Errors are only logged; the view gets no callback, so a failed load
                         // leaves the screen as it was.
-                        Logger.error(throwable);
+                        Timber.e(throwable);
                     }
                 });
         // Registered with the shared composite so clearing it cancels an in-flight load.

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /** @property disposable всеобъемлющий диспозабл, добавляет в себя задачи */
 public final class CIIllnessPresenterImpl implements CIIllnessPresenter {
@@ -91,7 +91,7 @@ public final class CIIllnessPresenterImpl implements CIIllnessPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Logger.error(throwable);
+                        Timber.e(throwable);
                     }
                 });
         disposable.add(itemDisposable);
@@ -122,7 +122,7 @@ public final class CIIllnessPresenterImpl implements CIIllnessPresenter {
                     @Override
                     public void accept(Throwable throwable) {
                         // Only logged; the item list stays visible even if infos fail.
-                        Logger.error(throwable);
+                        Timber.e(throwable);
                     }
                 });
 

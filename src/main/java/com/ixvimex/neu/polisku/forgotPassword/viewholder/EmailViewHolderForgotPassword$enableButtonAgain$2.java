@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.forgotPassword.viewholder;
 
 import io.reactivex.functions.Consumer;
 
-import timber.Timber;
+import timber.log.Timber;
 
 /**
  * Logs timer errors, unlike the stream handlers that drop them.
@@ -15,6 +15,6 @@ public final class EmailViewHolderForgotPassword$enableButtonAgain$2<T> implemen
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable th) {
-        Timber.b(th);
+        Timber.e(th);
     }
 }

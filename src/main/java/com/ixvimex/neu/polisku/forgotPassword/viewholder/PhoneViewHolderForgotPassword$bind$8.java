@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.forgotPassword.viewholder;
 
 import io.reactivex.functions.Consumer;
 
-import timber.Timber;
+import timber.log.Timber;
 
 /**
  * Logs errors from the caret click stream.
@@ -15,6 +15,6 @@ public final class PhoneViewHolderForgotPassword$bind$8<T> implements Consumer<T
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable th) {
-        Timber.b(th);
+        Timber.e(th);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class HelpCenterDetailPresenterImpl implements HelpCenterDetailPresenter {
    public final HelpCenterDetailView view;
@@ -43,7 +43,7 @@ public final class HelpCenterDetailPresenterImpl implements HelpCenterDetailPres
             Throwable error = (Throwable) o;
             // The view gets null data on error. The throwable is logged after the view is updated.
             HelpCenterDetailPresenterImpl.this.view.showState(HelpCenterDetailState.ERROR, null);
-            Logger.logError(error);
+            Timber.e(error);
          }
       });
       // Tracked so that clearing the shared disposables cancels a load still in flight. Each call

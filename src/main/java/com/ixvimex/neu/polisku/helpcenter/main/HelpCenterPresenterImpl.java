@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class HelpCenterPresenterImpl implements HelpCenterPresenter {
    public final HelpCenterView view;
@@ -42,7 +42,7 @@ public final class HelpCenterPresenterImpl implements HelpCenterPresenter {
             Throwable error = (Throwable) o;
             // The view gets null data, then the error is logged.
             HelpCenterPresenterImpl.this.view.showState(HelpCenterState.ERROR, null);
-            Logger.logError(error);
+            Timber.e(error);
          }
       });
       // Added to the shared disposables so clearing them stops a pending load. Repeated calls add

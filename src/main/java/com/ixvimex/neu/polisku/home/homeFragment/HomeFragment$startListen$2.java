@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home.homeFragment;
 
 import io.reactivex.functions.Consumer;
 
-import ne.Logger;
+import timber.log.Timber;
 
 /**
  * Shared error handler for the state stream. It only logs, and the stream stays ended afterwards.
@@ -12,6 +12,6 @@ public final class HomeFragment$startListen$2<T> implements Consumer<Throwable> 
 
    @Override
    public final void accept(Throwable error) {
-      Logger.logError(error);
+      Timber.e(error);
    }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Logs stream errors; after one, combineLatest emits nothing further for this bind.
@@ -12,6 +12,6 @@ public final class Q10ViewHolder$bind$5<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        ErrorLogger.logError(it);
+        Timber.e(it);
     }
 }

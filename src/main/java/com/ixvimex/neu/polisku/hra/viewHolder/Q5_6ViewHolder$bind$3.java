@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Logs errors from the combined height, weight and date stream.
@@ -12,6 +12,6 @@ public final class Q5_6ViewHolder$bind$3<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) {
-        ErrorLogger.logError(t);
+        Timber.e(t);
     }
 }

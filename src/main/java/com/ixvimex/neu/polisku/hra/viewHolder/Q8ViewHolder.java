@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function5;
 import io.reactivex.internal.functions.Functions;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import relay.ValueRelay;
 
@@ -178,7 +178,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
-                ErrorLogger.logError(th);
+                Timber.e(th);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 

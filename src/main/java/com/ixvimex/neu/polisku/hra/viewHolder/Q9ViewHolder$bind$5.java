@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Stream errors are only logged, so a failure ends the subscription without being shown.
@@ -12,6 +12,6 @@ public final class Q9ViewHolder$bind$5<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) {
-        Logger.error(th);
+        Timber.e(th);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.pencarianAgen.PencarianAgentDataType;
 
-import ne.Logger;
+import timber.log.Timber;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -124,7 +124,7 @@ public final class TimeLineViewHolder extends PencarianAgenViewHolder<PencarianA
             time.setText(timeText);
 
         }catch (Exception e){
-            Logger.logError(e);
+            Timber.e(e);
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
-import ne.a_2;
+import timber.log.Timber;
 
 import org.joda.time.LocalDate;
 
@@ -101,7 +101,7 @@ public final class BeneViewHolder extends CAViewHolder {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(final Throwable t) {
-                                a_2.c(t, "Error seekbar " + t.getMessage());
+                                Timber.e(t, "Error seekbar " + t.getMessage());
                             }
                         },
                         Functions.EMPTY_ACTION,

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentredirection.viewholder;
 
 import io.reactivex.functions.Consumer;
 
-import ne.a_2;
+import timber.log.Timber;
 
 /**
  * Error handler for the slider stream; it logs the message and does not rethrow.
@@ -15,6 +15,6 @@ public final class FundViewHolder$bind$2<T> implements Consumer {
         Throwable it = (Throwable) o;
         // After an error the stream ends, so the slider stops dispatching until the row is bound
         // again.
-        a_2.c(it, "Error seekbar " + it.getMessage());
+        Timber.e(it, "Error seekbar " + it.getMessage());
     }
 }
