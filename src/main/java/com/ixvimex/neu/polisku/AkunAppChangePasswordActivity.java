@@ -17,7 +17,7 @@ import com.welvotix.marketingapps.widget.BoxedEditText;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinAndroidExt;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -247,7 +247,7 @@ public final class AkunAppChangePasswordActivity extends BaseAppCompatActivity
     }
 
     @Override public Object invoke() {
-      return KoinAndroidExt.parametersOf(AkunAppChangePasswordActivity.this);
+      return ParametersHolderKt.parametersOf(AkunAppChangePasswordActivity.this);
     }
   }
 

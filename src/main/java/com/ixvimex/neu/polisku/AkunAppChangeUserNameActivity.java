@@ -20,7 +20,7 @@ import com.ixvimex.neu.polisku.akunDetail.changeusername.ChangeUserNameView;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinAndroidExt;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -200,7 +200,7 @@ public final class AkunAppChangeUserNameActivity extends BaseAppCompatActivity
     }
 
     @Override public Object invoke() {
-      return KoinAndroidExt.parametersOf(AkunAppChangeUserNameActivity.this);
+      return ParametersHolderKt.parametersOf(AkunAppChangeUserNameActivity.this);
     }
   }
 

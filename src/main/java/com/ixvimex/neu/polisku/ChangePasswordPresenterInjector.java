@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.akunDetail.changepassword.ChangePasswordPresenter
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
@@ -35,6 +35,6 @@ public final class ChangePasswordPresenterInjector extends Lambda implements Fun
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
     // Each call resolves again; the activity's Lazy makes this happen once.
-    return KoinAndroidExt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ChangePasswordPresenter.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ChangePasswordPresenter.class), qualifier, parameters);
   }
 }

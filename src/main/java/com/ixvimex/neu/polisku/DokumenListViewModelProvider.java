@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.listPolisDokumen.DokumenListViewModel;
 
-import koinandroid.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +33,6 @@ public final class DokumenListViewModelProvider extends Lambda<DokumenListViewMo
     @Override
     public final DokumenListViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return (DokumenListViewModel) KoinAndroidExt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DokumenListViewModel.class), this.qualifier, this.parameters);
+        return (DokumenListViewModel) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DokumenListViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ixvimex.neu.polisku.tracker.LoginTracker;
 
-import di.DependencyLookup;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class LoginTrackerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DependencyLookup.containerOf(this.owner)
+        return ComponentCallbackExtKt.getKoin(this.owner)
                 .get(ClassReferences.of(LoginTracker.class), this.qualifier, this.parameters);
     }
 

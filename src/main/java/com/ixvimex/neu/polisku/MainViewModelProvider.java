@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.welvotix.marketingapps.main.MainContract;
 
-import di.DependencyLookup;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class MainViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DependencyLookup.containerOf(this.owner)
+        return ComponentCallbackExtKt.getKoin(this.owner)
                 .get(ClassReferences.of(MainContract.MainViewModel.class), this.qualifier, this.parameters);
     }
 

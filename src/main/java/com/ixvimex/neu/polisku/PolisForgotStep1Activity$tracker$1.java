@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import reflect.Reflection;
 
-import injection.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplier for trackerLazy. It fetches PolisForgotTracker from the Koin container reachable
@@ -33,7 +33,7 @@ public final class PolisForgotStep1Activity$tracker$1 extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        return KoinAndroidExt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(PolisForgotTracker.class),
+        return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(PolisForgotTracker.class),
                 this.qualifier, this.parameters);
     }
 }

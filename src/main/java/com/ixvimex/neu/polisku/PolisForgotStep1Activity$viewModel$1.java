@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import reflect.Reflection;
 
-import injection.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplier for viewModelLazy. It fetches PolisForgot1ViewModel from the Koin container reachable
@@ -34,7 +34,7 @@ public final class PolisForgotStep1Activity$viewModel$1 extends Lambda implement
 
     @Override
     public final Object invoke() {
-        return KoinAndroidExt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(PolisForgot1ViewModel.class),
+        return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(PolisForgot1ViewModel.class),
                 this.qualifier, this.parameters);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import android.content.ComponentCallbacks;
 
-import di.DependencyLookup;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class RootCheckerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DependencyLookup.containerOf(this.owner)
+        return ComponentCallbackExtKt.getKoin(this.owner)
                 .get(ClassReferences.of(RootBeer.class), this.qualifier, this.parameters);
     }
 

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.signup.SignUpTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
@@ -32,6 +32,6 @@ public final class SignUpActivity$$special$$inlined$inject$2 extends Lambda impl
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinAndroidExt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SignUpTracker.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SignUpTracker.class), this.$qualifier, this.$parameters);
     }
 }

@@ -32,6 +32,7 @@ import org.koin.core.qualifier.Qualifier;
 import scopes.Qualifiers;
 
 import support.DefinitionRegistrar;
+import org.koin.core.definition.BeanDefinitionKt;
 
 public final class AgenDetailModule {
     public static final AgenDetailModule instance = new AgenDetailModule();
@@ -49,7 +50,7 @@ public final class AgenDetailModule {
         Kind kind = Kind.Factory;
         EmptyLists secondaryTypes = EmptyLists.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(AgentDetailUsecase.class), (Qualifier) null, usecaseDefinition, kind, secondaryTypes);
-        DefinitionRegistrar.register(definition, module, ModuleDsl.definitionKey(definition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         Function2 viewModelDefinition = (scopeArg, parameters) -> {
             Scope scope = (Scope) scopeArg;
             AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(ClassReferences.of(AgentDetailUsecase.class), null, null);
@@ -57,7 +58,7 @@ public final class AgenDetailModule {
             return new AgenDetailViewModelImpl(usecase, scheduler);
         };
         definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(AgentDetailViewModel.class), (Qualifier) null, viewModelDefinition, kind, secondaryTypes);
-        DefinitionRegistrar.register(definition, module, ModuleDsl.definitionKey(definition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         Function2 gantiAgenDefinition = (scopeArg, parameters) -> {
             Scope scope = (Scope) scopeArg;
             AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(ClassReferences.of(AgentDetailUsecase.class), null, null);
@@ -65,7 +66,7 @@ public final class AgenDetailModule {
             return new GantiAgenViewModelImpl(usecase, scheduler);
         };
         definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(GantiAgenViewmodel.class), (Qualifier) null, gantiAgenDefinition, kind, secondaryTypes);
-        DefinitionRegistrar.register(definition, module, ModuleDsl.definitionKey(definition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }, 1);
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
@@ -25,6 +25,6 @@ public final class AgentDetailViewModelInjection extends Lambda implements Funct
 
    @Override
    public final Object invoke() {
-      return KoinAndroidExt.getKoin(this.callbacks).get(Reflection.a(AgentDetailViewModel.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.a(AgentDetailViewModel.class), this.qualifier, this.parameters);
    }
 }

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
@@ -27,6 +27,6 @@ public final class ScreenViewTrackerInjection extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return KoinAndroidExt.getKoin(this.callbacks).get(Reflection.a(ScreenViewTracker.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.a(ScreenViewTracker.class), this.qualifier, this.parameters);
    }
 }

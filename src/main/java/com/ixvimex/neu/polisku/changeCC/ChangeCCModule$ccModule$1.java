@@ -20,7 +20,7 @@ import definitions.DefinitionMappings;
 
 import kotlin.Unit;
 
-import dsl.ModuleDslKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public final class ChangeCCModule$ccModule$1 extends Lambda implements Function1
       List secondaryTypes = CollectionsKt.emptyList();
       // both definitions are registered as factories in the root scope
       BeanDefinition useCaseBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeCCExpiredUseCase.class), null, useCaseDefinition, kind, secondaryTypes);
-      DefinitionMappings.saveMapping(useCaseBean, module, ModuleDslKt.indexKey(useCaseBean.getPrimaryType(), null, rootQualifier), false);
+      DefinitionMappings.saveMapping(useCaseBean, module, BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), null, rootQualifier), false);
       ChangeCCModule$ccModule$1$2 viewModelDefinition = ChangeCCModule$ccModule$1$2.INSTANCE;
       BeanDefinition viewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeCCViewModel.class), null, viewModelDefinition, kind, secondaryTypes);
-      DefinitionMappings.saveMapping(viewModelBean, module, ModuleDslKt.indexKey(viewModelBean.getPrimaryType(), null, rootQualifier), false);
+      DefinitionMappings.saveMapping(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, rootQualifier), false);
       return Unit.INSTANCE;
    }
 

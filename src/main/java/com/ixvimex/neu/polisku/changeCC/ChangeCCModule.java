@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.changeCC;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleDslKt;
-
 public final class ChangeCCModule {
    public static final ChangeCCModule INSTANCE;
    public static final Module ccModule;

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.Dsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
@@ -49,17 +49,17 @@ public final class ChangeEmailModule$changeEmailModule$1 extends Lambda implemen
         BeanDefinition viewModelBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class), null, viewModelDefinition, kind, emptyList);
         // The index key joins type and default qualifier; a second binding with the same key
         // collides with this one.
-        ObserverSubscriber.subscribeObserver(viewModelBean, module, Dsl.indexKey(viewModelBean.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, qualifier), false);
         ChangeEmailModule$changeEmailModule$1$2 initUseCaseDefinition = ChangeEmailModule$changeEmailModule$1$2.INSTANCE;
         Qualifier qualifier2 = qualifier;
         // Reuses the same default qualifier and Factory kind as the view model binding.
         BeanDefinition initUseCaseBean = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ChangeEmailInitUseCase.class), null, initUseCaseDefinition, kind, emptyList);
-        ObserverSubscriber.subscribeObserver(initUseCaseBean, module, Dsl.indexKey(initUseCaseBean.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(initUseCaseBean, module, BeanDefinitionKt.indexKey(initUseCaseBean.getPrimaryType(), null, qualifier), false);
         ChangeEmailModule$changeEmailModule$1$3 submitUseCaseDefinition = ChangeEmailModule$changeEmailModule$1$3.INSTANCE;
         // Registered last, though the view model depends on it; lookups happen only at build time,
         // so order here does not matter.
         BeanDefinition submitUseCaseBean = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ChangeEmailSubmitUseCase.class), null, submitUseCaseDefinition, kind, emptyList);
-        ObserverSubscriber.subscribeObserver(submitUseCaseBean, module, Dsl.indexKey(submitUseCaseBean.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(submitUseCaseBean, module, BeanDefinitionKt.indexKey(submitUseCaseBean.getPrimaryType(), null, qualifier), false);
         return Unit.INSTANCE;
     }
 

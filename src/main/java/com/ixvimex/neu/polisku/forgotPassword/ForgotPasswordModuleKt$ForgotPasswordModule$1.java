@@ -18,7 +18,7 @@ import jvm.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import injection.KoinAndroidExt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.collections.EmptyList;
 
@@ -47,15 +47,15 @@ public final class ForgotPasswordModuleKt$ForgotPasswordModule$1 extends Lambda 
         // ForgotPasswordOTPUseCase, ForgotPasswordTracker or ForgotPasswordFirstStepPresenter, not
         // the implementation classes.
         BeanDefinition beanDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordOTPUseCase.class), null, useCaseFactory, kind, emptyList);
-        ObserverSubscriber.subscribeObserver(beanDefinition, module, KoinAndroidExt.indexKey(beanDefinition.getPrimaryType(), null, defaultQualifier), false);
+        ObserverSubscriber.subscribeObserver(beanDefinition, module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, defaultQualifier), false);
         ForgotPasswordModuleKt$ForgotPasswordModule$1$2 trackerFactory = ForgotPasswordModuleKt$ForgotPasswordModule$1$2.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordTracker.class), null, trackerFactory, kind, emptyList);
-        ObserverSubscriber.subscribeObserver(beanDefinition2, module, KoinAndroidExt.indexKey(beanDefinition2.getPrimaryType(), null, defaultQualifier), false);
+        ObserverSubscriber.subscribeObserver(beanDefinition2, module, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, defaultQualifier), false);
         ForgotPasswordModuleKt$ForgotPasswordModule$1$3 presenterFactory = ForgotPasswordModuleKt$ForgotPasswordModule$1$3.INSTANCE;
         // This presenter's factory resolves the OTP use case bound above. Removing that binding
         // breaks presenter creation.
         BeanDefinition beanDefinition3 = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordFirstStepPresenter.class), null, presenterFactory, kind, emptyList);
-        ObserverSubscriber.subscribeObserver(beanDefinition3, module, KoinAndroidExt.indexKey(beanDefinition3.getPrimaryType(), null, defaultQualifier), false);
+        ObserverSubscriber.subscribeObserver(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, defaultQualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import qc.d_2;
 import xb.n_2;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
 public final class ForgotPassword2ModuleKt
 {
@@ -47,13 +48,13 @@ public final class ForgotPassword2ModuleKt
             // Registers the bean under a key built from its primary type and the root scope
             // qualifier; registering a second definition for the same type here would clash with
             // this key.
-            sa.c_2.a(verifyOtpUseCaseBean, module, d_2.g(verifyOtpUseCaseBean.getPrimaryType(), null, scopeQualifier), false);
+            sa.c_2.a(verifyOtpUseCaseBean, module, BeanDefinitionKt.indexKey(verifyOtpUseCaseBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker2> trackerDefinition = (scope, params) ->
                     new ForgotPassword2TrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
             org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker2.class), null,
                     trackerDefinition, kind, secondaryTypes);
-            sa.c_2.a(trackerBean, module, d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier), false);
+            sa.c_2.a(trackerBean, module, BeanDefinitionKt.indexKey(trackerBean.getPrimaryType(), null, scopeQualifier), false);
 
             // The presenter depends on the verify-OTP use case defined above and on the OTP use
             // case, which this module does not define, so that one must come from another loaded
@@ -70,7 +71,7 @@ public final class ForgotPassword2ModuleKt
             };
             org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
                     presenterDefinition, kind, secondaryTypes);
-            sa.c_2.a(presenterBean, module, d_2.g(presenterBean.getPrimaryType(), null, scopeQualifier), false);
+            sa.c_2.a(presenterBean, module, BeanDefinitionKt.indexKey(presenterBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.INSTANCE;
         }, 1);
     }

@@ -24,6 +24,7 @@ import qc.d_2;
 import xb.n_2;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
 public final class ForgotPassword3ModuleKt
 {
@@ -48,13 +49,13 @@ public final class ForgotPassword3ModuleKt
                     useCaseDefinition, kind, secondaryTypes);
             // The key combines the primary type with the root scope qualifier, so one definition
             // per type is expected here.
-            sa.c_2.a(useCaseBean, module, d_2.g(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
+            sa.c_2.a(useCaseBean, module, BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker3> trackerDefinition = (scope, params) ->
                     new ForgotPasswordTracker3Impl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
             org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker3.class), null,
                     trackerDefinition, kind, secondaryTypes);
-            sa.c_2.a(trackerBean, module, d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier), false);
+            sa.c_2.a(trackerBean, module, BeanDefinitionKt.indexKey(trackerBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword3ViewModel> viewModelDefinition = (scope, params) -> {
                 ForgotPasswordUseCase useCase = (ForgotPasswordUseCase) scope.get(o_2.a(ForgotPasswordUseCase.class), null, null);
@@ -64,7 +65,7 @@ public final class ForgotPassword3ModuleKt
             };
             org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword3ViewModel.class), null,
                     viewModelDefinition, kind, secondaryTypes);
-            sa.c_2.a(viewModelBean, module, d_2.g(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
+            sa.c_2.a(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.INSTANCE;
         }, 1);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
-import dsl.ModuleKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import declaration.Declarations;
 
@@ -44,15 +44,15 @@ public final class HelpCenterModuleDefinition extends Lambda implements Function
         BeanDefinition usecaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQUsecase.class), null, usecaseFactory, kind, emptyList);
         // Every binding uses the root qualifier and no name, so the key is just the class; a
         // second binding for the same class would share that key.
-        Declarations.saveDefinition(usecaseDefinition, module, ModuleKt.createKey(usecaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        Declarations.saveDefinition(usecaseDefinition, module, BeanDefinitionKt.indexKey(usecaseDefinition.getPrimaryType(), null, rootQualifier), false);
         HelpCenterPresenterFactory presenterFactory = HelpCenterPresenterFactory.INSTANCE;
         // The presenter factories look up FAQUsecase through the scope when they run, so the use
         // case binding must be in the same graph.
         BeanDefinition presenterDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HelpCenterPresenter.class), null, presenterFactory, kind, emptyList);
-        Declarations.saveDefinition(presenterDefinition, module, ModuleKt.createKey(presenterDefinition.getPrimaryType(), null, rootQualifier), false);
+        Declarations.saveDefinition(presenterDefinition, module, BeanDefinitionKt.indexKey(presenterDefinition.getPrimaryType(), null, rootQualifier), false);
         HelpCenterDetailPresenterFactory detailPresenterFactory = HelpCenterDetailPresenterFactory.INSTANCE;
         BeanDefinition detailPresenterDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HelpCenterDetailPresenter.class), null, detailPresenterFactory, kind, emptyList);
-        Declarations.saveDefinition(detailPresenterDefinition, module, ModuleKt.createKey(detailPresenterDefinition.getPrimaryType(), null, rootQualifier), false);
+        Declarations.saveDefinition(detailPresenterDefinition, module, BeanDefinitionKt.indexKey(detailPresenterDefinition.getPrimaryType(), null, rootQualifier), false);
         // Returns Unit because the definition has no result of its own; the module is filled by
         // side effect.
         return Unit.INSTANCE;

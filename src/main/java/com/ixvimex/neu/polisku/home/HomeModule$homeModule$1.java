@@ -25,7 +25,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
-import dsl.ModuleDsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import registry.Qualifiers;
 
@@ -59,7 +59,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     // The key is built from the bound interface type plus the scope qualifier. The trailing false
     // is the override flag, so registering the same key twice is not treated as an allowed
     // override.
-    receiver.saveMapping(ModuleDsl.indexKey(checkIsPoliskuConnectedDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkIsPoliskuConnectedDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(checkIsPoliskuConnectedDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkIsPoliskuConnectedDefinition), false);
 
     // endregion
 
@@ -68,7 +68,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Function2 loginStatusFactory = (Function2)HomeModule$homeModule$1$2.INSTANCE;
 
     BeanDefinition loginStatusDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(LoginStatusUseCase.class), null, loginStatusFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(loginStatusDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(loginStatusDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(loginStatusDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(loginStatusDefinition), false);
 
     // endregion
 
@@ -77,7 +77,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Function2 checkMessageFactory = (Function2)HomeModule$homeModule$1$3.INSTANCE;
 
     BeanDefinition checkMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckMessageUseCase.class), null, checkMessageFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(checkMessageDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkMessageDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(checkMessageDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkMessageDefinition), false);
 
     // endregion
 
@@ -86,7 +86,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Function2 saveMessageFactory = (Function2)HomeModule$homeModule$1$4.INSTANCE;
 
     BeanDefinition saveMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(SaveMessageUseCase.class), null, saveMessageFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(saveMessageDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(saveMessageDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(saveMessageDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(saveMessageDefinition), false);
 
     // endregion
 
@@ -95,7 +95,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Function2 checkReadCountFactory = (Function2)HomeModule$homeModule$1$5.INSTANCE;
 
     BeanDefinition checkReadCountDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckReadCountUseCase.class), null, checkReadCountFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(checkReadCountDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkReadCountDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(checkReadCountDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkReadCountDefinition), false);
 
     // endregion
 
@@ -104,7 +104,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Function2 getUserPropertyFactory = (Function2)HomeModule$homeModule$1$6.INSTANCE;
 
     BeanDefinition getUserPropertyDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(GetUserPropertyUseCase.class), null, getUserPropertyFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(getUserPropertyDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(getUserPropertyDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(getUserPropertyDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(getUserPropertyDefinition), false);
 
     // endregion
 
@@ -113,7 +113,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Function2 pinFactory = (Function2)HomeModule$homeModule$1$7.INSTANCE;
 
     BeanDefinition pinDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(PinUseCase.class), null, pinFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(pinDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(pinDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(pinDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(pinDefinition), false);
 
     // endregion
 
@@ -124,7 +124,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     // Bound under the HomeViewModel interface, so callers must ask for HomeViewModel, not
     // HomeViewModelImpl.
     BeanDefinition homeViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(HomeViewModel.class), null, homeViewModelFactory, kind, secondaryTypes);
-    receiver.saveMapping(ModuleDsl.indexKey(homeViewModelDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(homeViewModelDefinition), false);
+    receiver.saveMapping(BeanDefinitionKt.indexKey(homeViewModelDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(homeViewModelDefinition), false);
 
     // endregion
   }

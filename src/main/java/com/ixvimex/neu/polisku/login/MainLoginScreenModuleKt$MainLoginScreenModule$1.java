@@ -10,7 +10,7 @@ import com.welvotix.marketingapps.main.useCase.SignInUseCase;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,12 +49,12 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1 extends Lambd
         // The index key combines the type, a null name and the root qualifier. Passing false
         // presumably means no override, so a second definition under the same key in another
         // module would collide.
-        DefinitionRegistry.save(signInDefinition, module, ModuleKt.indexKey(signInDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(signInDefinition, module, BeanDefinitionKt.indexKey(signInDefinition.getPrimaryType(), null, rootQualifier), false);
         MainLoginScreenModuleKt$MainLoginScreenModule$1$2 viewModelFactory = MainLoginScreenModuleKt$MainLoginScreenModule$1$2.INSTANCE;
         // The view model is exposed only as the contract interface, so the implementation class
         // cannot be requested directly.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainContract.MainViewModel.class), null, viewModelFactory, kind, emptyList);
-        DefinitionRegistry.save(viewModelDefinition, module, ModuleKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(viewModelDefinition, module, BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 

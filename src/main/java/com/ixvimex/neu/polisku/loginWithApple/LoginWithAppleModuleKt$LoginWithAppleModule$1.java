@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.loginWithApple.useCase.GetAppleResponseUseCase;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,12 +47,12 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1 extends Lambda 
         BeanDefinition useCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetAppleResponseUseCase.class), null, useCaseFactory, kind, emptyList);
         // The key is the type plus a null name and the root qualifier; another definition with the
         // same key would clash unless overriding is allowed.
-        DefinitionRegistry.save(useCaseDefinition, module, ModuleKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(useCaseDefinition, module, BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         LoginWithAppleModuleKt$LoginWithAppleModule$1$2 viewModelFactory = LoginWithAppleModuleKt$LoginWithAppleModule$1$2.INSTANCE;
         // The view model is registered under its interface, so the implementation cannot be
         // resolved directly.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoginWithAppleViewModel.class), null, viewModelFactory, kind, emptyList);
-        DefinitionRegistry.save(viewModelDefinition, module, ModuleKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(viewModelDefinition, module, BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import org.koin.core.definition.Kind;
 
@@ -33,11 +33,11 @@ public final class ManualModuleKt$ManualModule$1 extends Lambda implements Funct
         Kind kind1 = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ManualLoginTracker.class), null, manualModuleKt$ManualModule$1$1, kind1, emptyList);
-        sa.c_2.a(definition, $this$module, d_2.g(definition.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), false);
 
         ManualModuleKt$ManualModule$1$2 manualModuleKt$ManualModule$1$2 = ManualModuleKt$ManualModule$1$2.INSTANCE;
         definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ManualLoginPresenter.class), null, manualModuleKt$ManualModule$1$2, kind1, emptyList);
-        sa.c_2.a(definition, $this$module, d_2.g(definition.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), false);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import org.koin.core.definition.Kind;
 
@@ -39,18 +39,18 @@ public final class MessageDetailModule$module$1 extends Lambda implements Functi
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetMessageUseCase.class),
                  null, messageDetailModuleKt$module$1$1, kind1, emptyList);
 
-        sa.c_2.a(definition, $this$module, d_2.g(definition.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(definition, $this$module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), false);
 
         MessageDetailModule$module$1$2 messageDetailModuleKt$module$1$2 = MessageDetailModule$module$1$2.INSTANCE;
 
         org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteMessageUseCase.class), null, messageDetailModuleKt$module$1$2, kind1, emptyList);
 
-        sa.c_2.a(definition1, $this$module, d_2.g(definition1.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(definition1, $this$module, BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, scopeQualifier), false);
 
         MessageDetailModule$module$1$3 messageDetailModuleKt$module$1$3 = MessageDetailModule$module$1$3.INSTANCE;
 
         org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MessageDetailViewModel.class), null, messageDetailModuleKt$module$1$3, kind1, emptyList);
-        sa.c_2.a(definition2, $this$module, d_2.g(definition2.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(definition2, $this$module, BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, scopeQualifier), false);
 
         return Unit.INSTANCE;
     }

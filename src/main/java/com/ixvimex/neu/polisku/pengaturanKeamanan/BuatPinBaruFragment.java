@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -65,7 +65,7 @@ public final class BuatPinBaruFragment extends Fragment {
      */
     public final Lazy<ScreenViewTracker> screenViewTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ScreenViewTracker>() {
         public final ScreenViewTracker invoke() {
-            return (ScreenViewTracker) ComponentCallbacksExtKt.getKoin(BuatPinBaruFragment.this).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
+            return (ScreenViewTracker) ComponentCallbackExtKt.getKoin(BuatPinBaruFragment.this).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
         }
     });
 

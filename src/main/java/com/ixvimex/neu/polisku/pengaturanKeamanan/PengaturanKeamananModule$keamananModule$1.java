@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
-import dsl.ModuleDSLKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import support.ModuleSupport;
 
@@ -53,28 +53,28 @@ public final class PengaturanKeamananModule$keamananModule$1 extends Lambda<Unit
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PengaturanPinUseCase.class), null, pinUseCaseFactory, kind, emptyList);
         // Passing false for override means a second definition with the same type and qualifier
         // key is not allowed to replace this one silently.
-        ModuleSupport.saveDefinition(beanDefinition, module, ModuleDSLKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition, module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$2 indexViewModelFactory = PengaturanKeamananModule$keamananModule$1$2.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PengaturanIndexViewModel.class), null, indexViewModelFactory, kind, emptyList);
-        ModuleSupport.saveDefinition(beanDefinition2, module, ModuleDSLKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition2, module, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$3 konfirmasiPinViewModelFactory = PengaturanKeamananModule$keamananModule$1$3.INSTANCE;
         // This is the same ROOT qualifier as above. The index keys below still use qualifier, so
         // the two must stay equal or lookups will not match the definitions.
         Qualifier scopeQualifier = Qualifiers.ROOT;
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(KonfirmasiPinViewModel.class), null, konfirmasiPinViewModelFactory, kind, emptyList);
-        ModuleSupport.saveDefinition(beanDefinition3, module, ModuleDSLKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$4 pendaftaranUseCaseFactory = PengaturanKeamananModule$keamananModule$1$4.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PendaftaranBerhasilUseCase.class), null, pendaftaranUseCaseFactory, kind, emptyList);
-        ModuleSupport.saveDefinition(beanDefinition4, module, ModuleDSLKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition4, module, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$5 pendaftaranViewModelFactory = PengaturanKeamananModule$keamananModule$1$5.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PendaftaranBerhasilViewModel.class), null, pendaftaranViewModelFactory, kind, emptyList);
-        ModuleSupport.saveDefinition(beanDefinition5, module, ModuleDSLKt.indexKey(beanDefinition5.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition5, module, BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$6 deleteAllUseCaseFactory = PengaturanKeamananModule$keamananModule$1$6.INSTANCE;
         BeanDefinition beanDefinition6 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteAllUseCase.class), null, deleteAllUseCaseFactory, kind, emptyList);
-        ModuleSupport.saveDefinition(beanDefinition6, module, ModuleDSLKt.indexKey(beanDefinition6.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition6, module, BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$7 verifyPinViewModelFactory = PengaturanKeamananModule$keamananModule$1$7.INSTANCE;
         BeanDefinition beanDefinition7 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(VerifyPinViewModel.class), null, verifyPinViewModelFactory, kind, emptyList);
-        ModuleSupport.saveDefinition(beanDefinition7, module, ModuleDSLKt.indexKey(beanDefinition7.getPrimaryType(), null, qualifier), false);
+        ModuleSupport.saveDefinition(beanDefinition7, module, BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null, qualifier), false);
         // The order of registration does not matter, because dependencies are resolved lazily when
         // a factory is called.
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import io.reactivex.internal.functions.Functions;
 
 import ne.ErrorLogger;
 
-import qc.KoinAndroidExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,12 +54,12 @@ public final class VerifyPinFragment extends Fragment {
     public VerifyPinFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved from Koin on first use, so building the fragment does not touch the container.
-        viewModelDelegate = LazyKt.lazy(mode, () -> KoinAndroidExt.getKoin(this)
+        viewModelDelegate = LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(VerifyPinViewModel.class), null, null));
         disposables = new CompositeDisposable();
         // Used by onPinEntered until the first state from the view model reaches render.
         state = VerifyPinState.Companion.getDefault();
-        trackerDelegate = LazyKt.lazy(mode, () -> KoinAndroidExt.getKoin(this)
+        trackerDelegate = LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null));
     }
 

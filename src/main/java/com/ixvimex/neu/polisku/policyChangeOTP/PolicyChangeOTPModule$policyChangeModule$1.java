@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import koindsl.ModuleKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import collections.EmptyLists;
 
@@ -52,17 +52,17 @@ public final class PolicyChangeOTPModule$policyChangeModule$1 extends Lambda imp
         // false means the definition does not override an existing one; registering the same type
         // twice is treated as a clash.
         ObserverSubscriber.subscribeObserver(resendBean, module,
-                ModuleKt.qualifierOf(resendBean.getPrimaryType(), null, rootScopeQualifier), false);
+                BeanDefinitionKt.indexKey(resendBean.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyChangeOTPModule$policyChangeModule$1$2 verifyDefinition = PolicyChangeOTPModule$policyChangeModule$1$2.instance;
         BeanDefinition verifyBean = new BeanDefinition<>(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(VerifyUseCase.class), null, verifyDefinition, kind, emptyList);
         ObserverSubscriber.subscribeObserver(verifyBean, module,
-                ModuleKt.qualifierOf(verifyBean.getPrimaryType(), null, rootScopeQualifier), false);
+                BeanDefinitionKt.indexKey(verifyBean.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyChangeOTPModule$policyChangeModule$1$3 getPhoneDefinition = PolicyChangeOTPModule$policyChangeModule$1$3.instance;
         BeanDefinition getPhoneBean = new BeanDefinition<>(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(GetPhoneUseCase.class), null, getPhoneDefinition, kind, emptyList);
         ObserverSubscriber.subscribeObserver(getPhoneBean, module,
-                ModuleKt.qualifierOf(getPhoneBean.getPrimaryType(), null, rootScopeQualifier), false);
+                BeanDefinitionKt.indexKey(getPhoneBean.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyChangeOTPModule$policyChangeModule$1$4 viewModelDefinition = PolicyChangeOTPModule$policyChangeModule$1$4.instance;
         // The view model is bound to the PolicyChangeOTPViewModel interface, so callers must
         // request that type and not the Impl.
@@ -70,7 +70,7 @@ public final class PolicyChangeOTPModule$policyChangeModule$1 extends Lambda imp
                 Reflection.getOrCreateKotlinClass(PolicyChangeOTPViewModel.class), null, viewModelDefinition, kind,
                 emptyList);
         ObserverSubscriber.subscribeObserver(viewModelBean, module,
-                ModuleKt.qualifierOf(viewModelBean.getPrimaryType(), null, rootScopeQualifier), false);
+                BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, rootScopeQualifier), false);
         return Unit.INSTANCE;
     }
 

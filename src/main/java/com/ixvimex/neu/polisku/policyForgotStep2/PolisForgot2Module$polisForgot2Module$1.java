@@ -18,7 +18,7 @@ import support.TypeReferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dsl.ModuleDsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
@@ -50,18 +50,18 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda<Unit> 
         BeanDefinition verifyForgotPasswordUseCase = new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(VerifyForgotPasswordUseCase.class), null, definition, kind, secondaryTypes);
         // A definition must be added before a later one that depends on it is resolved; the false
         // flag is passed to each subscribe call alike.
-        ObserverSubscriber.subscribeObserver(verifyForgotPasswordUseCase, $receiver, ModuleDsl.resolveScope(verifyForgotPasswordUseCase.getPrimaryType(), null, rootQualifier), false);
+        ObserverSubscriber.subscribeObserver(verifyForgotPasswordUseCase, $receiver, BeanDefinitionKt.indexKey(verifyForgotPasswordUseCase.getPrimaryType(), null, rootQualifier), false);
         PolisForgot2Module$polisForgot2Module$1$2 definition2 = PolisForgot2Module$polisForgot2Module$1$2.INSTANCE;
         StringQualifier rootQualifier2;
         // rootQualifier2 is the same root qualifier under a second name; all three definitions
         // share one scope.
         BeanDefinition requestChangePasswordAgainUseCase = new BeanDefinition<>(rootQualifier2 = rootQualifier, TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, definition2, kind, secondaryTypes);
-        ObserverSubscriber.subscribeObserver(requestChangePasswordAgainUseCase, $receiver, ModuleDsl.resolveScope(requestChangePasswordAgainUseCase.getPrimaryType(), null, rootQualifier), false);
+        ObserverSubscriber.subscribeObserver(requestChangePasswordAgainUseCase, $receiver, BeanDefinitionKt.indexKey(requestChangePasswordAgainUseCase.getPrimaryType(), null, rootQualifier), false);
         PolisForgot2Module$polisForgot2Module$1$3 definition3 = PolisForgot2Module$polisForgot2Module$1$3.INSTANCE;
         // The view model is registered last; its definition resolves both use cases above, so
         // removing either makes resolving it fail.
         BeanDefinition polisForgot2ViewModel = new BeanDefinition<>(rootQualifier2, TypeReferences.kotlinClass(PolisForgot2ViewModel.class), null, definition3, kind, secondaryTypes);
-        ObserverSubscriber.subscribeObserver(polisForgot2ViewModel, $receiver, ModuleDsl.resolveScope(polisForgot2ViewModel.getPrimaryType(), null, rootQualifier), false);
+        ObserverSubscriber.subscribeObserver(polisForgot2ViewModel, $receiver, BeanDefinitionKt.indexKey(polisForgot2ViewModel.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.policyForgotStep2;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleDsl;
-
 public final class PolisForgot2Module {
     public static final PolisForgot2Module INSTANCE = new PolisForgot2Module();
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
-import qc.KoinExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Looks up the InputPencairanViewModel from Koin the first time the lazy delegate is read.
@@ -37,7 +37,7 @@ public final class InputPencairanFragment$$special$$inlined$inject$1 extends Lam
         ComponentCallbacks componentCallbacks = $this_inject;
         Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
-        return KoinExt.getKoin(componentCallbacks)
+        return ComponentCallbackExtKt.getKoin(componentCallbacks)
                 .get(Reflection.getOrCreateKotlinClass(InputPencairanViewModel.class), qualifier, parameters);
     }
 }

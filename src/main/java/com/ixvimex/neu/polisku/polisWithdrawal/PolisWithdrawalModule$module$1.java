@@ -20,7 +20,7 @@ import runtime.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dsl.ModuleFactory;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import mapping.DefinitionRegistrar;
 
@@ -58,7 +58,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             BeanDefinition<InputPencairanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(InputPencairanViewModel.class), null, definition, kind, emptyList);
             // The final false passes no override request. A second definition under the same type
             // and qualifier in another loaded module is handled by the registrar's duplicate rule.
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -69,7 +69,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             // Registered under VerifyWithdrawalUseCase because the estimate view model factory
             // resolves it by that interface.
             BeanDefinition<VerifyWithdrawalUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VerifyWithdrawalUseCase.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -78,7 +78,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             Kind kind = Kind.Factory;
             EmptyLists emptyList = EmptyLists.INSTANCE;
             BeanDefinition<EstimateWithdrawalViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EstimateWithdrawalViewModel.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -89,7 +89,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             // Registered under GetMasterBankUseCase, the type the destination detail view model
             // factory asks for.
             BeanDefinition<GetMasterBankUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetMasterBankUseCase.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -100,7 +100,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             // Registered under SubmitWithdrawalUseCase, the type the destination detail view model
             // factory asks for.
             BeanDefinition<SubmitWithdrawalUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubmitWithdrawalUseCase.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         {
@@ -109,7 +109,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             Kind kind = Kind.Factory;
             EmptyLists emptyList = EmptyLists.INSTANCE;
             BeanDefinition<DetailTujuanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailTujuanViewModel.class), null, definition, kind, emptyList);
-            DefinitionRegistrar.register(beanDefinition, receiver, ModuleFactory.definitionKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
 
         return Unit.INSTANCE;

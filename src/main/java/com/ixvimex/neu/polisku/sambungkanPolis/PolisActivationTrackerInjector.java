@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
-import extensions.KoinExtensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Deferred lookup of the tracker from Koin, run by the fragment's lazy on first access.
@@ -37,6 +37,6 @@ public final class PolisActivationTrackerInjector extends Lambda implements Func
         Function0 function0 = this.$parameters;
         // Throws from Koin if no PolisActivationTracker definition is registered when the value is
         // first read.
-        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), qualifier, function0);
     }
 }

@@ -18,7 +18,7 @@ import runtime.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.KoinExtensions;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
@@ -51,13 +51,13 @@ public final class SambungkanModuleDefinition extends Lambda implements Function
         // The scope qualifier is both the definition's scope and part of its lookup key, so
         // resolving these types outside that scope will not find them.
         BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyLists.INSTANCE);
-        ObserverSubscriber.subscribeObserver(getListCountryBean, module, KoinExtensions.scopeOf(getListCountryBean.getPrimaryType(), null, scopeQualifier), false);
+        ObserverSubscriber.subscribeObserver(getListCountryBean, module, BeanDefinitionKt.indexKey(getListCountryBean.getPrimaryType(), null, scopeQualifier), false);
         BeanDefinition loginPoliskuBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginPoliskuUseCase.class), null, LoginPoliskuDefinition.INSTANCE, Kind.Factory, EmptyLists.INSTANCE);
-        ObserverSubscriber.subscribeObserver(loginPoliskuBean, module, KoinExtensions.scopeOf(loginPoliskuBean.getPrimaryType(), null, scopeQualifier), false);
+        ObserverSubscriber.subscribeObserver(loginPoliskuBean, module, BeanDefinitionKt.indexKey(loginPoliskuBean.getPrimaryType(), null, scopeQualifier), false);
         BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SambungkanPolisViewModel.class), null, SambungkanViewModelDefinition.INSTANCE, Kind.Factory, EmptyLists.INSTANCE);
         // The view model is registered last here, but its dependencies are resolved lazily when it
         // is built, so the order does not matter.
-        ObserverSubscriber.subscribeObserver(viewModelBean, module, KoinExtensions.scopeOf(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
+        ObserverSubscriber.subscribeObserver(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.sambungkanPolis;
 
 import org.koin.core.module.Module;
 
-import extensions.KoinExtensions;
-
 public final class SambungkanPolisModule {
     public static final SambungkanPolisModule INSTANCE = new SambungkanPolisModule();
     /**

@@ -46,6 +46,7 @@ import registry.Qualifiers;
 import runtime.ClassHelper;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.definition.BeanDefinitionKt;
 
 public final class SearchHospitalModuleKt {
     /**
@@ -71,7 +72,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalByLocationUseCase.class), null, SearchHospitalModuleKt::createSearchHospitalByLocationUseCase, kind, option);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
         }
         
         {
@@ -84,7 +85,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(RequestToUpdateHospitalListUseCase.class), null, SearchHospitalModuleKt::createRequestToUpdateHospitalUseCase, kind, option);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
         }
     
         // The worker is registered under its own type qualifier and then bound to ListenableWorker
@@ -99,7 +100,7 @@ public final class SearchHospitalModuleKt {
             EmptyLists option = EmptyLists.INSTANCE;
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(CreateWorkerUpdateHospital.class), workerQualifier, SearchHospitalModuleKt::createWorkerUpdateHospital, kind, option);
             
-            String name = ModuleDsl.beanName(definition.getPrimaryType(), workerQualifier, rootQualifier);
+            String name = BeanDefinitionKt.indexKey(definition.getPrimaryType(), workerQualifier, rootQualifier);
             boolean override = false;
             FactoryInstanceFactory answer = new FactoryInstanceFactory(definition);
             // Registration must come before the bind below, because the worker factory reads the
@@ -121,7 +122,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalViewModel.class), null, SearchHospitalModuleKt::createSearchHospitalViewModel, kind, option);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
         }
         
         {
@@ -132,7 +133,7 @@ public final class SearchHospitalModuleKt {
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyLists.INSTANCE);
             
             boolean override = false;
-            ObserverSubscriber.subscribeObserver(definition, module, ModuleDsl.beanName(definition.getPrimaryType(), null, rootQualifier), override);
+            ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
         }
     
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
-import qc.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -23,7 +23,7 @@ public final class SettingFragment$tracker$1 extends Lambda implements Function0
    @Override
    public final Object invoke() {
       ComponentCallbacks receiver = this.receiver$0;
-      return KoinHelper.getKoin(receiver).get(Reflection.a(SettingTracker.class), this.$qualifier, this.$parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.a(SettingTracker.class), this.$qualifier, this.$parameters);
    }
 
    public SettingFragment$tracker$1(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {

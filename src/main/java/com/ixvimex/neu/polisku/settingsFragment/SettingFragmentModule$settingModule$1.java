@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.settingsFragment.usecase.LogOutUseCase;
 import com.ixvimex.neu.polisku.settingsFragment.usecase.SettingGetPoliskuDataUseCase;
 import com.ixvimex.neu.polisku.settingsFragment.usecase.SettingInitUseCase;
 
-import koinext.KoinAndroidExt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -46,22 +46,22 @@ public final class SettingFragmentModule$settingModule$1 extends Lambda implemen
         BeanDefinition instanceFactory = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingInitUseCase.class), null, initUseCaseFactory, kind, emptyLists);
         // The index key combines primary type and qualifier, so a second definition for the same
         // interface here would produce the same key.
-        ObserverSubscriber.subscribeObserver(instanceFactory, module, KoinAndroidExt.indexKey(instanceFactory.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(instanceFactory, module, BeanDefinitionKt.indexKey(instanceFactory.getPrimaryType(), null, qualifier), false);
         SettingFragmentModule$settingModule$1$2 getPoliskuFactory = SettingFragmentModule$settingModule$1$2.INSTANCE;
         BeanDefinition instanceFactory2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingGetPoliskuDataUseCase.class), null, getPoliskuFactory, kind, emptyLists);
-        ObserverSubscriber.subscribeObserver(instanceFactory2, module, KoinAndroidExt.indexKey(instanceFactory2.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(instanceFactory2, module, BeanDefinitionKt.indexKey(instanceFactory2.getPrimaryType(), null, qualifier), false);
         SettingFragmentModule$settingModule$1$3 logoutFactory = SettingFragmentModule$settingModule$1$3.INSTANCE;
         BeanDefinition instanceFactory3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, logoutFactory, kind, emptyLists);
-        ObserverSubscriber.subscribeObserver(instanceFactory3, module, KoinAndroidExt.indexKey(instanceFactory3.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(instanceFactory3, module, BeanDefinitionKt.indexKey(instanceFactory3.getPrimaryType(), null, qualifier), false);
         SettingFragmentModule$settingModule$1$4 viewModelFactory = SettingFragmentModule$settingModule$1$4.INSTANCE;
         // The view model factory depends on the three use cases registered above. Only the
         // gateways, FCMUsecase, TrackerServices and FirebaseAnalytics must come from other
         // modules.
         BeanDefinition instanceFactory4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, viewModelFactory, kind, emptyLists);
-        ObserverSubscriber.subscribeObserver(instanceFactory4, module, KoinAndroidExt.indexKey(instanceFactory4.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(instanceFactory4, module, BeanDefinitionKt.indexKey(instanceFactory4.getPrimaryType(), null, qualifier), false);
         SettingFragmentModule$settingModule$1$5 trackerFactory = SettingFragmentModule$settingModule$1$5.INSTANCE;
         BeanDefinition instanceFactory5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingTracker.class), null, trackerFactory, kind, emptyLists);
-        ObserverSubscriber.subscribeObserver(instanceFactory5, module, KoinAndroidExt.indexKey(instanceFactory5.getPrimaryType(), null, qualifier), false);
+        ObserverSubscriber.subscribeObserver(instanceFactory5, module, BeanDefinitionKt.indexKey(instanceFactory5.getPrimaryType(), null, qualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import fragments.FragmentNavigation;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.ComponentCallbacksExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -70,19 +70,19 @@ public final class ClaimPart2 extends Fragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Lazy screenViewTracker = LazyKt.lazy(mode, new Function0() {
             public final Object invoke() {
-                return ComponentCallbacksExt.getKoin(ClaimPart2.this).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ClaimPart2.this).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
             }
         });
         this.screenViewTracker = screenViewTracker;
         Lazy viewModel = LazyKt.lazy(mode, new Function0() {
             public final Object invoke() {
-                return ComponentCallbacksExt.getKoin(ClaimPart2.this).get(Reflection.getOrCreateKotlinClass(Part2ViewModel.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ClaimPart2.this).get(Reflection.getOrCreateKotlinClass(Part2ViewModel.class), null, null);
             }
         });
         this.viewModel = viewModel;
         Lazy clickButtonTracker = LazyKt.lazy(mode, new Function0() {
             public final Object invoke() {
-                return ComponentCallbacksExt.getKoin(ClaimPart2.this).get(Reflection.getOrCreateKotlinClass(ClickButtonTracker.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ClaimPart2.this).get(Reflection.getOrCreateKotlinClass(ClickButtonTracker.class), null, null);
             }
         });
         this.clickButtonTracker = clickButtonTracker;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleSupport;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import registration.DefinitionRegistration;
 
@@ -46,13 +46,13 @@ public final class VerificationModuleKt$VerificationModule$1 extends Lambda<Unit
         BeanDefinition verifyOtpUseCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyOtpUseCase.class), null, VerificationModuleKt$VerificationModule$1$1.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
         // The false flag is passed unchanged to every registration; the index key is built from
         // the primary type and root qualifier.
-        DefinitionRegistration.saveFactory(verifyOtpUseCaseDefinition, receiver$0, ModuleSupport.indexKey(verifyOtpUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistration.saveFactory(verifyOtpUseCaseDefinition, receiver$0, BeanDefinitionKt.indexKey(verifyOtpUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         // Registered under the interface, so callers asking for VerificationTrackerImpl directly
         // will not match.
         BeanDefinition trackerDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerificationTracker.class), null, VerificationModuleKt$VerificationModule$1$2.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-        DefinitionRegistration.saveFactory(trackerDefinition, receiver$0, ModuleSupport.indexKey(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistration.saveFactory(trackerDefinition, receiver$0, BeanDefinitionKt.indexKey(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition presenterDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerificationContract.VerificationPresenter.class), null, VerificationModuleKt$VerificationModule$1$3.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-        DefinitionRegistration.saveFactory(presenterDefinition, receiver$0, ModuleSupport.indexKey(presenterDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistration.saveFactory(presenterDefinition, receiver$0, BeanDefinitionKt.indexKey(presenterDefinition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 }

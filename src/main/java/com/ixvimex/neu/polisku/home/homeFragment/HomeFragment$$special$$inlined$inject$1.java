@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
-import qc.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that fetches HomeFragmentTracker from Koin through the fragment's component
@@ -30,6 +30,6 @@ public final class HomeFragment$$special$$inlined$inject$1 extends Lambda<HomeFr
    @Override
    public final HomeFragmentTracker invoke() {
       ComponentCallbacks callbacks = this.$this_inject;
-      return (HomeFragmentTracker)ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), this.$qualifier, this.$parameters);
+      return (HomeFragmentTracker)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), this.$qualifier, this.$parameters);
    }
 }

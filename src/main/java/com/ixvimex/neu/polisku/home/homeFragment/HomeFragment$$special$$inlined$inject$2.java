@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
-import qc.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that fetches HomeFragmentViewModel from Koin through the fragment's component
@@ -30,6 +30,6 @@ public final class HomeFragment$$special$$inlined$inject$2 extends Lambda<HomeFr
    @Override
    public final HomeFragmentViewModel invoke() {
       ComponentCallbacks callbacks = this.$this_inject;
-      return (HomeFragmentViewModel)ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomeFragmentViewModel.class), this.$qualifier, this.$parameters);
+      return (HomeFragmentViewModel)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(HomeFragmentViewModel.class), this.$qualifier, this.$parameters);
    }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleDsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import mappings.DefinitionMappings;
 
@@ -43,7 +43,7 @@ public final class CareModule$careModule$1 extends Lambda implements Function1 {
 		BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetStatusOfCare.class), null, getStatusBlock, Kind.Factory, EmptyLists.INSTANCE);
 		// The index key pairs the primary type with the root qualifier; a second definition with
 		// the same key would clash with this one.
-		DefinitionMappings.save(definition, module, ModuleDsl.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
+		DefinitionMappings.save(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
 
 
 		CareModule$careModule$1$2 viewModelBlock = CareModule$careModule$1$2.INSTANCE;
@@ -51,7 +51,7 @@ public final class CareModule$careModule$1 extends Lambda implements Function1 {
 		// interface find nothing here.
 		BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CareViewModelImpl.class), null, viewModelBlock, Kind.Factory, EmptyLists.INSTANCE);
 		// Also a Factory: every request yields a fresh view model with its own relay and state.
-		DefinitionMappings.save(definition2, module, ModuleDsl.indexKey(definition2.getPrimaryType(), null, rootQualifier), false);
+		DefinitionMappings.save(definition2, module, BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, rootQualifier), false);
 
 		return Unit.INSTANCE;
 	}

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
-import koin.KoinExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -33,6 +33,6 @@ public final class FilterFragment$$special$$inlined$inject$2 extends Lambda impl
         ComponentCallbacks componentCallbacks = receiver$0;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return KoinExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InboxTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InboxTracker.class), qualifier, parameters);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import hc.Reflection;
 
-import qc.DefinitionHelper;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import app.binding.DefinitionSaver;
 
@@ -47,7 +47,7 @@ public final class FilterModule$filterModule$1 extends Lambda implements Functio
         // The index key is built from the same type and qualifier the definition holds, so a
         // lookup by FilterViewModel finds it.
         DefinitionSaver.save(beanDefinition, module,
-                DefinitionHelper.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+                BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dsl.ModuleDsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import registry.DefinitionRegistry;
 
@@ -43,13 +43,13 @@ public final class ChangeAddressModuleDefinition extends Lambda implements Funct
         // The index key pairs the primary type with the root qualifier; a second definition with
         // the same type and qualifier would share that key, and the false flag is passed to save
         // in every registration here.
-        DefinitionRegistry.save(initUseCaseDefinition, module, ModuleDsl.indexKey(initUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(initUseCaseDefinition, module, BeanDefinitionKt.indexKey(initUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition useCaseDefinition = new BeanDefinition(rootQualifier, ClassReference.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, ChangeAddressUsecaseFactory.instance, Kind.Factory, EmptyLists.instance);
-        DefinitionRegistry.save(useCaseDefinition, module, ModuleDsl.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(useCaseDefinition, module, BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         // The view model factory resolves both use cases from the scope, so those two definitions
         // must be present in a loaded module when the view model is requested.
         BeanDefinition viewModelDefinition = new BeanDefinition(rootQualifier, ClassReference.getOrCreateKotlinClass(ChangeAddressViewModel.class), null, ChangeAddressViewModelFactory.instance, Kind.Factory, EmptyLists.instance);
-        DefinitionRegistry.save(viewModelDefinition, module, ModuleDsl.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionRegistry.save(viewModelDefinition, module, BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import lambdas.TypeTokens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moduledsl.ModuleFactory;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import registration.DefinitionRegistry;
 
@@ -50,15 +50,15 @@ public final class InvestmentSwitchModule$investmentModule$1 extends Lambda impl
         BeanDefinition factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
         // The final false leaves override off, so registering the same type and qualifier twice is
         // not accepted silently.
-        DefinitionRegistry.saveDefinition(factoryDefinition, receiver, ModuleFactory.nameOf(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
+        DefinitionRegistry.saveDefinition(factoryDefinition, receiver, BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
         k1 = InvestmentSwitchModule$investmentModule$1$2.INSTANCE;
         factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(InvestmentSwitchUsecase.class), null, k1, Kind.Factory, emptyList);
-        DefinitionRegistry.saveDefinition(factoryDefinition, receiver, ModuleFactory.nameOf(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
+        DefinitionRegistry.saveDefinition(factoryDefinition, receiver, BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
         k1 = InvestmentSwitchModule$investmentModule$1$3.INSTANCE;
         // The view model is bound under its interface type, which callers must request rather than
         // the implementation.
         factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(ReqSwitchViewModel.class), null, k1, Kind.Factory, emptyList);
-        DefinitionRegistry.saveDefinition(factoryDefinition, receiver, ModuleFactory.nameOf(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
+        DefinitionRegistry.saveDefinition(factoryDefinition, receiver, BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
 import org.koin.core.module.Module;
 
-import moduledsl.ModuleFactory;
-
 public final class InvestmentSwitchModule {
     public static final InvestmentSwitchModule INSTANCE = new InvestmentSwitchModule();
     /**

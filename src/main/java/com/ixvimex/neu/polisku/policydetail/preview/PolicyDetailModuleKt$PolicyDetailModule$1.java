@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUseca
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleDsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,12 +47,12 @@ public final class PolicyDetailModuleKt$PolicyDetailModule$1 extends Lambda impl
       BeanDefinition usecaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetPolicyDetailUsecase.class), null, factory, kind, secondaryTypes);
       // The false flag keeps an existing definition under the same key from being replaced
       // silently; registering this type twice in one module is a conflict.
-      DefinitionRegistrar.register(usecaseDefinition, module, ModuleDsl.indexKey(usecaseDefinition.getPrimaryType(), null, scopeQualifier), false);
+      DefinitionRegistrar.register(usecaseDefinition, module, BeanDefinitionKt.indexKey(usecaseDefinition.getPrimaryType(), null, scopeQualifier), false);
       PolicyDetailModuleKt$PolicyDetailModule$1$2 presenterFactory = PolicyDetailModuleKt$PolicyDetailModule$1$2.INSTANCE;
       // The presenter reuses the same root scope qualifier and factory kind, so each request also
       // gets a fresh presenter bound to the activity passed in.
       BeanDefinition presenterDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailPresenter.class), null, presenterFactory, kind, secondaryTypes);
-      DefinitionRegistrar.register(presenterDefinition, module, ModuleDsl.indexKey(presenterDefinition.getPrimaryType(), null, scopeQualifier), false);
+      DefinitionRegistrar.register(presenterDefinition, module, BeanDefinitionKt.indexKey(presenterDefinition.getPrimaryType(), null, scopeQualifier), false);
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ import lambdas.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import didsl.ModuleDsl;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
@@ -42,10 +42,10 @@ public final class ChangePaymentModuleDefinition extends Lambda implements Funct
       Kind kind = Kind.Factory;
       EmptyLists secondaryTypes = EmptyLists.INSTANCE;
       BeanDefinition useCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitPaymentUseCase.class), null, useCaseFactory, kind, secondaryTypes);
-      DefinitionHelper.saveFactory(useCaseDefinition, module, ModuleDsl.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+      DefinitionHelper.saveFactory(useCaseDefinition, module, BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
       ModeViewModelFactory viewModelFactory = ModeViewModelFactory.INSTANCE;
       BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ModeViewModel.class), null, viewModelFactory, kind, secondaryTypes);
-      DefinitionHelper.saveFactory(viewModelDefinition, module, ModuleDsl.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+      DefinitionHelper.saveFactory(viewModelDefinition, module, BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
       return Unit.INSTANCE;
    }
 }
