@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import android.os.Bundle;
 
-import builders.StringBuilderHelper;
-
 import formatting.StringBuilderIntToString;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +53,7 @@ public final class AgenDetailFragmentArgs {
 
    @Override
    public String toString() {
-      return StringBuilderIntToString.appendAndBuild(StringBuilderHelper.newBuilder("AgenDetailFragmentArgs(requestId="), this.requestId, "");
+      return StringBuilderIntToString.appendAndBuild(new StringBuilder("AgenDetailFragmentArgs(requestId="), this.requestId, "");
    }
 
    public static final class Companion {

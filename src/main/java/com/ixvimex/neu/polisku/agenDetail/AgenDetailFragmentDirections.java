@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.IdRes;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.R;
 
 import intstrings.StringBuilderIntToString;
@@ -59,7 +57,7 @@ public final class AgenDetailFragmentDirections {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("ToGantiAgen(requestId="), requestId, "");
+            return StringBuilderIntToString.finish(new StringBuilder("ToGantiAgen(requestId="), requestId, "");
         }
     }
 

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.agenDetail;
 
-import builders.StringBuilderHelper;
-
 import intstrings.StringBuilderIntToString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,7 +39,7 @@ public abstract class AgenDetailIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("Init(id="), this.id, "");
+            return StringBuilderIntToString.finish(new StringBuilder("Init(id="), this.id, "");
         }
     }
 }

@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import boolstrings.BooleanToStringHelper;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -83,7 +81,7 @@ public abstract class AgenDetailResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("AgenProfile(requestId=").append(this.requestId).append(", name=").append(this.name).append(", birthdate=")
+            return new StringBuilder("AgenProfile(requestId=").append(this.requestId).append(", name=").append(this.name).append(", birthdate=")
                     .append(this.birthdate).append(", avatar=").append(this.avatar).append(", rating=").append(this.rating).append(")").toString();
         }
     }
@@ -112,7 +110,7 @@ public abstract class AgenDetailResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateLoading(loading="), this.loading, ")");
+            return BooleanToStringHelper.finish(new StringBuilder("UpdateLoading(loading="), this.loading, ")");
         }
     }
 
@@ -143,7 +141,7 @@ public abstract class AgenDetailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("UpdateError(error="), this.error, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("UpdateError(error="), this.error, ")");
         }
     }
 }

@@ -3,8 +3,6 @@ package com.ixvimex.neu.polisku.agenDetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import objstrings.ObjectToStringHelper;
@@ -95,7 +93,7 @@ public final class AgenDetailState implements Parcelable {
 
     @Override
     public String toString() {
-        return ObjectToStringHelper.finish(StringBuilderHelper.create("AgenDetailState(requestId=").append(this.requestId).append(", agentName=").append(this.agentName)
+        return ObjectToStringHelper.finish(new StringBuilder("AgenDetailState(requestId=").append(this.requestId).append(", agentName=").append(this.agentName)
                 .append(", agentBirthDate=").append(this.agentBirthDate).append(", agentRate=").append(this.agentRate).append(", agentUrl=").append(this.agentUrl)
                 .append(", loading=").append(this.loading).append(", error="), this.error, ")");
     }

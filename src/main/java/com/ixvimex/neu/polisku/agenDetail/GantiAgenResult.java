@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.agenDetail;
 
-import strings.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
@@ -39,7 +37,7 @@ public abstract class GantiAgenResult {
         }
 
         public String toString() {
-            return StringBuilderIntToString.build(StringBuilderHelper.start("ChangeRequestId(requestId="), this.requestId, "");
+            return StringBuilderIntToString.build(new StringBuilder("ChangeRequestId(requestId="), this.requestId, "");
         }
     }
 
@@ -63,7 +61,7 @@ public abstract class GantiAgenResult {
         }
 
         public String toString() {
-            return StringBuilderIntToString.build(StringBuilderHelper.start("ChangeReasonId(reasonId="), this.reasonId, "");
+            return StringBuilderIntToString.build(new StringBuilder("ChangeReasonId(reasonId="), this.reasonId, "");
         }
     }
 
@@ -92,7 +90,7 @@ public abstract class GantiAgenResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.start("ChangeError(error="), this.error, ")");
+            return ObjectToStringHelper.build(new StringBuilder("ChangeError(error="), this.error, ")");
         }
     }
 
@@ -120,7 +118,7 @@ public abstract class GantiAgenResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.build(StringBuilderHelper.start("ChangeLoading(loading="), this.loading, ")");
+            return BooleanToStringHelper.build(new StringBuilder("ChangeLoading(loading="), this.loading, ")");
         }
     }
 
@@ -148,7 +146,7 @@ public abstract class GantiAgenResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.build(StringBuilderHelper.start("ChangeFinish(finish="), this.finish, ")");
+            return BooleanToStringHelper.build(new StringBuilder("ChangeFinish(finish="), this.finish, ")");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.agenDetail;
 
-import strings.StringBuilderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -76,7 +74,7 @@ public final class GantiAgenState implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("GantiAgenState(requestId=");
+        StringBuilder builder = new StringBuilder("GantiAgenState(requestId=");
         builder.append(this.requestId);
         builder.append(", reasonNo=");
         builder.append(this.reasonNo);

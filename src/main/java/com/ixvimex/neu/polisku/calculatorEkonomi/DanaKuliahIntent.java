@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import a.StringBuilderHelper;
-
 import b.LongStringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,7 +39,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateBiayaHiburan(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateBiayaHiburan(value="), this.value, ")");
         }
     }
 
@@ -66,7 +64,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateBiayaPakaian(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateBiayaPakaian(value="), this.value, ")");
         }
     }
 
@@ -91,7 +89,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateBungaUnitLink(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateBungaUnitLink(value="), this.value, ")");
         }
     }
 
@@ -116,7 +114,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateInflasiPendidikan(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateInflasiPendidikan(value="), this.value, ")");
         }
     }
 
@@ -141,7 +139,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateLain2Tambahan(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateLain2Tambahan(value="), this.value, ")");
         }
     }
 
@@ -166,7 +164,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateLainLainUtama(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateLainLainUtama(value="), this.value, ")");
         }
     }
 
@@ -193,7 +191,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.start("UpdateNama(value="), this.value, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("UpdateNama(value="), this.value, ")");
         }
     }
 
@@ -218,7 +216,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateSumbanganBangunan(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateSumbanganBangunan(value="), this.value, ")");
         }
     }
 
@@ -243,7 +241,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaBuku(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateTotalBiayaBuku(value="), this.value, ")");
         }
     }
 
@@ -268,7 +266,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaEkskul(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateTotalBiayaEkskul(value="), this.value, ")");
         }
     }
 
@@ -293,7 +291,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaKuliah(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateTotalBiayaKuliah(value="), this.value, ")");
         }
     }
 
@@ -318,7 +316,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaMakan(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateTotalBiayaMakan(value="), this.value, ")");
         }
     }
 
@@ -343,7 +341,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaTinggal(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateTotalBiayaTinggal(value="), this.value, ")");
         }
     }
 
@@ -368,7 +366,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateTotalBiayaTransportasi(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateTotalBiayaTransportasi(value="), this.value, ")");
         }
     }
 
@@ -393,7 +391,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateUangWisuda(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateUangWisuda(value="), this.value, ")");
         }
     }
 
@@ -418,7 +416,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateUsiaKuliah(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateUsiaKuliah(value="), this.value, ")");
         }
     }
 
@@ -443,7 +441,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            return LongStringBuilderHelper.finish(StringBuilderHelper.start("UpdateUsiaSaatIni(value="), this.value, ")");
+            return LongStringBuilderHelper.finish(new StringBuilder("UpdateUsiaSaatIni(value="), this.value, ")");
         }
     }
 
@@ -472,7 +470,7 @@ public abstract class DanaKuliahIntent {
         }
 
         public String toString() {
-            StringBuilder start = StringBuilderHelper.start("UpdatemetodePembayaran(value=");
+            StringBuilder start = new StringBuilder("UpdatemetodePembayaran(value=");
             // Appends the Periode's own string form, or "null" when no value is set.
             start.append(this.value);
             start.append(")");

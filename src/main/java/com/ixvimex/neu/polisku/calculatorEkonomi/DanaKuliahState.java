@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -186,7 +184,7 @@ public final class DanaKuliahState {
 
     @Override
     public String toString() {
-        return StringBuilderEnds.finish(StringBuilderHelper.newBuilder("DanaKuliahState(nama=").append(this.nama)
+        return StringBuilderEnds.finish(new StringBuilder("DanaKuliahState(nama=").append(this.nama)
                 .append(", usiaSaatIni=").append(this.usiaSaatIni)
                 .append(", usiaKuliah=").append(this.usiaKuliah)
                 .append(", inflasiPendidikan=").append(this.inflasiPendidikan)

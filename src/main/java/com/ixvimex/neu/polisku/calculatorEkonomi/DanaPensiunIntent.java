@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import text.StringBuilderHelper;
-
 import numbers.LongFormatHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -55,7 +53,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendAndBuild(StringBuilderHelper.of("UpdateNama(value="), this.value, ")");
+            return ObjectToStringHelper.appendAndBuild(new StringBuilder("UpdateNama(value="), this.value, ")");
         }
     }
 
@@ -85,7 +83,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateUsia(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateUsia(value="), this.value, ")");
         }
     }
 
@@ -114,7 +112,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateUsiaPensiun(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateUsiaPensiun(value="), this.value, ")");
         }
     }
 
@@ -142,7 +140,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateLamaPensiun(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateLamaPensiun(value="), this.value, ")");
         }
     }
 
@@ -170,7 +168,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdatePenghasilanPerbulan(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdatePenghasilanPerbulan(value="), this.value, ")");
         }
     }
 
@@ -198,7 +196,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateRatioPenggantianPenghasilan(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateRatioPenggantianPenghasilan(value="), this.value, ")");
         }
     }
 
@@ -226,7 +224,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateAsumsiTingkatPertumbuhan(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateAsumsiTingkatPertumbuhan(value="), this.value, ")");
         }
     }
 
@@ -255,7 +253,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateAsumsiBungaDeposito(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateAsumsiBungaDeposito(value="), this.value, ")");
         }
     }
 
@@ -283,7 +281,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateInflasi(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateInflasi(value="), this.value, ")");
         }
     }
 
@@ -311,7 +309,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateTotalAsset(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateTotalAsset(value="), this.value, ")");
         }
     }
 
@@ -339,7 +337,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateAsumsiRata2Investasi(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateAsumsiRata2Investasi(value="), this.value, ")");
         }
     }
 
@@ -367,7 +365,7 @@ public abstract class DanaPensiunIntent {
 
         @Override
         public String toString() {
-            return LongFormatHelper.appendAndBuild(StringBuilderHelper.of("UpdateBungaInvestasi(value="), this.value, ")");
+            return LongFormatHelper.appendAndBuild(new StringBuilder("UpdateBungaInvestasi(value="), this.value, ")");
         }
     }
 
@@ -400,7 +398,7 @@ public abstract class DanaPensiunIntent {
         @Override
         public String toString() {
             // Appends the period through its own toString; a null period prints as "null".
-            StringBuilder sb = StringBuilderHelper.of("UpdatePeriode(value=");
+            StringBuilder sb = new StringBuilder("UpdatePeriode(value=");
             sb.append(this.value);
             sb.append(")");
             return sb.toString();

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import text.StringBuilderHelper;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -145,7 +143,7 @@ public final class DanaPensiunState {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderHelper.of("DanaPensiunState(namaLengkap=");
+        StringBuilder sb = new StringBuilder("DanaPensiunState(namaLengkap=");
         sb.append(this.namaLengkap);
         sb.append(", usia=");
         sb.append(this.usia);

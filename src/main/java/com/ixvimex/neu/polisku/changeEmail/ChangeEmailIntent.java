@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.changeEmail;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +86,7 @@ public abstract class ChangeEmailIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("EmailChangeIntent(email="), email, ")");
+            return ObjectToStringHelper.build(new StringBuilder("EmailChangeIntent(email="), email, ")");
         }
     }
 
@@ -126,7 +124,7 @@ public abstract class ChangeEmailIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("EmailSubmitIntent(email="), email, ")");
+            return ObjectToStringHelper.build(new StringBuilder("EmailSubmitIntent(email="), email, ")");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.changeEmail;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import printers.BooleanToStringHelper;
@@ -54,7 +52,7 @@ public abstract class ChangeEmailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdateRecomendedEmailResult(email="), email, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdateRecomendedEmailResult(email="), email, ")");
         }
     }
 
@@ -92,7 +90,7 @@ public abstract class ChangeEmailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdateEmailResult(email="), email, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdateEmailResult(email="), email, ")");
         }
     }
 
@@ -130,7 +128,7 @@ public abstract class ChangeEmailResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.build(StringBuilderHelper.create("UpdateLoadingResult(loading="), loading, ")");
+            return BooleanToStringHelper.build(new StringBuilder("UpdateLoadingResult(loading="), loading, ")");
         }
     }
 
@@ -168,7 +166,7 @@ public abstract class ChangeEmailResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.build(StringBuilderHelper.create("UpdateFinishResult(finish="), finish, ")");
+            return BooleanToStringHelper.build(new StringBuilder("UpdateFinishResult(finish="), finish, ")");
         }
     }
 
@@ -206,7 +204,7 @@ public abstract class ChangeEmailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdateErrorResult(error="), error, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdateErrorResult(error="), error, ")");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.changeEmail;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
@@ -82,7 +80,7 @@ public final class ChangeEmailState {
 
     @Override
     public String toString() {
-        return ObjectToStringHelper.build(StringBuilderHelper.create("ChangeEmailState(email=").append(email).append(", recomendedEmail=").append(recomendedEmail)
+        return ObjectToStringHelper.build(new StringBuilder("ChangeEmailState(email=").append(email).append(", recomendedEmail=").append(recomendedEmail)
                 .append(", isLoading=").append(isLoading).append(", finish=").append(finish).append(", error="), error, ")");
     }
 

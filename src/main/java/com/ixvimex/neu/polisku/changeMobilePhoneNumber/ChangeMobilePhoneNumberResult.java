@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.changeMobilePhoneNumber;
 
-import builders.StringBuilderHelper;
-
 import com.welvotix.marketingapps.api.CountryCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -71,7 +69,7 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.create("ChangeLoadingResult(loading="), this.loading, ")");
+            return BooleanToStringHelper.appendAndBuild(new StringBuilder("ChangeLoadingResult(loading="), this.loading, ")");
         }
     }
 
@@ -121,7 +119,7 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("ChangeCountryCodeResult(countryCode=");
+            StringBuilder builder = new StringBuilder("ChangeCountryCodeResult(countryCode=");
             return ObjectToStringHelper.appendAndBuild(builder, this.countryCode, ")");
         }
     }
@@ -169,7 +167,7 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("ChangeErrorResult(error=");
+            StringBuilder builder = new StringBuilder("ChangeErrorResult(error=");
             return ObjectToStringHelper.appendAndBuild(builder, this.error, ")");
         }
     }
@@ -215,7 +213,7 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.create("ChangeFinishResult(finish="), this.finish, ")");
+            return BooleanToStringHelper.appendAndBuild(new StringBuilder("ChangeFinishResult(finish="), this.finish, ")");
         }
     }
 
@@ -292,7 +290,7 @@ public abstract class ChangeMobilePhoneNumberResult {
         @Override
         public String toString() {
             // Labels the country list as "list", not by its field name.
-            StringBuilder builder = StringBuilderHelper.create("ChangeInitResult(list=");
+            StringBuilder builder = new StringBuilder("ChangeInitResult(list=");
             builder.append(this.countryCodes);
             builder.append(", countryCode=");
             builder.append(this.countryCode);
@@ -355,7 +353,7 @@ public abstract class ChangeMobilePhoneNumberResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("ChangeNumberResult(countryCode=");
+            StringBuilder builder = new StringBuilder("ChangeNumberResult(countryCode=");
             builder.append(this.countryCode);
             builder.append(", phone=");
             return ObjectToStringHelper.appendAndBuild(builder, this.phone, ")");

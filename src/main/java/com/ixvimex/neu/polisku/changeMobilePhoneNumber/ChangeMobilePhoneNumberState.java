@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.changeMobilePhoneNumber;
 
-import builders.StringBuilderHelper;
-
 import com.welvotix.marketingapps.api.CountryCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -208,7 +206,7 @@ public final class ChangeMobilePhoneNumberState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("ChangeMobilePhoneNumberState(listCountryCode=");
+        StringBuilder builder = new StringBuilder("ChangeMobilePhoneNumberState(listCountryCode=");
         builder.append(this.countryCodes);
         builder.append(", countryCode=");
         builder.append(this.countryCode);

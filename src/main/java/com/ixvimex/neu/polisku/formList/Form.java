@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
-import text.StringBuilderHelper;
-
 /**
  * Represents data of a form in the list.
  */
@@ -70,7 +68,7 @@ public final class Form {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("Form(id=");
+        StringBuilder builder = new StringBuilder("Form(id=");
         builder.append(this.id);
         builder.append(", label=");
         builder.append(this.label);

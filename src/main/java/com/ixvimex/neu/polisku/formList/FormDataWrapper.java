@@ -4,8 +4,6 @@ import flags.BooleanToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
-
 /**
  * Wrapper class of [Form]. to represent state of selected or not, state of SELECT or NORMAL.
  *
@@ -59,7 +57,7 @@ public final class FormDataWrapper {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("FormDataWrapper(form=");
+        StringBuilder builder = new StringBuilder("FormDataWrapper(form=");
         builder.append(this.form);
         builder.append(", state=");
         builder.append(this.state);

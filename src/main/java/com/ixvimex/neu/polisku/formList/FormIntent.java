@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
-import text.StringBuilderHelper;
-
 /**
  * Possible intents of the form list.
  */
@@ -96,7 +94,7 @@ public abstract class FormIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("SendToEmail(email=");
+            StringBuilder builder = new StringBuilder("SendToEmail(email=");
             return ObjectToStringHelper.finish(builder, this.email, ")");
         }
     }
@@ -140,7 +138,7 @@ public abstract class FormIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("SearchIntent(search=");
+            StringBuilder builder = new StringBuilder("SearchIntent(search=");
             return ObjectToStringHelper.finish(builder, this.search, ")");
         }
     }
@@ -184,7 +182,7 @@ public abstract class FormIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("StartSelectModeWithIdIntent(id=");
+            StringBuilder builder = new StringBuilder("StartSelectModeWithIdIntent(id=");
             return ObjectToStringHelper.finish(builder, this.id, ")");
         }
     }
@@ -228,7 +226,7 @@ public abstract class FormIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("SelectModeClicked(id=");
+            StringBuilder builder = new StringBuilder("SelectModeClicked(id=");
             return ObjectToStringHelper.finish(builder, this.id, ")");
         }
     }
@@ -277,7 +275,7 @@ public abstract class FormIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("SelectAllIntent(ids=");
+            StringBuilder builder = new StringBuilder("SelectAllIntent(ids=");
             return ListToStringHelper.finish(builder, this.ids, ")");
         }
     }
@@ -322,7 +320,7 @@ public abstract class FormIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("InitIntent(formType=");
+            StringBuilder builder = new StringBuilder("InitIntent(formType=");
             builder.append(this.formType);
             builder.append(")");
             return builder.toString();

@@ -7,8 +7,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
-
 import xb.n_2;
 
 /**
@@ -201,7 +199,7 @@ public final class FormListState {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("FormListState(type=");
+        StringBuilder builder = new StringBuilder("FormListState(type=");
         builder.append(this.type);
         builder.append(", state=");
         builder.append(this.state);

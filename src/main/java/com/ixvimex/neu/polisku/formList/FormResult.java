@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.formList;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -63,7 +61,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            return ListToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("SelectAllResult(ids="), this.ids, ")");
+            return ListToStringHelper.appendAndClose(new StringBuilder("SelectAllResult(ids="), this.ids, ")");
         }
     }
 
@@ -100,7 +98,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("UpdateSentEmailStatus(status=");
+            StringBuilder builder = new StringBuilder("UpdateSentEmailStatus(status=");
             builder.append(this.status);
             builder.append(")");
             return builder.toString();
@@ -152,7 +150,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("SelectModeClickedResult(id="), this.id, ")");
+            return ObjectToStringHelper.appendAndClose(new StringBuilder("SelectModeClickedResult(id="), this.id, ")");
         }
     }
 
@@ -179,7 +177,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("StartSelectModeWithIdResult(id="), this.id, ")");
+            return ObjectToStringHelper.appendAndClose(new StringBuilder("StartSelectModeWithIdResult(id="), this.id, ")");
         }
     }
 
@@ -229,7 +227,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("SearchResult(searchTerm=");
+            StringBuilder builder = new StringBuilder("SearchResult(searchTerm=");
             builder.append(this.searchTerm);
             builder.append(", listSearch=");
             return ListToStringHelper.appendAndClose(builder, this.listSearch, ")");
@@ -263,7 +261,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("LoadingResult(loading=");
+            StringBuilder builder = new StringBuilder("LoadingResult(loading=");
             return flags.BooleanToStringHelper.appendAndClose(builder, this.loading, ")");
         }
     }
@@ -292,7 +290,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("ErrorResult(error=");
+            StringBuilder builder = new StringBuilder("ErrorResult(error=");
             builder.append(this.error);
             builder.append(")");
             return builder.toString();
@@ -333,7 +331,7 @@ public abstract class FormResult {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("InitResult(type=");
+            StringBuilder builder = new StringBuilder("InitResult(type=");
             builder.append(this.type);
             builder.append(", listForm=");
             return ListToStringHelper.appendAndClose(builder, this.listForm, ")");

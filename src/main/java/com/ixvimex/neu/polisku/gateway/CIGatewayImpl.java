@@ -16,8 +16,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 public final class CIGatewayImpl implements CIGateway {
    public final CIServices ciServices;
    public final RequestGateway requestGateway;
@@ -59,7 +57,7 @@ public final class CIGatewayImpl implements CIGateway {
    public final Single<CIBaseResponse> validateResponse(CIBaseResponse response) {
       Integer status = response.getStatus();
       return status == null || status.intValue() != 200
-            ? Single.error(new Throwable(StringBuilderHelper.newBuilder("status=").append(String.valueOf(response.getStatus())).toString()))
+            ? Single.error(new Throwable(new StringBuilder("status=").append(String.valueOf(response.getStatus())).toString()))
             : new SingleJust<>(response);
    }
 

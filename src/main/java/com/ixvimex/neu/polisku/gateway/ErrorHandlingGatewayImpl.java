@@ -27,8 +27,6 @@ import org.joda.time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
    public final int retryLimit;
    public final int maxRetryAttempts;
@@ -132,7 +130,7 @@ public final class ErrorHandlingGatewayImpl implements ErrorHandlingGateway {
                ErrorHandlingGatewayImpl impl = ErrorHandlingGatewayImpl.this;
                // The session call uses the access token from the first step, refreshed or not,
                // sent as "Token " followed by the token.
-               single = impl.polisKuConnectServices.refreshSession(StringBuilderHelper.newBuilder("Token ").append(token.getAccessToken()).toString())
+               single = impl.polisKuConnectServices.refreshSession(new StringBuilder("Token ").append(token.getAccessToken()).toString())
                      .flatMap(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$1<>(impl, token))
                      .onErrorResumeNext(new ErrorHandlingGatewayImpl$handleRefreshSessionPolisku$2<>(impl, token))
                      .map(ErrorHandlingGatewayImpl$refreshToken$2$1.INSTANCE);

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
 
-import text.StringBuilderHelper;
-
 /**
  * User actions and events fed to the HRA screen. Stateless events are singletons; the rest are
  * value classes whose equality depends only on their payload.
@@ -74,7 +72,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q5_6Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q5_6Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class HRAIntent {
         @Override
         public String toString() {
             // Renders the list with its own toString inside "Q4Answered(answer=...)".
-            return ListToStringHelper.appendClosing(StringBuilderHelper.create("Q4Answered(answer="), answer, ")");
+            return ListToStringHelper.appendClosing(new StringBuilder("Q4Answered(answer="), answer, ")");
         }
     }
 
@@ -150,7 +148,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return ListToStringHelper.appendClosing(StringBuilderHelper.create("Q3Answered(answer="), answer, ")");
+            return ListToStringHelper.appendClosing(new StringBuilder("Q3Answered(answer="), answer, ")");
         }
     }
 
@@ -187,7 +185,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendClosing(StringBuilderHelper.create("Q2Answered(q2Answer="), q2Answer, ")");
+            return ObjectToStringHelper.appendClosing(new StringBuilder("Q2Answered(q2Answer="), q2Answer, ")");
         }
     }
 
@@ -224,7 +222,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q1Answered(q1Answer=").append(q1Answer).append(")").toString();
+            return new StringBuilder("Q1Answered(q1Answer=").append(q1Answer).append(")").toString();
         }
     }
 
@@ -262,7 +260,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q7Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q7Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -296,7 +294,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q8Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q8Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -330,7 +328,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q9Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q9Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -364,7 +362,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q10Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q10Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -398,7 +396,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q11Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q11Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -432,7 +430,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q12Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q12Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -466,7 +464,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q13Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q13Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -500,7 +498,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("Q14Answered(answer=").append(answer).append(")").toString();
+            return new StringBuilder("Q14Answered(answer=").append(answer).append(")").toString();
         }
     }
 
@@ -575,7 +573,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("SendHRA(state=").append(state).append(")").toString();
+            return new StringBuilder("SendHRA(state=").append(state).append(")").toString();
         }
     }
 
@@ -614,7 +612,7 @@ public abstract class HRAIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("SaveCurrentProgress(state=").append(state).append(")").toString();
+            return new StringBuilder("SaveCurrentProgress(state=").append(state).append(")").toString();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.hra;
 
-import a.StringBuilderHelper;
-
 import i.BooleanToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +57,7 @@ public final class Q8Answer {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderHelper.startWith("Q8Answer(date=");
+        StringBuilder sb = new StringBuilder("Q8Answer(date=");
         sb.append(this.date);
         sb.append(", random=");
         sb.append(this.random);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.hra;
 
-import a.StringBuilderHelper;
-
 import i.BooleanToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +46,7 @@ public final class Q9Answer {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderHelper.startWith("Q9Answer(date=");
+        StringBuilder sb = new StringBuilder("Q9Answer(date=");
         sb.append(this.date);
         sb.append(", hb=");
         sb.append(this.hb);

@@ -10,8 +10,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 public abstract class InboxIntent {
 
     public static final class ActivateSelectMode extends InboxIntent {
@@ -74,7 +72,7 @@ public abstract class InboxIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("Delete(ids=");
+            StringBuilder builder = new StringBuilder("Delete(ids=");
             builder.append(this.ids);
             builder.append(")");
             return builder.toString();
@@ -108,7 +106,7 @@ public abstract class InboxIntent {
         }
 
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.start("ItemSelected(id="), this.messageId, "");
+            return StringBuilderIntToString.finish(new StringBuilder("ItemSelected(id="), this.messageId, "");
         }
     }
 
@@ -150,7 +148,7 @@ public abstract class InboxIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("UpdateFilterCriteria(filterCriteria=");
+            StringBuilder builder = new StringBuilder("UpdateFilterCriteria(filterCriteria=");
             builder.append(this.filterCriteria);
             builder.append(")");
             return builder.toString();
@@ -191,7 +189,7 @@ public abstract class InboxIntent {
         }
 
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.start("setRead(id="), this.messageId, "");
+            return StringBuilderIntToString.finish(new StringBuilder("setRead(id="), this.messageId, "");
         }
     }
 
@@ -222,7 +220,7 @@ public abstract class InboxIntent {
         }
 
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.start("showDetail(id="), this.messageId, "");
+            return StringBuilderIntToString.finish(new StringBuilder("showDetail(id="), this.messageId, "");
         }
     }
 

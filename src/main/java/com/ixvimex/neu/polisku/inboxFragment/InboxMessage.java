@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 public final class InboxMessage {
 
     public final List<MessagePolis> polisMessages;
@@ -41,7 +39,7 @@ public final class InboxMessage {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("InboxMessage(umum=");
+        StringBuilder builder = new StringBuilder("InboxMessage(umum=");
         builder.append(this.umumMessages);
         builder.append(", polis=");
         builder.append(this.polisMessages);

@@ -4,8 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 public final class InboxMessageWrapper {
 
     public final List<MessagePolisFacade> listMessage;
@@ -37,7 +35,7 @@ public final class InboxMessageWrapper {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("InboxMessageWrapper(type=");
+        StringBuilder builder = new StringBuilder("InboxMessageWrapper(type=");
         builder.append(this.type);
         builder.append(", listMessage=");
         builder.append(this.listMessage);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment;
 
-import text.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterCriteria;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +45,7 @@ public abstract class InboxResult {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.appendAndFinish(StringBuilderHelper.create("UpdateListResult(id="), this.messageId, "");
+            return StringBuilderIntToString.appendAndFinish(new StringBuilder("UpdateListResult(id="), this.messageId, "");
         }
     }
 
@@ -93,7 +91,7 @@ public abstract class InboxResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("UpdateFilterCriteria(filterCriteria=").append(this.filterCriteria).append(")").toString();
+            return new StringBuilder("UpdateFilterCriteria(filterCriteria=").append(this.filterCriteria).append(")").toString();
         }
     }
 
@@ -124,7 +122,7 @@ public abstract class InboxResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndFinish(StringBuilderHelper.create("ShowSambungkanResult(sambungkan="), this.sambungkan, ")");
+            return BooleanToStringHelper.appendAndFinish(new StringBuilder("ShowSambungkanResult(sambungkan="), this.sambungkan, ")");
         }
     }
 
@@ -154,7 +152,7 @@ public abstract class InboxResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("UpdateMode(mode=").append(this.mode).append(")").toString();
+            return new StringBuilder("UpdateMode(mode=").append(this.mode).append(")").toString();
         }
     }
 
@@ -199,7 +197,7 @@ public abstract class InboxResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndFinish(StringBuilderHelper.create("UpdateSHowDetail(id=").append(this.messageId).append(", needToShow="), this.needToShow, ")");
+            return BooleanToStringHelper.appendAndFinish(new StringBuilder("UpdateSHowDetail(id=").append(this.messageId).append(", needToShow="), this.needToShow, ")");
         }
     }
 
@@ -229,7 +227,7 @@ public abstract class InboxResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("UpdateInboxMessage(inboxData=").append(this.inboxMessage).append(")").toString();
+            return new StringBuilder("UpdateInboxMessage(inboxData=").append(this.inboxMessage).append(")").toString();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment;
 
-import text.StringBuilderHelper;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterCriteria;
@@ -161,7 +159,7 @@ public final class InboxState {
 
     @Override
     public String toString() {
-        return BooleanToStringHelper.appendAndFinish(StringBuilderHelper.create("InboxState(inboxMessage=").append(this.inboxMessage).append(", needToOpenDetail=").append(this.needToOpenDetail)
+        return BooleanToStringHelper.appendAndFinish(new StringBuilder("InboxState(inboxMessage=").append(this.inboxMessage).append(", needToOpenDetail=").append(this.needToOpenDetail)
                 .append(", lastReadMessageId=").append(this.lastReadMessageId).append(", inboxMode=").append(this.inboxMode).append(", listSelected=")
                 .append(this.listSelected).append(", filterCriteria=").append(this.filterCriteria).append(", showSambungkanError="), this.showSambungkanError, ")");
     }

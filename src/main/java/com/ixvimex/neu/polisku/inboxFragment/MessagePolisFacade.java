@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment;
 
-import text.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
 import format.BooleanToStringHelper;
@@ -48,7 +46,7 @@ public final class MessagePolisFacade {
 
     @Override
     public String toString() {
-        return BooleanToStringHelper.appendAndFinish(StringBuilderHelper.create("MessagePolisFacade(type=").append(this.mode).append(", messagePolis=").append(this.messagePolis)
+        return BooleanToStringHelper.appendAndFinish(new StringBuilder("MessagePolisFacade(type=").append(this.mode).append(", messagePolis=").append(this.messagePolis)
                 .append(", isSelected="), this.selected, ")");
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.listClaim;
 
-import a.c_2;
-
 import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
 import java.util.List;
@@ -52,7 +50,7 @@ public final class ClaimWrapper {
 
     @Override
     public String toString() {
-        StringBuilder sbA = c_2.a("ClaimWrapper(type=");
+        StringBuilder sbA = new StringBuilder("ClaimWrapper(type=");
         sbA.append(this.type);
         sbA.append(", listClaim=");
         sbA.append(this.listClaim);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.listClaim;
 
-import a.c_2;
-
 import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +38,7 @@ public abstract class ItemClaim {
 
         @Override
         public String toString() {
-            StringBuilder sbA = c_2.a("Claim(claimHistory=");
+            StringBuilder sbA = new StringBuilder("Claim(claimHistory=");
             sbA.append(this.claimHistory);
             sbA.append(")");
             return sbA.toString();
@@ -94,7 +92,7 @@ public abstract class ItemClaim {
 
         @Override
         public String toString() {
-            return e_2.a(c_2.a("NumPending(num="), this.num, "");
+            return e_2.a(new StringBuilder("NumPending(num="), this.num, "");
         }
     }
 

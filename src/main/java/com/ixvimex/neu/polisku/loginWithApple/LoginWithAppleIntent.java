@@ -6,8 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import objectstrings.ObjectToStringHelper;
 
-import strings.StringBuilderHelper;
-
 /**
  * Closed family of intents sent to the Apple login view model; the marker constructor lets only
  * nested subclasses call the parent.
@@ -52,7 +50,7 @@ public abstract class LoginWithAppleIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendAndBuild(StringBuilderHelper.create("RedirectIntent(url="), url, ")");
+            return ObjectToStringHelper.appendAndBuild(new StringBuilder("RedirectIntent(url="), url, ")");
         }
     }
 }

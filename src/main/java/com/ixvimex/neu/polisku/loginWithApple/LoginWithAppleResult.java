@@ -4,8 +4,6 @@ import booleanstrings.BooleanToStringHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import strings.StringBuilderHelper;
-
 /**
  * Closed set of outcomes that the reducer turns into state.
  */
@@ -48,7 +46,7 @@ public abstract class LoginWithAppleResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.create("IsLoginResult(result="), result, ")");
+            return BooleanToStringHelper.appendAndBuild(new StringBuilder("IsLoginResult(result="), result, ")");
         }
     }
 }

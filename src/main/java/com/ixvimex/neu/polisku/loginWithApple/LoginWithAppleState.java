@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.loginWithApple;
 
 import booleanstrings.BooleanToStringHelper;
 
-import strings.StringBuilderHelper;
-
 /**
  * Screen state. The initial value is false, and the flag is true only after a result reports a
  * login.
@@ -38,6 +36,6 @@ public final class LoginWithAppleState {
 
     @Override
     public String toString() {
-        return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.create("LoginWithAppleState(isFinish="), isFinish, ")");
+        return BooleanToStringHelper.appendAndBuild(new StringBuilder("LoginWithAppleState(isFinish="), isFinish, ")");
     }
 }

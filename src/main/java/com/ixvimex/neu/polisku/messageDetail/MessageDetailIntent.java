@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.messageDetail;
 
-import builders.StringBuilderHelper;
-
 import ints.StringBuilderIntToString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,7 +44,7 @@ public abstract class MessageDetailIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.appendAndBuild(StringBuilderHelper.start("LoadMessageIntent(msgId="), msgId, "");
+            return StringBuilderIntToString.appendAndBuild(new StringBuilder("LoadMessageIntent(msgId="), msgId, "");
         }
     }
 
@@ -82,7 +80,7 @@ public abstract class MessageDetailIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.appendAndBuild(StringBuilderHelper.start("DeleteMessageIntent(id="), id, "");
+            return StringBuilderIntToString.appendAndBuild(new StringBuilder("DeleteMessageIntent(id="), id, "");
         }
     }
 }

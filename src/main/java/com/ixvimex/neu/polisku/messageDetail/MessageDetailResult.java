@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.messageDetail;
 
 import booleans.BooleanToStringHelper;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
 import java.util.Objects;
@@ -51,7 +49,7 @@ public abstract class MessageDetailResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.start("UpdateMessageResult(polisMessage=").append(this.polisMessage).append(")").toString();
+            return new StringBuilder("UpdateMessageResult(polisMessage=").append(this.polisMessage).append(")").toString();
         }
     }
 
@@ -89,7 +87,7 @@ public abstract class MessageDetailResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.start("UpdateMessageFinishResult(finish="), this.finish, ")");
+            return BooleanToStringHelper.appendAndBuild(new StringBuilder("UpdateMessageFinishResult(finish="), this.finish, ")");
         }
     }
 }

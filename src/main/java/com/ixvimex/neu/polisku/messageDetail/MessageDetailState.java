@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.messageDetail;
 
 import booleans.BooleanToStringHelper;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
 import java.util.Objects;
@@ -45,7 +43,7 @@ public final class MessageDetailState {
 
     @Override
     public String toString() {
-        return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.start("MessageDetailState(message=").append(this.message).append(", finish="), this.finish, ")");
+        return BooleanToStringHelper.appendAndBuild(new StringBuilder("MessageDetailState(message=").append(this.message).append(", finish="), this.finish, ")");
     }
 
     // Bits of mask select which values are taken over from the given state

@@ -4,8 +4,6 @@ import inttext.StringBuilderIntToString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import stringbuilder.StringBuilderHelper;
-
 public abstract class PencarianAgenIntent {
 
     public PencarianAgenIntent() {
@@ -38,7 +36,7 @@ public abstract class PencarianAgenIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.toStringWith(StringBuilderHelper.create("Init(id="), this.id, "");
+            return StringBuilderIntToString.toStringWith(new StringBuilder("Init(id="), this.id, "");
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class PencarianAgenIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.toStringWith(StringBuilderHelper.create("Cancel(id="), this.id, "");
+            return StringBuilderIntToString.toStringWith(new StringBuilder("Cancel(id="), this.id, "");
         }
     }
 }

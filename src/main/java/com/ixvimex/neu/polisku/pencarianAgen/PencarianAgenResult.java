@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import objecttext.ObjectToStringHelper;
 
-import stringbuilder.StringBuilderHelper;
-
 public abstract class PencarianAgenResult {
 
     public PencarianAgenResult() {
@@ -58,7 +56,7 @@ public abstract class PencarianAgenResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.toStringWith(StringBuilderHelper.create("Init(timeMencariAgen=").append(this.mencariAgenTime).append(", timeDataDiterima="), this.dataDiterimaTime, ")");
+            return ObjectToStringHelper.toStringWith(new StringBuilder("Init(timeMencariAgen=").append(this.mencariAgenTime).append(", timeDataDiterima="), this.dataDiterimaTime, ")");
         }
     }
 
@@ -89,7 +87,7 @@ public abstract class PencarianAgenResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.toStringWith(StringBuilderHelper.create("ChangeLoading(loading="), this.loading, ")");
+            return BooleanToStringHelper.toStringWith(new StringBuilder("ChangeLoading(loading="), this.loading, ")");
         }
     }
 
@@ -121,7 +119,7 @@ public abstract class PencarianAgenResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.toStringWith(StringBuilderHelper.create("ChangeError(error="), this.errorMessage, ")");
+            return ObjectToStringHelper.toStringWith(new StringBuilder("ChangeError(error="), this.errorMessage, ")");
         }
     }
 
@@ -152,7 +150,7 @@ public abstract class PencarianAgenResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.toStringWith(StringBuilderHelper.create("ChangeCancel(cancel="), this.canceled, ")");
+            return BooleanToStringHelper.toStringWith(new StringBuilder("ChangeCancel(cancel="), this.canceled, ")");
         }
     }
 }

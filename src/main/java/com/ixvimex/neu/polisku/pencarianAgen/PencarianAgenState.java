@@ -9,8 +9,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringbuilder.StringBuilderHelper;
-
 import app.binding.TextFieldsValidator;
 
 public final class PencarianAgenState implements Parcelable {
@@ -100,7 +98,7 @@ public final class PencarianAgenState implements Parcelable {
 
     @Override
     public String toString() {
-        return BooleanToStringHelper.toStringWith(StringBuilderHelper.create("PencarianAgenState(timeMencariAgen=").append(this.timeMencariAgen).append(", timeDataDiterima=").append(this.timeDataDiterima).append(", loading=").append(this.loading).append(", error=").append(this.error).append(", canceled="), this.canceled, ")");
+        return BooleanToStringHelper.toStringWith(new StringBuilder("PencarianAgenState(timeMencariAgen=").append(this.timeMencariAgen).append(", timeDataDiterima=").append(this.timeDataDiterima).append(", loading=").append(this.loading).append(", error=").append(this.error).append(", canceled="), this.canceled, ")");
     }
 
     @Override

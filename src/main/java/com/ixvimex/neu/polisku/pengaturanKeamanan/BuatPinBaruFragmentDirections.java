@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
-import a.StringBuilderHelper;
-
 import android.os.Bundle;
 
 import com.ixvimex.neu.polisku.R;
@@ -71,7 +69,7 @@ public final class BuatPinBaruFragmentDirections {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("ActionBuatPinBaruFragmentToKonfirmasiPinBaruFragment(inputtedPin="), this.inputtedPin, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("ActionBuatPinBaruFragmentToKonfirmasiPinBaruFragment(inputtedPin="), this.inputtedPin, ")");
         }
     }
 

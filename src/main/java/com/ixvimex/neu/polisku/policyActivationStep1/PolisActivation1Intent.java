@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policyActivationStep1;
 
-import a.c_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +67,7 @@ public abstract class PolisActivation1Intent {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("DobUpdated(dob="), dob, ")");
+      return o_2.a(new StringBuilder("DobUpdated(dob="), dob, ")");
     }
   }
 
@@ -108,7 +106,7 @@ public abstract class PolisActivation1Intent {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("CountryCodeUpdated(countryCode="), countryCode, ")");
+      return o_2.a(new StringBuilder("CountryCodeUpdated(countryCode="), countryCode, ")");
     }
   }
 
@@ -146,7 +144,7 @@ public abstract class PolisActivation1Intent {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("PhoneNumberUpdated(phoneNumber="), phoneNumber, ")");
+      return o_2.a(new StringBuilder("PhoneNumberUpdated(phoneNumber="), phoneNumber, ")");
     }
   }
 

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policyActivationStep1;
 
-import a.c_2;
-
 import com.welvotix.marketingapps.api.CountryCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -60,7 +58,7 @@ public abstract class PolisActivation1Result {
     @Override
     public String toString() {
       // The label says listCode, not countryCodes, so log text differs from the field name.
-      return i_2.a(c_2.a("InitResult(listCode="), countryCodes, ")");
+      return i_2.a(new StringBuilder("InitResult(listCode="), countryCodes, ")");
     }
   }
 
@@ -100,7 +98,7 @@ public abstract class PolisActivation1Result {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("CountryCodeUpdatedResult(countryCode="), countryCode, ")");
+      return o_2.a(new StringBuilder("CountryCodeUpdatedResult(countryCode="), countryCode, ")");
     }
   }
 
@@ -139,7 +137,7 @@ public abstract class PolisActivation1Result {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("UpdateError(error="), error, ")");
+      return o_2.a(new StringBuilder("UpdateError(error="), error, ")");
     }
   }
 
@@ -179,7 +177,7 @@ public abstract class PolisActivation1Result {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("PhoneNumberUpdatedResult(phoneNumber="), phoneNumber, ")");
+      return o_2.a(new StringBuilder("PhoneNumberUpdatedResult(phoneNumber="), phoneNumber, ")");
     }
   }
 
@@ -218,7 +216,7 @@ public abstract class PolisActivation1Result {
 
     @Override
     public String toString() {
-      return o_2.a(c_2.a("DobUpdatedResult(dob="), dob, ")");
+      return o_2.a(new StringBuilder("DobUpdatedResult(dob="), dob, ")");
     }
   }
 
@@ -254,7 +252,7 @@ public abstract class PolisActivation1Result {
 
     @Override
     public String toString() {
-      return i.i_2.a(c_2.a("IsFinishUpdatedResult(finish="), finish, ")");
+      return i.i_2.a(new StringBuilder("IsFinishUpdatedResult(finish="), finish, ")");
     }
   }
 }

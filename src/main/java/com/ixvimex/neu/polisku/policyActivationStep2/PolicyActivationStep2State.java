@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policyActivationStep2;
 
-import textutil.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
@@ -181,7 +179,7 @@ public final class PolicyActivationStep2State {
     @Override
     public String toString() {
         // The output contains password, repeatPassword and pin in plain text.
-        return ObjectToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("PolicyActivationStep2State(email=")
+        return ObjectToStringHelper.appendAndClose(new StringBuilder("PolicyActivationStep2State(email=")
                 .append(email).append(", phone=").append(phone)
                 .append(", dob=").append(dob).append(", password=").append(password).append(", repeatPassword=")
                 .append(repeatPassword).append(", pin=").append(pin).append(", passwordError=").append(passwordError)

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policyChangeOTP;
 
-import textutil.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.Verification;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -51,7 +49,7 @@ public abstract class PolicyChangeOTPIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("PinChangeIntent(pin="), pin, ")");
+            return ObjectToStringHelper.appendAndClose(new StringBuilder("PinChangeIntent(pin="), pin, ")");
         }
     }
 
@@ -90,7 +88,7 @@ public abstract class PolicyChangeOTPIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.newBuilder("InitChangeOTPIntent(verification=").append(verification).append(")")
+            return new StringBuilder("InitChangeOTPIntent(verification=").append(verification).append(")")
                     .toString();
         }
     }

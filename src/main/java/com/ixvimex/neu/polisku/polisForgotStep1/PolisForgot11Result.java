@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.polisForgotStep1;
 
-import text.StringBuilderHelper;
-
 import com.welvotix.marketingapps.api.CountryCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,7 +50,7 @@ public abstract class PolisForgot11Result {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("CountryCodeUpdatedResult(countryCode="), this.countryCode, ")");
+            return ObjectToStringHelper.append(new StringBuilder("CountryCodeUpdatedResult(countryCode="), this.countryCode, ")");
         }
 
         /**
@@ -91,7 +89,7 @@ public abstract class PolisForgot11Result {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("DobUpdatedResult(dob="), this.dob, ")");
+            return ObjectToStringHelper.append(new StringBuilder("DobUpdatedResult(dob="), this.dob, ")");
         }
 
         public boolean equals(Object obj) {
@@ -132,7 +130,7 @@ public abstract class PolisForgot11Result {
         @Override
         public String toString() {
             // The field is printed under the label listCode, not countryCodes.
-            return ListToStringHelper.append(StringBuilderHelper.newBuilder("InitResult(listCode="), this.countryCodes, ")");
+            return ListToStringHelper.append(new StringBuilder("InitResult(listCode="), this.countryCodes, ")");
         }
 
         public boolean equals(Object obj) {
@@ -172,7 +170,7 @@ public abstract class PolisForgot11Result {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.append(StringBuilderHelper.newBuilder("IsFinishUpdatedResult(finish="), this.finish, ")");
+            return BooleanToStringHelper.append(new StringBuilder("IsFinishUpdatedResult(finish="), this.finish, ")");
         }
 
         public boolean equals(Object obj) {
@@ -207,7 +205,7 @@ public abstract class PolisForgot11Result {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("PhoneNumberUpdatedResult(phoneNumber="), this.phoneNumber, ")");
+            return ObjectToStringHelper.append(new StringBuilder("PhoneNumberUpdatedResult(phoneNumber="), this.phoneNumber, ")");
         }
 
         public boolean equals(Object obj) {
@@ -244,7 +242,7 @@ public abstract class PolisForgot11Result {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("UpdateError(error="), this.error, ")");
+            return ObjectToStringHelper.append(new StringBuilder("UpdateError(error="), this.error, ")");
         }
 
         public boolean equals(Object obj) {

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.polisForgotStep1;
 
-import text.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +62,7 @@ public abstract class PolisForgotStep1Itent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("CountryCodeUpdated(countryCode="), this.countryCode, ")");
+            return ObjectToStringHelper.append(new StringBuilder("CountryCodeUpdated(countryCode="), this.countryCode, ")");
         }
     }
 
@@ -99,7 +97,7 @@ public abstract class PolisForgotStep1Itent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("DobUpdated(dob="), this.dob, ")");
+            return ObjectToStringHelper.append(new StringBuilder("DobUpdated(dob="), this.dob, ")");
         }
     }
 
@@ -146,7 +144,7 @@ public abstract class PolisForgotStep1Itent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.append(StringBuilderHelper.newBuilder("PhoneNumberUpdated(phoneNumber="), this.phoneNumber, ")");
+            return ObjectToStringHelper.append(new StringBuilder("PhoneNumberUpdated(phoneNumber="), this.phoneNumber, ")");
         }
     }
 

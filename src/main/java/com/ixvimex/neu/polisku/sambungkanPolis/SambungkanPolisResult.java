@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import a.StringBuilderHelper;
-
 import com.welvotix.marketingapps.api.CountryCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -60,7 +58,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdatePhoneResult(updatePhone="), this.phone, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdatePhoneResult(updatePhone="), this.phone, ")");
         }
     }
 
@@ -98,7 +96,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdateCountryCodeResult(countryCode="), this.countryCode, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdateCountryCodeResult(countryCode="), this.countryCode, ")");
         }
     }
 
@@ -136,7 +134,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdateDobResult(dob="), this.dob, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdateDobResult(dob="), this.dob, ")");
         }
     }
 
@@ -176,7 +174,7 @@ public abstract class SambungkanPolisResult {
         public String toString() {
             // toString prints the password in plain text, so any logging of this result exposes
             // it.
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdatePasswordResult(password="), this.password, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdatePasswordResult(password="), this.password, ")");
         }
     }
 
@@ -236,7 +234,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.build(StringBuilderHelper.create("UpdateLoginResult(result="), this.result, ")");
+            return BooleanToStringHelper.build(new StringBuilder("UpdateLoginResult(result="), this.result, ")");
         }
     }
 
@@ -277,7 +275,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.build(StringBuilderHelper.create("UpdateLoading(show="), this.show, ")");
+            return BooleanToStringHelper.build(new StringBuilder("UpdateLoading(show="), this.show, ")");
         }
     }
 
@@ -315,7 +313,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.build(StringBuilderHelper.create("UpdateError(error="), this.error, ")");
+            return ObjectToStringHelper.build(new StringBuilder("UpdateError(error="), this.error, ")");
         }
     }
 
@@ -358,7 +356,7 @@ public abstract class SambungkanPolisResult {
 
         @Override
         public String toString() {
-            return ListToStringHelper.build(StringBuilderHelper.create("updateCountryList(list="), this.countryList, ")");
+            return ListToStringHelper.build(new StringBuilder("updateCountryList(list="), this.countryList, ")");
         }
     }
 

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.sambungkanPolis;
 
-import a.StringBuilderHelper;
-
 import com.welvotix.marketingapps.api.CountryCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -103,7 +101,7 @@ public final class SambungkanPolisState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("SambungkanPolisState(countryList=");
+        StringBuilder builder = new StringBuilder("SambungkanPolisState(countryList=");
         builder.append(this.countryList);
         builder.append(", error=");
         builder.append(this.error);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.searchHospital;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -57,7 +55,7 @@ public abstract class HospitalData {
 
     @Override
     public String toString() {
-      return ObjectToStringHelper.append(StringBuilderHelper.create("TitleRekanan(title="), this.title, ")");
+      return ObjectToStringHelper.append(new StringBuilder("TitleRekanan(title="), this.title, ")");
     }
   }
 
@@ -92,7 +90,7 @@ public abstract class HospitalData {
 
     @Override
     public String toString() {
-      return ObjectToStringHelper.append(StringBuilderHelper.create("TitleOthers(title="), this.title, ")");
+      return ObjectToStringHelper.append(new StringBuilder("TitleOthers(title="), this.title, ")");
     }
   }
 
@@ -144,7 +142,7 @@ public abstract class HospitalData {
 
     @Override
     public String toString() {
-      return BooleanToStringHelper.append(StringBuilderHelper.create("HospitalDetail(hospital=").append(this.hospital).append(", showLocation="), this.showLocation, ")");
+      return BooleanToStringHelper.append(new StringBuilder("HospitalDetail(hospital=").append(this.hospital).append(", showLocation="), this.showLocation, ")");
     }
   }
 }

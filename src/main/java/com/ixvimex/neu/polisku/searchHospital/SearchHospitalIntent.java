@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.searchHospital;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.gateway.Location;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +54,7 @@ public abstract class SearchHospitalIntent {
 
     @Override
     public String toString() {
-      return StringBuilderHelper.create("LoadLocationIntent(location=").append(this.location).append(")").toString();
+      return new StringBuilder("LoadLocationIntent(location=").append(this.location).append(")").toString();
     }
   }
 
@@ -95,7 +93,7 @@ public abstract class SearchHospitalIntent {
 
     @Override
     public String toString() {
-      return ObjectToStringHelper.append(StringBuilderHelper.create("SearchIntent(keyword="), this.keyword, ")");
+      return ObjectToStringHelper.append(new StringBuilder("SearchIntent(keyword="), this.keyword, ")");
     }
   }
 
@@ -134,7 +132,7 @@ public abstract class SearchHospitalIntent {
 
     @Override
     public String toString() {
-      return ObjectToStringHelper.append(StringBuilderHelper.create("FilterByCityIntent(city="), this.city, ")");
+      return ObjectToStringHelper.append(new StringBuilder("FilterByCityIntent(city="), this.city, ")");
     }
   }
 }

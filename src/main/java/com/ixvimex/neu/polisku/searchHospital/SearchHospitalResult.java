@@ -14,8 +14,6 @@ import objecttext.ObjectToStringHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import textbuilder.StringBuilderHelper;
-
 /**
  * Results the view model reduces into SearchHospitalState; each subclass carries one kind of
  * change.
@@ -62,7 +60,7 @@ public abstract class SearchHospitalResult {
 
         @Override
         public String toString() {
-            return ListToStringHelper.finish(StringBuilderHelper.start("UpdateHospital(hospitals="), hospitals, ")");
+            return ListToStringHelper.finish(new StringBuilder("UpdateHospital(hospitals="), hospitals, ")");
         }
     }
 
@@ -109,7 +107,7 @@ public abstract class SearchHospitalResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.start("UpdateFilter(filter="), filter, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("UpdateFilter(filter="), filter, ")");
         }
     }
 
@@ -143,7 +141,7 @@ public abstract class SearchHospitalResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.finish(StringBuilderHelper.start("UpdateLoading(isLoading="), isLoading, ")");
+            return BooleanToStringHelper.finish(new StringBuilder("UpdateLoading(isLoading="), isLoading, ")");
         }
     }
 
@@ -178,7 +176,7 @@ public abstract class SearchHospitalResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("UpdateProvince(location=");
+            StringBuilder builder = new StringBuilder("UpdateProvince(location=");
             builder.append((Object)location);
             builder.append(")");
             return builder.toString();

@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import textbuilder.StringBuilderHelper;
-
 /**
  * Immutable snapshot of the search screen; changes go through copy$default, which builds a new
  * instance.
@@ -116,7 +114,7 @@ public final class SearchHospitalState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("SearchHospitalState(listHospital=");
+        StringBuilder builder = new StringBuilder("SearchHospitalState(listHospital=");
         builder.append((Object)listHospital);
         builder.append(", location=");
         builder.append((Object)location);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.searchLocation;
 
-import a.c_2;
-
 import cb.a_2;
 
 import i.i_2;
@@ -106,7 +104,7 @@ public final class SearchLocationState {
 
     @Override
     public String toString() {
-        StringBuilder create = c_2.a("SearchLocationState(locationList=");
+        StringBuilder create = new StringBuilder("SearchLocationState(locationList=");
         create.append(this.locationList);
         create.append(", isLoading=");
         create.append(this.isLoading);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.settingHelpPage;
 
-import a.c_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.i_2;
@@ -66,7 +64,7 @@ public final class SettingHelpPageState {
     @Override
     public String toString() {
         // The label "data=" here prints savedState.
-        return i_2.a(c_2.a("SettingHelpPageState(title=").append(this.title).append(", data=").append(this.savedState).append(", isLoading="), this.isLoading, ")");
+        return i_2.a(new StringBuilder("SettingHelpPageState(title=").append(this.title).append(", data=").append(this.savedState).append(", isLoading="), this.isLoading, ")");
     }
 
     public SettingHelpPageState(String title, String savedState, boolean isLoading) {

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.settingHelpPage;
 
-import a.c_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +49,7 @@ public abstract class SettingPageIntent {
 
         @Override
         public String toString() {
-            return c_2.a("LoadingIntent(type=").append(this.type).append(")").toString();
+            return new StringBuilder("LoadingIntent(type=").append(this.type).append(")").toString();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.settingHelpPage;
 
-import a.c_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.i_2;
@@ -66,7 +64,7 @@ public abstract class SettingPageResult {
 
         @Override
         public String toString() {
-            return o_2.a(c_2.a("ContentResult(title=").append(this.title).append(", data="), this.data, ")");
+            return o_2.a(new StringBuilder("ContentResult(title=").append(this.title).append(", data="), this.data, ")");
         }
     }
 
@@ -108,7 +106,7 @@ public abstract class SettingPageResult {
 
         @Override
         public String toString() {
-            return i_2.a(c_2.a("UpdateLoading(loading="), this.loading, ")");
+            return i_2.a(new StringBuilder("UpdateLoading(loading="), this.loading, ")");
         }
     }
 }

@@ -6,8 +6,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
-
 /**
  * Immutable snapshot of the settings screen. A change produces a new instance through copy$default
  * instead of mutating fields.
@@ -121,7 +119,7 @@ public final class SettingFragmentState {
     @Override
     public String toString() {
         // The output lists fields in constructor order, the same order as equals and hashCode.
-        StringBuilder builder = StringBuilderHelper.create("SettingFragmentState(name=");
+        StringBuilder builder = new StringBuilder("SettingFragmentState(name=");
         builder.append(this.name);
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.BooleanToStringHelper;
 
-import text.StringBuilderHelper;
-
 /**
  * Results carry what an intent produced. Every data-bearing subclass compares by value, not
  * identity.
@@ -56,7 +54,7 @@ public abstract class SettingResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("ChangeAccountState(state=");
+            StringBuilder builder = new StringBuilder("ChangeAccountState(state=");
             builder.append(this.state);
             builder.append(")");
             return builder.toString();
@@ -98,7 +96,7 @@ public abstract class SettingResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("ChangeLogoutState(logout=");
+            StringBuilder builder = new StringBuilder("ChangeLogoutState(logout=");
             return BooleanToStringHelper.finish(builder, this.logout, ")");
         }
     }
@@ -134,7 +132,7 @@ public abstract class SettingResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("ChangePoliskuState(state=");
+            StringBuilder builder = new StringBuilder("ChangePoliskuState(state=");
             builder.append(this.state);
             builder.append(")");
             return builder.toString();
@@ -193,7 +191,7 @@ public abstract class SettingResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("SettingInitResult(name=");
+            StringBuilder builder = new StringBuilder("SettingInitResult(name=");
             builder.append(this.name);
             builder.append(", imageUrl=");
             builder.append(this.imageUrl);
@@ -235,7 +233,7 @@ public abstract class SettingResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("SettingPoliskuResult(poliskuLoginInfo=");
+            StringBuilder builder = new StringBuilder("SettingPoliskuResult(poliskuLoginInfo=");
             builder.append(this.poliskuLoginInfo);
             builder.append(")");
             return builder.toString();

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim;
 
-import stringbuilders.StringBuilderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -108,7 +106,7 @@ public final class Input5 implements Parcelable {
 
     @Override
     public String toString() {
-        return CollectionToStringHelper.finish(StringBuilderHelper.create("Input5(listImage="), this.listImage, ")");
+        return CollectionToStringHelper.finish(new StringBuilder("Input5(listImage="), this.listImage, ")");
     }
 
     @Override

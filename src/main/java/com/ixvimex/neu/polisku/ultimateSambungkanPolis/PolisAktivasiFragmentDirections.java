@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
 
-import a.c_2;
-
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -78,7 +76,7 @@ public final class PolisAktivasiFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder sb = c_2.a("ActionPolisAktivasiFragmentToPolisAktivasiStep2Fragment(dob=");
+            StringBuilder sb = new StringBuilder("ActionPolisAktivasiFragmentToPolisAktivasiStep2Fragment(dob=");
             sb.append(this.dob);
             sb.append(", phone=");
             return o_2.a(sb, this.phone, ")");

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
 
-import a.c_2;
-
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -83,7 +81,7 @@ public final class PolisAktivasiStep2FragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("PolisAktivasiStep2FragmentArgs(dob=");
+        StringBuilder sb = new StringBuilder("PolisAktivasiStep2FragmentArgs(dob=");
         sb.append(this.dob);
         sb.append(", phone=");
         return o_2.a(sb, this.phone, ")");

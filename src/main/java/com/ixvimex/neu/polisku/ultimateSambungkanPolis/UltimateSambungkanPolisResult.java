@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.ultimateSambungkanPolis;
 
-import a.c_2;
-
 import com.ixvimex.neu.polisku.gateway.PinState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -55,7 +53,7 @@ public abstract class UltimateSambungkanPolisResult {
         @Override
         public String toString() {
             // The label reads "pin" although the field is pinState. Both refer to the same value.
-            StringBuilder sb = c_2.a("UpdatePinState(pin=");
+            StringBuilder sb = new StringBuilder("UpdatePinState(pin=");
             sb.append(this.pinState);
             sb.append(")");
             return sb.toString();

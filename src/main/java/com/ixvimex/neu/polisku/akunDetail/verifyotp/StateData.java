@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.akunDetail.verifyotp;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangeEmailResult;
 import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangePhoneNumberResult;
 
@@ -62,7 +60,7 @@ public final class StateData {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("StateData(errorMessage=");
+        StringBuilder builder = new StringBuilder("StateData(errorMessage=");
         builder.append(this.errorMessage);
         builder.append(", addChangePhoneNumberResult=");
         builder.append(this.addChangePhoneNumberResult);

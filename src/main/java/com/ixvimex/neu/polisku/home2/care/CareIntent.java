@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import strings.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +64,7 @@ public abstract class CareIntent {
 		@Override
 		public String toString() {
 			// The label reads "stete", so log lines show that spelling and not the field name.
-			return StringBuilderHelper.create("ReloadLastState(stete=").append(state).append(")").toString();
+			return new StringBuilder("ReloadLastState(stete=").append(state).append(")").toString();
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import strings.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.hra.usecase.HRASaveDataModel;
 import com.ixvimex.neu.polisku.services.FinishAnswer;
 
@@ -66,7 +64,7 @@ public abstract class CareResult {
 
 		@Override
 		public String toString() {
-			return StringBuilderHelper.create("UpdateDraft(hraSaveDataModel=").append(saveDataModel).append(")").toString();
+			return new StringBuilder("UpdateDraft(hraSaveDataModel=").append(saveDataModel).append(")").toString();
 		}
 	}
 
@@ -104,7 +102,7 @@ public abstract class CareResult {
 
 		@Override
 		public String toString() {
-			return StringBuilderHelper.create("UpdateFinish(finishAnswer=").append(finishAnswer).append(")").toString();
+			return new StringBuilder("UpdateFinish(finishAnswer=").append(finishAnswer).append(")").toString();
 		}
 	}
 
@@ -142,7 +140,7 @@ public abstract class CareResult {
 
 		@Override
 		public String toString() {
-			return StringBuilderHelper.create("ReloadState(state=").append(state).append(")").toString();
+			return new StringBuilder("ReloadState(state=").append(state).append(")").toString();
 		}
 	}
 }

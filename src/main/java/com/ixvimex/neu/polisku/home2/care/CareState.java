@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.home2.care;
 
-import strings.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.hra.usecase.HRASaveDataModel;
 import com.ixvimex.neu.polisku.services.FinishAnswer;
 
@@ -81,7 +79,7 @@ public final class CareState {
 	}
 
 	public final String toString() {
-		StringBuilder builder = StringBuilderHelper.create("CareState(hraFillState=");
+		StringBuilder builder = new StringBuilder("CareState(hraFillState=");
 		builder.append(this.hraFillState);
 		builder.append(", hraSaveDataModel=");
 		builder.append(this.hraSaveDataModel);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.hra.usecase;
 
-import a.StringBuilderHelper;
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +49,6 @@ public final class HRABMIAttributes {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.startWith("HRABMIAttributes(checkedDate=").append(this.checkedDate).append(", weight=").append(this.weight).append(", height=").append(this.height).append(")").toString();
+        return new StringBuilder("HRABMIAttributes(checkedDate=").append(this.checkedDate).append(", weight=").append(this.weight).append(", height=").append(this.height).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.hra.usecase;
 
-import a.StringBuilderHelper;
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +50,6 @@ public final class HRABloodPressureAttribute {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.startWith("HRABloodPressureAttribute(checkedDate=").append(this.checkedDate).append(", systolic=").append(this.systolic).append(", diastolic=").append(this.diastolic).append(")").toString();
+        return new StringBuilder("HRABloodPressureAttribute(checkedDate=").append(this.checkedDate).append(", systolic=").append(this.systolic).append(", diastolic=").append(this.diastolic).append(")").toString();
     }
 }

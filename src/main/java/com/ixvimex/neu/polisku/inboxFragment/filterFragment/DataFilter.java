@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import text.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import checks.Intrinsics;
@@ -42,7 +40,7 @@ public abstract class DataFilter {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.appendAndBuild(StringBuilderHelper.start("FilterTitleData(title="), title, "");
+            return StringBuilderIntToString.appendAndBuild(new StringBuilder("FilterTitleData(title="), title, "");
         }
     }
 
@@ -111,7 +109,7 @@ public abstract class DataFilter {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.start("FilterTimeData(title=").append(title).append(", subtitle=").append(subtitle)
+            return new StringBuilder("FilterTimeData(title=").append(title).append(", subtitle=").append(subtitle)
                     .append(", isSelected=").append(isSelected).append(", type=").append(type).append(")").toString();
         }
     }

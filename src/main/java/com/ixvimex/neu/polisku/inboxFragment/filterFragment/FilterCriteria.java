@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import text.StringBuilderHelper;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +62,7 @@ public final class FilterCriteria {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.start("FilterCriteria(listPolicy=").append(listPolicy).append(", filterTime=")
+        return new StringBuilder("FilterCriteria(listPolicy=").append(listPolicy).append(", filterTime=")
                 .append(filterTime).append(")").toString();
     }
 }

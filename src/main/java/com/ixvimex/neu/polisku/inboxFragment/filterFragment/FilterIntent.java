@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import a.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -66,7 +64,7 @@ public abstract class FilterIntent {
 
         @Override
         public String toString() {
-            return CollectionToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("InitFilter(filterCriteria=")
+            return CollectionToStringHelper.appendAndClose(new StringBuilder("InitFilter(filterCriteria=")
                     .append(filterCriteria).append(", listPolis="), listPolis, ")");
         }
     }
@@ -107,7 +105,7 @@ public abstract class FilterIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("PolisSelectedIntent(id="), polisId, ")");
+            return ObjectToStringHelper.appendAndClose(new StringBuilder("PolisSelectedIntent(id="), polisId, ")");
         }
     }
 
@@ -147,7 +145,7 @@ public abstract class FilterIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.newBuilder("PolisSelectedTime(filterTime=").append(filterTime).append(")").toString();
+            return new StringBuilder("PolisSelectedTime(filterTime=").append(filterTime).append(")").toString();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import a.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -64,7 +62,7 @@ public abstract class FilterResult {
 
         @Override
         public String toString() {
-            return CollectionToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("FilterInitResult(filterCriteria=")
+            return CollectionToStringHelper.appendAndClose(new StringBuilder("FilterInitResult(filterCriteria=")
                     .append(filterCriteria).append(", listPolis="), listPolis, ")");
         }
     }
@@ -105,7 +103,7 @@ public abstract class FilterResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("SelectedPolisResult(id="), id, ")");
+            return ObjectToStringHelper.appendAndClose(new StringBuilder("SelectedPolisResult(id="), id, ")");
         }
     }
 
@@ -145,7 +143,7 @@ public abstract class FilterResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.newBuilder("SelectedTimeResult(filterTime=").append(filterTime).append(")").toString();
+            return new StringBuilder("SelectedTimeResult(filterTime=").append(filterTime).append(")").toString();
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.inboxFragment.filterFragment;
 
-import a.StringBuilderHelper;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +75,7 @@ public final class FilterState {
 
     @Override
     public String toString() {
-        return CollectionToStringHelper.appendAndClose(StringBuilderHelper.newBuilder("FilterState(listDataFilter=")
+        return CollectionToStringHelper.appendAndClose(new StringBuilder("FilterState(listDataFilter=")
                 .append(listDataFilter).append(", filterCriteria=").append(filterCriteria)
                 .append(", listPolicy="), listPolicy, ")");
     }

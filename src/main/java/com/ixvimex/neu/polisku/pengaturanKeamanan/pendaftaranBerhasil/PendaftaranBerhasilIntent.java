@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +42,7 @@ public abstract class PendaftaranBerhasilIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.start("Init(pin="), this.pin, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("Init(pin="), this.pin, ")");
         }
     }
 

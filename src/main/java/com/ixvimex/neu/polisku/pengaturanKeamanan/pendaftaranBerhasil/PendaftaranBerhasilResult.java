@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
 import booleans.BooleanToStringHelper;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +55,7 @@ public abstract class PendaftaranBerhasilResult {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.start("InitResult(name=");
+            StringBuilder builder = new StringBuilder("InitResult(name=");
             builder.append(this.name);
             builder.append(", done=");
             return BooleanToStringHelper.finish(builder, this.done, ")");

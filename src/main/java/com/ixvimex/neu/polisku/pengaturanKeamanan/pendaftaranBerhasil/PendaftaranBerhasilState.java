@@ -2,8 +2,6 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
 import booleans.BooleanToStringHelper;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +52,7 @@ public final class PendaftaranBerhasilState {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.start("PendaftaranBerhasilState(name=");
+        StringBuilder builder = new StringBuilder("PendaftaranBerhasilState(name=");
         builder.append(this.name);
         builder.append(", success=");
         return BooleanToStringHelper.finish(builder, this.success, ")");

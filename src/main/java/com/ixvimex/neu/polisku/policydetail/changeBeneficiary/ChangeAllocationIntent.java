@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import text.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
@@ -49,7 +47,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeAllocation(pos=");
+            StringBuilder create = new StringBuilder("ChangeAllocation(pos=");
             create.append(this.pos);
             create.append(", value=");
             return StringBuilderIntToString.format(create, this.value, "");
@@ -86,7 +84,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("InitIntent(state=");
+            StringBuilder create = new StringBuilder("InitIntent(state=");
             create.append(this.state);
             create.append(")");
             return create.toString();
@@ -124,7 +122,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeKK(pos=");
+            StringBuilder create = new StringBuilder("ChangeKK(pos=");
             create.append(this.pos);
             create.append(", file=");
             return AnyToStringHelper.format(create, (Object) this.file, ")");
@@ -161,7 +159,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeKTPImage(file=");
+            StringBuilder create = new StringBuilder("ChangeKTPImage(file=");
             return AnyToStringHelper.format(create, (Object) this.file, ")");
         }
     }
@@ -192,7 +190,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("DeleteKKIntent(pos=");
+            StringBuilder create = new StringBuilder("DeleteKKIntent(pos=");
             return StringBuilderIntToString.format(create, this.pos, "");
         }
     }
@@ -231,7 +229,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("DeletebeneIntent(pos=");
+            StringBuilder create = new StringBuilder("DeletebeneIntent(pos=");
             return StringBuilderIntToString.format(create, this.pos, "");
         }
     }
@@ -274,7 +272,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("SendChangeBeneficiaryIntent(state=");
+            StringBuilder create = new StringBuilder("SendChangeBeneficiaryIntent(state=");
             create.append(this.state);
             create.append(")");
             return create.toString();

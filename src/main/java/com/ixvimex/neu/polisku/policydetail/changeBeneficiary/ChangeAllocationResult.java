@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
-import text.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
@@ -55,7 +53,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("CAInitResult(state=");
+            StringBuilder create = new StringBuilder("CAInitResult(state=");
             create.append(this.state);
             create.append(")");
             return create.toString();
@@ -91,7 +89,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeAllocationPosResult(pos=");
+            StringBuilder create = new StringBuilder("ChangeAllocationPosResult(pos=");
             create.append(this.pos);
             create.append(", value=");
             return StringBuilderIntToString.format(create, this.value, "");
@@ -128,7 +126,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeFinishResult(finish=");
+            StringBuilder create = new StringBuilder("ChangeFinishResult(finish=");
             return BooleanToStringHelper.format(create, this.finish, ")");
         }
     }
@@ -165,7 +163,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeKKResult(pos=");
+            StringBuilder create = new StringBuilder("ChangeKKResult(pos=");
             create.append(this.pos);
             create.append(", file=");
             return AnyToStringHelper.format(create, (Object) this.file, ")");
@@ -203,7 +201,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ChangeKtpImageResult(ktp=");
+            StringBuilder create = new StringBuilder("ChangeKtpImageResult(ktp=");
             return AnyToStringHelper.format(create, (Object) this.ktp, ")");
         }
     }
@@ -234,7 +232,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("DeleteBeneResult(pos=");
+            StringBuilder create = new StringBuilder("DeleteBeneResult(pos=");
             return StringBuilderIntToString.format(create, this.pos, "");
         }
     }
@@ -265,7 +263,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("DeleteKKResult(pos=");
+            StringBuilder create = new StringBuilder("DeleteKKResult(pos=");
             return StringBuilderIntToString.format(create, this.pos, "");
         }
     }
@@ -309,7 +307,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("ErrorUpdate(error=");
+            StringBuilder create = new StringBuilder("ErrorUpdate(error=");
             return ObjectToStringHelper.format(create, this.error, ")");
         }
     }
@@ -352,7 +350,7 @@ public abstract class ChangeAllocationResult {
 
         @Override
         public String toString() {
-            StringBuilder create = StringBuilderHelper.create("IsLoadingResult(isLoading=");
+            StringBuilder create = new StringBuilder("IsLoadingResult(isLoading=");
             return BooleanToStringHelper.format(create, this.isLoading, ")");
         }
     }

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 import text.ObjectToStringHelper;
 
 public abstract class EditDetailResult {
@@ -45,7 +43,7 @@ public abstract class EditDetailResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("EditResult(beneficiary=").append(beneficiary).append(")").toString();
+            return new StringBuilder("EditResult(beneficiary=").append(beneficiary).append(")").toString();
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class EditDetailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("NameUpdatedResult(name="), name, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("NameUpdatedResult(name="), name, ")");
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class EditDetailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("KelaminUpdatedResult(kelamin="), kelamin, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("KelaminUpdatedResult(kelamin="), kelamin, ")");
         }
     }
 
@@ -147,7 +145,7 @@ public abstract class EditDetailResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("LahirUpdated(lahir="), lahir, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("LahirUpdated(lahir="), lahir, ")");
         }
     }
 
@@ -180,7 +178,7 @@ public abstract class EditDetailResult {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("HubunganUpdated(hubungan="), hubungan, "");
+            return StringBuilderIntToString.finish(new StringBuilder("HubunganUpdated(hubungan="), hubungan, "");
         }
     }
 }

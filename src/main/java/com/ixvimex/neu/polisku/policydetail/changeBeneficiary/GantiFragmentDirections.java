@@ -8,8 +8,6 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import strings.StringBuilderHelper;
-
 public final class GantiFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
@@ -53,7 +51,7 @@ public final class GantiFragmentDirections {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("ActionGantiFragmentToEditDetailFragment(beneficiaryId="), beneficiaryId, "");
+            return StringBuilderIntToString.finish(new StringBuilder("ActionGantiFragmentToEditDetailFragment(beneficiaryId="), beneficiaryId, "");
         }
     }
 

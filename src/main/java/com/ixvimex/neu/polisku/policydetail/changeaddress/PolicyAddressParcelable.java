@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.changeaddress;
 
-import stringbuilding.StringBuilderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -97,7 +95,7 @@ public final class PolicyAddressParcelable implements Parcelable {
 
     @Override
     public String toString() {
-        return ObjectToStringHelper.finish(StringBuilderHelper.create("PolicyAddressParcelable(policyNo=").append(policyNo)
+        return ObjectToStringHelper.finish(new StringBuilder("PolicyAddressParcelable(policyNo=").append(policyNo)
                 .append(", address1=").append(address1).append(", address2=").append(address2)
                 .append(", addressRtRw=").append(addressRtRw).append(", country=").append(country)
                 .append(", kecamatan=").append(kecamatan).append(", zipCode=").append(zipCode)

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 
-import stringbuilding.StringBuilderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -72,7 +70,7 @@ public final class AllocatedFund implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderIntToString.finish(StringBuilderHelper.create("AllocatedFund(id=").append(fundId)
+        return StringBuilderIntToString.finish(new StringBuilder("AllocatedFund(id=").append(fundId)
                 .append(", name=").append(fundName).append(", allocation="), allocation, "");
     }
 

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 
-import stringbuilding.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentFund;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -84,7 +82,7 @@ public final class AllocationEditState {
 
     @Override
     public String toString() {
-        return ObjectToStringHelper.finish(StringBuilderHelper.create("AllocationEditState(id=").append(id).append("")
+        return ObjectToStringHelper.finish(new StringBuilder("AllocationEditState(id=").append(id).append("")
                 .append(file).append(", funds=").append(funds).append(", masterFund=").append(masterFund)
                 .append(", isLoading=").append(isLoading).append(", finish=").append(finish)
                 .append(", error="), error, ")");

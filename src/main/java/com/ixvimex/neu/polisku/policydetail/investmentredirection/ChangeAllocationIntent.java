@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 
-import stringbuilding.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.InvestmentFund;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -55,7 +53,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return ListToStringHelper.finish(StringBuilderHelper.create("InitIntent(id=").append(id)
+            return ListToStringHelper.finish(new StringBuilder("InitIntent(id=").append(id)
                     .append(", listFund="), listFund, ")");
         }
     }
@@ -91,7 +89,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("ChangeAllocation(pos=").append(pos)
+            return StringBuilderIntToString.finish(new StringBuilder("ChangeAllocation(pos=").append(pos)
                     .append(", value="), value, "");
         }
     }
@@ -128,7 +126,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("ChangeFundDetail(pos=").append(pos).append(", masterFund=")
+            return new StringBuilder("ChangeFundDetail(pos=").append(pos).append(", masterFund=")
                     .append(masterFund).append(")").toString();
         }
     }
@@ -162,7 +160,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return FileToStringHelper.finish(StringBuilderHelper.create("ChangeKTPImage(file="), file, ")");
+            return FileToStringHelper.finish(new StringBuilder("ChangeKTPImage(file="), file, ")");
         }
     }
 
@@ -213,7 +211,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("SendChangeAllocationIntent(state=").append(state).append(")").toString();
+            return new StringBuilder("SendChangeAllocationIntent(state=").append(state).append(")").toString();
         }
     }
 
@@ -246,7 +244,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("DeleteInvestmentIntent(pos="), pos, "");
+            return StringBuilderIntToString.finish(new StringBuilder("DeleteInvestmentIntent(pos="), pos, "");
         }
     }
 
@@ -279,7 +277,7 @@ public abstract class ChangeAllocationIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("AddAllocationFundIntent(fund=").append(fund).append(")").toString();
+            return new StringBuilder("AddAllocationFundIntent(fund=").append(fund).append(")").toString();
         }
     }
 

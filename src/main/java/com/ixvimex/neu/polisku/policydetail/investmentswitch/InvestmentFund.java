@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
-import stringbuilders.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import objecttext.ObjectToStringHelper;
@@ -47,6 +45,6 @@ public final class InvestmentFund {
     }
 
     public String toString() {
-        return ObjectToStringHelper.appendValue(StringBuilderHelper.start("InvestmentFund(id=").append(this.id).append(", name=").append(this.name).append(", currency="), this.currency, ")");
+        return ObjectToStringHelper.appendValue(new StringBuilder("InvestmentFund(id=").append(this.id).append(", name=").append(this.name).append(", currency="), this.currency, ")");
     }
 }

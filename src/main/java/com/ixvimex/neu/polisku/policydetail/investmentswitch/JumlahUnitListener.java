@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
-import stringbuilders.StringBuilderHelper;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -73,7 +71,7 @@ public final class JumlahUnitListener implements TextWatcher {
                 this.editText.setSelection(selection);
             }
         } catch (Exception e) {
-            ErrorLog.INSTANCE.log(StringBuilderHelper.start("errorNumber 2 format ").append(e.getMessage()).toString(), new Object[0]);
+            ErrorLog.INSTANCE.log(new StringBuilder("errorNumber 2 format ").append(e.getMessage()).toString(), new Object[0]);
         }
         // Re-attached even when formatting fails, so later edits are still handled.
         this.editText.addTextChangedListener(this);

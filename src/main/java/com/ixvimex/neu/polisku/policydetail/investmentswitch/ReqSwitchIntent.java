@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
-import stringbuilders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
@@ -39,7 +37,7 @@ public abstract class ReqSwitchIntent {
         }
 
         public String toString() {
-            return ObjectToStringHelper.appendValue(StringBuilderHelper.start("ChangeFundIntent(selectedID="), this.selectedId, ")");
+            return ObjectToStringHelper.appendValue(new StringBuilder("ChangeFundIntent(selectedID="), this.selectedId, ")");
         }
     }
 
@@ -64,7 +62,7 @@ public abstract class ReqSwitchIntent {
         }
 
         public String toString() {
-            return FileToStringHelper.appendValue(StringBuilderHelper.start("ChangeKtpIntent(ktpFile="), this.ktpFile, ")");
+            return FileToStringHelper.appendValue(new StringBuilder("ChangeKtpIntent(ktpFile="), this.ktpFile, ")");
         }
     }
 
@@ -91,7 +89,7 @@ public abstract class ReqSwitchIntent {
         }
 
         public String toString() {
-            StringBuilder append = StringBuilderHelper.start("ChangeUnitIntent(unit=").append(this.unit).append(")");
+            StringBuilder append = new StringBuilder("ChangeUnitIntent(unit=").append(this.unit).append(")");
             return append.toString();
         }
     }
@@ -128,7 +126,7 @@ public abstract class ReqSwitchIntent {
         }
 
         public String toString() {
-            StringBuilder append = StringBuilderHelper.start("InitIntent(fund=").append(this.fund).append(")");
+            StringBuilder append = new StringBuilder("InitIntent(fund=").append(this.fund).append(")");
             return append.toString();
         }
     }
@@ -155,7 +153,7 @@ public abstract class ReqSwitchIntent {
         }
 
         public String toString() {
-            StringBuilder append = StringBuilderHelper.start("LanjutIntent(state=").append(this.state).append(")");
+            StringBuilder append = new StringBuilder("LanjutIntent(state=").append(this.state).append(")");
             return append.toString();
         }
     }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.investmentswitch;
 
-import stringbuilders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleantext.BooleanToStringHelper;
@@ -46,7 +44,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.appendValue(StringBuilderHelper.start("ChangeFinish(finish="), this.finish, ")");
+            return BooleanToStringHelper.appendValue(new StringBuilder("ChangeFinish(finish="), this.finish, ")");
         }
     }
 
@@ -72,7 +70,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.appendValue(StringBuilderHelper.start("ChangeFundResult(id="), this.id, ")");
+            return ObjectToStringHelper.appendValue(new StringBuilder("ChangeFundResult(id="), this.id, ")");
         }
     }
 
@@ -97,7 +95,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            return FileToStringHelper.appendValue(StringBuilderHelper.start("ChangeKtpResult(ktp="), this.ktp, ")");
+            return FileToStringHelper.appendValue(new StringBuilder("ChangeKtpResult(ktp="), this.ktp, ")");
         }
     }
 
@@ -126,7 +124,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            StringBuilder append = StringBuilderHelper.start("ChangeUnitResult(unit=").append(this.unit).append(")");
+            StringBuilder append = new StringBuilder("ChangeUnitResult(unit=").append(this.unit).append(")");
             return append.toString();
         }
     }
@@ -153,7 +151,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.appendValue(StringBuilderHelper.start("ErrorResult(error="), this.error, ")");
+            return ObjectToStringHelper.appendValue(new StringBuilder("ErrorResult(error="), this.error, ")");
         }
     }
 
@@ -188,7 +186,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            return ListToStringHelper.appendValue(StringBuilderHelper.start("InitResult(fund=").append(this.fund).append(", listFund="), this.listFund, ")");
+            return ListToStringHelper.appendValue(new StringBuilder("InitResult(fund=").append(this.fund).append(", listFund="), this.listFund, ")");
         }
     }
 
@@ -216,7 +214,7 @@ public abstract class ReqSwitchResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.appendValue(StringBuilderHelper.start("LoadingResult(loading="), this.loading, ")");
+            return BooleanToStringHelper.appendValue(new StringBuilder("LoadingResult(loading="), this.loading, ")");
         }
     }
 

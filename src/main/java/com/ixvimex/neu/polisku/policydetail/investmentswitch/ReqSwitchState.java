@@ -7,8 +7,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import stringhelper.StringBuilderHelper;
-
 import texthelper.BooleanToStringHelper;
 
 /**
@@ -62,7 +60,7 @@ public final class ReqSwitchState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("ReqSwitchState(fund=");
+        StringBuilder builder = new StringBuilder("ReqSwitchState(fund=");
         builder.append(this.fund);
         builder.append(", unit=");
         builder.append(this.unit);

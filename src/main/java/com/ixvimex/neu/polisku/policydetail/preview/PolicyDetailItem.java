@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.preview;
 
-import a.StringBuilderHelper;
-
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
@@ -86,7 +84,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return ObjectToStringHelper.finish(StringBuilderHelper.create("HeaderContent(headerStringId=")
+      return ObjectToStringHelper.finish(new StringBuilder("HeaderContent(headerStringId=")
           .append(headerStringId).append(", content="), content, ")");
     }
   }
@@ -147,7 +145,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return StringBuilderHelper.create("HeaderContentButton(headerStringId=").append(headerStringId)
+      return new StringBuilder("HeaderContentButton(headerStringId=").append(headerStringId)
           .append(", content=").append(content)
           .append(", buttonStringId=").append(buttonStringId)
           .append(", buttonEnabled=").append(buttonEnabled)
@@ -201,7 +199,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return StringBuilderHelper.create("ContentButton(contentStringId=").append(contentStringId)
+      return new StringBuilder("ContentButton(contentStringId=").append(contentStringId)
           .append(", buttonStringId=").append(buttonStringId)
           .append(", policyDetailButtonType=").append(policyDetailButtonType)
           .append(")").toString();
@@ -259,7 +257,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return StringBuilderHelper.create("BeneficiaryView(name=").append(name)
+      return new StringBuilder("BeneficiaryView(name=").append(name)
           .append(", relation=").append(relation)
           .append(", date=").append(date)
           .append(", percentage=").append(percentage)
@@ -322,7 +320,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return ObjectToStringHelper.finish(StringBuilderHelper.create("InvestmentPieChart(listPercentage=")
+      return ObjectToStringHelper.finish(new StringBuilder("InvestmentPieChart(listPercentage=")
           .append(listPercentage)
           .append(", listColor=").append(listColor)
           .append(", lastUpdate=").append(lastUpdate)
@@ -375,7 +373,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return BooleanToStringHelper.finish(StringBuilderHelper.create("Button(buttonStringId=")
+      return BooleanToStringHelper.finish(new StringBuilder("Button(buttonStringId=")
           .append(buttonStringId)
           .append(", policyDetailButtonType=").append(policyDetailButtonType)
           .append(", isEnabled="), isEnabled, ")");
@@ -458,7 +456,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return BooleanToStringHelper.finish(StringBuilderHelper.create("InvestmentTable(fundCode=")
+      return BooleanToStringHelper.finish(new StringBuilder("InvestmentTable(fundCode=")
           .append(fundCode)
           .append(", colorString=").append(colorString)
           .append(", buttonStringId=").append(buttonStringId)
@@ -520,7 +518,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return StringBuilderHelper.create("EmptyState(hintStringId=").append(hintStringId)
+      return new StringBuilder("EmptyState(hintStringId=").append(hintStringId)
           .append(", iconId=").append(iconId)
           .append(", buttonStringId=").append(buttonStringId)
           .append(", buttonType=").append(buttonType)
@@ -574,7 +572,7 @@ public abstract class PolicyDetailItem {
 
     @Override
     public String toString() {
-      return BooleanToStringHelper.finish(StringBuilderHelper.create("ButtonWhite(buttonStringId=")
+      return BooleanToStringHelper.finish(new StringBuilder("ButtonWhite(buttonStringId=")
           .append(buttonStringId)
           .append(", policyDetailButtonType=").append(policyDetailButtonType)
           .append(", isEnabled="), isEnabled, ")");

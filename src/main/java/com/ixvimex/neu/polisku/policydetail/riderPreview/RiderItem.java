@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +153,7 @@ public abstract class RiderItem {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = StringBuilderHelper.newBuilder("RiderValue(expand=").append(this.expanded).append(", type=").append(this.type).append(", riderName=").append(this.riderName).append(", insuredName=").append(this.insuredName).append(", money=").append(this.money).append(", riderCode=").append(this.riderCode).append(", planType=").append(this.planType).append(", riderStatus=").append(this.riderStatus).append(", endDate=").append(this.endDate).append(", currency=");
+			StringBuilder builder = new StringBuilder("RiderValue(expand=").append(this.expanded).append(", type=").append(this.type).append(", riderName=").append(this.riderName).append(", insuredName=").append(this.insuredName).append(", money=").append(this.money).append(", riderCode=").append(this.riderCode).append(", planType=").append(this.planType).append(", riderStatus=").append(this.riderStatus).append(", endDate=").append(this.endDate).append(", currency=");
 			return ObjectToStringHelper.appendAndBuild(builder, this.currency, ")");
 		}
 
@@ -212,7 +210,7 @@ public abstract class RiderItem {
 
 		@Override
 		public String toString() {
-			return ObjectToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("HeaderItem(title="), this.title, ")");
+			return ObjectToStringHelper.appendAndBuild(new StringBuilder("HeaderItem(title="), this.title, ")");
 		}
 	}
 }

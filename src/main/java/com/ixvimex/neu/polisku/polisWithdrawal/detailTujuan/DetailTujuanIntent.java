@@ -16,8 +16,6 @@ import stringformat.ObjectToStringHelper;
 
 import intformat.StringBuilderIntToString;
 
-import builders.StringBuilderHelper;
-
 public abstract class DetailTujuanIntent {
     public DetailTujuanIntent(DefaultConstructorMarker marker) {
     }
@@ -94,7 +92,7 @@ public abstract class DetailTujuanIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("Init(kodeBank=").append(this.kodeBank)
+            return ObjectToStringHelper.finish(new StringBuilder("Init(kodeBank=").append(this.kodeBank)
                     .append(", noRekening=").append(this.noRekening).append(", kodeSwift=").append(this.kodeSwift)
                     .append("").append(this.ktpFile).append(", name="), this.name, ")");
         }
@@ -129,7 +127,7 @@ public abstract class DetailTujuanIntent {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("ChangeKodeBank(kodeBank="),
+            return StringBuilderIntToString.finish(new StringBuilder("ChangeKodeBank(kodeBank="),
                     this.kodeBank, "");
         }
     }
@@ -165,7 +163,7 @@ public abstract class DetailTujuanIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("ChangeNoRekening(noRekening="),
+            return ObjectToStringHelper.finish(new StringBuilder("ChangeNoRekening(noRekening="),
                     this.noRekening, ")");
         }
     }
@@ -201,7 +199,7 @@ public abstract class DetailTujuanIntent {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("ChangeKodeSwift(kodeSwift="),
+            return ObjectToStringHelper.finish(new StringBuilder("ChangeKodeSwift(kodeSwift="),
                     this.kodeSwift, ")");
         }
     }
@@ -236,7 +234,7 @@ public abstract class DetailTujuanIntent {
 
         @Override
         public String toString() {
-            return FileToStringHelper.finish(StringBuilderHelper.create("ChangeKtp(ktpFile="), this.ktpFile, ")");
+            return FileToStringHelper.finish(new StringBuilder("ChangeKtp(ktpFile="), this.ktpFile, ")");
         }
     }
 
@@ -270,7 +268,7 @@ public abstract class DetailTujuanIntent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("RequestOTP(state=").append(this.state).append(")").toString();
+            return new StringBuilder("RequestOTP(state=").append(this.state).append(")").toString();
         }
     }
 

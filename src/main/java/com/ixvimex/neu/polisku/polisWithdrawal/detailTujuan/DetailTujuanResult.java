@@ -19,8 +19,6 @@ import stringformat.ObjectToStringHelper;
 
 import intformat.StringBuilderIntToString;
 
-import builders.StringBuilderHelper;
-
 public abstract class DetailTujuanResult {
     public DetailTujuanResult(DefaultConstructorMarker marker) {
     }
@@ -66,7 +64,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("UpdateListBankAndName(listBank=")
+            return ObjectToStringHelper.finish(new StringBuilder("UpdateListBankAndName(listBank=")
                     .append(this.listBank).append(", name="), this.name, ")");
         }
     }
@@ -132,7 +130,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("Init(kodeBank=").append(this.kodeBank)
+            return ObjectToStringHelper.finish(new StringBuilder("Init(kodeBank=").append(this.kodeBank)
                     .append(", noRekening=").append(this.noRekening).append(", kodeSwift=").append(this.kodeSwift)
                     .append("").append(this.ktpFile).append(", name="), this.name, ")");
         }
@@ -168,7 +166,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.create("ChangeViewState(viewState=").append(this.viewState).append(")")
+            return new StringBuilder("ChangeViewState(viewState=").append(this.viewState).append(")")
                     .toString();
         }
     }
@@ -202,7 +200,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.finish(StringBuilderHelper.create("ChangeKodeBank(kodeBank="),
+            return StringBuilderIntToString.finish(new StringBuilder("ChangeKodeBank(kodeBank="),
                     this.kodeBank, "");
         }
     }
@@ -238,7 +236,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("ChangeNoRekening(noRekening="),
+            return ObjectToStringHelper.finish(new StringBuilder("ChangeNoRekening(noRekening="),
                     this.noRekening, ")");
         }
     }
@@ -274,7 +272,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("ChangeKodeSwift(kodeSwift="),
+            return ObjectToStringHelper.finish(new StringBuilder("ChangeKodeSwift(kodeSwift="),
                     this.kodeSwift, ")");
         }
     }
@@ -309,7 +307,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return FileToStringHelper.finish(StringBuilderHelper.create(""), this.ktpFile, ")");
+            return FileToStringHelper.finish(new StringBuilder(""), this.ktpFile, ")");
         }
     }
 
@@ -350,7 +348,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.finish(StringBuilderHelper.create("ChangeDone(done="), this.done, ")");
+            return BooleanToStringHelper.finish(new StringBuilder("ChangeDone(done="), this.done, ")");
         }
     }
 
@@ -385,7 +383,7 @@ public abstract class DetailTujuanResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("ChangeError(error="), this.error, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("ChangeError(error="), this.error, ")");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal;
 
-import text.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
@@ -220,7 +218,7 @@ public abstract class EstimateWithdrawalIntent {
     }
 
     public String toString() {
-      return StringBuilderHelper.create("ChangeType(type=").append(this.type).append(")").toString();
+      return new StringBuilder("ChangeType(type=").append(this.type).append(")").toString();
     }
   }
 
@@ -264,7 +262,7 @@ public abstract class EstimateWithdrawalIntent {
     }
 
     public String toString() {
-      return StringBuilderHelper.create("Verify(state=").append(this.state).append(")").toString();
+      return new StringBuilder("Verify(state=").append(this.state).append(")").toString();
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal;
 
-import text.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
@@ -238,7 +236,7 @@ public abstract class EstimateWithdrawalResult {
     }
 
     public String toString() {
-      return StringBuilderHelper.create("ChangeType(type=").append(this.type).append(")").toString();
+      return new StringBuilder("ChangeType(type=").append(this.type).append(")").toString();
     }
   }
 

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimIndex;
 
-import stringbuilders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +56,7 @@ public abstract class ClaimIndexIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("Init(claimRequest=");
+            StringBuilder builder = new StringBuilder("Init(claimRequest=");
             builder.append(this.claimRequest);
             builder.append(")");
             return builder.toString();
@@ -101,7 +99,7 @@ public abstract class ClaimIndexIntent {
         }
 
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("SendMessage(message="), this.message, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("SendMessage(message="), this.message, ")");
         }
     }
 
@@ -139,7 +137,7 @@ public abstract class ClaimIndexIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("SubmitClaim(claimRequest=");
+            StringBuilder builder = new StringBuilder("SubmitClaim(claimRequest=");
             builder.append(this.claimRequest);
             builder.append(")");
             return builder.toString();
@@ -191,7 +189,7 @@ public abstract class ClaimIndexIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("SaveAsDraft(claimRequest=");
+            StringBuilder builder = new StringBuilder("SaveAsDraft(claimRequest=");
             builder.append(this.claimRequest);
             builder.append(")");
             return builder.toString();
@@ -243,7 +241,7 @@ public abstract class ClaimIndexIntent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("DeleteDraft(claimRequest=");
+            StringBuilder builder = new StringBuilder("DeleteDraft(claimRequest=");
             builder.append(this.claimRequest);
             builder.append(")");
             return builder.toString();

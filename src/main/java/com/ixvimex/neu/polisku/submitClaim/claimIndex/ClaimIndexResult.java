@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimIndex;
 
-import stringbuilders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +56,7 @@ public abstract class ClaimIndexResult {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.create("UpdateClaimRequest(claimRequest=");
+            StringBuilder builder = new StringBuilder("UpdateClaimRequest(claimRequest=");
             builder.append(this.claimRequest);
             builder.append(")");
             return builder.toString();
@@ -99,7 +97,7 @@ public abstract class ClaimIndexResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("UpdateMessage(message="), this.message, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("UpdateMessage(message="), this.message, ")");
         }
     }
 
@@ -137,7 +135,7 @@ public abstract class ClaimIndexResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateDone(done="), this.done, ")");
+            return BooleanToStringHelper.finish(new StringBuilder("UpdateDone(done="), this.done, ")");
         }
     }
 
@@ -175,7 +173,7 @@ public abstract class ClaimIndexResult {
         }
 
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderHelper.create("UpdateError(error="), this.error, ")");
+            return ObjectToStringHelper.finish(new StringBuilder("UpdateError(error="), this.error, ")");
         }
     }
 
@@ -212,7 +210,7 @@ public abstract class ClaimIndexResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateLoading(loading="), this.loading, ")");
+            return BooleanToStringHelper.finish(new StringBuilder("UpdateLoading(loading="), this.loading, ")");
         }
     }
 
@@ -261,7 +259,7 @@ public abstract class ClaimIndexResult {
         }
 
         public String toString() {
-            return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateSaveDraft(save="), this.save, ")");
+            return BooleanToStringHelper.finish(new StringBuilder("UpdateSaveDraft(save="), this.save, ")");
         }
     }
 }

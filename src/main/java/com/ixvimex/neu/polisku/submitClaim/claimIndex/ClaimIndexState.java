@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimIndex;
 
-import stringbuilders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -90,7 +88,7 @@ public final class ClaimIndexState {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("ClaimIndexState(claimRequest=");
+        StringBuilder builder = new StringBuilder("ClaimIndexState(claimRequest=");
         builder.append(this.claimRequest);
         builder.append(", message=");
         builder.append(this.message);

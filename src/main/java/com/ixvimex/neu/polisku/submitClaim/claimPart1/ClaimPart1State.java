@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart1;
 
-import a.c_2;
-
 import com.ixvimex.neu.polisku.services.PolisdataModel.CIData;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
@@ -64,7 +62,7 @@ public final class ClaimPart1State
 
     public String toString()
     {
-        return o_2.a(c_2.a("ClaimPart1State(claimRequest=").append(this.claimRequest).append(", loadingCI=").append(this.loadingCI).append(", listCI=").append(this.listCI).append(", error="), this.error, ")");
+        return o_2.a(new StringBuilder("ClaimPart1State(claimRequest=").append(this.claimRequest).append(", loadingCI=").append(this.loadingCI).append(", listCI=").append(this.listCI).append(", error="), this.error, ")");
     }
 
     public static ClaimPart1State copy$default(ClaimPart1State state, ClaimRequest claimRequest, boolean loadingCI, List listCI, String error, int flags)

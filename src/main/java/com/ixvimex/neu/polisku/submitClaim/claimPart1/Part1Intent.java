@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart1;
 
-import a.c_2;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -71,7 +69,7 @@ public abstract class Part1Intent
 
         public String toString()
         {
-            return i_2.a(c_2.a("AccidentClicked(accident="), this.accident, ")");
+            return i_2.a(new StringBuilder("AccidentClicked(accident="), this.accident, ")");
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class Part1Intent
 
         public String toString()
         {
-            return e_2.a(c_2.a("CISelected(index="), this.index, "");
+            return e_2.a(new StringBuilder("CISelected(index="), this.index, "");
         }
     }
 
@@ -166,7 +164,7 @@ public abstract class Part1Intent
 
         public String toString()
         {
-            return o_2.a(c_2.a("ClaimClicked(claimType="), this.claimType, ")");
+            return o_2.a(new StringBuilder("ClaimClicked(claimType="), this.claimType, ")");
         }
     }
 
@@ -220,7 +218,7 @@ public abstract class Part1Intent
 
         public String toString()
         {
-            return c_2.a("Init(request=").append(this.request).append(")").toString();
+            return new StringBuilder("Init(request=").append(this.request).append(")").toString();
         }
     }
 

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart1;
 
-import a.c_2;
-
 import com.ixvimex.neu.polisku.services.PolisdataModel.CIData;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
@@ -74,7 +72,7 @@ public abstract class Part1Result
 
         public String toString()
         {
-            return i.i_2.a(c_2.a("AccidentClicked(accident="), this.accident, ")");
+            return i.i_2.a(new StringBuilder("AccidentClicked(accident="), this.accident, ")");
         }
     }
 
@@ -116,7 +114,7 @@ public abstract class Part1Result
 
         public String toString()
         {
-            return e_2.a(c_2.a("CISelected(index="), this.index, "");
+            return e_2.a(new StringBuilder("CISelected(index="), this.index, "");
         }
     }
 
@@ -170,7 +168,7 @@ public abstract class Part1Result
 
         public String toString()
         {
-            return o_2.a(c_2.a("ClaimClicked(claimType="), this.claimType, ")");
+            return o_2.a(new StringBuilder("ClaimClicked(claimType="), this.claimType, ")");
         }
     }
 
@@ -224,7 +222,7 @@ public abstract class Part1Result
 
         public String toString()
         {
-            return o_2.a(c_2.a("UpdateError(error="), this.error, ")");
+            return o_2.a(new StringBuilder("UpdateError(error="), this.error, ")");
         }
     }
 
@@ -288,7 +286,7 @@ public abstract class Part1Result
 
         public String toString()
         {
-            return i_2.a(c_2.a("UpdateInit(request=").append(this.request).append(", listCI="), this.listCI, ")");
+            return i_2.a(new StringBuilder("UpdateInit(request=").append(this.request).append(", listCI="), this.listCI, ")");
         }
     }
 
@@ -337,7 +335,7 @@ public abstract class Part1Result
 
         public String toString()
         {
-            return i.i_2.a(c_2.a("UpdateLoading(loading="), this.loading, ")");
+            return i.i_2.a(new StringBuilder("UpdateLoading(loading="), this.loading, ")");
         }
     }
 

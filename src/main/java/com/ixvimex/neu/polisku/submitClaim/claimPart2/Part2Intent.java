@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart2;
 
-import stringhelpers.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -114,7 +112,7 @@ public abstract class Part2Intent {
   
     @Override
     public String toString() {
-      return ObjectToStringHelper.finish(StringBuilderHelper.create("EmailAdded(email="), email, ")");
+      return ObjectToStringHelper.finish(new StringBuilder("EmailAdded(email="), email, ")");
     }
   }
   

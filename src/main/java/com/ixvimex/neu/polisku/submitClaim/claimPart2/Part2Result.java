@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart2;
 
-import stringhelpers.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.PolisdataModel.FormNeeded;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
@@ -95,7 +93,7 @@ public abstract class Part2Result {
   
     @Override
     public String toString() {
-      return ObjectToStringHelper.finish(StringBuilderHelper.create("UpdateError(error="), error, ")");
+      return ObjectToStringHelper.finish(new StringBuilder("UpdateError(error="), error, ")");
     }
   }
   
@@ -129,7 +127,7 @@ public abstract class Part2Result {
   
     @Override
     public String toString() {
-      return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateLoading(loading="), loading, ")");
+      return BooleanToStringHelper.finish(new StringBuilder("UpdateLoading(loading="), loading, ")");
     }
   }
   
@@ -160,7 +158,7 @@ public abstract class Part2Result {
   
     @Override
     public String toString() {
-      return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateDone(done="), done, ")");
+      return BooleanToStringHelper.finish(new StringBuilder("UpdateDone(done="), done, ")");
     }
   }
   
@@ -191,7 +189,7 @@ public abstract class Part2Result {
   
     @Override
     public String toString() {
-      return BooleanToStringHelper.finish(StringBuilderHelper.create("UpdateSkipped(skipped="), skipped, ")");
+      return BooleanToStringHelper.finish(new StringBuilder("UpdateSkipped(skipped="), skipped, ")");
     }
   }
   
@@ -283,7 +281,7 @@ public abstract class Part2Result {
   
     @Override
     public String toString() {
-      return ObjectToStringHelper.finish(StringBuilderHelper.create("EmailAdded(email="), email, ")");
+      return ObjectToStringHelper.finish(new StringBuilder("EmailAdded(email="), email, ")");
     }
   }
 }

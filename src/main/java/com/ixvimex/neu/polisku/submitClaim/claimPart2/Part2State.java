@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart2;
 
-import stringhelpers.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -90,7 +88,7 @@ public final class Part2State {
   
   @Override
   public String toString() {
-    StringBuilder sb = StringBuilderHelper.create("Part2State(claimRequest=");
+    StringBuilder sb = new StringBuilder("Part2State(claimRequest=");
     sb.append(claimRequest);
     sb.append(", status=");
     sb.append(status);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart5;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -55,7 +53,7 @@ public final class ClaimPart5State {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.newBuilder("ClaimPart5State(claimRequest=").append(claimRequest).append(")").toString();
+        return new StringBuilder("ClaimPart5State(claimRequest=").append(claimRequest).append(")").toString();
     }
 
     public static final class Companion {

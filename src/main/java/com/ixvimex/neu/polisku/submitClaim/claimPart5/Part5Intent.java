@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart5;
 
-import builders.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -48,7 +46,7 @@ public abstract class Part5Intent {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.newBuilder("Init(claimRequest=").append(claimRequest).append(")").toString();
+            return new StringBuilder("Init(claimRequest=").append(claimRequest).append(")").toString();
         }
     }
 
@@ -228,7 +226,7 @@ public abstract class Part5Intent {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("Hapus(key=");
+            StringBuilder builder = new StringBuilder("Hapus(key=");
             builder.append(key);
             builder.append(", path=");
             return ObjectToStringHelper.finish(builder, path, ")");

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.submitClaim.claimPart5;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import booleans.BooleanToStringHelper;
@@ -56,7 +54,7 @@ public abstract class Part5Item {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("Header(title=");
+            StringBuilder builder = new StringBuilder("Header(title=");
             builder.append(title);
             builder.append(", subtitle=");
             return ObjectToStringHelper.finish(builder, subtitle, ")");
@@ -94,7 +92,7 @@ public abstract class Part5Item {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("Key(title=");
+            StringBuilder builder = new StringBuilder("Key(title=");
             builder.append(title);
             builder.append(")");
             return builder.toString();

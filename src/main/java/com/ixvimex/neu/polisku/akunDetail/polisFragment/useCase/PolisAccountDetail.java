@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.akunDetail.polisFragment.useCase;
 
-import builders.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import formatting.ObjectToStringHelper;
@@ -77,7 +75,7 @@ public final class PolisAccountDetail {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderHelper.start("PolisAccountDetail(name=");
+        StringBuilder sb = new StringBuilder("PolisAccountDetail(name=");
         sb.append(this.name);
         sb.append(", dob=");
         sb.append(this.dob);

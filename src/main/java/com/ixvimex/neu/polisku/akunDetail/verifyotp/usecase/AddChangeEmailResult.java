@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase;
 
-import builders.StringBuilderHelper;
-
 import formatters.StringBuilderIntToString;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +43,7 @@ public final class AddChangeEmailResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("AddChangeEmailResult(id=");
+        StringBuilder builder = new StringBuilder("AddChangeEmailResult(id=");
         builder.append(this.id);
         builder.append(", emailAddress=");
         builder.append(this.emailAddress);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase;
 
-import builders.StringBuilderHelper;
-
 import formatters.StringBuilderIntToString;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +44,7 @@ public final class AddChangePhoneNumberResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("AddChangePhoneNumberResult(id=");
+        StringBuilder builder = new StringBuilder("AddChangePhoneNumberResult(id=");
         builder.append(this.id);
         builder.append(", mobileNumber=");
         builder.append(this.mobileNumber);

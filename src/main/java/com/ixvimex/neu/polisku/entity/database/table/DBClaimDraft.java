@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.entity.database.table;
 
-import strings.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import text.ObjectToStringHelper;
@@ -46,7 +44,7 @@ public final class DBClaimDraft {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("DBClaimDraft(id=");
+        StringBuilder builder = new StringBuilder("DBClaimDraft(id=");
         builder.append(this.draftId);
         builder.append(", claimRequest=");
         return ObjectToStringHelper.appendAndBuild(builder, this.claimRequest, ")");

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.entity.database.table;
 
-import strings.StringBuilderHelper;
-
 import com.ixvimex.neu.polisku.services.poliskuSession.MessageDocument;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +119,7 @@ public final class Message {
     public String toString() {
         // Fields print in declaration order, for example "Message(id=1, document=..., ...)". A
         // null field prints as "null".
-        StringBuilder builder = StringBuilderHelper.newBuilder("Message(id=");
+        StringBuilder builder = new StringBuilder("Message(id=");
         builder.append(this.id);
         builder.append(", document=");
         builder.append(this.document);

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
 
-import a.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i.BooleanToStringHelper;
@@ -65,7 +63,7 @@ public abstract class ModeResult {
         @Override
         public String toString() {
             return ObjectToStringHelper.appendAndBuild(
-                    StringBuilderHelper.newBuilder("InitPaymentResult(polisNo=").append(polisNo).append(", mode="),
+                    new StringBuilder("InitPaymentResult(polisNo=").append(polisNo).append(", mode="),
                     mode, ")");
         }
     }
@@ -104,7 +102,7 @@ public abstract class ModeResult {
 
         @Override
         public String toString() {
-            return StringBuilderIntToString.appendAndBuild(StringBuilderHelper.newBuilder("setIdResult(id="), id, "");
+            return StringBuilderIntToString.appendAndBuild(new StringBuilder("setIdResult(id="), id, "");
         }
     }
 
@@ -142,7 +140,7 @@ public abstract class ModeResult {
 
         @Override
         public String toString() {
-            return AnyToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("SetKTPResult(file="), file, ")");
+            return AnyToStringHelper.appendAndBuild(new StringBuilder("SetKTPResult(file="), file, ")");
         }
     }
 
@@ -200,7 +198,7 @@ public abstract class ModeResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("LoadingResult(loading="), loading, ")");
+            return BooleanToStringHelper.appendAndBuild(new StringBuilder("LoadingResult(loading="), loading, ")");
         }
     }
 
@@ -238,7 +236,7 @@ public abstract class ModeResult {
 
         @Override
         public String toString() {
-            return BooleanToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("FinishResult(finish="), finish, ")");
+            return BooleanToStringHelper.appendAndBuild(new StringBuilder("FinishResult(finish="), finish, ")");
         }
     }
 
@@ -276,7 +274,7 @@ public abstract class ModeResult {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("ErrorResult(error="), error, ")");
+            return ObjectToStringHelper.appendAndBuild(new StringBuilder("ErrorResult(error="), error, ")");
         }
     }
 

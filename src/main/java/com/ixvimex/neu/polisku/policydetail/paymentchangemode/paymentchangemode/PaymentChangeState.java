@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode;
 
-import a.StringBuilderHelper;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
@@ -98,7 +96,7 @@ public final class PaymentChangeState {
 
     @Override
     public String toString() {
-        return ObjectToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("PaymentChangeState(polisId=").append(polisId)
+        return ObjectToStringHelper.appendAndBuild(new StringBuilder("PaymentChangeState(polisId=").append(polisId)
                 .append(", modeId=").append(modeId).append("").append(file).append(", finish=").append(finish)
                 .append(", isLoading=").append(isLoading).append(", error="), error, ")");
     }
