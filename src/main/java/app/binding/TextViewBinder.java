@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import predicates.StringPredicates;
+import kotlin.text.StringsKt;
 
 public final class TextViewBinder {
     public static boolean bindTextAndValidate(
@@ -17,6 +17,6 @@ public final class TextViewBinder {
         Intrinsics.checkNotNull(textView, first);
         textView.setText(text);
 
-        return StringPredicates.matches(compareValue);
+        return StringsKt.isBlank(compareValue);
     }
 }

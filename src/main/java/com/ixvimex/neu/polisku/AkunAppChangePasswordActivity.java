@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

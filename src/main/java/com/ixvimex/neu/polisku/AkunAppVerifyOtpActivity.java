@@ -23,7 +23,7 @@ import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangePhoneNumber
 import com.ixvimex.neu.polisku.widget.Pinview2;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import ga.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import hc.Reflection;

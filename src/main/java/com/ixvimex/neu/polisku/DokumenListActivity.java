@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import kotlinlazy.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 

@@ -54,7 +54,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import xb.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing forms of one FormType; it renders each FormListState emitted by FormViewModel and
@@ -253,7 +253,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                            viewModel = FormListActivity.this.getViewModel();
                            // Select all sends only the ids of the forms in view, so during a
                            // search only matching forms are selected.
-                           ArrayList<String> ids = new ArrayList<>(h_2.G(forms, 10));
+                           ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forms, 10));
                            for (Form form : forms) {
                               ids.add(form.id);
                            }
@@ -437,7 +437,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       FormAdapter adapter = (FormAdapter) this.adapterLazy$delegate.getValue();
       // Each row is wrapped with the current mode and whether its id is in selectedId, so the
       // adapter can redraw selection without its own state.
-      ArrayList wrappers = new ArrayList<>(h_2.G(dataSet, 10));
+      ArrayList wrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSet, 10));
       for (Form form : (Iterable<Form>) dataSet) {
          wrappers.add(new FormDataWrapper(form, state.state, state.selectedId.contains(form.id)));
       }

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import logging.ErrorLogger;
-import oc.k_2;
+import kotlin.text.StringsKt;
 import org.koin.core.qualifier.Qualifier;
 import qc.d_2;
 
@@ -331,7 +331,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
       it = "";
     }
 
-    if (!k_2.M(it)) {
+    if (!StringsKt.isBlank(it)) {
       PolicyChangeOTPFragment fragment = new PolicyChangeOTPFragment();
 
       FragmentManager fragmentManager = activity.getSupportFragmentManager();

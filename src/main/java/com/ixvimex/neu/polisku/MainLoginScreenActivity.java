@@ -45,7 +45,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
@@ -55,7 +56,6 @@ import rxview.ViewClickObservable;
 
 import com.scottyab.rootbeer.RootBeer;
 
-import text.TextChecks;
 import text.TextSearch;
 
 /**
@@ -87,14 +87,14 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
      * Each dependency is resolved on first getValue, not at construction. This matters because the
      * activity's container is not usable before onCreate.
      */
-    public final Lazy viewModelLazy = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new MainViewModelProvider(this, null, null));
 
-    public final Lazy rootChecker = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy rootChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new RootCheckerProvider(this, null, null));
-    public final Lazy loginTrackerLazy = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy loginTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new LoginTrackerProvider(this, null, null));
-    public final Lazy screenViewTrackerLazy = LazyKt.r(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy screenViewTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ScreenViewTrackerProvider(this, null, null));
 
     /**
@@ -294,7 +294,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
                     public final void accept(Object o) {
                         String it = (String) o;
                         TextView registerView = (TextView) MainLoginScreenActivity.this.getCachedView(R.id.errorMessage);
-                        registerView.setVisibility(TextChecks.isBlank(it) ? 4 : 0);
+                        registerView.setVisibility(StringsKt.isBlank(it) ? 4 : 0);
                         TextView registerText = (TextView) MainLoginScreenActivity.this.getCachedView(R.id.errorMessage);
                         registerText.setText(it);
                     }

@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.manual.ManualLoginState;
 
 import io.reactivex.functions.Consumer;
 
-import oc.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ManualLoginActivity$startListening$1<T> implements Consumer {
     String error = state.getError();
     // 0 is VISIBLE and 4 is INVISIBLE; INVISIBLE keeps the space in the layout so it does not
     // shift.
-    int visibility = !k_2.M(error) ? 0 : 4;
+    int visibility = !StringsKt.isBlank(error) ? 0 : 4;
     TextView errorMessage = (TextView) this.activity.getCachedView(com.ixvimex.neu.polisku.R.id.errorMessage);
     errorMessage.setVisibility(visibility);
     errorMessage = (TextView) this.activity.getCachedView(com.ixvimex.neu.polisku.R.id.errorMessage);
@@ -37,7 +37,7 @@ public final class ManualLoginActivity$startListening$1<T> implements Consumer {
     MaapUser user = state.getUser();
     String sourceLogin = state.getSourceLogin();
     // A non-blank access token means login succeeded; user is assumed to be non-null.
-    if (!k_2.M(user.getAccessToken())) {
+    if (!StringsKt.isBlank(user.getAccessToken())) {
       // These flags are NEW_TASK, CLEAR_TOP and CLEAR_TASK, which clear the back stack so Back
       // cannot return to login.
       Intent intent = (new Intent(this.activity, HomePage2Activity.class))

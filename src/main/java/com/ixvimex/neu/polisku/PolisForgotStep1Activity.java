@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

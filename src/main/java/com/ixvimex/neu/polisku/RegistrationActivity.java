@@ -26,7 +26,7 @@ import hc.o_2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
-import oc.k_2;
+import kotlin.text.StringsKt;
 import qc.d_2;
 import app.binding.LinkTextBinder;
 import kotlin.Lazy;
@@ -88,7 +88,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             type = "";
         }
         registrationType = type;
-        if (k_2.M(type)) {
+        if (StringsKt.isBlank(type)) {
             // sneakyThrow lets a checked exception leave onCreate, which does not declare one.
             throw sneakyThrow(new Exception("type not submitted"));
         }
@@ -151,7 +151,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         state = newState;
         String error = newState.getError();
         // hidden (INVISIBLE) when there is no error text
-        int visibility = (error == null || k_2.M(error)) ? 4 : 0;
+        int visibility = (error == null || StringsKt.isBlank(error)) ? 4 : 0;
         TextView errorMessage = (TextView) findCachedViewById(2131362406);
         errorMessage.setVisibility(visibility);
         TextView errorMessageText = (TextView) findCachedViewById(2131362406);
@@ -224,7 +224,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             }
 
             // the last name is optional
-            if (k_2.M(lastName) || (lastNameWithinLimit && lastNameLettersOnly)) {
+            if (StringsKt.isBlank(lastName) || (lastNameWithinLimit && lastNameLettersOnly)) {
                 boolean passwordNotEmpty = password.length() > 0;
                 // The password needs at least 8 characters plus one ASCII uppercase letter, one
                 // lowercase letter and one digit. For example, "Abcdefg1" passes and "abcdefg1"
@@ -238,19 +238,19 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                     passwordError = (TextView) findCachedViewById(2131363491);
                     passwordError.setText("Password tidak boleh kosong");
                     setErrorContainerVisible(2131362219, true);
-                } else if (!passwordLongEnough && !k_2.M(password)) {
+                } else if (!passwordLongEnough && !StringsKt.isBlank(password)) {
                     passwordError = (TextView) findCachedViewById(2131363491);
                     passwordError.setText("Minimal 8 karakter");
                     setErrorContainerVisible(2131362219, true);
-                } else if (!hasUpperCase && !k_2.M(password)) {
+                } else if (!hasUpperCase && !StringsKt.isBlank(password)) {
                     passwordError = (TextView) findCachedViewById(2131363491);
                     passwordError.setText("Paling tidak memiliki 1 huruf kapital");
                     setErrorContainerVisible(2131362219, true);
-                } else if (!hasLowerCase && !k_2.M(password)) {
+                } else if (!hasLowerCase && !StringsKt.isBlank(password)) {
                     passwordError = (TextView) findCachedViewById(2131363491);
                     passwordError.setText("Paling tidak memiliki 1 huruf kecil");
                     setErrorContainerVisible(2131362219, true);
-                } else if (hasDigit || k_2.M(password)) {
+                } else if (hasDigit || StringsKt.isBlank(password)) {
                     setErrorContainerVisible(2131362219, false);
                 } else {
                     passwordError = (TextView) findCachedViewById(2131363491);
@@ -268,7 +268,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                         repeatError = (TextView) findCachedViewById(2131363492);
                         repeatError.setText("Konfirmasi password tidak boleh kosong");
                         setErrorContainerVisible(2131362220, true);
-                    } else if (repeatMatches || k_2.M(repeatPassword)) {
+                    } else if (repeatMatches || StringsKt.isBlank(repeatPassword)) {
                         setErrorContainerVisible(2131362220, false);
                     } else {
                         repeatError = (TextView) findCachedViewById(2131363492);

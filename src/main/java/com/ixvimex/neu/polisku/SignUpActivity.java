@@ -55,14 +55,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import lists.EmptyLists;
 
 import androidx.core.content.res.ResourcesCompat;
-
-import text.StringsKt;
-import text.TextUtils;
 
 /**
  * Sign-up screen with a phone page and an email page in a ViewPager2. It renders each state the
@@ -134,14 +132,14 @@ public final class SignUpActivity extends BaseAppCompatActivity implements SignU
                 String error = signUpState.getError();
                 Intrinsics.checkParameterIsNotNull(error, "message");
                 // The old text is kept when the new error is blank; the view is only hidden then.
-                if (!TextUtils.isBlank(error)) {
+                if (!StringsKt.isBlank(error)) {
                     TextView textView = (TextView) activity._$_findCachedViewById(R.id.errorMessage);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "errorMessage");
                     textView.setText(error);
                 }
                 // Visible (0) for a non-blank error, otherwise invisible (4), which still reserves
                 // its layout space.
-                int i = TextUtils.isBlank(error) ^ true ? 0 : 4;
+                int i = StringsKt.isBlank(error) ^ true ? 0 : 4;
                 TextView textView2 = (TextView) activity._$_findCachedViewById(R.id.errorMessage);
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "errorMessage");
                 textView2.setVisibility(i);
@@ -340,12 +338,12 @@ public final class SignUpActivity extends BaseAppCompatActivity implements SignU
         // Blank message hides the view as invisible and leaves the previous text in place.
         Intrinsics.checkParameterIsNotNull(errorMessage, "message");
         SignUpActivity activity = this;
-        if (!TextUtils.isBlank(errorMessage)) {
+        if (!StringsKt.isBlank(errorMessage)) {
             TextView textView = (TextView) activity._$_findCachedViewById(R.id.errorMessage);
             Intrinsics.checkExpressionValueIsNotNull(textView, "errorMessage");
             textView.setText(errorMessage);
         }
-        int i = TextUtils.isBlank(errorMessage) ^ true ? 0 : 4;
+        int i = StringsKt.isBlank(errorMessage) ^ true ? 0 : 4;
         TextView textView2 = (TextView) activity._$_findCachedViewById(R.id.errorMessage);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "errorMessage");
         textView2.setVisibility(i);

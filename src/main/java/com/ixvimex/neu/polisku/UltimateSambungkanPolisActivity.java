@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import stdlib.LazyKt;
-
-import strings.StringsKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity implements SambungkanPolisParentHandler {
    public final CompositeDisposable disposables = new CompositeDisposable();
@@ -72,7 +72,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
       final FinishAction finishAction = new FinishAction();
       PinState pinState = this.state.pinState;
       boolean shownWhenConnect = pinState.shownWhenConnect;
-      boolean pinBlank = StringsKt.M(pinState.pin);
+      boolean pinBlank = StringsKt.isBlank(pinState.pin);
 
       // Offer pin creation before finishing when no pin is set and shownWhenConnect is off
       if (!shownWhenConnect && pinBlank) {
@@ -102,7 +102,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
 
             @Override
             public final Object invokeSuspend(Object result) {
-               LazyKt.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CreatePinDialogFragment dialog = fragment;
                FragmentManager supportFragmentManager = UltimateSambungkanPolisActivity.this.getSupportFragmentManager();
                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

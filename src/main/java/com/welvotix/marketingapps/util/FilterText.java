@@ -3,7 +3,6 @@ package com.welvotix.marketingapps.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import oc.StringNumberConversionsKt;
 import oc.StringsKt;
 
 public final class FilterText implements InputFilter {
@@ -18,7 +17,7 @@ public final class FilterText implements InputFilter {
         // between dstart and dend of dest.
         String value = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
         String result = "";
-        Double valueParsed = StringNumberConversionsKt.toDoubleOrNull(value);
+        Double valueParsed = kotlin.text.StringsKt.toDoubleOrNull(value);
         if (valueParsed != null) {
             double doubleValue = valueParsed;
             // Example: "999.99" keeps the input, while "1000" or "12.345" drop it.
@@ -33,7 +32,7 @@ public final class FilterText implements InputFilter {
         boolean valueCanParse = true;
         if (StringsKt.contains$default(value, '.', false, 2)) {
             // Only the part after the first dot is checked, and it must have at most two digits.
-            String decimal = ((String) StringsKt.split(value, new char[]{ '.' }, false, 0).get(1));
+            String decimal = ((String) kotlin.text.StringsKt.split(value, new char[]{ '.' }, false, 0).get(1));
             valueCanParse = decimal.length() < 3;
         }
         return valueCanParse;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 import android.widget.ImageView;
 
-import cb.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

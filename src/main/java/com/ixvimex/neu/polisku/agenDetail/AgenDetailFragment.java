@@ -33,9 +33,8 @@ import io.reactivex.internal.functions.Functions;
 
 import ktx.ViewUtils;
 
-import stdlib.LazyKt;
-
-import strings.StringsKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class AgenDetailFragment extends Fragment {
    public final CompositeDisposable disposables = new CompositeDisposable();
@@ -134,7 +133,7 @@ public final class AgenDetailFragment extends Fragment {
       String label = (String)linkParts.getFirst();
       String url = (String)linkParts.getSecond();
       // Only turn the info text into a link when it carries a link part
-      if (!StringsKt.M(url)) {
+      if (!StringsKt.isBlank(url)) {
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
          SpannableString spannable = linkUtil.makeLinkSpan(context, label, url, 2131099965, 2131296262, new LinkClickAction(this));

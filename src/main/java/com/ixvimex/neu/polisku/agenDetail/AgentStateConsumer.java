@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
    public final AgenDetailFragment fragment;
@@ -96,7 +96,7 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
       loading.setVisibility(loadingVisibility);
       String error = state.error;
       int errorVisibility;
-      if (StringsKt.M(error)) {
+      if (StringsKt.isBlank(error)) {
          errorVisibility = 4;
       } else {
          errorVisibility = 0;

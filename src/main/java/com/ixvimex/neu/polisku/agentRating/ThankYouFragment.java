@@ -21,7 +21,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import org.koin.core.qualifier.Qualifier;
 
-import ga.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 

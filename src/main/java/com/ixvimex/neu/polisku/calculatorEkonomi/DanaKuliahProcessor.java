@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import lists.ListFactory;
 
-import sums.LongSums;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a DanaKuliahState into an estimated future cost of college. The shared instance below
@@ -81,7 +81,7 @@ public final class DanaKuliahProcessor {
             }
         }
 
-        return LongSums.sum(validCosts);
+        return CollectionsKt.sumOfLong(validCosts);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class DanaKuliahProcessor {
             }
         }
 
-        return LongSums.sum(validCosts);
+        return CollectionsKt.sumOfLong(validCosts);
     }
 
     // Singleton instance

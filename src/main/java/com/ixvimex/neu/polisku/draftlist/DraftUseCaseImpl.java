@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.h_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DraftUseCaseImpl implements DraftUseCase {
     public final DraftGateway gateway;
@@ -42,7 +42,7 @@ public final class DraftUseCaseImpl implements DraftUseCase {
                 Intrinsics.checkNotNullParameter(list, "it");
                 Iterable<DBClaimDraft> iterable = list;
                 // Sized from the source when it reports a size, otherwise a default of ten.
-                ArrayList<ClaimRequest> collection = new ArrayList<>(h_2.G(iterable, 10));
+                ArrayList<ClaimRequest> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // each stored draft holds its claim request as JSON
                 for (DBClaimDraft it : iterable) {
                     // A row whose claimRequest column is null is passed to Gson as it stands;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.gateway;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvimex.neu.polisku.services.BeneficiaryData;
 import com.ixvimex.neu.polisku.services.ChangeCCExpireRequest;
@@ -373,7 +373,7 @@ public final class PolicyDetailGatewayImpl implements PolicyDetailGateway {
             // Only the first server error message is kept. With a null or empty error list the
             // Throwable gets an empty message, so callers cannot tell those cases apart from the
             // message alone.
-            String message = error != null ? ListExtensions.firstOrNull(error) : null;
+            String message = error != null ? CollectionsKt.firstOrNull(error) : null;
             return Single.error(new Throwable(message != null ? message : ""));
         }
         return Single.just(res);

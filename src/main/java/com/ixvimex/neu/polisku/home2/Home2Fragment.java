@@ -22,7 +22,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentViewModel;
 import com.ixvimex.neu.polisku.home.homeFragment.HomeViewFragmentState;
 import com.ixvimex.neu.polisku.widget.ParentRecylerView;
 
-import ga.a_2;
+import kotlin.LazyKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,13 +48,13 @@ public final class Home2Fragment extends Fragment {
     public HashMap _$_findViewCache;
 
     public Home2Fragment() {
-        this.trackerLazy = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
+        this.trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return qc.d_2.e(Home2Fragment.this).a(hc.o_2.a(HomeFragmentTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
             }
         });
-        this.viewModelLazy = a_2.r(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return new androidx.lifecycle.ViewModelProvider(Home2Fragment.this.requireActivity(), org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt.getViewModelFactory(Home2Fragment.this.requireActivity(), hc.o_2.a(Home2ViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null, (kotlin.jvm.functions.Function0) null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope())).get(Home2ViewModel.class);

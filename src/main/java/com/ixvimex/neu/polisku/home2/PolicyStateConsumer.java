@@ -9,6 +9,7 @@ import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyState;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each MyPolicyState into the full adapter list, replacing the previous list every time.
@@ -30,7 +31,7 @@ public final class PolicyStateConsumer<T> implements Consumer<MyPolicyState> {
       // When not connected, only the not-connected row is shown and both data sections are
       // ignored.
       if (!state.isPolisConnected) {
-         items = a_2.r(MyPolicyData.PolisNotConnected.INSTANCE);
+         items = CollectionsKt.listOf(MyPolicyData.PolisNotConnected.INSTANCE);
       } else {
          // Fixed order: name and number, then claims and investment, then documents. For example,
          // a connected state always yields exactly three rows.

@@ -24,7 +24,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public final class HRAViewModelImpl implements HRAViewModel {
                                 // Page 2's next button follows the stored Q2 answer, using the
                                 // same test that case 2 applies. Coming back to a filled page
                                 // therefore keeps next usable.
-                                enableNext = !StringsKt.M(state.answerQ2);
+                                enableNext = !StringsKt.isBlank(state.answerQ2);
                                 enableBack = true;
                                 mask = 4194288;
                             } else {
@@ -153,7 +153,7 @@ public final class HRAViewModelImpl implements HRAViewModel {
                             // Set before the answer check, so back stays enabled on page 2 even
                             // when Q2 fails.
                             enableBack = true;
-                            if (!StringsKt.M(state.answerQ2)) {
+                            if (!StringsKt.isBlank(state.answerQ2)) {
                                 nextPercentage = 12;
                                 nextPage = state.page + 1;
                                 enableNext = true;
@@ -493,31 +493,31 @@ public final class HRAViewModelImpl implements HRAViewModel {
 
     /**
      * Comparisons use Intrinsics.areEqual against literal strings. There are three valid shapes. First,
-     * isSmoking is "yes" and StringsKt.M(packPerday) is false. Second, isSmoking is "no" and
-     * previouslySmoking is "no". Third, both are "no" and "yes" and StringsKt.M(lastSmoking) is
+     * isSmoking is "yes" and StringsKt.isBlank(packPerday) is false. Second, isSmoking is "no" and
+     * previouslySmoking is "no". Third, both are "no" and "yes" and StringsKt.isBlank(lastSmoking) is
      * false. Any other isSmoking value is invalid. A null answer throws on field access.
      */
     public final boolean isQ11AnswerValid(Q11Answer answer) {
         Q11Answer copy = new Q11Answer(answer.isSmoking, answer.packPerday, answer.previouslySmoking, answer.lastSmoking);
-        boolean smoking = Intrinsics.areEqual(copy.isSmoking, "yes") && !StringsKt.M(copy.packPerday);
+        boolean smoking = Intrinsics.areEqual(copy.isSmoking, "yes") && !StringsKt.isBlank(copy.packPerday);
         boolean neverSmoked = Intrinsics.areEqual(copy.isSmoking, "no") && Intrinsics.areEqual(copy.previouslySmoking, "no");
         boolean quitSmoking = Intrinsics.areEqual(copy.isSmoking, "no") && Intrinsics.areEqual(copy.previouslySmoking, "yes")
-                && !StringsKt.M(copy.lastSmoking);
+                && !StringsKt.isBlank(copy.lastSmoking);
         return quitSmoking || neverSmoked || smoking;
     }
 
     /**
      * Same three shapes as Q11. The currently-drinking shape needs both glassPerDay and
-     * drinkPerWeek to pass the StringsKt.M check.
+     * drinkPerWeek to pass the StringsKt.isBlank check.
      */
     public final boolean isQ12AnswerValid(Q12Answer answer) {
         Q12Answer copy = new Q12Answer(answer.isDrinking, answer.glassPerDay, answer.previouslyDrinking,
                 answer.lastDrinking, answer.drinkPerWeek);
-        boolean drinking = Intrinsics.areEqual(copy.isDrinking, "yes") && !StringsKt.M(copy.glassPerDay)
-                && !StringsKt.M(copy.drinkPerWeek);
+        boolean drinking = Intrinsics.areEqual(copy.isDrinking, "yes") && !StringsKt.isBlank(copy.glassPerDay)
+                && !StringsKt.isBlank(copy.drinkPerWeek);
         boolean neverDrank = Intrinsics.areEqual(copy.isDrinking, "no") && Intrinsics.areEqual(copy.previouslyDrinking, "no");
         boolean quitDrinking = Intrinsics.areEqual(copy.isDrinking, "no") && Intrinsics.areEqual(copy.previouslyDrinking, "yes")
-                && !StringsKt.M(copy.lastDrinking);
+                && !StringsKt.isBlank(copy.lastDrinking);
         return quitDrinking || neverDrank || drinking;
     }
 
@@ -530,18 +530,18 @@ public final class HRAViewModelImpl implements HRAViewModel {
                 answer.portion);
         boolean notConsuming = Intrinsics.areEqual(copy.isConsumeFruitAndVegetables, "no");
         boolean consuming = Intrinsics.areEqual(copy.isConsumeFruitAndVegetables, "yes")
-                && !StringsKt.M(copy.fruitAndVegetableInAWeek) && !StringsKt.M(copy.portion);
+                && !StringsKt.isBlank(copy.fruitAndVegetableInAWeek) && !StringsKt.isBlank(copy.portion);
         return notConsuming || consuming;
     }
 
     /**
      * Valid on the "e" branch alone. Any other value, including null, also needs excerciseDuration
-     * and excerciseInAWeek to pass the StringsKt.M check.
+     * and excerciseInAWeek to pass the StringsKt.isBlank check.
      */
     public final boolean isQ14AnswerValid(Q14Answer answer) {
         boolean notExercising = Intrinsics.areEqual(answer.areYouExcercising, "e");
-        boolean exercising = !Intrinsics.areEqual(answer.areYouExcercising, "e") && !StringsKt.M(answer.excerciseDuration)
-                && !StringsKt.M(answer.excerciseInAWeek);
+        boolean exercising = !Intrinsics.areEqual(answer.areYouExcercising, "e") && !StringsKt.isBlank(answer.excerciseDuration)
+                && !StringsKt.isBlank(answer.excerciseInAWeek);
         return notExercising || exercising;
     }
 

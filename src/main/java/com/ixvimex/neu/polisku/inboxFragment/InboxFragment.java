@@ -53,8 +53,7 @@ import qc.d_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import xb.h_2;
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 import xb.n_2;
 
 /**
@@ -276,7 +275,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                                 }
 
                                 Iterable umumItems = inboxMessage.umumMessages;
-                                ArrayList umumMessage = new ArrayList(h_2.G(umumItems, 10));
+                                ArrayList umumMessage = new ArrayList(CollectionsKt.collectionSizeOrDefault(umumItems, 10));
                                 for (Object item : umumItems) {
                                     MessagePolis it = (MessagePolis) item;
                                     // Each message is wrapped with the current mode and a flag
@@ -289,7 +288,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                                 }
 
                                 Iterable polisItems = inboxMessage.polisMessages;
-                                ArrayList polisMessage = new ArrayList(h_2.G(polisItems, 10));
+                                ArrayList polisMessage = new ArrayList(CollectionsKt.collectionSizeOrDefault(polisItems, 10));
                                 for (Object item : polisItems) {
                                     MessagePolis it2 = (MessagePolis) item;
                                     polisMessage.add(
@@ -472,7 +471,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                 // dropped, and duplicates are removed in first-seen order. Example: ["A", null,
                 // "B", "A"] gives ["A", "", "B", "A"], then ["A", "B", "A"], then ["A", "B"].
                 Iterable polisMessages = state.inboxMessage.polisMessages;
-                ArrayList listPolis = new ArrayList(h_2.G(polisMessages, 10));
+                ArrayList listPolis = new ArrayList(CollectionsKt.collectionSizeOrDefault(polisMessages, 10));
 
                 for (Object item : polisMessages) {
                     MessagePolis messageItem = (MessagePolis) item;
@@ -489,7 +488,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                     }
                 }
 
-                List distinctListPolis = l_2.U(new LinkedHashSet(notEmptyList));
+                List distinctListPolis = CollectionsKt.toList(new LinkedHashSet(notEmptyList));
 
                 FragmentManager fragmentManager = inboxFragment.getParentFragmentManager();
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.ViewInflater;
 
-import xb.h_2;
 import xb.l_2;
 import xb.n_2;
 
@@ -57,29 +56,29 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
         int numPending = data.numPending;
         // The pending entry is added only when the count is above zero, so a count of zero adds
         // nothing.
-        List pendingItems = numPending > 0 ? a_2.r(new ItemClaim.NumPending(numPending)) : n_2.e;
+        List pendingItems = numPending > 0 ? CollectionsKt.listOf(new ItemClaim.NumPending(numPending)) : n_2.e;
         int ordinal = data.status.ordinal();
         // Ordinal 0 shows the claims, or an empty item when there are none. Ordinal 1 shows a
         // plain error and ordinal 2 shows a reconnection error.
         if (ordinal == 0) {
             if (!data.listClaim.isEmpty()) {
                 List listClaim = data.listClaim;
-                ArrayList itemClaim = new ArrayList(h_2.G(listClaim, 10));
+                ArrayList itemClaim = new ArrayList(CollectionsKt.collectionSizeOrDefault(listClaim, 10));
                 Iterator iterator = listClaim.iterator();
                 while (iterator.hasNext()) {
                     itemClaim.add(new ItemClaim.Claim((ClaimHistory) iterator.next()));
                 }
                 listOf = itemClaim;
             } else {
-                listOf = a_2.r(ItemClaim.Empty.INSTANCE);
+                listOf = CollectionsKt.listOf(ItemClaim.Empty.INSTANCE);
             }
         } else if (ordinal == 1) {
-            listOf = a_2.r(ItemClaim.Error.INSTANCE);
+            listOf = CollectionsKt.listOf(ItemClaim.Error.INSTANCE);
         } else if (ordinal != 2) {
             // Any other status ordinal throws, so a new status value needs its own branch here.
             throw new b3.a_2();
         } else {
-            listOf = a_2.r(ItemClaim.ErrorReconnection.INSTANCE);
+            listOf = CollectionsKt.listOf(ItemClaim.ErrorReconnection.INSTANCE);
         }
         // For example, two pending drafts with three claims produce four rows, with the pending
         // row first.

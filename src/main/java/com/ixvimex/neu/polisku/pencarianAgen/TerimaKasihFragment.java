@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.databinding.FragmentFindAgentTerimaKasihBinding;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
-import ga.a_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class TerimaKasihFragment extends Fragment {
     /**
      * The tracker is looked up lazily on first use, with synchronized initialization.
      */
-    public final Lazy tracker$delegate = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new TerimaKasihFragment$$special$$inlined$inject$1(this, null, null));
+    public final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TerimaKasihFragment$$special$$inlined$inject$1(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

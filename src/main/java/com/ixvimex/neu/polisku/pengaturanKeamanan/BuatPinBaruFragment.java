@@ -19,7 +19,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.ixvimex.neu.polisku.util.ViewUtilKt;
 import com.ixvimex.neu.polisku.widget.SecurityPinView;
 
-import ga.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanView
 
 import kotlin.Unit;
 
-import ga.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +62,7 @@ public final class InputPencairanFragment extends BottomSheetDialogFragment {
     }
 
     public InputPencairanFragment() {
-        viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new InputPencairanFragment$$special$$inlined$inject$1(this, null, null));
         // Inflates the layout with no parent and looks up each required child in turn. id always
         // holds the view being looked up, so the error names the first view that is missing.
@@ -114,7 +114,7 @@ public final class InputPencairanFragment extends BottomSheetDialogFragment {
         }
         // The binding is created only once per fragment instance, on first use, and onCreateView
         // returns that same root view.
-        binding$delegate = LazyFactory.lazy(new _viewBinding$2());
+        binding$delegate = LazyKt.lazy(new _viewBinding$2());
         disposables = new CompositeDisposable();
     }
 

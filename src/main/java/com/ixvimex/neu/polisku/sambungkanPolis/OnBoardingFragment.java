@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivationTracker;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.searchLocation;
 
-import cb.a_2;
+import kotlin.collections.CollectionsKt;
 
 import i.i_2;
 
@@ -24,7 +24,7 @@ public final class SearchLocationState {
         // Bit 1 replaces the list with a single-element list holding the current-location entry.
         if ((i & 1) != 0) {
             currentLocation = LocationData.CurrentLocation.INSTANCE;
-            list = a_2.r(currentLocation);
+            list = CollectionsKt.listOf(currentLocation);
         }
         Intrinsics.checkNotNullParameter(list, "locationList");
         // Bit 2 forces loading on, so the default state starts out loading.

@@ -20,8 +20,6 @@ import vc.c_2;
 
 import kotlin.Lazy;
 
-import xb.o_2;
-
 /**
  * Adds Accept-Language and Lang headers, both carrying the same language id, to every request.
  */

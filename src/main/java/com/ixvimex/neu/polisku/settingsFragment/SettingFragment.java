@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import ga.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Settings screen of the home flow. It renders SettingFragmentState from the view model, and it

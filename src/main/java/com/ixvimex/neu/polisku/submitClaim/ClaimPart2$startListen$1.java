@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.navigation.fragment.NavHostFragment;
 
-import collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -77,7 +77,7 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
         saveButton.setEnabled(validEmail);
         Iterable forms = input.formsNeeded;
         // Numbers forms from 1, e.g. two forms become "1. A\n2. B".
-        ArrayList lines = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(forms, 10));
+        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forms, 10));
         int index = 0;
         for (Object form : forms) {
             int number = index + 1;

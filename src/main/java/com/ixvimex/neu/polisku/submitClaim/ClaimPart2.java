@@ -18,7 +18,7 @@ import com.ixvimex.neu.polisku.tracker.ClickButtonTracker;
 import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
-import common.LazyKt;
+import kotlin.LazyKt;
 
 import fragments.FragmentNavigation;
 

@@ -30,7 +30,7 @@ import com.ixvimex.neu.polisku.widget.UltimateGenericInterface;
 import com.welvotix.marketingapps.util.MaapStringUtilKt;
 import com.welvotix.marketingapps.widget.BoxedCalendar;
 
-import ga.a_2;
+import kotlin.LazyKt;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -60,8 +60,8 @@ public final class ClaimPart3 extends Fragment {
      * Both dependencies are resolved lazily under a synchronized lock, so the container is first
      * queried when the value is read, not at construction.
      */
-    public final Lazy screenViewTracker$delegate = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$1(this, null, null));
-    public final Lazy viewModelLazy = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$2(this, null, null));
+    public final Lazy screenViewTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$1(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClaimPart3$$special$$inlined$inject$2(this, null, null));
     /**
      * Holds every subscription made in onViewCreated; cleared in onDestroyView so no state
      * callback touches views after they are gone.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class Input5 implements Parcelable {
             if (!mandatoryImages.isEmpty()){
                 for(ImageUpload image: mandatoryImages){
                     // One blank path among the mandatory images is enough to report not ready.
-                    if (StringChecks.isBlank(image.path))
+                    if (StringsKt.isBlank(image.path))
                         return false;
                 }
                 return true;

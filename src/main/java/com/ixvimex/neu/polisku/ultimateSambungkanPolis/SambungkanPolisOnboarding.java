@@ -20,7 +20,7 @@ import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.databinding.FragmentOnBoardingBinding;
 import com.ixvimex.neu.polisku.policyActivationStep1.PolisActivationTracker;
 
-import ga.a_2;
+import kotlin.LazyKt;
 
 import h.e_2;
 
@@ -44,7 +44,7 @@ public final class SambungkanPolisOnboarding extends Fragment {
      * The Lazy uses SYNCHRONIZED mode, so if the first getValue calls race, they still share one
      * instance.
      */
-    public final Lazy activationTracker = a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new SambungkanPolisOnboarding$$special$$inlined$inject$1(this, null, null));
+    public final Lazy activationTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SambungkanPolisOnboarding$$special$$inlined$inject$1(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.widget;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class CreatePinDialogFragment$handleButton$1$1 extends SuspendLambd
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // State loss is allowed so the dismissal does not throw after state has been saved.
         this.this$0.this$0.dismissAllowingStateLoss();
         return Unit.INSTANCE;

@@ -4,9 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import cb.a_2;
-
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvimex.neu.polisku.R;
 
@@ -39,14 +37,14 @@ public final class SecurityPinViewWhite$$special$$inlined$doAfterTextChanged$1 i
         int i = 0;
         Iterable<? extends ImageView> pinDots = this.pinView.pinDots;
         // the load results are collected but never read
-        ArrayList<Object> loads = new ArrayList<>(IterableSizes.sizeOrDefault(pinDots, 10));
+        ArrayList<Object> loads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinDots, 10));
         // one filled dot per entered digit, the rest empty
         for (ImageView imageView : pinDots) {
             int i2 = i + 1;
             // The index starts at zero and only grows, so this branch does not run for list-sized
             // input.
             if (i < 0) {
-                a_2.B();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (i < length) {
                 loads.add(Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.pin_dot_active_white)).into(imageView));

@@ -27,7 +27,7 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import logging.ErrorLogger;
 
@@ -40,8 +40,6 @@ import rxview.ViewClickObservable;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-
-import strings.StringsKt;
 
 /**
  * View holder for the phone login page. Each bind adds its subscriptions to the parent view's

@@ -4,7 +4,8 @@ import com.welvotix.marketingapps.api.CountryCode;
 import com.welvotix.marketingapps.gateway.AssetGateway;
 import com.welvotix.marketingapps.gateway.MaapGateway;
 
-import stdlib.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -16,8 +17,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import collections.CollectionsKt;
 
 public final class GetCountryParamUseCaseImpl implements GetCountryParamUseCase {
   private final MaapGateway maapGateway;
@@ -62,7 +61,7 @@ public final class GetCountryParamUseCaseImpl implements GetCountryParamUseCase 
          public final int compare(CountryCode a, CountryCode b) {
           // Orders by country name with null-aware comparison, so countries with a null name sort
           // first.
-          return LazyKt.compareValues(a.getCountryName(), b.getCountryName());
+          return ComparisonsKt.compareValues(a.getCountryName(), b.getCountryName());
          }
         });
       }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless, so one shared INSTANCE serves every call.
@@ -31,7 +31,7 @@ public final class ChangeMobilePhoneUseCaseImpl$changePhone$1<T, R> implements F
             List<String> error = it.getError();
             // With no error list, the message body carries an empty error text rather than
             // failing.
-            if (error == null || (json = l_2.J(error)) == null) {
+            if (error == null || (json = CollectionsKt.firstOrNull(error)) == null) {
                 json = "";
             }
             // Wraps the text in single quotes, e.g. {'error':'x'}; quotes inside the error text

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a policy response into a Boolean, or throws an HTTP-style exception when the status is not
@@ -31,7 +31,7 @@ public final class ChangePhoneUseCaseImpl$changePhone$1<T, R> implements Functio
             String errorText;
             // A null error list, or a null result from joining it, leaves the error text empty
             // rather than null.
-            if (errors == null || (errorText = l_2.J(errors)) == null) {
+            if (errors == null || (errorText = CollectionsKt.firstOrNull(errors)) == null) {
                 errorText = "";
             }
             // Wraps the text in a small JSON-like body, for example "{'error':'bad input'}".

@@ -3,9 +3,8 @@ package com.ixvimex.neu.polisku.ci.category;
 import com.ixvimex.neu.polisku.ci.category.usecase.GetCICategoryUsecase;
 import com.ixvimex.neu.polisku.services.CICategory;
 
-import collections.CollectionSorting;
-
-import comparison.ValueComparison;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,10 +63,10 @@ public final class CICategoryPresenterImpl implements CICategoryPresenter {
                     public void accept(List<? extends CICategory> ciInfos) {
                         // Categories are shown ordered by id, ascending, whatever order the
                         // gateway returns.
-                        ciCategoryView.showCategories(CollectionSorting.sortedWith(ciInfos, new Comparator<CICategory>() {
+                        ciCategoryView.showCategories(CollectionsKt.sortedWith(ciInfos, new Comparator<CICategory>() {
                             @Override
                             public int compare(CICategory o1, CICategory o2) {
-                                return ValueComparison.compareValues(o1.getId(), o2.getId());
+                                return ComparisonsKt.compareValues(o1.getId(), o2.getId());
                             }
                         }));
                     }

@@ -5,9 +5,8 @@ import com.ixvimex.neu.polisku.services.CICategory;
 import com.ixvimex.neu.polisku.services.CICategoryItem;
 import com.ixvimex.neu.polisku.services.CIInfo;
 
-import collections.CollectionSorting;
-
-import comparison.ValueComparison;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -101,10 +100,10 @@ public final class CIIllnessPresenterImpl implements CIIllnessPresenter {
     public void loadCategoryItems(CICategory ciCategory) {
         // Items are shown at once from the category itself, sorted by label, before any network
         // call.
-        ciIllnessView.showItems(CollectionSorting.sortedWith(ciCategory.getItems(), new Comparator<CICategoryItem>() {
+        ciIllnessView.showItems(CollectionsKt.sortedWith(ciCategory.getItems(), new Comparator<CICategoryItem>() {
             @Override
             public final int compare(CICategoryItem o1, CICategoryItem o2) {
-                return ValueComparison.compareValues(o1.getLabel(), o2.getLabel());
+                return ComparisonsKt.compareValues(o1.getLabel(), o2.getLabel());
             }
         }));
 

@@ -12,8 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import xb.h_2;
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 import xb.n_2;
 
 public final class SearchUseCaseImpl$search$1<T, R> implements Function {
@@ -30,7 +29,7 @@ public final class SearchUseCaseImpl$search$1<T, R> implements Function {
          String message;
          // Takes the first error text of the list; a null list or null first entry falls back to
          // an empty message.
-         if (errors == null || (message = (String) l_2.J(errors)) == null) {
+         if (errors == null || (message = (String) CollectionsKt.firstOrNull(errors)) == null) {
             message = "";
          }
 
@@ -45,7 +44,7 @@ public final class SearchUseCaseImpl$search$1<T, R> implements Function {
          List list;
          if (data != null) {
             // Ten is only the initial capacity used when the size of the data cannot be read.
-            Collection destination = new ArrayList(h_2.G(data, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator iterator = data.iterator();
 
             while (iterator.hasNext()) {

@@ -10,7 +10,7 @@ import com.welvotix.marketingapps.widget.EmailInputView;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.home.useCase;
 
-import cb.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvimex.neu.polisku.gateway.MessageGateway;
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
@@ -41,7 +41,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
                             while (iterator.hasNext()) {
                                 MessagePolis item = iterator.next();
                                 if (Intrinsics.areEqual(item.isRead(), "0") && ++count < 0) {
-                                    a_2.A();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -75,7 +75,7 @@ public final class SaveMessageUseCaseImpl implements SaveMessageUseCase {
                             while (iterator.hasNext()) {
                                 MessagePolis message = iterator.next();
                                 if (Intrinsics.areEqual(message.isRead(), "0") && ++count < 0) {
-                                    a_2.A();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

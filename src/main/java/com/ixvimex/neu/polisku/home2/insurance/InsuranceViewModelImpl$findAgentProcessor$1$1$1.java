@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only the first lead in the list is used. An empty list, or a status not handled below, gives

@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
 import collections.CollectionsKt;
 
 /**
@@ -27,7 +26,7 @@ public final class InsuranceViewModelImpl$newsProcessor$1$1$1<T, R> implements F
         InsuranceStatus status = InsuranceStatus.NORMAL;
         // The ArrayList is presized to the input's size when that is known, with 10 as the
         // default.
-        ArrayList<Article> articles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Article> articles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ArticleResponse articleResponse : (Iterable<ArticleResponse>) iterable) {
             String id = articleResponse.getId();
             String title = articleResponse.getAttributes().getTitle();
@@ -37,7 +36,7 @@ public final class InsuranceViewModelImpl$newsProcessor$1$1$1<T, R> implements F
             String authorName = articleResponse.getAttributes().getAuthorName();
             String category = articleResponse.getAttributes().getCategory();
             Iterable tags = articleResponse.getAttributes().getTags();
-            ArrayList tagNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tags, 10));
+            ArrayList tagNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (ArticleTag tag : (Iterable<ArticleTag>) tags) {
                 tagNames.add(tag.getName());
             }

@@ -22,7 +22,7 @@ import org.joda.time.format.ISODateTimeFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the request object from every answer. Each of the converted answers must be non-null, or
@@ -65,7 +65,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
         Intrinsics.checkNotNullParameter(geneticDiseases, "genetical_diseases");
         Intrinsics.checkNotNullParameter(diagnosedDiseases, "diagnose_disease");
         // The initial capacity is the collection size, with 10 used when the size is not known.
-        ArrayList<String> geneticList = new ArrayList<>(CollectionSizes.sizeOrDefault(geneticDiseases, 10));
+        ArrayList<String> geneticList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geneticDiseases, 10));
         for (String choice : (Iterable<String>) geneticDiseases) {
             String disease;
             // The same letter maps to a different disease here than in the diagnosed list below.
@@ -124,7 +124,7 @@ public final class ConvertHRAStateImpl implements ConvertHRAStateToObject {
             }
             geneticList.add(disease);
         }
-        ArrayList<String> diagnosedList = new ArrayList<>(CollectionSizes.sizeOrDefault(diagnosedDiseases, 10));
+        ArrayList<String> diagnosedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diagnosedDiseases, 10));
         for (String choice : (Iterable<String>) diagnosedDiseases) {
             String disease;
             switch (choice) {

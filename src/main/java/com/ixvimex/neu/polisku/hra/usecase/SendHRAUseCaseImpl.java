@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.FinishAnswer;
 
 import io.reactivex.Single;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Submits an HRA and keeps the scored result; the saved JSON decides on the next call whether the

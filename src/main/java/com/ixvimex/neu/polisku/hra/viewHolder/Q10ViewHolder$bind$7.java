@@ -14,7 +14,7 @@ import collections.CloseableKt;
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a date picker starting at the stored date or, if blank, twenty years ago.

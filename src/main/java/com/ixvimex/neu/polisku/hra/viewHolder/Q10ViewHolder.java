@@ -25,8 +25,7 @@ import relay.ValueRelay;
 
 import subjects.PublishSubject;
 
-import text.StringNumberConversionsKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
 import com.jakewharton.rxbinding3.widget.RxTextView;
@@ -57,7 +56,7 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
             return 0.0D;
         }
 
-        Double doubleVal = StringNumberConversionsKt.toDoubleOrNull(value);
+        Double doubleVal = StringsKt.toDoubleOrNull(value);
 
         return doubleVal != null ? doubleVal : 0;
     }

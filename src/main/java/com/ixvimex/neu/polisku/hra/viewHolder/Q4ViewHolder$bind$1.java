@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.hra.viewHolder;
 import com.ixvimex.neu.polisku.hra.HRAIntent;
 import com.welvotix.marketingapps.widget.BoxedChoice;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,7 +24,7 @@ public final class Q4ViewHolder$bind$1<T> implements Consumer<BoxedChoice.Choice
             data.mutableList.remove(t.getOptions());
         }
         // Sends a copy so later toggles do not alter the list already dispatched.
-        holder.parentView.dispatchIntent(new HRAIntent.Q4Answered(CollectionHelpers.toList(data.mutableList)));
+        holder.parentView.dispatchIntent(new HRAIntent.Q4Answered(CollectionsKt.toList(data.mutableList)));
     }
 
     public Q4ViewHolder$bind$1(Q4ViewHolder holder, ViewHolderData.Q4Data data) {

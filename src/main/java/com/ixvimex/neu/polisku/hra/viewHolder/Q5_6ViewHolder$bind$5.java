@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 
 import org.joda.time.DateTime;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the date picker preselected on the stored date, limited to the last six months.
@@ -29,7 +29,7 @@ public final class Q5_6ViewHolder$bind$5<T> implements Consumer<Unit> {
         DateTime date;
         // Uses the same tag as the dialog shown below.
         this.holder.parentView.getHraFragmentManager().findFragmentByTag(this.holder.calendarTag);
-        if (!StringChecks.isBlank(this.data.date)) {
+        if (!StringsKt.isBlank(this.data.date)) {
             date = DateTime.parse(this.data.date);
         } else {
             // With no stored date the picker starts today, inside the allowed range.

@@ -26,8 +26,7 @@ import org.joda.time.format.ISODateTimeFormat;
 
 import relay.ValueRelay;
 
-import text.NumberParsing;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Holds height, weight and a measurement date; any change to the three is combined into one answer
@@ -48,10 +47,10 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
     // Blank or unparsable input counts as zero
     public static final double toDoubleOrZero(Q5_6ViewHolder q5_6ViewHolder, String str) {
         // Null and whitespace both give 0.0, as does text such as "1,5" that does not parse.
-        if (str == null || StringChecks.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return 0.0;
         }
-        Double doubleOrNull = NumberParsing.toDoubleOrNull(str);
+        Double doubleOrNull = StringsKt.toDoubleOrNull(str);
         return doubleOrNull != null ? doubleOrNull : 0.0;
     }
 
@@ -86,7 +85,7 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
         ((BoxedCalendar) itemView.findViewById(R.id.calendar)).getDateText()
                 .setText(MaapStringUtil.INSTANCE.getDateString(q5Data.date));
         // Seeds the date with the stored one, or the current time in UTC when none is set
-        dateSubject.accept(!StringChecks.isBlank(q5Data.date)
+        dateSubject.accept(!StringsKt.isBlank(q5Data.date)
                 ? q5Data.date
                 : new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()));
         // Emits once all three sources have a value, then on every change; weight is the second

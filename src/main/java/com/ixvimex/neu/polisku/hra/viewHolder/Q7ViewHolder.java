@@ -38,8 +38,7 @@ import org.joda.time.format.ISODateTimeFormat;
 
 import relay.ValueSubject;
 
-import strings.StringNumbers;
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the blood-pressure question: a yes/no choice, systolic and diastolic fields, and a
@@ -86,7 +85,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
         itemView.findViewById(R.id.noChoice).setSelected(!q7Data.getInputShown());
         // A blank stored date falls back to the current moment as a UTC ISO date-time string. This
         // is the same format the calendar listener emits, so DateTime.parse can read both.
-        String date = TextChecks.isBlank(q7Data.getDate()) ? new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()) : q7Data.getDate();
+        String date = StringsKt.isBlank(q7Data.getDate()) ? new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()) : q7Data.getDate();
         // Seeding the subject here gives combineLatest its date value without waiting for a
         // calendar pick, so text edits alone can produce an answer.
         answerSubject.accept(date);
@@ -155,7 +154,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
             parentView.getHraFragmentManager().findFragmentByTag(bloodPressureTag);
             // With no stored date, the picker opens preselected on today, inside the allowed range.
             // Otherwise it opens on the stored date.
-            DateTime date1 = TextChecks.isBlank(q7Data.getDate()) ? DateTime.now() : DateTime.parse(q7Data.getDate());
+            DateTime date1 = StringsKt.isBlank(q7Data.getDate()) ? DateTime.now() : DateTime.parse(q7Data.getDate());
 
             DateTime maxDate = DateTime.now();
             // Both bounds are computed at click time. Selectable dates run from six months ago up
@@ -197,7 +196,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
 
     public double parseValueOrZero(String value) {
         // Blank or unparsable input counts as zero
-        Double parsed = value == null || TextChecks.isBlank(value) ? null : StringNumbers.toDoubleOrNull(value);
+        Double parsed = value == null || StringsKt.isBlank(value) ? null : StringsKt.toDoubleOrNull(value);
         return parsed != null ? parsed : 0;
     }
 

@@ -38,8 +38,7 @@ import rxhelper.TextChangeBinder;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
 
-import textutil.BlankStrings;
-import textutil.NumberStrings;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
@@ -98,7 +97,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
         setelahPuasaEditText2.setText(formatAmount(q8Data.after8Hour));
 
         // Falls back to the current time when no date has been stored yet
-        dateSubject.accept(!BlankStrings.isBlank(q8Data.date) ? q8Data.date : new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()));
+        dateSubject.accept(!StringsKt.isBlank(q8Data.date) ? q8Data.date : new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()));
         setYesNoChoice(q8Data.inputShown);
 
         // The yes/no buttons toggle selection and visibility and push the choice into the answer.
@@ -195,7 +194,7 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
                 parentView.getHraFragmentManager().findFragmentByTag(tag);
 
                 BaseDateTime selectedDate;
-                if (!BlankStrings.isBlank(q8Data.date)) {
+                if (!StringsKt.isBlank(q8Data.date)) {
                     selectedDate = DateTime.parse(q8Data.date);
                 } else {
                     selectedDate = DateTime.now();
@@ -242,12 +241,12 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
     // Blank or unparsable input counts as 0.0
     private final double parseAmount(String value) {
         boolean hasText = true;
-        if (value == null || BlankStrings.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             hasText = false;
         }
         if (hasText) {
             // For example, "12.5" gives 12.5, while "abc" gives null and ends as 0.0.
-            Double parsed = NumberStrings.toDoubleOrNull(value);
+            Double parsed = StringsKt.toDoubleOrNull(value);
             if (parsed != null) {
                 return parsed;
             }

@@ -4,8 +4,7 @@ import com.ixvimex.neu.polisku.hra.Q9Answer;
 
 import io.reactivex.functions.Function3;
 
-import strings.StringChecks;
-import strings.StringParsing;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a Q9Answer from the latest date string, the current text of the HB field and the yes/no
@@ -23,11 +22,11 @@ public final class Q9ViewHolder$bind$$inlined$combineLatest$1<T1, T2, T3, R> imp
         boolean isEmptyInput = true;
         double d = 0.0d;
         // Blank or whitespace-only text keeps the value at 0.0 instead of being parsed.
-        if (text != null && !StringChecks.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             isEmptyInput = false;
         }
         if (yes && !isEmptyInput) {
-            Double parsed = StringParsing.toDoubleOrNull(text);
+            Double parsed = StringsKt.toDoubleOrNull(text);
             // Text that does not parse, such as "12,5", also leaves the value at 0.0.
             if (parsed != null) {
                 d = parsed;

@@ -13,7 +13,7 @@ import collections.Lists;
 
 import org.joda.time.DateTime;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class Q9ViewHolder$bind$7 implements View.OnClickListener {
     public final ViewHolderData.Q9Data q9Data;
@@ -30,7 +30,7 @@ public final class Q9ViewHolder$bind$7 implements View.OnClickListener {
         // allowed range.
         DateTime dateTime = DateTime.now();
         // A stored date must be ISO-parseable or the click throws.
-        if (!StringChecks.isBlank(q9Data.date)) {
+        if (!StringsKt.isBlank(q9Data.date)) {
             dateTime = DateTime.parse(q9Data.date);
         }
         DateTime now = DateTime.now();

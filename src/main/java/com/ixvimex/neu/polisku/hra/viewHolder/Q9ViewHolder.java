@@ -26,7 +26,7 @@ import org.joda.time.format.ISODateTimeFormat;
 
 import relays.ValueRelay;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class Q9ViewHolder extends BaseHRAViewHolder {
     public static final int ZERO;
@@ -62,7 +62,7 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         showChoice(q9Data.inputShown);
         // A blank stored date falls back to the current instant as a UTC ISO timestamp, so the
         // combined stream always has a date to pair with the typed value.
-        String date = StringChecks.isBlank(q9Data.date) ? new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()) : q9Data.date;
+        String date = StringsKt.isBlank(q9Data.date) ? new DateTime().toString(ISODateTimeFormat.dateTime().withZoneUTC()) : q9Data.date;
         // Pushing the date here is what lets combineLatest emit once text changes arrive; without
         // a value in the relay no answer is ever produced.
         dateSubject.accept(date);

@@ -19,6 +19,6 @@ public final class FilterGenerator {
                 selectedTime == (none = FilterTime.NONE), none),
                 new DataFilter.FilterTimeData(2131952209, 2131952213, selectedTime == (last7Days = FilterTime.LAST_7_DAYS), last7Days),
                 new DataFilter.FilterTimeData(2131952210, 2131952214, selectedTime == (last90Days = FilterTime.LAST_90_DAYS), last90Days)});
-        return CollectionsKt.plus(CloseableKt.singletonList(title), filterTime);
+        return CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(title), filterTime);
     }
 }

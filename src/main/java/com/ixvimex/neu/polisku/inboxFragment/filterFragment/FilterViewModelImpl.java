@@ -110,7 +110,7 @@ public final class FilterViewModelImpl implements FilterViewModel {
                                 }
                             }
                         } else {
-                            list = CollectionsKt.plus(currentCriteria.listPolicy, ListFactory.listOfElement(polisResult.id));
+                            list = CollectionsKt.plus(currentCriteria.listPolicy, CollectionsKt.listOf(polisResult.id));
                         }
                         // Mask 2 keeps the current time and takes the new policy list.
                         criteria = FilterCriteria.copy(currentCriteria, list, null, 2);

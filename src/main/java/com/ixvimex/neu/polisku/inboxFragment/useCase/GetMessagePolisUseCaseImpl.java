@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits all stored messages by their isPolicy flag and sorts each group newest first.
@@ -39,7 +39,7 @@ public final class GetMessagePolisUseCaseImpl implements GetMessagePolisUseCase 
                 }
             }
             // Newest first
-            List<MessagePolis> sortedNonPolicyMessages = l_2.P(nonPolicyMessages,
+            List<MessagePolis> sortedNonPolicyMessages = CollectionsKt.sortedWith(nonPolicyMessages,
                 (MessagePolis p1, MessagePolis p2) -> Long.compare(
                     toMillis(p2.getCreatedAt()),
                     toMillis(p1.getCreatedAt())
@@ -53,7 +53,7 @@ public final class GetMessagePolisUseCaseImpl implements GetMessagePolisUseCase 
             }
             // Comparing p2 before p1 gives descending creation time; an unparsable date fails
             // inside the comparator.
-            List<MessagePolis> sortedPolicyMessages = l_2.P(policyMessages,
+            List<MessagePolis> sortedPolicyMessages = CollectionsKt.sortedWith(policyMessages,
                 (MessagePolis p1, MessagePolis p2) -> Long.compare(
                     toMillis(p2.getCreatedAt()),
                     toMillis(p1.getCreatedAt())

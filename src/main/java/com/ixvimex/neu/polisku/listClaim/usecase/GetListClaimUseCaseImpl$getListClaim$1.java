@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 import xb.n_2;
 
 /**
@@ -34,7 +34,7 @@ public final class GetListClaimUseCaseImpl$getListClaim$1<T, R> implements Funct
         List<String> errorList = response.getErrorList();
         // Only the first error message is used. A missing or empty error list gives an empty
         // message.
-        String message = errorList == null ? null : (String) l_2.J(errorList);
+        String message = errorList == null ? null : (String) CollectionsKt.firstOrNull(errorList);
         if (message == null) {
             message = "";
         }

@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.List;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared by both resend and verify so they turn failures into errors the same way.
@@ -29,7 +29,7 @@ public final class ResendUseCaseKt$transformError$1<T, R> implements Function<Ve
             String message;
             // Only the first error entry is used; a null or empty list, or a null first entry,
             // gives an empty message.
-            if (error == null || (message = ListHelper.elementOrNull(error)) == null) {
+            if (error == null || (message = CollectionsKt.firstOrNull(error)) == null) {
                 message = "";
             }
             // The body is built with single quotes, e.g. status 400 with ["bad otp"] gives

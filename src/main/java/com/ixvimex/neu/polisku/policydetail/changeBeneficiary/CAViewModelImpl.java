@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CAViewModelImpl implements ChangeAllocationViewModel
 {

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import iterables.IterableOps;
-import iterables.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -209,7 +209,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                         AllocationEditState state = it.state;
                         // The list is presized from the fund count when it is known, with 10 as
                         // the fallback.
-                        ArrayList<RedirectionData> redirections = new ArrayList<>(IterableSizes.sizeOrDefault(state.funds, 10));
+                        ArrayList<RedirectionData> redirections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(state.funds, 10));
                         for (AllocatedFund allocatedFund : state.funds) {
                             // The allocation is sent as its decimal string, for example 40 becomes
                             // "40". Order follows state.funds.
@@ -283,7 +283,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                 }
                 if (result instanceof ChangeAllocationResult.ChangeAllocationPosResult) {
                     // The change is made on a mutable copy, so state.funds is left untouched.
-                    List funds = IterableOps.toMutableList(state.funds);
+                    List funds = CollectionsKt.toMutableList(state.funds);
                     Iterator<AllocatedFund> iterator = state.funds.iterator();
                     int total = 0;
                     // Sums all allocations, including the fund being edited.
@@ -300,7 +300,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                     AllocatedFund fund = AllocatedFund.copyOf((AllocatedFund) current, null, null,
                             Math.min(Math.max(0, available), posResult.value), 3);
                     editable.set(posResult.pos, fund);
-                    return AllocationEditState.copyOf(state, null, null, IterableOps.toList(funds), null,
+                    return AllocationEditState.copyOf(state, null, null, CollectionsKt.toList(funds), null,
                             false, false, null, 123);
                 }
                 if (result instanceof ChangeAllocationResult.ChangeKtpImageResult) {
@@ -333,7 +333,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                         // The index only goes negative if the int counter wraps past
                         // Integer.MAX_VALUE.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (index != deleteResult.pos) {
@@ -345,7 +345,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                 }
                 if (result instanceof ChangeAllocationResult.AddAllocationResult) {
                     List funds = IterableOps.plus(state.funds,
-                            ListFactory.listOfSingle(((ChangeAllocationResult.AddAllocationResult) result).fund));
+                            CollectionsKt.listOf(((ChangeAllocationResult.AddAllocationResult) result).fund));
                     return AllocationEditState.copyOf(state, null, null, funds, null, false, false, null, 123);
                 }
                 // Any other result type fails with NoWhenBranchMatchedException, so a new result type
@@ -357,12 +357,12 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
                 // allocation resets to 0 so a changed fund starts unallocated. A pos outside the
                 // list changes nothing.
                 ChangeAllocationResult.ChangeDetailResult detailResult = (ChangeAllocationResult.ChangeDetailResult) result;
-                ArrayList<AllocatedFund> updated = new ArrayList<>(IterableSizes.sizeOrDefault(state.funds, 10));
+                ArrayList<AllocatedFund> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(state.funds, 10));
                 int index = 0;
                 for (AllocatedFund fund : state.funds) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (index == detailResult.pos) {

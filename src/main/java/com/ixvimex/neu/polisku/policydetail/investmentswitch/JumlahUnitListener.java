@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import logging.ErrorLog;
 
-import strings.StringConversions;
+import kotlin.text.StringsKt;
 import strings.StringReplacements;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class JumlahUnitListener implements TextWatcher {
             double number;
             try {
                 // Strip the currency code and thousands separators, then use a dot as the decimal separator
-                Double doubleOrNull = StringConversions.toDoubleOrNull(StringReplacements.replace$default(StringReplacements.replace$default(StringReplacements.replace$default(String.valueOf(editable), "IDR", "", false, 4), ".", "", false, 4), ",", ".", false, 4));
+                Double doubleOrNull = StringsKt.toDoubleOrNull(StringReplacements.replace$default(StringReplacements.replace$default(StringReplacements.replace$default(String.valueOf(editable), "IDR", "", false, 4), ".", "", false, 4), ",", ".", false, 4));
                 number = doubleOrNull != null ? doubleOrNull : 0.0d;
             } catch (Exception ex) {
                 ErrorLog.INSTANCE.log("errorNumber, format number " + ex.getMessage(), new Object[0]);

@@ -29,6 +29,7 @@ import kotlinutil.KotlinUtils;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.RealBufferedSource;
+import kotlin.io.CloseableKt;
 
 /**
  * This class turns intents into results and folds the results into ReqSwitchState, starting from
@@ -181,12 +182,12 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
                             try {
                                 throw th;
                             } finally {
-                                KotlinUtils.closeFinally(source, th);
+                                CloseableKt.closeFinally(source, th);
                             }
                         }
                         // On the normal path the source is closed once the request has been built,
                         // because the bytes have already been read.
-                        KotlinUtils.closeFinally(source, null);
+                        CloseableKt.closeFinally(source, null);
                     } else {
                         result = new ObservableJust<>(new ReqSwitchResult.ChangeFinish(false));
                     }

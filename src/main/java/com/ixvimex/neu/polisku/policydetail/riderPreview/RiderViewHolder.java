@@ -12,7 +12,8 @@ import com.ixvimex.neu.polisku.services.GetPolicyRider;
 
 import utils.CloseableKt;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import collections.EmptyLists;
-import collections.Iterables;
 import collections.ListOps;
 
 /**
@@ -97,7 +97,7 @@ public final class RiderViewHolder extends PolicyDetailViewPagerAdapter.GenericV
                             healthRiders.add(rider);
                         }
                     }
-                    ArrayList<RiderItem.RiderValue> healthItems = new ArrayList<>(Iterables.collectionSizeOrDefault(healthRiders, 10));
+                    ArrayList<RiderItem.RiderValue> healthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(healthRiders, 10));
                     for (GetPolicyRider rider : healthRiders) {
                         String amount;
                         // Amount is the assured value when it is positive, otherwise room and
@@ -139,7 +139,7 @@ public final class RiderViewHolder extends PolicyDetailViewPagerAdapter.GenericV
                             otherRiders.add(rider);
                         }
                     }
-                    ArrayList<RiderItem.RiderValue> otherItems = new ArrayList<>(Iterables.collectionSizeOrDefault(otherRiders, 10));
+                    ArrayList<RiderItem.RiderValue> otherItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherRiders, 10));
                     for (GetPolicyRider rider : otherRiders) {
                         String amount;
                         Integer assured = rider.getAssured();

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.submitClaim.claimIndex;
 
-import cb.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
@@ -25,9 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.h_2;
-import xb.l_2;
-
 public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
     public final PolicyDetailGateway policyDetailGateway;
     public final ErrorHandlingGateway errorHandlingGateway;
@@ -50,13 +47,13 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
         String accountNumber = input4.accountBankNo;
         String accountHolder = input4.accountBankName;
         Iterable<ImageUpload> images = claimRequest.input5.listImage;
-        ArrayList<FileRequest> files = new ArrayList<>(h_2.G(images, 10));
+        ArrayList<FileRequest> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
         for (ImageUpload upload : images) {
             files.add(new FileRequest(upload.key, MaapImageUtil.INSTANCE.getBase64(new File(upload.path))));
         }
         Input1 input1 = claimRequest.input1;
         List<String> claimTypes = input1.listClaim;
-        Iterable ciCodes = a_2.r(String.valueOf(input1.ciIndex));
+        Iterable ciCodes = CollectionsKt.listOf(String.valueOf(input1.ciIndex));
         // "0" means no critical illness was chosen
         ArrayList<String> selectedCI = new ArrayList<>();
         for (Object code : ciCodes) {
@@ -74,7 +71,7 @@ public final class SubmitClaimUseCaseImpl implements SubmitClaimUseCase {
                     String message = null;
                     List<String> errors = response.getError();
                     if (errors != null) {
-                        message = l_2.J(errors);
+                        message = CollectionsKt.firstOrNull(errors);
                     }
                     if (message == null) {
                         message = "";

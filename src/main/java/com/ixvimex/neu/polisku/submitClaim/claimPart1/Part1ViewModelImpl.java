@@ -32,6 +32,7 @@ import collections.EmptyLists;
 import collections.ListOperations;
 
 import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns Part1Intent events into ClaimPart1State emissions by sending each intent through toResult
@@ -209,7 +210,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
 
                   newListClaim = remaining;
                } else {
-                  newListClaim = ListOperations.plus(listClaim, ListFactory.ofElement(((Part1Result.ClaimClicked) result).claimType));
+                  newListClaim = ListOperations.plus(listClaim, CollectionsKt.listOf(((Part1Result.ClaimClicked) result).claimType));
                }
 
                // The new input is built from the current input1, before any clearing. So when

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import cb.a_2;
-
 import com.google.android.material.tabs.TabLayout;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.home.DataState;
@@ -92,7 +90,7 @@ public final class PoliskuViewHolder2 extends HomeViewHolder<HomeData.PolisKuDat
         // Agent cards come first, then policy cards; tab positions and adapter positions follow
         // this same order.
         final List list = CollectionsKt.plus(data.getListFindAgent(), data.getListPolisku());
-        Iterator iterator = a_2.m(list).iterator();
+        Iterator iterator = CollectionsKt.getIndices(list).iterator();
 
         // One empty tab per card, acting as a page indicator
         while (iterator.hasNext()) {

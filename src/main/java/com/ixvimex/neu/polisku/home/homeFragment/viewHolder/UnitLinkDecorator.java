@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import xb.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
 /**
@@ -44,7 +44,7 @@ public final class UnitLinkDecorator extends DividerItemDecoration {
         // The range is inclusive. With 4 children it is 0..2, so dividers go under the first
         // three; with 0 or 1 child it is empty.
         Iterable<Integer> indices = new IntRange(0, childCount);
-        Collection<Unit> drawnDividers = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(indices, 10));
+        Collection<Unit> drawnDividers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator<Integer> iterator = indices.iterator();
 
         while (iterator.hasNext()) {

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.inboxFragment.filterFragment.DataFilter;
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolder;
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolderListener;
 
-import ga.a_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -23,7 +23,7 @@ public final class FilterPolisViewHolder extends FilterViewHolder {
         super(itemView);
         this.listener = listener;
         // The view is looked up on first access
-        polisNumber = a_2.q(() -> (TextView) this.itemView.findViewById(R.id.polisNumber));
+        polisNumber = LazyKt.lazy(() -> (TextView) this.itemView.findViewById(R.id.polisNumber));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.inboxFragment.filterFragment.DataFilter;
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolder;
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.FilterViewHolderListener;
 
-import ga.a_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,8 +24,8 @@ public final class FilterTimeViewHolder extends FilterViewHolder {
         super(itemView);
         this.listener = listener;
         // The views are looked up on first access
-        title = a_2.q(() -> (TextView) this.itemView.findViewById(2131363583));
-        subtitle = a_2.q(() -> (TextView) this.itemView.findViewById(R.id.subtitle));
+        title = LazyKt.lazy(() -> (TextView) this.itemView.findViewById(2131363583));
+        subtitle = LazyKt.lazy(() -> (TextView) this.itemView.findViewById(R.id.subtitle));
     }
 
     @Override

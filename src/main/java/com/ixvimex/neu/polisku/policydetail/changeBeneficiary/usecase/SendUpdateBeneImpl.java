@@ -22,8 +22,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import xb.h_2;
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
 
@@ -54,7 +53,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
         }
 
         Iterable beneficiaries = state.beneficiaries;
-        int beneficiaryCount = h_2.G(beneficiaries, 10);
+        int beneficiaryCount = CollectionsKt.collectionSizeOrDefault(beneficiaries, 10);
         final ArrayList<BeneficiaryData> beneficiaryDataList = new ArrayList<>(beneficiaryCount);
         for (Object item : beneficiaries) {
             final Beneficiary beneficiary = (Beneficiary) item;
@@ -64,7 +63,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
         }
 
         Iterable files = state.files;
-        final int fileCount = h_2.G(files, 10);
+        final int fileCount = CollectionsKt.collectionSizeOrDefault(files, 10);
         ArrayList<KKData> kkDataList = new ArrayList<>(fileCount);
         for (Object o : files) {
             final File file = (File) o;
@@ -83,7 +82,7 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
                             final List<String> error = it.getError();
                             String errorMsg = null;
                             if (error != null) {
-                                errorMsg = l_2.J(error);
+                                errorMsg = CollectionsKt.firstOrNull(error);
                             }
                             if (errorMsg == null) {
                                 errorMsg = "";

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.investmentredirection.usecase;
 
-import cb.a_2;
+import kotlin.io.CloseableKt;
 
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
@@ -48,10 +48,10 @@ public final class InvestmentRedirectionUsecaseImpl implements InvestmentRedirec
                     // original error.
                     throw th;
                 } finally {
-                    a_2.d(bufferedSource, th);
+                    CloseableKt.closeFinally(bufferedSource, th);
                 }
             }
-            a_2.d(bufferedSource, null);
+            CloseableKt.closeFinally(bufferedSource, null);
             // Keeps the gateway from ever receiving null content.
             if (fileContent == null) {
                 fileContent = "";

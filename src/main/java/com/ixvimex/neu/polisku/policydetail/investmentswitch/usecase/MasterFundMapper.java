@@ -14,8 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class MasterFundMapper implements Function {
    public static final MasterFundMapper INSTANCE = new MasterFundMapper();
@@ -26,7 +25,7 @@ public final class MasterFundMapper implements Function {
       ArrayList funds = null;
       if(data != null) {
          Iterator iterator = data.iterator();
-         funds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data, 10));
+         funds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
          while(iterator.hasNext()) {
             MasterFund fund = (MasterFund)iterator.next();
             funds.add(new InvestmentFund(fund.getCode(), fund.getName(), fund.getCurrency()));
@@ -40,7 +39,7 @@ public final class MasterFundMapper implements Function {
          List<String> errors = result.getError();
          String message;
          if(errors != null) {
-            message = ListUtils.firstOrNull(errors);
+            message = CollectionsKt.firstOrNull(errors);
             if(message != null) {
                message = "{'error':'" + message + "'}";
                MaapStringUtil util = MaapStringUtil.INSTANCE;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mapper buat adjusment switching fund
@@ -29,7 +29,7 @@ public final class SwitchResultMapper implements Function {
          List<String> errors = result.getError();
          String message;
          if(errors != null) {
-            message = ListUtils.firstOrNull(errors);
+            message = CollectionsKt.firstOrNull(errors);
             if(message != null) {
                message = "{'error':'" + message + "'}";
                MaapStringUtil util = MaapStringUtil.INSTANCE;

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import com.github.mikephil.charting.charts.Chart;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.github.mikephil.charting.components.ComponentBase;
 
@@ -103,7 +103,7 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
             Iterable list = investmentPieChart.listPercentage;
             // The list is presized from the source size when that size is known, falling back to
             // 10.
-            Collection<PieEntry> collectionD = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            Collection<PieEntry> collectionD = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator percentageIterator = list.iterator();
 
             while(percentageIterator.hasNext()) {
@@ -119,7 +119,7 @@ public final class InvestmentPieChartViewHolder extends PolicyDetailBaseViewHold
             dataSet.setDrawIcons(false);
             dataSet.setSliceSpace(1f);
             Iterable colorStrings = investmentPieChart.listColor;
-            ArrayList<Integer> colorList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colorStrings, 10));
+            ArrayList<Integer> colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorStrings, 10));
 
             String item1;
             // Colors are matched to slices by position, so listColor should line up with

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 import xb.n_2;
 
 public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
@@ -38,7 +38,7 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 							   List errorList = generic.getErrorList();
 							   // A missing error list or a null first entry yields an empty
 							   // message rather than failing here.
-							   if (errorList == null || (message = (String) l_2.J(errorList)) == null) {
+							   if (errorList == null || (message = (String) CollectionsKt.firstOrNull(errorList)) == null) {
 								   message = "";
 							   }
 							   String string = a_2.a("{'error':'", message, "'}");

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 import xb.n_2;
 
 public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCase {
@@ -98,7 +98,7 @@ public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCas
 						           if (error != null) {
 							           // Only the first error message is reported; none gives an
 							           // empty message.
-							           String first = l_2.J(error);
+							           String first = CollectionsKt.firstOrNull(error);
 							           if (first != null) {
 								           msg = first;
 							           }

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.services.WithdrawalValidateRequest;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Single;
 
@@ -92,7 +92,7 @@ public final class VerifyWithdrawalUseCaseImpl implements VerifyWithdrawalUseCas
                         List<String> error = it.getError();
                         String firstError;
                         // A missing or empty error list yields an empty message instead of null.
-                        if (error == null || (firstError = ListUtils.firstOrNull(error)) == null)
+                        if (error == null || (firstError = CollectionsKt.firstOrNull(error)) == null)
                         {
                             firstError = "";
                         }

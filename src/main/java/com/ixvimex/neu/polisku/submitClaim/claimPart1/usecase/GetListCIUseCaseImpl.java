@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionhelpers.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class GetListCIUseCaseImpl implements GetListCIUseCase {
   
@@ -43,7 +43,7 @@ public final class GetListCIUseCaseImpl implements GetListCIUseCase {
           List<String> errorList = it.getErrorList();
           // A missing error list or an empty one both fall back to an empty message, so the
           // payload becomes {'error':''}.
-          if (errorList == null || (str = (String) CollectionHelpers.firstOrNull(errorList)) == null) {
+          if (errorList == null || (str = (String) CollectionsKt.firstOrNull(errorList)) == null) {
             str = "";
           }
           // Throwing here fails the Single, so the refresh-token composable after map sees it as

@@ -14,7 +14,7 @@ import com.ixvimex.neu.polisku.util.LinkUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import oc.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;

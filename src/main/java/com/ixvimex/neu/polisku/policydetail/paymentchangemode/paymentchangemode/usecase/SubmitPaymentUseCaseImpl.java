@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.usecase;
 
-import cb.a_2;
+import kotlin.io.CloseableKt;
 
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.PolicyDetailGateway;
@@ -45,10 +45,10 @@ public final class SubmitPaymentUseCaseImpl implements SubmitPaymentUseCase {
                     content = source.readByteString().base64();
                 } catch (Throwable t) {
                     // close the source before rethrowing
-                    a_2.d(source, t);
+                    CloseableKt.closeFinally(source, t);
                     throw t;
                 }
-                a_2.d(source, null);
+                CloseableKt.closeFinally(source, null);
             } catch (Exception e) {
                 content = "";
             }
