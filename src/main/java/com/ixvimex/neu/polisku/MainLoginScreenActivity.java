@@ -50,7 +50,7 @@ import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
-import resources.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import rxview.ViewClickObservable;
 
@@ -121,12 +121,12 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         // Position of the "masuk" word inside the sign-up text. The span bounds below assume the
         // word is present in that text.
         int masuk = TextSearch.indexOf(tSeq, login, 0, false, 6);
-        Typeface boldTypeface = ResourceHelper.getFont(this, R.font.proximanova_bold);
+        Typeface boldTypeface = ResourcesCompat.getFont(this, R.font.proximanova_bold);
 
         // Styling and the clickable link are applied only when the bold font loads. Without it the
         // text stays plain and cannot be clicked.
         if (boldTypeface != null) {
-            int boldFontColor = ResourceHelper.getColor(getResources(), R.color.main_app_red_color, null);
+            int boldFontColor = ResourcesCompat.getColor(getResources(), R.color.main_app_red_color, null);
             BoldTypeFaceSpan typeFaceSpan = new BoldTypeFaceSpan(boldTypeface, boldFontColor);
             tv = (TextView) this.getCachedView(R.id.daftar_sekarang);
 

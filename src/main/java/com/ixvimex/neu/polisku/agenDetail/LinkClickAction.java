@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Lambda;
 
-import ktx.ViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class LinkClickAction extends Lambda implements Function0 {
    public final AgenDetailFragment fragment;
@@ -22,7 +22,7 @@ public final class LinkClickAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      NavController controller = ViewUtils.findNavController(this.fragment);
+      NavController controller = NavHostFragment.findNavController(this.fragment);
       AgenDetailFragmentDirections.Companion companion = AgenDetailFragmentDirections.Companion;
       int requestId = this.fragment.requestId;
       Objects.requireNonNull(companion);

@@ -10,8 +10,6 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import localization.LocaleHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiLanguageGatewayImpl implements MultiLanguageGateway {
@@ -49,7 +47,7 @@ public final class MultiLanguageGatewayImpl implements MultiLanguageGateway {
                 Intrinsics.checkNotNullExpressionValue(wannabeLocale, "wannabeLocale");
                 // The locale is applied before the code is saved; a failure while saving leaves
                 // the new locale active.
-                LocaleHelper.setLocale(wannabeLocale);
+                Locale.setDefault(wannabeLocale);
                 // A committed write, so the value read back on the next line is the one just
                 // stored.
                 SharedPrefUtil.INSTANCE.writeCommited(context, "lang", language);

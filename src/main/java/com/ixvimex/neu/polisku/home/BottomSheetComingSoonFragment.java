@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
-import h0.e_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import oc.o_2;
 
@@ -40,8 +40,8 @@ public final class BottomSheetComingSoonFragment extends BottomSheetDialogFragme
         int startIndex = o_2.d0(deskripsi, target, 0, false, 6);
         // Example: a phrase of length 5 found at index 10 gives a span of [10, 15).
         int endIndex = target.length() + startIndex;
-        Typeface typeFace = e_2.b(requireContext(), 2131296262);
-        int fontColor = e_2.a(getResources(), 2131099720, null);
+        Typeface typeFace = ResourcesCompat.getFont(requireContext(), 2131296262);
+        int fontColor = ResourcesCompat.getColor(getResources(), 2131099720, null);
         BoldTypeFaceSpan boldTypeFaceSpan = new BoldTypeFaceSpan(typeFace, fontColor);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(deskripsi);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not bolded.

@@ -20,7 +20,7 @@ import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
 import kotlin.jvm.functions.Function0;
 
-import h0.e_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import oc.o_2;
 
@@ -51,8 +51,8 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
         // description for the span bounds to be valid.
         int startIndex = o_2.d0(deskripsi, target, 0, false, 6);
         int endIndex = target.length() + startIndex;
-        Typeface typeFace = e_2.b(requireContext(), 2131296262);
-        int fontColor = e_2.a(getResources(), 2131099720, null);
+        Typeface typeFace = ResourcesCompat.getFont(requireContext(), 2131296262);
+        int fontColor = ResourcesCompat.getColor(getResources(), 2131099720, null);
         BoldTypeFaceSpan boldTypeFaceSpan = new BoldTypeFaceSpan(typeFace, fontColor);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(deskripsi);
         spanBuilder.setSpan(boldTypeFaceSpan, startIndex, endIndex, 33);

@@ -47,6 +47,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * First step of creating a new PIN: collects 6 digits, then passes them to the confirmation
@@ -134,11 +135,11 @@ public final class BuatPinBaruFragment extends Fragment {
                 if (currentFocus != null) {
                     ViewUtilKt.hideKeyboard((View) currentFocus);
                 }
-                NavController navController = ViewNavUtils.findNavController((Fragment) BuatPinBaruFragment.this);
+                NavController navController = NavHostFragment.findNavController((Fragment) BuatPinBaruFragment.this);
                 // the nearest entry below the current one that is not a graph
                 NavBackStackEntry destination = navController.getPreviousBackStackEntry();
                 if (destination != null) {
-                    ViewNavUtils.findNavController((Fragment) BuatPinBaruFragment.this).navigateUp();
+                    NavHostFragment.findNavController((Fragment) BuatPinBaruFragment.this).navigateUp();
                 } else {
                     (BuatPinBaruFragment.this).requireActivity().finish();
                 }
@@ -175,7 +176,7 @@ public final class BuatPinBaruFragment extends Fragment {
                     // starts empty. The clear emits "", which has length 0 and does not navigate
                     // again.
                     binding.securityPinView.setText("");
-                    NavController navController = ViewNavUtils.findNavController((Fragment) BuatPinBaruFragment.this);
+                    NavController navController = NavHostFragment.findNavController((Fragment) BuatPinBaruFragment.this);
                     Objects.requireNonNull(BuatPinBaruFragmentDirections.Companion);
                     Intrinsics.checkNotNullParameter(inputtedPin, "inputtedPin");
                     navController.navigate(new BuatPinBaruFragmentDirections.ActionBuatPinBaruFragmentToKonfirmasiPinBaruFragment(inputtedPin));

@@ -16,8 +16,6 @@ import okhttp3.Response;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
-import vc.c_2;
-
 import kotlin.Lazy;
 
 /**

@@ -23,7 +23,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart2.Part2Intent;
 import com.ixvimex.neu.polisku.submitClaim.claimPart2.Part2State;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import fragments.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -94,7 +94,7 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
             if (!state.claimRequest.input2.skipped) {
                 bundle.putString("CLaimIndex_Message", "Dokumen berhasil dikirim");
             }
-            FragmentResults.setFragmentResult(fragment, "CLaimIndex_Message", bundle);
+            FragmentKt.setFragmentResult(fragment, "CLaimIndex_Message", bundle);
             ClaimRequestParentInterface parent = fragment.parent;
             if (parent != null) {
                 // Parent gets the final request before this screen leaves the back stack.

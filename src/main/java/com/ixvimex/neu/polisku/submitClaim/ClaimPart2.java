@@ -20,7 +20,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.jakewharton.rxbinding3.InitialValueObservable;
 import kotlin.LazyKt;
 
-import fragments.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -106,7 +106,7 @@ public final class ClaimPart2 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ((ImageView) this._$_findCachedViewById(2131362151)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                FragmentNavigation.findNavController(ClaimPart2.this).navigateUp();
+                NavHostFragment.findNavController(ClaimPart2.this).navigateUp();
             }
         });
         this._$_findCachedViewById(2131362157).setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import com.ixvimex.neu.polisku.widget.UltimateGenericDataFragment;
 import com.ixvimex.neu.polisku.widget.UltimateGenericInterface;
 
-import h.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +117,7 @@ public final class ClaimPart4 extends Fragment {
         ((ImageView) _$_findCachedViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                e_2.h(ClaimPart4.this).popBackStack();
+                NavHostFragment.findNavController(ClaimPart4.this).popBackStack();
             }
         });
         ((MaterialButton) _$_findCachedViewById(R.id.simpan)).setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public final class ClaimPart4 extends Fragment {
                 if (claimRequestParentInterface != null) {
                     claimRequestParentInterface.setState(ClaimPart4.this.state.claimRequest);
                 }
-                e_2.h(ClaimPart4.this).popBackStack();
+                NavHostFragment.findNavController(ClaimPart4.this).popBackStack();
             }
         });
         _$_findCachedViewById(R.id.closeButton).setOnClickListener(new View.OnClickListener() {

@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Onboarding screen with two choices, connect a policy or activate one. Each button logs its
@@ -114,7 +115,7 @@ public final class SambungkanPolisOnboarding extends Fragment {
         this.binding.mainActionButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ((PolisActivationTracker) SambungkanPolisOnboarding.this.activationTracker.getValue()).trackConnectScreen();
-                NavController navController = e_2.h(SambungkanPolisOnboarding.this);
+                NavController navController = NavHostFragment.findNavController(SambungkanPolisOnboarding.this);
                 Objects.requireNonNull(SambungkanPolisOnboardingDirections.Companion);
                 navController.navigate(R.id.action_onboarding_to_polis_sambungkan, new Bundle(), null);
             }
@@ -122,7 +123,7 @@ public final class SambungkanPolisOnboarding extends Fragment {
         this.binding.buttonSkip.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ((PolisActivationTracker) SambungkanPolisOnboarding.this.activationTracker.getValue()).trackActivateScreen();
-                NavController navController = e_2.h(SambungkanPolisOnboarding.this);
+                NavController navController = NavHostFragment.findNavController(SambungkanPolisOnboarding.this);
                 Objects.requireNonNull(SambungkanPolisOnboardingDirections.Companion);
                 navController.navigate(R.id.action_onboarding_to_polis_aktivasi, new Bundle(), null);
             }

@@ -33,7 +33,7 @@ import logging.ErrorLogger;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import rxutil.Rx;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import rxview.ViewClickObservable;
 
@@ -176,7 +176,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
       // Tapping the country-code caret opens the bottom sheet, with the same 300 ms throttle.
-      disposable = Rx.clicks(this.getPhoneData().getCaret()).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+      disposable = RxView.clicks(this.getPhoneData().getCaret()).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showBottomSheet();

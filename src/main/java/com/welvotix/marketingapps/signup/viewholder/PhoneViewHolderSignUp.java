@@ -24,8 +24,6 @@ import kotlin.jvm.functions.Function0;
 
 import timber.log.Timber;
 
-import o4.h_2;
-
 /**
  * Row for signing up by phone. The submit button is enabled only for at least 5 characters, a
  * click sends a Register intent, and the caret opens the country bottom sheet.
@@ -84,7 +82,7 @@ public final class PhoneViewHolderSignUp extends SignUpBetterViewHolder<SignUpDa
 
         // Caret taps are held to one per 300 ms, so the bottom sheet is not asked for twice by one
         // quick double tap.
-        Disposable disposable2 = h_2.c(getPhoneView().getCaret()).debounce(300, TimeUnit.MILLISECONDS)
+        Disposable disposable2 = RxView.clicks(getPhoneView().getCaret()).debounce(300, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit it) {

@@ -21,7 +21,7 @@ import rxbinding.ViewClickObservable;
 
 import java.util.concurrent.TimeUnit;
 
-import viewevents.ViewEvents;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
         disposable2.add(subscribe2);
         CompositeDisposable disposable3 = this.parentView.getDisposable();
         // Tapping the caret beside the code opens the country-code chooser.
-        Observable<Unit> c = ViewEvents.clicks(getPhoneView().getCaret());
+        Observable<Unit> c = RxView.clicks(getPhoneView().getCaret());
         Disposable subscribe3 = c.debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new PhoneViewHolderForgotPassword$bind$7(this), PhoneViewHolderForgotPassword$bind$8.INSTANCE);
         disposable3.add(subscribe3);
     }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixvimex.neu.polisku.home.HomeViewHandler;
 import com.ixvimex.neu.polisku.widget.ParentRecylerView;
 
-import g0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 

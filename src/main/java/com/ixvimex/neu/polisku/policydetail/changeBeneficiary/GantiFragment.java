@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 
@@ -58,7 +58,7 @@ public final class GantiFragment extends Fragment {
         ((MaterialButton) _$_findCachedViewById(2131363458)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                NavController controller = e_2.h(GantiFragment.this);
+                NavController controller = NavHostFragment.findNavController(GantiFragment.this);
                 controller.navigate(new GantiFragmentDirections.ActionGantiFragmentToEditDetailFragment(-1));
             }
         });

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.submitClaim.ClaimProcessAbstract;
 
-import g0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -81,6 +81,6 @@ public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract
         textView = (TextView)this.itemView.findViewById(R.id.label);
         rootView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
-        textView.setTextColor(a_2.b(rootView.getContext(), labelColor));
+        textView.setTextColor(ContextCompat.getColor(rootView.getContext(), labelColor));
     }
 }

@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import o1.c_2;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -98,7 +98,7 @@ public final class DraftDao_Impl implements DraftDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs synchronously, so calling it on the main thread blocks until the query completes.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDraftId = o1.b_2.a(_cursor, "id");
       final int _cursorIndexOfClaimRequest = o1.b_2.a(_cursor, "claimRequest");

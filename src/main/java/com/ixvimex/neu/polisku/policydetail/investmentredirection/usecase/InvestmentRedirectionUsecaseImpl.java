@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 import com.ixvimex.neu.polisku.services.RedirectionData;
 
 import okio.Source;
-import hd.p_2;
+import okio.Okio;
 import okio.BufferedSource;
 
 import io.reactivex.Single;
@@ -37,7 +37,7 @@ public final class InvestmentRedirectionUsecaseImpl implements InvestmentRedirec
         // A missing file is sent as empty content rather than rejected; only the policy number is
         // required.
         if (file != null) {
-            Source source = p_2.e(file);
+            Source source = Okio.source(file);
             BufferedSource bufferedSource = okio.Okio.buffer(source);
             // The source is closed on both the success and the failure path
             try {

@@ -14,7 +14,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.HomeFragmentIntent;
 import com.ixvimex.neu.polisku.home.homeFragment.viewHolder.ViewHolderCardPolisku;
 import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
-import g0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.
 import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
 import okio.BufferedSource;
-import hd.p_2;
+import okio.Okio;
 
 import io.reactivex.Single;
 
@@ -40,7 +40,7 @@ public final class SubmitPaymentUseCaseImpl implements SubmitPaymentUseCase {
         if (file != null) {
             String content;
             try {
-                BufferedSource source = p_2.b(p_2.e(file));
+                BufferedSource source = Okio.buffer(Okio.source(file));
                 try {
                     content = source.readByteString().base64();
                 } catch (Throwable t) {
