@@ -5,14 +5,15 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import com.ixvimex.neu.polisku.R;
 
 public class ThemeOverlayHelper {
     public static final int[] DEFAULT_THEME_ATTRS;
     public static final int[] OVERLAY_ATTRS;
 
     static {
-        OVERLAY_ATTRS = new int[] {2130969209};
-        DEFAULT_THEME_ATTRS = new int[] {android.R.attr.theme, 2130969516};
+        OVERLAY_ATTRS = new int[] {R.attr.materialThemeOverlay};
+        DEFAULT_THEME_ATTRS = new int[] {android.R.attr.theme, R.attr.theme};
     }
 
     /**

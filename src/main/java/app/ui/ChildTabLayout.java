@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class ChildTabLayout extends TabLayout {
     public ChildTabLayout(final Context context, final AttributeSet attributeSet) {
@@ -24,7 +25,7 @@ public final class ChildTabLayout extends TabLayout {
         if (tab != null) {
             final LinearLayout tabView = tab.view;
             if (tabView != null) {
-                final int groupId = 2131363691;
+                final int groupId = R.id.view_tab_group;
                 tabView.setTag(groupId, view != null ? view.getTag(groupId) : null);
             }
         }

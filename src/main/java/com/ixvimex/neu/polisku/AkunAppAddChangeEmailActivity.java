@@ -65,9 +65,9 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
     public final Handler errorHandler = new Handler(new Handler.Callback() {
         @Override
         public final boolean handleMessage(Message message) {
-            TextView errorMessage = (TextView) findViewCached(2131362406);
+            TextView errorMessage = (TextView) findViewCached(R.id.error_message);
             ((View) errorMessage).setVisibility(8);
-            errorMessage = (TextView) findViewCached(2131362406);
+            errorMessage = (TextView) findViewCached(R.id.error_message);
             errorMessage.setText((CharSequence) "");
             return true;
         }
@@ -76,23 +76,23 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ImageView) this.findViewCached(2131362149)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
+        ((ImageView) this.findViewCached(R.id.rb_unit)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         }));
-        ((TextView) this.findViewCached(2131362991)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
+        ((TextView) this.findViewCached(R.id.next_button)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AddChangeEmailPresenter emailPresenter = (AddChangeEmailPresenter) presenter.getValue();
-                EditText emailInput = (EditText) findViewCached(2131362350);
+                EditText emailInput = (EditText) findViewCached(R.id.email_input);
                 emailPresenter.submitEmail(emailInput.getText().toString());
             }
         }));
         // Typing is debounced by 200 ms before the presenter validates it, and the result is
         // delivered on the main thread.
-        final EditText email = (EditText) this.findViewCached(2131362350);
+        final EditText email = (EditText) this.findViewCached(R.id.email_input);
         com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> textChanges = sa.a_2.a(email, "email", email, "$this$textChanges", email);
         Disposable disposable = textChanges.skipInitialValue().debounce(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
@@ -110,7 +110,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
             // also pass through validation.
             String emailExtra = intent.getStringExtra("email");
             if (emailExtra != null) {
-                ((EditText) this.findViewCached(2131362350)).setText((CharSequence) emailExtra);
+                ((EditText) this.findViewCached(R.id.email_input)).setText((CharSequence) emailExtra);
             }
         }
 
@@ -118,9 +118,9 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
 
     @Override
     public void showEmailError(boolean error, String message) {
-        ConstraintLayout errorLayout = (ConstraintLayout) this.findViewCached(2131362354);
+        ConstraintLayout errorLayout = (ConstraintLayout) this.findViewCached(R.id.email_error_layout);
         errorLayout.setVisibility(error ? 0 : 8);
-        TextView errorText = (TextView) this.findViewCached(2131362353);
+        TextView errorText = (TextView) this.findViewCached(R.id.email_error_text);
         errorText.setText((CharSequence) message);
     }
 
@@ -131,9 +131,9 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
     @Override
     public void showApiError(boolean error, String message) {
         // The error flag is ignored; the message is always shown.
-        TextView errorMessage = (TextView) this.findViewCached(2131362406);
+        TextView errorMessage = (TextView) this.findViewCached(R.id.error_message);
         errorMessage.setVisibility(0);
-        errorMessage = (TextView) this.findViewCached(2131362406);
+        errorMessage = (TextView) this.findViewCached(R.id.error_message);
         errorMessage.setText((CharSequence) message);
         this.errorHandler.removeMessages(0);
         this.errorHandler.sendEmptyMessageDelayed(0, 3000L);
@@ -141,13 +141,13 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
 
     @Override
     public void showLoading(boolean loading) {
-        TextView nextButton = (TextView) this.findViewCached(2131362991);
+        TextView nextButton = (TextView) this.findViewCached(R.id.next_button);
         nextButton.setEnabled(!loading);
-        ProgressBar progressBar = (ProgressBar) this.findViewCached(2131363156);
+        ProgressBar progressBar = (ProgressBar) this.findViewCached(R.id.progressBar);
         // 0 and 8 are View.VISIBLE and View.GONE.
         progressBar.setVisibility(loading ? 0 : 8);
 
-        ((TextView) this.findViewCached(2131362991)).setTextColor(this.getResources().getColor(loading ? 2131099829 : 2131099946));
+        ((TextView) this.findViewCached(R.id.next_button)).setTextColor(this.getResources().getColor(loading ? R.color.text_disabled : R.color.white));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
 
     @Override
     public void setButtonEnabled(boolean enabled) {
-        TextView nextButton = (TextView) findViewCached(2131362991);
+        TextView nextButton = (TextView) findViewCached(R.id.next_button);
         nextButton.setEnabled(enabled);
     }
 
@@ -207,7 +207,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
 
     public AkunAppAddChangeEmailActivity() {
         // The layout resource id is passed to the base class, which sets the content view.
-        super(2131558431);
+        super(R.layout.activity_akunapp_add_change_email);
         tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) (new ScreenViewTrackerProvider(this, (org.koin.core.qualifier.Qualifier) null, (Function0) null)));
     }
 

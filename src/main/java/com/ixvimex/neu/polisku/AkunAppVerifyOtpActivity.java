@@ -53,7 +53,7 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
     public final UIHandler uiHandler;
 
     public AkunAppVerifyOtpActivity() {
-        super(2131558436);
+        super(R.layout.activity_akunapp_verify_otp);
         // Passes this activity as the parameter of the injected presenter
         final Function0 parametersDefinition = new Function0() {
             @Override
@@ -160,7 +160,7 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
                 TextView textView8 = (TextView) _$_findCachedViewById(R.id.verify);
                 textView8.setEnabled(false);
                 TextView textView9 = (TextView) _$_findCachedViewById(R.id.verify);
-                textView9.setTextColor(getResources().getColor(2131099720));
+                textView9.setTextColor(getResources().getColor(R.color.blue_link));
                 return;
             }
             case 4: {

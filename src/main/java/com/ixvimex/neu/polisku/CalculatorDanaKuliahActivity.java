@@ -85,7 +85,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
 
     @Override
     public int getTitleRes() {
-        return 2131952409;
+        return R.string.kalkulator_dana_kuliah;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         // Dispatching one intent here pushes a first real state through the reducer, so the fields
         // and results are drawn once before the user types anything.
         getViewModel().dispatch(new DanaKuliahIntent.UpdateNama(""));
-        ((EditText) getBinding().metodaPembayaran.findViewById(R.id.edit_text)).setText(2131951817);
+        ((EditText) getBinding().metodaPembayaran.findViewById(R.id.edit_text)).setText(R.string.bulanan);
         // Each field's first emission is skipped, so the value a field reports on subscription is
         // not sent back to the view model as if it were an edit. Every field maps to exactly one
         // intent type, and all of them share one subscription held in the same
@@ -210,12 +210,12 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                metodeText = 2131952537;
+                metodeText = R.string.per_enam_bulan;
             } else {
-                metodeText = 2131952536;
+                metodeText = R.string.per_tiga_bulan;
             }
         } else {
-            metodeText = 2131951817;
+            metodeText = R.string.bulanan;
         }
         int ordinal1 = metodePembayaran.ordinal();
         int labelText;
@@ -224,12 +224,12 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
                 if (ordinal1 != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                labelText = 2131951798;
+                labelText = R.string.label_menabung_semester;
             } else {
-                labelText = 2131951797;
+                labelText = R.string.label_menabung_triwulan;
             }
         } else {
-            labelText = 2131951795;
+            labelText = R.string.label_menabung_bulanan;
         }
         getBinding().labelMenabungRutin.setText(labelText);
         ((EditText) getBinding().metodaPembayaran.findViewById(R.id.edit_text)).setText(metodeText);
@@ -269,7 +269,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         // The college entry age must not be lower than the current age.
         if (!util.isUnset(state.getUsiaSaatIni()) && !util.isUnset(state.getUsiaKuliah()) && state.getUsiaKuliah() < state.getUsiaSaatIni()) {
             errorUsiaKuliahTerlaluKecil.setVisibility(0);
-            errorUsiaKuliahTerlaluKecil.setText(2131951833);
+            errorUsiaKuliahTerlaluKecil.setText(R.string.error_usia_kuliah_terlalu_kecil);
         }
         updateErrorText(getBinding().errorAsumsiInflasi, state.getInflasiPendidikan());
         updateErrorText(getBinding().errorAsumsiUnitLink, state.getBungaUnitLink());
@@ -478,6 +478,6 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
             z = true;
         }
         textView.setVisibility(z ? 0 : 8);
-        textView.setText(z2 ? 2131951762 : 2131951783);
+        textView.setText(z2 ? R.string.error_input_tidak_valid : R.string.error_persentase);
     }
 }

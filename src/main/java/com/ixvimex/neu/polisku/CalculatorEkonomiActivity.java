@@ -64,89 +64,89 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
         public final ActivityPerlindunganEkonomiBinding invoke() {
             // Inflated without a parent and not attached; onCreate attaches the root through
             // setContentView.
-            View inflate = LayoutInflater.from(CalculatorEkonomiActivity.this).inflate(2131558478, null, false);
+            View inflate = LayoutInflater.from(CalculatorEkonomiActivity.this).inflate(R.layout.activity_perlindungan_ekonomi, null, false);
             // id always holds the id about to be looked up, so the exception below names the first
             // view that is missing.
-            int id = 2131361908;
-            BoxedEditText alternatifProteksi = ViewBindings.findChildViewById(inflate, 2131361908);
+            int id = R.id.alternatif_proteksi;
+            BoxedEditText alternatifProteksi = ViewBindings.findChildViewById(inflate, R.id.alternatif_proteksi);
             if (alternatifProteksi != null) {
-                id = 2131361939;
-                BoxedEditText asumsiBunganDeposito = ViewBindings.findChildViewById(inflate, 2131361939);
+                id = R.id.asumsi_bungan_deposito;
+                BoxedEditText asumsiBunganDeposito = ViewBindings.findChildViewById(inflate, R.id.asumsi_bungan_deposito);
                 if (asumsiBunganDeposito != null) {
-                    id = 2131361941;
-                    BoxedEditText asumsiPertumbuhan = ViewBindings.findChildViewById(inflate, 2131361941);
+                    id = R.id.asumsi_pertumbuhan;
+                    BoxedEditText asumsiPertumbuhan = ViewBindings.findChildViewById(inflate, R.id.asumsi_pertumbuhan);
                     if (asumsiPertumbuhan != null) {
-                        id = 2131362378;
-                        TextView errorAlternatifProteksi = ViewBindings.findChildViewById(inflate, 2131362378);
+                        id = R.id.error_alternatif_proteksi;
+                        TextView errorAlternatifProteksi = ViewBindings.findChildViewById(inflate, R.id.error_alternatif_proteksi);
                         if (errorAlternatifProteksi != null) {
-                            id = 2131362379;
-                            TextView errorAsumsiDeposito = ViewBindings.findChildViewById(inflate, 2131362379);
+                            id = R.id.error_asumsi_deposito;
+                            TextView errorAsumsiDeposito = ViewBindings.findChildViewById(inflate, R.id.error_asumsi_deposito);
                             if (errorAsumsiDeposito != null) {
-                                id = 2131362381;
-                                TextView errorAsumsiPertumbuhan = ViewBindings.findChildViewById(inflate, 2131362381);
+                                id = R.id.error_asumsi_pertumbuhan;
+                                TextView errorAsumsiPertumbuhan = ViewBindings.findChildViewById(inflate, R.id.error_asumsi_pertumbuhan);
                                 if (errorAsumsiPertumbuhan != null) {
-                                    id = 2131362425;
-                                    TextView errorusia = ViewBindings.findChildViewById(inflate, 2131362425);
+                                    id = R.id.errorusia;
+                                    TextView errorusia = ViewBindings.findChildViewById(inflate, R.id.errorusia);
                                     if (errorusia != null) {
-                                        id = 2131362427;
-                                        TextView errorusiaPensiun = ViewBindings.findChildViewById(inflate, 2131362427);
+                                        id = R.id.errorusia_pensiun;
+                                        TextView errorusiaPensiun = ViewBindings.findChildViewById(inflate, R.id.errorusia_pensiun);
                                         if (errorusiaPensiun != null) {
-                                            id = 2131362430;
-                                            TextView errorpenghasilanPerbulan = ViewBindings.findChildViewById(inflate, 2131362430);
+                                            id = R.id.errorpenghasilan_perbulan;
+                                            TextView errorpenghasilanPerbulan = ViewBindings.findChildViewById(inflate, R.id.errorpenghasilan_perbulan);
                                             if (errorpenghasilanPerbulan != null) {
-                                                id = 2131362736;
-                                                TextView iconAuth2 = ViewBindings.findChildViewById(inflate, 2131362736);
+                                                id = R.id.icon_auth2;
+                                                TextView iconAuth2 = ViewBindings.findChildViewById(inflate, R.id.icon_auth2);
                                                 if (iconAuth2 != null) {
-                                                    id = 2131362950;
-                                                    BoxedEditText namaLengkap = ViewBindings.findChildViewById(inflate, 2131362950);
+                                                    id = R.id.nama_lengkap;
+                                                    BoxedEditText namaLengkap = ViewBindings.findChildViewById(inflate, R.id.nama_lengkap);
                                                     if (namaLengkap != null) {
-                                                        id = 2131362981;
-                                                        NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, 2131362981);
+                                                        id = R.id.nestedScrollView;
+                                                        NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.nestedScrollView);
                                                         if (nestedScrollView != null) {
-                                                            id = 2131362992;
-                                                            TextView nilaiEkonomi = ViewBindings.findChildViewById(inflate, 2131362992);
+                                                            id = R.id.nilai_ekonomi;
+                                                            TextView nilaiEkonomi = ViewBindings.findChildViewById(inflate, R.id.nilai_ekonomi);
                                                             if (nilaiEkonomi != null) {
-                                                                id = 2131362993;
-                                                                TextView nilaiEkonomiSementara = ViewBindings.findChildViewById(inflate, 2131362993);
+                                                                id = R.id.nilai_ekonomi_sementara;
+                                                                TextView nilaiEkonomiSementara = ViewBindings.findChildViewById(inflate, R.id.nilai_ekonomi_sementara);
                                                                 if (nilaiEkonomiSementara != null) {
-                                                                    id = 2131362994;
-                                                                    TextView nilaiPertangungan = ViewBindings.findChildViewById(inflate, 2131362994);
+                                                                    id = R.id.nilai_pertangungan;
+                                                                    TextView nilaiPertangungan = ViewBindings.findChildViewById(inflate, R.id.nilai_pertangungan);
                                                                     if (nilaiPertangungan != null) {
-                                                                        id = 2131362995;
-                                                                        TextView nilaiPertangunganSementara = ViewBindings.findChildViewById(inflate, 2131362995);
+                                                                        id = R.id.nilai_pertangungan_sementara;
+                                                                        TextView nilaiPertangunganSementara = ViewBindings.findChildViewById(inflate, R.id.nilai_pertangungan_sementara);
                                                                         if (nilaiPertangunganSementara != null) {
-                                                                            id = 2131362998;
-                                                                            TextView omNamaTertanggung = ViewBindings.findChildViewById(inflate, 2131362998);
+                                                                            id = R.id.om_nama_tertanggung;
+                                                                            TextView omNamaTertanggung = ViewBindings.findChildViewById(inflate, R.id.om_nama_tertanggung);
                                                                             if (omNamaTertanggung != null) {
-                                                                                id = 2131363083;
-                                                                                BoxedEditText penghasilanPerbulan = ViewBindings.findChildViewById(inflate, 2131363083);
+                                                                                id = R.id.penghasilan_perbulan;
+                                                                                BoxedEditText penghasilanPerbulan = ViewBindings.findChildViewById(inflate, R.id.penghasilan_perbulan);
                                                                                 if (penghasilanPerbulan != null) {
-                                                                                    id = 2131363597;
-                                                                                    Toolbar toolbar = ViewBindings.findChildViewById(inflate, 2131363597);
+                                                                                    id = R.id.toolbar;
+                                                                                    Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                     if (toolbar != null) {
-                                                                                        id = 2131363602;
-                                                                                        TextView topPanel = ViewBindings.findChildViewById(inflate, 2131363602);
+                                                                                        id = R.id.top_panel;
+                                                                                        TextView topPanel = ViewBindings.findChildViewById(inflate, R.id.top_panel);
                                                                                         if (topPanel != null) {
-                                                                                            id = 2131363631;
-                                                                                            TextView totalTertanggungTv = ViewBindings.findChildViewById(inflate, 2131363631);
+                                                                                            id = R.id.total_tertanggung_tv;
+                                                                                            TextView totalTertanggungTv = ViewBindings.findChildViewById(inflate, R.id.total_tertanggung_tv);
                                                                                             if (totalTertanggungTv != null) {
-                                                                                                id = 2131363632;
-                                                                                                TextView totalPotensiPendapatan = ViewBindings.findChildViewById(inflate, 2131363632);
+                                                                                                id = R.id.total_potensi_pendapatan;
+                                                                                                TextView totalPotensiPendapatan = ViewBindings.findChildViewById(inflate, R.id.total_potensi_pendapatan);
                                                                                                 if (totalPotensiPendapatan != null) {
-                                                                                                    id = 2131363633;
-                                                                                                    TextView totalPotensiPendapatanSementara = ViewBindings.findChildViewById(inflate, 2131363633);
+                                                                                                    id = R.id.total_potensi_pendapatan_sementara;
+                                                                                                    TextView totalPotensiPendapatanSementara = ViewBindings.findChildViewById(inflate, R.id.total_potensi_pendapatan_sementara);
                                                                                                     if (totalPotensiPendapatanSementara != null) {
-                                                                                                        id = 2131363634;
-                                                                                                        TextView totalPremiItem = ViewBindings.findChildViewById(inflate, 2131363634);
+                                                                                                        id = R.id.total_premi_item;
+                                                                                                        TextView totalPremiItem = ViewBindings.findChildViewById(inflate, R.id.total_premi_item);
                                                                                                         if (totalPremiItem != null) {
-                                                                                                            id = 2131363662;
-                                                                                                            TextView totalPremiTv = ViewBindings.findChildViewById(inflate, 2131363662);
+                                                                                                            id = R.id.total_premi_tv;
+                                                                                                            TextView totalPremiTv = ViewBindings.findChildViewById(inflate, R.id.total_premi_tv);
                                                                                                             if (totalPremiTv != null) {
-                                                                                                                id = 2131363678;
-                                                                                                                BoxedEditText usia = ViewBindings.findChildViewById(inflate, 2131363678);
+                                                                                                                id = R.id.usia;
+                                                                                                                BoxedEditText usia = ViewBindings.findChildViewById(inflate, R.id.usia);
                                                                                                                 if (usia != null) {
-                                                                                                                    id = 2131363680;
-                                                                                                                    BoxedEditText usiaPensiun = ViewBindings.findChildViewById(inflate, 2131363680);
+                                                                                                                    id = R.id.usia_pensiun;
+                                                                                                                    BoxedEditText usiaPensiun = ViewBindings.findChildViewById(inflate, R.id.usia_pensiun);
                                                                                                                     if (usiaPensiun != null) {
                                                                                                                         return new ActivityPerlindunganEkonomiBinding((ConstraintLayout) inflate, alternatifProteksi,
                                                                                                                                 asumsiBunganDeposito, asumsiPertumbuhan, errorAlternatifProteksi, errorAsumsiDeposito,
@@ -388,37 +388,37 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
         ErrorState errors = new ErrorState(0, 0, 0, 0, 0, 0, 63);
         CalculatorEkonomiContractKt$getErrorFromEkonomicState$1 percentCheck = new CalculatorEkonomiContractKt$getErrorFromEkonomicState$1(-1);
         if (state.getUsia() == -2) {
-            errors = ErrorState.copy$default(errors, 2131951762, 0, 0, 0, 0, 0, 62);
+            errors = ErrorState.copy$default(errors, R.string.error_input_tidak_valid, 0, 0, 0, 0, 0, 62);
         }
         if (state.getUsiaPensiun() == -2) {
-            errors = ErrorState.copy$default(errors, 0, 2131951762, 0, 0, 0, 0, 61);
+            errors = ErrorState.copy$default(errors, 0, R.string.error_input_tidak_valid, 0, 0, 0, 0, 61);
         }
         int usiaPensiun = state.getUsiaPensiun();
         int usia = state.getUsia();
         // The ages are compared only when both are real ages (neither marker -1 nor -2).
         if (usiaPensiun < usia && usia >= 0 && usiaPensiun >= 0) {
-            errors = ErrorState.copy$default(errors, 0, 2131951838, 0, 0, 0, 0, 61);
+            errors = ErrorState.copy$default(errors, 0, R.string.error_usia_pensiun, 0, 0, 0, 0, 61);
         }
         if (state.getPenghasilanPerbulan() == -2) {
-            errors = ErrorState.copy$default(errors, 0, 0, 2131951762, 0, 0, 0, 59);
+            errors = ErrorState.copy$default(errors, 0, 0, R.string.error_input_tidak_valid, 0, 0, 0, 59);
         }
         if (state.getAsumsiPertumbuhanPertahun() == -2) {
-            errors = ErrorState.copy$default(errors, 0, 0, 0, 2131951762, 0, 0, 55);
+            errors = ErrorState.copy$default(errors, 0, 0, 0, R.string.error_input_tidak_valid, 0, 0, 55);
         }
         // Runs after the -2 test for the same field, so when both match, this message is the one
         // shown.
         if (percentCheck.invoke(state.getAsumsiPertumbuhanPertahun())) {
-            errors = ErrorState.copy$default(errors, 0, 0, 0, 2131951783, 0, 0, 55);
+            errors = ErrorState.copy$default(errors, 0, 0, 0, R.string.error_persentase, 0, 0, 55);
         }
         if (state.getAsumsiBungaDepositoPertahun() == -2) {
-            errors = ErrorState.copy$default(errors, 0, 0, 0, 0, 2131951762, 0, 47);
+            errors = ErrorState.copy$default(errors, 0, 0, 0, 0, R.string.error_input_tidak_valid, 0, 47);
         }
         // As above, this message overrides the -2 message for the deposit field when both match.
         if (percentCheck.invoke(state.getAsumsiBungaDepositoPertahun())) {
-            errors = ErrorState.copy$default(errors, 0, 0, 0, 0, 2131951783, 0, 47);
+            errors = ErrorState.copy$default(errors, 0, 0, 0, 0, R.string.error_persentase, 0, 47);
         }
         if (state.getAlternatifProteksi() == -2) {
-            errors = ErrorState.copy$default(errors, 0, 0, 0, 0, 0, 2131951762, 31);
+            errors = ErrorState.copy$default(errors, 0, 0, 0, 0, 0, R.string.error_input_tidak_valid, 31);
         }
 
         String namaLengkap = state.getNamaLengkap();
@@ -427,7 +427,7 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
         // back only when they differ from what the field already shows, so typing is not
         // overwritten on every state.
         if (!Objects.equals(namaLengkap, getBinding().namaLengkap.getText())) {
-            ((EditText) getBinding().namaLengkap.findViewById(2131362347)).setText(namaLengkap);
+            ((EditText) getBinding().namaLengkap.findViewById(R.id.edit_text)).setText(namaLengkap);
         }
         // Both -1 and -2 display as an empty field: 45 shows "45", -2 shows "". Unparseable text
         // is therefore cleared once its -2 state comes back.
@@ -435,24 +435,24 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                 String.valueOf(state.getUsia()) : "";
 
         if (!Objects.equals(getBinding().usia.getText(), validlongToString)) {
-            ((EditText) getBinding().usia.findViewById(2131362347)).setText(validlongToString);
+            ((EditText) getBinding().usia.findViewById(R.id.edit_text)).setText(validlongToString);
         }
         String validIntUsiaPensiun = state.getUsiaPensiun() != -2 && state.getUsiaPensiun() != -1 ?
                 String.valueOf(state.getUsiaPensiun()) : "";
 
         if (!Objects.equals(getBinding().usiaPensiun.getText(), validIntUsiaPensiun)) {
-            ((EditText) getBinding().usiaPensiun.findViewById(2131362347)).setText(validIntUsiaPensiun);
+            ((EditText) getBinding().usiaPensiun.findViewById(R.id.edit_text)).setText(validIntUsiaPensiun);
         }
 
         CalculatorUtil calculatorUtil = CalculatorUtil.INSTANCE;
         String formatIdr = calculatorUtil.formatIdr(state.getPenghasilanPerbulan());
 
         if (!Objects.equals(formatIdr, getBinding().penghasilanPerbulan.getText())) {
-            ((EditText) getBinding().penghasilanPerbulan.findViewById(2131362347)).setText(formatIdr);
+            ((EditText) getBinding().penghasilanPerbulan.findViewById(R.id.edit_text)).setText(formatIdr);
             BoxedEditText boxedEditText = getBinding().penghasilanPerbulan;
-            EditText editText = (EditText) boxedEditText.findViewById(2131362347);
+            EditText editText = (EditText) boxedEditText.findViewById(R.id.edit_text);
             BoxedEditText boxedEditText2 = getBinding().penghasilanPerbulan;
-            EditText editText2 = (EditText) boxedEditText2.findViewById(2131362347);
+            EditText editText2 = (EditText) boxedEditText2.findViewById(R.id.edit_text);
             // The formatted income can differ in length from what was typed, so the cursor is put
             // at the end after the rewrite.
             editText.setSelection(editText2.getText().length());
@@ -461,26 +461,26 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
         String formatPercent = calculatorUtil.formatPercent(state.getAsumsiPertumbuhanPertahun());
 
         if (!Objects.equals(formatPercent, getBinding().asumsiPertumbuhan.getText())) {
-            ((EditText) getBinding().asumsiPertumbuhan.findViewById(2131362347)).setText(formatPercent);
+            ((EditText) getBinding().asumsiPertumbuhan.findViewById(R.id.edit_text)).setText(formatPercent);
             // Place the cursor before the percent sign.
             int cursorPosition = Math.max(0, formatPercent.indexOf('%'));
             BoxedEditText boxedEditText3 = getBinding().asumsiPertumbuhan;
-            ((EditText) boxedEditText3.findViewById(2131362347)).setSelection(cursorPosition);
+            ((EditText) boxedEditText3.findViewById(R.id.edit_text)).setSelection(cursorPosition);
         }
         String formatPercent2 = calculatorUtil.formatPercent(state.getAsumsiBungaDepositoPertahun());
 
         if (!Objects.equals(formatPercent2, getBinding().asumsiBunganDeposito.getText())) {
-            ((EditText) getBinding().asumsiBunganDeposito.findViewById(2131362347)).setText(formatPercent2);
+            ((EditText) getBinding().asumsiBunganDeposito.findViewById(R.id.edit_text)).setText(formatPercent2);
             // indexOf returns -1 when the text has no '%', and max clamps that to 0. For "5%" the
             // cursor goes to 1.
             int cursorPosition2 = Math.max(0, formatPercent2.indexOf('%'));
             BoxedEditText boxedEditText4 = getBinding().asumsiBunganDeposito;
-            ((EditText) boxedEditText4.findViewById(2131362347)).setSelection(cursorPosition2);
+            ((EditText) boxedEditText4.findViewById(R.id.edit_text)).setSelection(cursorPosition2);
         }
         String formatRawForInput = calculatorUtil.toRawString(state.getAlternatifProteksi());
 
         if (!Objects.equals(formatRawForInput, getBinding().alternatifProteksi.getText())) {
-            ((EditText) getBinding().alternatifProteksi.findViewById(2131362347)).setText(formatRawForInput);
+            ((EditText) getBinding().alternatifProteksi.findViewById(R.id.edit_text)).setText(formatRawForInput);
         }
 
         setErrorMessage(errors.usiaError, getBinding().errorUsia);

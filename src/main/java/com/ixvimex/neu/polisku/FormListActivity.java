@@ -134,25 +134,25 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          Parcelable formTypeExtra = this.getIntent().getParcelableExtra("FormListActivity_form_type");
          Intrinsics.checkNotNull(formTypeExtra);
          this.formType = (FormType) formTypeExtra;
-         this.setContentView(2131558462);
+         this.setContentView(R.layout.activity_form);
          Pair titles;
          // Only the first two FormType ordinals are handled; any other type throws here, before
          // any view or subscription is set up.
          switch (this.formType.ordinal()) {
             case 0:
-               titles = new Pair(2131952044, 2131952066);
+               titles = new Pair(R.string.form_title_polis, R.string.form_subtitle_polis);
                break;
             case 1:
-               titles = new Pair(2131952043, 2131952067);
+               titles = new Pair(R.string.form_title_klaim, R.string.form_subtitle_klaim);
                break;
             default:
                throw new b3.a_2();
          }
 
-         TextView titleView = (TextView) this.findViewByIdCached(2131363561);
+         TextView titleView = (TextView) this.findViewByIdCached(R.id.title_form);
          // The pair holds two resource ids: e is the title text and f the subtitle text.
          titleView.setText(((Number) titles.getFirst()).intValue());
-         TextView subtitleView = (TextView) this.findViewByIdCached(2131362316);
+         TextView subtitleView = (TextView) this.findViewByIdCached(R.id.subtitle_view);
          subtitleView.setText(((Number) titles.getSecond()).intValue());
          // States are observed on the Android main thread, because setView touches views.
          Observable formStates = this.getViewModel().listen().observeOn(AndroidSchedulers.mainThread());
@@ -177,13 +177,13 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          // Every subscription goes into disposables, which onDestroy clears, so no callback
          // reaches a destroyed activity.
          this.disposables.add(startDisposable);
-         ((ImageView) this.findViewByIdCached(2131361955)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView) this.findViewByIdCached(R.id.back_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                FormListActivity.this.handleBackPress();
             }
          });
-         this.findViewByIdCached(2131362157).setOnClickListener(new View.OnClickListener() {
+         this.findViewByIdCached(R.id.coba_lagi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                // Dispatching InitIntent again reloads the list for the same form type from the
@@ -191,13 +191,13 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                FormListActivity.this.getViewModel().dispatch(new FormIntent.InitIntent(FormListActivity.this.formType));
             }
          });
-         ((ImageView) this.findViewByIdCached(2131362120)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView) this.findViewByIdCached(R.id.change_mode)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                FormListActivity.this.getViewModel().dispatch(FormIntent.StartSelectMode.INSTANCE);
             }
          });
-         ((ImageView) this.findViewByIdCached(2131363326)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView) this.findViewByIdCached(R.id.share)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                SendEmailFragment fragment = new SendEmailFragment();
@@ -218,11 +218,11 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                fragment.show(fragmentManager, "sendEmail");
             }
          });
-         ((ImageView) this.findViewByIdCached(2131362874)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView) this.findViewByIdCached(R.id.menu)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               ContextThemeWrapper themedContext = new ContextThemeWrapper(FormListActivity.this, 2132017921);
-               PopupMenu popupMenu = new PopupMenu(themedContext, (ImageView) FormListActivity.this.findViewByIdCached(2131362874));
+               ContextThemeWrapper themedContext = new ContextThemeWrapper(FormListActivity.this, R.style.ThemeOverlay_PopupMenu);
+               PopupMenu popupMenu = new PopupMenu(themedContext, (ImageView) FormListActivity.this.findViewByIdCached(R.id.menu));
                FormListState currentState = FormListActivity.this.state;
                final List<Form> forms;
                // The popup works on the same list that is shown: search results while a query is
@@ -236,7 +236,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                // If every shown form is selected, one menu resource is inflated, otherwise the
                // other, so the menu offers deselect all or select all to match. For example, 5
                // forms with 5 selected ids picks the first; 5 forms with 3 ids picks the second.
-               int menuRes = forms.size() == currentState.selectedId.size() ? 2131623938 : 2131623939;
+               int menuRes = forms.size() == currentState.selectedId.size() ? R.menu.form_list_deselect : R.menu.form_list_select;
                popupMenu.inflate(menuRes);
                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                   @Override
@@ -245,11 +245,11 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                      FormViewModel viewModel;
                      FormIntent intent;
                      switch (item.getItemId()) {
-                        case 2131362072:
+                        case R.id.clear_selection:
                            viewModel = FormListActivity.this.getViewModel();
                            intent = FormIntent.DeselectAllIntent.INSTANCE;
                            break;
-                        case 2131363307:
+                        case R.id.select_all:
                            viewModel = FormListActivity.this.getViewModel();
                            // Select all sends only the ids of the forms in view, so during a
                            // search only matching forms are selected.
@@ -288,9 +288,9 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          };
          // Each search text change is dispatched on the main thread; an empty query brings back
          // the full list in setView.
-         Disposable searchDisposable = ((SearchBar) this.findViewByIdCached(2131363293)).listenToChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(searchConsumer, searchErrorConsumer, noopAction, noopConsumer);
+         Disposable searchDisposable = ((SearchBar) this.findViewByIdCached(R.id.search_bar)).listenToChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(searchConsumer, searchErrorConsumer, noopAction, noopConsumer);
          this.disposables.add(searchDisposable);
-         ((MaterialButton) this.findViewByIdCached(2131363261)).setOnClickListener(new View.OnClickListener() {
+         ((MaterialButton) this.findViewByIdCached(R.id.sambungkan_polis)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                Intent connectIntent = new Intent(FormListActivity.this, UltimateSambungkanPolisActivity.class);
@@ -300,10 +300,10 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                FormListActivity.this.startActivityForResult(connectIntent, 401);
             }
          });
-         RecyclerView recyclerView = (RecyclerView) this.findViewByIdCached(2131362483);
+         RecyclerView recyclerView = (RecyclerView) this.findViewByIdCached(R.id.form_recycler);
          Intrinsics.checkNotNullExpressionValue(recyclerView, "formRecyclerView");
          recyclerView.setAdapter((FormAdapter) this.adapterLazy$delegate.getValue());
-         recyclerView = (RecyclerView) this.findViewByIdCached(2131362483);
+         recyclerView = (RecyclerView) this.findViewByIdCached(R.id.form_recycler);
          Intrinsics.checkNotNullExpressionValue(recyclerView, "formRecyclerView");
          recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
          // The first load is dispatched only after the adapter and layout manager are attached, so
@@ -336,46 +336,46 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       // state are always reset.
       switch (state.error.ordinal()) {
          case 0:
-            emptySearchState = this.findViewByIdCached(2131362364);
+            emptySearchState = this.findViewByIdCached(R.id.empty_search_state);
             Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(0);
-            commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
+            commonErrorState = (ConstraintLayout) this.findViewByIdCached(R.id.commonErrorState);
             Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(4);
-            connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
+            connectContainer = (ConstraintLayout) this.findViewByIdCached(R.id.connectContainer);
             Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(4);
             break;
          case 1:
-            emptySearchState = this.findViewByIdCached(2131362364);
+            emptySearchState = this.findViewByIdCached(R.id.empty_search_state);
             Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(4);
-            commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
+            commonErrorState = (ConstraintLayout) this.findViewByIdCached(R.id.commonErrorState);
             Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(4);
-            connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
+            connectContainer = (ConstraintLayout) this.findViewByIdCached(R.id.connectContainer);
             Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(0);
             break;
          case 2:
-            emptySearchState = this.findViewByIdCached(2131362364);
+            emptySearchState = this.findViewByIdCached(R.id.empty_search_state);
             Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(4);
-            commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
+            commonErrorState = (ConstraintLayout) this.findViewByIdCached(R.id.commonErrorState);
             Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(0);
-            connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
+            connectContainer = (ConstraintLayout) this.findViewByIdCached(R.id.connectContainer);
             Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(4);
             break;
          case 3:
-            emptySearchState = this.findViewByIdCached(2131362364);
+            emptySearchState = this.findViewByIdCached(R.id.empty_search_state);
             Intrinsics.checkNotNullExpressionValue(emptySearchState, "emptySearchState");
             emptySearchState.setVisibility(4);
-            commonErrorState = (ConstraintLayout) this.findViewByIdCached(2131362177);
+            commonErrorState = (ConstraintLayout) this.findViewByIdCached(R.id.commonErrorState);
             Intrinsics.checkNotNullExpressionValue(commonErrorState, "commonErrorState");
             commonErrorState.setVisibility(4);
-            connectContainer = (ConstraintLayout) this.findViewByIdCached(2131362185);
+            connectContainer = (ConstraintLayout) this.findViewByIdCached(R.id.connectContainer);
             Intrinsics.checkNotNullExpressionValue(connectContainer, "connectContainer");
             connectContainer.setVisibility(4);
       }
@@ -404,33 +404,33 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          dataSet = state.listForm;
       }
 
-      LottieAnimationView progress = (LottieAnimationView) this.findViewByIdCached(2131363155);
+      LottieAnimationView progress = (LottieAnimationView) this.findViewByIdCached(R.id.progress);
       Intrinsics.checkNotNullExpressionValue(progress, "progress");
       progress.setVisibility(progressVisibility);
 
-      SearchBar searchBar = (SearchBar) this.findViewByIdCached(2131363293);
+      SearchBar searchBar = (SearchBar) this.findViewByIdCached(R.id.search_bar);
       Intrinsics.checkNotNullExpressionValue(searchBar, "searchBar");
       searchBar.setVisibility(normalModeVisibility);
 
-      TextView titleForm = (TextView) this.findViewByIdCached(2131363561);
+      TextView titleForm = (TextView) this.findViewByIdCached(R.id.title_form);
       Intrinsics.checkNotNullExpressionValue(titleForm, "titleForm");
       titleForm.setVisibility(normalModeVisibility);
 
-      ImageView changeMode = (ImageView) this.findViewByIdCached(2131362120);
+      ImageView changeMode = (ImageView) this.findViewByIdCached(R.id.change_mode);
       Intrinsics.checkNotNullExpressionValue(changeMode, "changeMode");
       changeMode.setVisibility(normalModeVisibility);
 
-      TextView selectedCount = (TextView) this.findViewByIdCached(2131363312);
+      TextView selectedCount = (TextView) this.findViewByIdCached(R.id.selected_count);
       Intrinsics.checkNotNullExpressionValue(selectedCount, "selectedCount");
       selectedCount.setVisibility(selectModeVisibility);
 
-      ((TextView) this.findViewByIdCached(2131363312)).setText(String.valueOf(state.selectedId.size()));
+      ((TextView) this.findViewByIdCached(R.id.selected_count)).setText(String.valueOf(state.selectedId.size()));
 
-      ImageView menu = (ImageView) this.findViewByIdCached(2131362874);
+      ImageView menu = (ImageView) this.findViewByIdCached(R.id.menu);
       Intrinsics.checkNotNullExpressionValue(menu, "menu");
       menu.setVisibility(selectModeVisibility);
 
-      ImageView share = (ImageView) this.findViewByIdCached(2131363326);
+      ImageView share = (ImageView) this.findViewByIdCached(R.id.share);
       Intrinsics.checkNotNullExpressionValue(share, "share");
       share.setVisibility(selectModeVisibility);
 
@@ -450,13 +450,13 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       // status hides it.
       switch (state.sentEmailStatus.ordinal()) {
          case 0:
-            banner = new Pair(Boolean.TRUE, 2131099939);
+            banner = new Pair(Boolean.TRUE, R.color.status_red);
             break;
          case 1:
-            banner = new Pair(Boolean.TRUE, 2131099838);
+            banner = new Pair(Boolean.TRUE, R.color.banner_email_sent);
             break;
          default:
-            banner = new Pair(Boolean.FALSE, 2131099838);
+            banner = new Pair(Boolean.FALSE, R.color.banner_email_sent);
       }
 
       // 8 is GONE, so a hidden banner takes no space.
@@ -464,13 +464,13 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
       int bannerColor = androidx.core.content.ContextCompat.getColor(this, ((Number) banner.getSecond()).intValue());
       // The banner text follows its color resource, so a color change here also changes which
       // message is shown.
-      int bannerText = ((Number) banner.getSecond()).intValue() == 2131099838 ? 2131952669 : 2131952052;
-      ((TextView) this.findViewByIdCached(2131361977)).setText(bannerText);
-      TextView bannerEmail = (TextView) this.findViewByIdCached(2131361977);
+      int bannerText = ((Number) banner.getSecond()).intValue() == R.color.banner_email_sent ? R.string.form_email_terkirim : R.string.form_email_gagal;
+      ((TextView) this.findViewByIdCached(R.id.banner_email)).setText(bannerText);
+      TextView bannerEmail = (TextView) this.findViewByIdCached(R.id.banner_email);
       Intrinsics.checkNotNullExpressionValue(bannerEmail, "bannerEmail");
       bannerEmail.setVisibility(bannerVisibility);
 
-      bannerEmail = (TextView) this.findViewByIdCached(2131361977);
+      bannerEmail = (TextView) this.findViewByIdCached(R.id.banner_email);
       Intrinsics.checkNotNullExpressionValue(bannerEmail, "bannerEmail");
       bannerEmail.setBackground(new ColorDrawable(bannerColor));
       this.state = state;
@@ -495,7 +495,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
             }
          }
 
-         EditText searchText = (EditText) ((SearchBar) this.findViewByIdCached(2131363293)).findCachedView(2131363295);
+         EditText searchText = (EditText) ((SearchBar) this.findViewByIdCached(R.id.search_bar)).findCachedView(R.id.searchText);
          Intrinsics.checkNotNullExpressionValue(searchText, "searchText");
          searchText.getText().clear();
       } else {

@@ -65,32 +65,32 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
         @Override
         public Object invoke() {
             // Inflated without a parent. The root is attached later by setContentView in onCreate.
-            View view = LayoutInflater.from(GantiBahasaActivity.this).inflate(2131558463, null, false);
+            View view = LayoutInflater.from(GantiBahasaActivity.this).inflate(R.layout.activity_ganti_bahasa, null, false);
             // Tracks the view being looked up, so the exception below names the first view that is
             // missing.
-            int id = 2131362216;
-            ConstraintLayout containerEn = (ConstraintLayout) h.e_2.g(view, 2131362216);
+            int id = R.id.container_en;
+            ConstraintLayout containerEn = (ConstraintLayout) h.e_2.g(view, R.id.container_en);
             if (containerEn != null) {
-                id = 2131362221;
-                ConstraintLayout containerId = (ConstraintLayout) h.e_2.g(view, 2131362221);
+                id = R.id.container_id;
+                ConstraintLayout containerId = (ConstraintLayout) h.e_2.g(view, R.id.container_id);
                 if (containerId != null) {
-                    id = 2131362368;
-                    TextView textEn = (TextView) h.e_2.g(view, 2131362368);
+                    id = R.id.text_en;
+                    TextView textEn = (TextView) h.e_2.g(view, R.id.text_en);
                     if (textEn != null) {
-                        id = 2131362369;
-                        ImageView iconEn = (ImageView) h.e_2.g(view, 2131362369);
+                        id = R.id.icon_en;
+                        ImageView iconEn = (ImageView) h.e_2.g(view, R.id.icon_en);
                         if (iconEn != null) {
-                            id = 2131362596;
-                            TextView textId = (TextView) h.e_2.g(view, 2131362596);
+                            id = R.id.text_id;
+                            TextView textId = (TextView) h.e_2.g(view, R.id.text_id);
                             if (textId != null) {
-                                id = 2131362597;
-                                ImageView iconId = (ImageView) h.e_2.g(view, 2131362597);
+                                id = R.id.icon_id;
+                                ImageView iconId = (ImageView) h.e_2.g(view, R.id.icon_id);
                                 if (iconId != null) {
-                                    id = 2131362751;
-                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) h.e_2.g(view, 2131362751);
+                                    id = R.id.linear_layout;
+                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) h.e_2.g(view, R.id.linear_layout);
                                     if (linearLayout != null) {
-                                        id = 2131363597;
-                                        Toolbar toolbar = (Toolbar) h.e_2.g(view, 2131363597);
+                                        id = R.id.toolbar;
+                                        Toolbar toolbar = (Toolbar) h.e_2.g(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             return new ActivityGantiBahasaBinding((ConstraintLayout) view, containerEn,
                                                     containerId, textEn, iconEn, textId, iconId, linearLayout, toolbar);
@@ -127,18 +127,18 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                                 state = gantiBahasaState;
                                 // Defaults highlight English, so any currentId other than
                                 // "ID_LANG" renders English as selected.
-                                int iconIdRes = 2131231377;
+                                int iconIdRes = R.drawable.radio_unselected;
                                 int backgroundIdRes = android.R.color.transparent;
-                                int iconEnRes = 2131231376;
-                                int backgroundEnRes = 2131099967;
+                                int iconEnRes = R.drawable.radio_selected;
+                                int backgroundEnRes = R.color.language_selected_background;
 
                                 // Highlight the currently selected language
                                 String currentId = gantiBahasaState.currentId;
                                 // currentId must not be null here, because equals is called on it.
                                 if (currentId.equals("ID_LANG")) {
-                                    iconIdRes = 2131231376;
-                                    backgroundIdRes = 2131099967;
-                                    iconEnRes = 2131231377;
+                                    iconIdRes = R.drawable.radio_selected;
+                                    backgroundIdRes = R.color.language_selected_background;
+                                    iconEnRes = R.drawable.radio_unselected;
                                     backgroundEnRes = android.R.color.transparent;
                                 }
 
@@ -241,9 +241,9 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
     public static final void showChangeLanguageDialog(final GantiBahasaActivity activity,
                                                       final String language) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
-        builder.setTitle(2131952077);
-        builder.setMessage(2131952074);
-        builder.setPositiveButton(2131952076, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.ganti_bahasa_judul);
+        builder.setMessage(R.string.ganti_bahasa_pesan);
+        builder.setPositiveButton(R.string.ganti_bahasa_ya, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 // The label is "english" only for "EN_LANG". Every other code, "ID_LANG" included,
@@ -261,7 +261,7 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                 vm.process(new GantiBahasaIntent.GantiBahasa(language));
             }
         });
-        builder.setNegativeButton(2131952075, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.ganti_bahasa_batal, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
 

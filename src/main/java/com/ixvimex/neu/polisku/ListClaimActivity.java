@@ -116,7 +116,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
     public final Balloon invoke() {
       Context context = (Context) ListClaimActivity.this;
       Balloon.Builder builder = new Balloon.Builder(context);
-      builder.setArrowDrawableResource(2131231182);
+      builder.setArrowDrawableResource(R.drawable.balloon_arrow);
       builder.setArrowSize(10);
       builder.setArrowPosition(0.3F);
       builder.setWidthRatio(0.8F);
@@ -124,11 +124,11 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
       builder.setAlpha(0.9F);
       builder.setCornerRadius(6);
       builder.setPadding(8);
-      String text = context.getString(2131952693);
+      String text = context.getString(R.string.tambah_klaim_tooltip);
       builder.setText(text);
       builder.setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP);
-      builder.setTextColorResource(2131099946);
-      builder.setBackgroundColorResource(2131099722);
+      builder.setTextColorResource(R.color.white);
+      builder.setBackgroundColorResource(R.color.balloon_background);
       builder.setBalloonAnimation(BalloonAnimation.FADE);
       builder.setShowCounts(1);
       // The onCreate show check reads this key together with the limit in N, so keep the string

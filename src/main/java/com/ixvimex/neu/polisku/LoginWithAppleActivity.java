@@ -36,7 +36,7 @@ public final class LoginWithAppleActivity extends BaseAppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558437);
+        setContentView(R.layout.activity_apple_login);
         // The subscription is made before the page loads, so a state emitted after the redirect is
         // handled reaches this screen; results are delivered on the main thread because the
         // handler calls setResult and finish.

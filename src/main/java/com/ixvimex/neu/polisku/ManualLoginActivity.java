@@ -123,7 +123,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131558473);
+    setContentView(R.layout.activity_login);
     // Subscribes before the init intent goes out, so the state that intent produces reaches the
     // view.
     startListening();
@@ -190,10 +190,10 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
               ConstraintSet constraintSet = new ConstraintSet();
               // Copies the current constraints, changes only the visibility of the message, then
               // applies them back to the same layout.
-              constraintSet.clone((ConstraintLayout) getCachedView(2131362813));
+              constraintSet.clone((ConstraintLayout) getCachedView(R.id.login_container));
               TextView loginMessage = (TextView) getCachedView(R.id.loginMessage);
               constraintSet.setVisibility(loginMessage.getId(), visibility);
-              constraintSet.applyTo((ConstraintLayout) getCachedView(2131362813));
+              constraintSet.applyTo((ConstraintLayout) getCachedView(R.id.login_container));
             }
           }, ManualLoginActivity$onActivityResult$2.INSTANCE);
       disposables.add(disposable);

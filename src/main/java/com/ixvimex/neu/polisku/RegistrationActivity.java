@@ -77,7 +77,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558487);
+        setContentView(R.layout.activity_registration);
         // The token defaults to 0 when the extra is absent, and it is passed unchanged into every
         // submission.
         tokenId = getIntent().getIntExtra("REGISTRATION_ACT_TOKEN_ID", 0);
@@ -92,14 +92,14 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             // sneakyThrow lets a checked exception leave onCreate, which does not declare one.
             throw sneakyThrow(new Exception("type not submitted"));
         }
-        Observable registrationData = Observable.combineLatest(((BoxedEditText) findCachedViewById(2131362471)).listenChanges(),
-                ((BoxedEditText) findCachedViewById(2131362760)).listenChanges(),
-                ((BoxedEditText) findCachedViewById(2131363064)).listenChanges(),
-                ((BoxedEditText) findCachedViewById(2131363065)).listenChanges(),
+        Observable registrationData = Observable.combineLatest(((BoxedEditText) findCachedViewById(R.id.first_name)).listenChanges(),
+                ((BoxedEditText) findCachedViewById(R.id.last_name)).listenChanges(),
+                ((BoxedEditText) findCachedViewById(R.id.password)).listenChanges(),
+                ((BoxedEditText) findCachedViewById(R.id.password_repeat)).listenChanges(),
                 (t1, t2, t3, t4) -> new RegistrationIntent.RegistrationData((String) t1, (String) t2, (String) t3, (String) t4))
                 .skip(1L)
                 .map(data -> validateForm((RegistrationIntent.RegistrationData) data));
-        TextView continueButton = (TextView) findCachedViewById(2131362756);
+        TextView continueButton = (TextView) findCachedViewById(R.id.continue_button);
         Observable allIntents = Observable.merge(registrationData,
                 com.jakewharton.rxbinding3.view.RxView.clicks(continueButton).debounce(300L, TimeUnit.MILLISECONDS)
                 .map(click -> createSubmitIntent()), intents);
@@ -108,7 +108,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                 .subscribe(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
         // The subscription is kept so that onDestroy can dispose of it together with the others.
         disposables.add(subscription);
-        setSupportActionBar((Toolbar) findCachedViewById(2131363597));
+        setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -117,19 +117,19 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         if (titleBar != null) {
             titleBar.setTitle("");
         }
-        String linkText = getResources().getString(2131952674);
-        TextView termAndCondition = (TextView) findCachedViewById(2131363475);
+        String linkText = getResources().getString(R.string.syarat_dan_ketentuan);
+        TextView termAndCondition = (TextView) findCachedViewById(R.id.term_and_condition);
         SpannableString termText = LinkUtil.INSTANCE.createLinkText(this, termAndCondition.getText().toString(), linkText,
-                2131099965, 2131296262, () -> {
+                R.color.status_green, R.font.link_text_font, () -> {
                     Intent intent = new Intent(this, SettingHelpPageActivity.class);
                     intent.putExtra("SettingHelpPageActivity_type", "SettingHelpPageActivity_tnc");
                     // The help page is started for a result with request code 603.
                     startActivityForResult(intent, 603);
                     return Unit.INSTANCE;
                 });
-        TextView termAndConditionView = (TextView) findCachedViewById(2131363475);
+        TextView termAndConditionView = (TextView) findCachedViewById(R.id.term_and_condition);
         termAndConditionView.setText(termText);
-        LinkTextBinder.enableLinks((TextView) findCachedViewById(2131363475), "termAndCondition");
+        LinkTextBinder.enableLinks((TextView) findCachedViewById(R.id.term_and_condition), "termAndCondition");
     }
 
     private RegistrationIntent.SubmitRegistration createSubmitIntent() {
@@ -144,7 +144,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
 
     private void render(RegistrationState newState) {
         boolean buttonEnabled = newState.getButtonEnabled();
-        TextView continueButton = (TextView) findCachedViewById(2131362756);
+        TextView continueButton = (TextView) findCachedViewById(R.id.continue_button);
         continueButton.setEnabled(buttonEnabled);
         // The state is stored for createSubmitIntent, which builds the submission from the last
         // rendered state rather than from the fields.
@@ -152,9 +152,9 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         String error = newState.getError();
         // hidden (INVISIBLE) when there is no error text
         int visibility = (error == null || StringsKt.isBlank(error)) ? 4 : 0;
-        TextView errorMessage = (TextView) findCachedViewById(2131362406);
+        TextView errorMessage = (TextView) findCachedViewById(R.id.error_message);
         errorMessage.setVisibility(visibility);
-        TextView errorMessageText = (TextView) findCachedViewById(2131362406);
+        TextView errorMessageText = (TextView) findCachedViewById(R.id.error_message);
         errorMessageText.setText(error);
         // On finish, tracking and the launch of the next screen happen before this activity
         // closes, so the user cannot come back to the form.
@@ -196,16 +196,16 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         MaapStringUtil util = MaapStringUtil.INSTANCE;
         boolean nameLettersOnly = util.isBlockLetterOnly(name);
         if (!nameNotEmpty) {
-            ((TextView) findCachedViewById(2131363489)).setText(2131952474);
-            setErrorContainerVisible(2131362217, true);
+            ((TextView) findCachedViewById(R.id.text_error_first_name)).setText(R.string.nama_depan_kosong);
+            setErrorContainerVisible(R.id.container_error_first_name, true);
         } else if (!nameWithinLimit) {
-            ((TextView) findCachedViewById(2131363489)).setText(2131952473);
-            setErrorContainerVisible(2131362217, true);
+            ((TextView) findCachedViewById(R.id.text_error_first_name)).setText(R.string.nama_depan_panjang);
+            setErrorContainerVisible(R.id.container_error_first_name, true);
         } else if (nameLettersOnly) {
-            setErrorContainerVisible(2131362217, false);
+            setErrorContainerVisible(R.id.container_error_first_name, false);
         } else {
-            ((TextView) findCachedViewById(2131363489)).setText(2131952472);
-            setErrorContainerVisible(2131362217, true);
+            ((TextView) findCachedViewById(R.id.text_error_first_name)).setText(R.string.nama_depan_huruf);
+            setErrorContainerVisible(R.id.container_error_first_name, true);
         }
 
         // Later fields are checked only once the name passes, so their error containers keep
@@ -214,13 +214,13 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
             boolean lastNameWithinLimit = lastName.length() <= maxLastNameLength;
             boolean lastNameLettersOnly = util.isBlockLetterOnlyLastName(lastName);
             if (!lastNameWithinLimit) {
-                ((TextView) findCachedViewById(2131363490)).setText(2131952469);
-                setErrorContainerVisible(2131362218, true);
+                ((TextView) findCachedViewById(R.id.text_error_last_name)).setText(R.string.nama_belakang_panjang);
+                setErrorContainerVisible(R.id.container_error_last_name, true);
             } else if (lastNameLettersOnly || lastName.length() == 0) {
-                setErrorContainerVisible(2131362218, false);
+                setErrorContainerVisible(R.id.container_error_last_name, false);
             } else {
-                ((TextView) findCachedViewById(2131363490)).setText(2131952468);
-                setErrorContainerVisible(2131362218, true);
+                ((TextView) findCachedViewById(R.id.text_error_last_name)).setText(R.string.nama_belakang_huruf);
+                setErrorContainerVisible(R.id.container_error_last_name, true);
             }
 
             // the last name is optional
@@ -235,27 +235,27 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                 boolean hasDigit = Pattern.compile("[0-9]").matcher(password).find();
                 TextView passwordError;
                 if (!passwordNotEmpty) {
-                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError = (TextView) findCachedViewById(R.id.password_error);
                     passwordError.setText("Password tidak boleh kosong");
-                    setErrorContainerVisible(2131362219, true);
+                    setErrorContainerVisible(R.id.container_error_password, true);
                 } else if (!passwordLongEnough && !StringsKt.isBlank(password)) {
-                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError = (TextView) findCachedViewById(R.id.password_error);
                     passwordError.setText("Minimal 8 karakter");
-                    setErrorContainerVisible(2131362219, true);
+                    setErrorContainerVisible(R.id.container_error_password, true);
                 } else if (!hasUpperCase && !StringsKt.isBlank(password)) {
-                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError = (TextView) findCachedViewById(R.id.password_error);
                     passwordError.setText("Paling tidak memiliki 1 huruf kapital");
-                    setErrorContainerVisible(2131362219, true);
+                    setErrorContainerVisible(R.id.container_error_password, true);
                 } else if (!hasLowerCase && !StringsKt.isBlank(password)) {
-                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError = (TextView) findCachedViewById(R.id.password_error);
                     passwordError.setText("Paling tidak memiliki 1 huruf kecil");
-                    setErrorContainerVisible(2131362219, true);
+                    setErrorContainerVisible(R.id.container_error_password, true);
                 } else if (hasDigit || StringsKt.isBlank(password)) {
-                    setErrorContainerVisible(2131362219, false);
+                    setErrorContainerVisible(R.id.container_error_password, false);
                 } else {
-                    passwordError = (TextView) findCachedViewById(2131363491);
+                    passwordError = (TextView) findCachedViewById(R.id.password_error);
                     passwordError.setText("Paling tidak memiliki 1 angka");
-                    setErrorContainerVisible(2131362219, true);
+                    setErrorContainerVisible(R.id.container_error_password, true);
                 }
 
                 // The confirmation is checked only after the password meets every rule, so a
@@ -265,15 +265,15 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                     boolean repeatMatches = repeatPassword.equals(password);
                     TextView repeatError;
                     if (!repeatNotEmpty) {
-                        repeatError = (TextView) findCachedViewById(2131363492);
+                        repeatError = (TextView) findCachedViewById(R.id.repeat_error);
                         repeatError.setText("Konfirmasi password tidak boleh kosong");
-                        setErrorContainerVisible(2131362220, true);
+                        setErrorContainerVisible(R.id.container_error_repeat_password, true);
                     } else if (repeatMatches || StringsKt.isBlank(repeatPassword)) {
-                        setErrorContainerVisible(2131362220, false);
+                        setErrorContainerVisible(R.id.container_error_repeat_password, false);
                     } else {
-                        repeatError = (TextView) findCachedViewById(2131363492);
+                        repeatError = (TextView) findCachedViewById(R.id.repeat_error);
                         repeatError.setText("Harus sama dengan password yang disi");
-                        setErrorContainerVisible(2131362220, true);
+                        setErrorContainerVisible(R.id.container_error_repeat_password, true);
                     }
                     // The form counts as valid only here: the name and password have passed, and
                     // the confirmation is non-empty and equal to the password.
@@ -293,10 +293,10 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
     private void setErrorContainerVisible(int containerId, boolean visible) {
         ConstraintSet constraintSet = new ConstraintSet();
         int visibility = visible ? View.VISIBLE : View.GONE;
-        constraintSet.clone((ConstraintLayout) findCachedViewById(2131363240));
+        constraintSet.clone((ConstraintLayout) findCachedViewById(R.id.root_registration));
         ViewGroup container = (ConstraintLayout) findCachedViewById(containerId);
         constraintSet.setVisibility(container.getId(), visibility);
-        constraintSet.applyTo((ConstraintLayout) findCachedViewById(2131363240));
+        constraintSet.applyTo((ConstraintLayout) findCachedViewById(R.id.root_registration));
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class UltimateSambungkanPolisActivity extends BaseAppCompatActivity
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558496);
+      this.setContentView(R.layout.activity_ultimate_sambungkan);
       Disposable disposable = this.getViewModel().listen().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateConsumer<>(this), ErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       this.disposables.add(disposable);
       this.getViewModel().dispatch(UltimateSambungkanPolisIntent.InitPinState.instance);

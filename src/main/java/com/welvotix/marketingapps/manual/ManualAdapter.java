@@ -13,6 +13,7 @@ import com.welvotix.marketingapps.manual.viewHolder.ManualLoginPhoneViewHolder;
 import com.welvotix.marketingapps.manual.viewHolder.ManualLoginViewHolder;
 
 import java.util.List;
+import com.ixvimex.neu.polisku.R;
 
 public final class ManualAdapter extends RecyclerView.Adapter<ManualLoginViewHolder> {
     private final List<ManualLoginData> dataList;
@@ -28,9 +29,9 @@ public final class ManualAdapter extends RecyclerView.Adapter<ManualLoginViewHol
     public int getItemViewType(int position) {
         ManualLoginData loginData = this.dataList.get(position);
         if (loginData instanceof ManualLoginData.LoginByEmail) {
-            return 2131558712;
+            return R.layout.view_holder_email_login;
         } else if (loginData instanceof ManualLoginData.LoginByPhone) {
-            return 2131558743;
+            return R.layout.view_holder_phone_login;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -47,9 +48,9 @@ public final class ManualAdapter extends RecyclerView.Adapter<ManualLoginViewHol
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         // These numbers must match the values returned by getItemViewType, or the wrong holder is
         // built for an item.
-        if (viewType == 2131558712) {
+        if (viewType == R.layout.view_holder_email_login) {
             return new ManualLoginEmailViewHolder(view, this.parentView);
-        } else if (viewType == 2131558743) {
+        } else if (viewType == R.layout.view_holder_phone_login) {
             return new ManualLoginPhoneViewHolder(view, this.parentView);
         } else {
             // Any unrecognised view type falls back to the phone holder.

@@ -35,6 +35,7 @@ import ktx.ViewUtils;
 
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
+import com.ixvimex.neu.polisku.R;
 
 public final class AgenDetailFragment extends Fragment {
    public final CompositeDisposable disposables = new CompositeDisposable();
@@ -46,48 +47,48 @@ public final class AgenDetailFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131558533, container, false);
-      int id = 2131361888;
-      TextView firstText = (TextView)ViewUtils.findChildViewById(view, 2131361888);
+      View view = inflater.inflate(R.layout.fragment_agent_detail, container, false);
+      int id = R.id.first_text;
+      TextView firstText = (TextView)ViewUtils.findChildViewById(view, R.id.first_text);
       if (firstText != null) {
-         id = 2131361890;
-         TextView secondText = (TextView)ViewUtils.findChildViewById(view, 2131361890);
+         id = R.id.second_text;
+         TextView secondText = (TextView)ViewUtils.findChildViewById(view, R.id.second_text);
          if (secondText != null) {
-            id = 2131361891;
-            TextView thirdText = (TextView)ViewUtils.findChildViewById(view, 2131361891);
+            id = R.id.third_text;
+            TextView thirdText = (TextView)ViewUtils.findChildViewById(view, R.id.third_text);
             if (thirdText != null) {
-               id = 2131361954;
-               ImageView firstImage = (ImageView)ViewUtils.findChildViewById(view, 2131361954);
+               id = R.id.first_image;
+               ImageView firstImage = (ImageView)ViewUtils.findChildViewById(view, R.id.first_image);
                if (firstImage != null) {
-                  id = 2131362149;
-                  ImageView secondImage = (ImageView)ViewUtils.findChildViewById(view, 2131362149);
+                  id = R.id.rb_unit;
+                  ImageView secondImage = (ImageView)ViewUtils.findChildViewById(view, R.id.rb_unit);
                   if (secondImage != null) {
-                     id = 2131362406;
-                     TextView fourthText = (TextView)ViewUtils.findChildViewById(view, 2131362406);
+                     id = R.id.error_message;
+                     TextView fourthText = (TextView)ViewUtils.findChildViewById(view, R.id.error_message);
                      if (fourthText != null) {
-                        id = 2131362642;
-                        CardView card = (CardView)ViewUtils.findChildViewById(view, 2131362642);
+                        id = R.id.card;
+                        CardView card = (CardView)ViewUtils.findChildViewById(view, R.id.card);
                         if (card != null) {
-                           id = 2131362643;
-                           TextView fifthText = (TextView)ViewUtils.findChildViewById(view, 2131362643);
+                           id = R.id.fifth_text;
+                           TextView fifthText = (TextView)ViewUtils.findChildViewById(view, R.id.fifth_text);
                            if (fifthText != null) {
-                              id = 2131362648;
-                              LinearLayoutCompat firstRow = (LinearLayoutCompat)ViewUtils.findChildViewById(view, 2131362648);
+                              id = R.id.first_row;
+                              LinearLayoutCompat firstRow = (LinearLayoutCompat)ViewUtils.findChildViewById(view, R.id.first_row);
                               if (firstRow != null) {
-                                 id = 2131362798;
-                                 LottieAnimationView animation = (LottieAnimationView)ViewUtils.findChildViewById(view, 2131362798);
+                                 id = R.id.loading;
+                                 LottieAnimationView animation = (LottieAnimationView)ViewUtils.findChildViewById(view, R.id.loading);
                                  if (animation != null) {
-                                    id = 2131363182;
-                                    TextView sixthText = (TextView)ViewUtils.findChildViewById(view, 2131363182);
+                                    id = R.id.sixth_text;
+                                    TextView sixthText = (TextView)ViewUtils.findChildViewById(view, R.id.sixth_text);
                                     if (sixthText != null) {
-                                       id = 2131363183;
-                                       LinearLayoutCompat secondRow = (LinearLayoutCompat)ViewUtils.findChildViewById(view, 2131363183);
+                                       id = R.id.second_row;
+                                       LinearLayoutCompat secondRow = (LinearLayoutCompat)ViewUtils.findChildViewById(view, R.id.second_row);
                                        if (secondRow != null) {
-                                          id = 2131363482;
-                                          TextView seventhText = (TextView)ViewUtils.findChildViewById(view, 2131363482);
+                                          id = R.id.seventh_text;
+                                          TextView seventhText = (TextView)ViewUtils.findChildViewById(view, R.id.seventh_text);
                                           if (seventhText != null) {
-                                             id = 2131363544;
-                                             TextView eighthText = (TextView)ViewUtils.findChildViewById(view, 2131363544);
+                                             id = R.id.eighth_text;
+                                             TextView eighthText = (TextView)ViewUtils.findChildViewById(view, R.id.eighth_text);
                                              if (eighthText != null) {
                                                 ConstraintLayout root = (ConstraintLayout)view;
                                                 FragmentAgentDetailBinding newBinding = new FragmentAgentDetailBinding(root, firstText, secondText, thirdText, firstImage, secondImage, fourthText, card, fifthText, firstRow, animation, sixthText, secondRow, seventhText, eighthText);
@@ -136,7 +137,7 @@ public final class AgenDetailFragment extends Fragment {
       if (!StringsKt.isBlank(url)) {
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
-         SpannableString spannable = linkUtil.makeLinkSpan(context, label, url, 2131099965, 2131296262, new LinkClickAction(this));
+         SpannableString spannable = linkUtil.makeLinkSpan(context, label, url, R.color.status_green, R.font.link_text_font, new LinkClickAction(this));
          FragmentAgentDetailBinding textBinding = this.binding;
          Intrinsics.checkNotNull(textBinding);
          TextView linkText = textBinding.infoDetail;

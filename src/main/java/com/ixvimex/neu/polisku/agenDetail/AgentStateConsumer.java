@@ -21,6 +21,7 @@ import org.joda.time.DateTime;
 import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.text.StringsKt;
+import com.ixvimex.neu.polisku.R;
 
 public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
    public final AgenDetailFragment fragment;
@@ -79,7 +80,7 @@ public final class AgentStateConsumer<T> implements Consumer<AgenDetailState> {
 
       Context context = target.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
-      String ageText = context.getResources().getString(2131952024, new Object[]{age});
+      String ageText = context.getResources().getString(R.string.usia_tahun, new Object[]{age});
       Intrinsics.checkNotNullExpressionValue(ageText, "this.requireContext().re…nd_agent_usia,\n      age)");
       agenAge.setText(ageText);
       int loadingVisibility;

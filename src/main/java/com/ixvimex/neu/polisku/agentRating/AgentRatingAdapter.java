@@ -14,6 +14,7 @@ import com.ixvimex.neu.polisku.agentRating.viewholder.GeneralInfoViewHolder;
 import com.ixvimex.neu.polisku.agentRating.viewholder.ReviewCommentViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Renders the rating screen as a list of four item kinds, each mapped to its own layout resource.
@@ -38,17 +39,17 @@ public final class AgentRatingAdapter
     AgentRatingData item = getItem(position);
     int viewType;
     if ((item instanceof AgentRatingData.AdditionalReview)) {
-      viewType = 2131558807;
+      viewType = R.layout.viewholder_find_agent_additional_review;
     } else if (Intrinsics.areEqual(item, AgentRatingData.ErrorLoadingReview.INSTANCE)) {
-      viewType = 2131558808;
+      viewType = R.layout.viewholder_find_agent_rating_error_loading;
     } else if ((item instanceof AgentRatingData.GeneralInfo)) {
-      viewType = 2131558793;
+      viewType = R.layout.viewholder_agent_rating_general_info;
     } else {
       if (!(item instanceof AgentRatingData.ReviewComment)) {
         // Any new AgentRatingData subtype must be added here or binding throws.
         throw new NoWhenBranchMatchedException();
       }
-      viewType = 2131558794;
+      viewType = R.layout.viewholder_agent_rating_review_comment;
     }
     return viewType;
   }
@@ -72,16 +73,16 @@ public final class AgentRatingAdapter
     {
     default: 
       throw sneakyThrow(new Exception("should not be here"));
-    case 2131558808: 
+    case R.layout.viewholder_find_agent_rating_error_loading: 
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return (AgentRatingViewholder)new ErrorLoadingViewHolder(view);
-    case 2131558807: 
+    case R.layout.viewholder_find_agent_additional_review: 
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return (AgentRatingViewholder)new AdditionalReviewViewHolder(view);
-    case 2131558794: 
+    case R.layout.viewholder_agent_rating_review_comment: 
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return (AgentRatingViewholder)new ReviewCommentViewHolder(view);
-    case 2131558793: 
+    case R.layout.viewholder_agent_rating_general_info: 
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return (AgentRatingViewholder)new GeneralInfoViewHolder(view);
     }

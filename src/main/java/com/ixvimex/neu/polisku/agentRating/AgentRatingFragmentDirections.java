@@ -4,6 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.ixvimex.neu.polisku.R;
 
 public final class AgentRatingFragmentDirections
 {
@@ -29,7 +30,7 @@ public final class AgentRatingFragmentDirections
     public final NavDirections toThankYou()
     {
       // Navigation action id used for the move to the thank-you screen.
-      return new ActionOnlyNavDirections(2131363594);
+      return new ActionOnlyNavDirections(R.id.toThankYou);
     }
   }
 }

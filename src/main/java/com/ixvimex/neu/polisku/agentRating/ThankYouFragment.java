@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Final screen after rating; it closes the whole activity with an OK result.
@@ -88,22 +89,22 @@ public final class ThankYouFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(2131558557, container, false);
+    View view = inflater.inflate(R.layout.fragment_find_agent_thank_you_rating, container, false);
     // Tracks which child lookup failed so the error message names the missing view.
-    int missingId = 2131362607;
-    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362607);
+    int missingId = R.id.image_thank_you;
+    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.image_thank_you);
     if (imageView != null)
     {
-      missingId = 2131362873;
-      MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131362873);
+      missingId = R.id.main_menu_button;
+      MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, R.id.main_menu_button);
       if (button != null)
       {
-        missingId = 2131363418;
-        TextView firstTextView = (TextView)ViewBindings.findChildViewById(view, 2131363418);
+        missingId = R.id.textView5;
+        TextView firstTextView = (TextView)ViewBindings.findChildViewById(view, R.id.textView5);
         if (firstTextView != null)
         {
-          missingId = 2131363710;
-          TextView secondTextView = (TextView)ViewBindings.findChildViewById(view, 2131363710);
+          missingId = R.id.second_text_view;
+          TextView secondTextView = (TextView)ViewBindings.findChildViewById(view, R.id.second_text_view);
           if (secondTextView != null)
           {
             // All four children must exist in the layout; any null falls through to the exception

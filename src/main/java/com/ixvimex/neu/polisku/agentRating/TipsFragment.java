@@ -15,6 +15,7 @@ import com.ixvimex.neu.polisku.databinding.FragmentFindAgentTipsBinding;
 import h.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Bottom sheet with tips; tapping its image dismisses it.
@@ -50,14 +51,14 @@ public final class TipsFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(2131558558, container, false);
+    View view = inflater.inflate(R.layout.fragment_find_agent_tips, container, false);
     // Updated before each lookup so the exception names the view that was not found.
-    int missingId = 2131362149;
-    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362149);
+    int missingId = R.id.rb_unit;
+    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.rb_unit);
     if (imageView != null)
     {
-      missingId = 2131363543;
-      TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363543);
+      missingId = R.id.title_name;
+      TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.title_name);
       if (textView != null)
       {
         _binding = new FragmentFindAgentTipsBinding((ConstraintLayout)view, imageView, textView);

@@ -140,9 +140,9 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
         // state is not missed.
         getPolisDetailViewModel().dispatch(com.ixvimex.neu.polisku.akunDetail.polisFragment.PolisDetailIntent.Init.instance);
         // Both connect buttons open the policy connection screen; the third view retries loading
-        ((MaterialButton) _$_findCachedViewById(2131363261)).setOnClickListener(this::onFirstConnectButtonClick);
-        ((MaterialButton) _$_findCachedViewById(2131363270)).setOnClickListener(this::onSecondConnectButtonClick);
-        _$_findCachedViewById(2131362157).setOnClickListener(this::onRetryClick);
+        ((MaterialButton) _$_findCachedViewById(R.id.sambungkan_polis)).setOnClickListener(this::onFirstConnectButtonClick);
+        ((MaterialButton) _$_findCachedViewById(R.id.sambungkan_polis_second)).setOnClickListener(this::onSecondConnectButtonClick);
+        _$_findCachedViewById(R.id.coba_lagi).setOnClickListener(this::onRetryClick);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.welvotix.marketingapps.widget.BoxedRadioButton2;
 import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class ListPeriodeFragment extends BottomSheetDialogFragment {
     public FragmentListPeriodeBinding binding;
@@ -62,21 +63,21 @@ public final class ListPeriodeFragment extends BottomSheetDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558576, viewGroup, false);
-        int i = 2131362149;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131362149);
+        View inflate = layoutInflater.inflate(R.layout.fragment_list_periode, viewGroup, false);
+        int i = R.id.rb_unit;
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.rb_unit);
         if (imageView != null) {
-            i = 2131363088;
-            BoxedRadioButton2 boxedRadioButton2 = (BoxedRadioButton2) ViewLookup.findChildViewById(inflate, 2131363088);
+            i = R.id.periode_option_1;
+            BoxedRadioButton2 boxedRadioButton2 = (BoxedRadioButton2) ViewLookup.findChildViewById(inflate, R.id.periode_option_1);
             if (boxedRadioButton2 != null) {
-                i = 2131363089;
-                BoxedRadioButton2 boxedRadioButton22 = (BoxedRadioButton2) ViewLookup.findChildViewById(inflate, 2131363089);
+                i = R.id.periode_option_2;
+                BoxedRadioButton2 boxedRadioButton22 = (BoxedRadioButton2) ViewLookup.findChildViewById(inflate, R.id.periode_option_2);
                 if (boxedRadioButton22 != null) {
-                    i = 2131363321;
-                    BoxedRadioButton2 boxedRadioButton23 = (BoxedRadioButton2) ViewLookup.findChildViewById(inflate, 2131363321);
+                    i = R.id.periode_option_3;
+                    BoxedRadioButton2 boxedRadioButton23 = (BoxedRadioButton2) ViewLookup.findChildViewById(inflate, R.id.periode_option_3);
                     if (boxedRadioButton23 != null) {
-                        i = 2131363543;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131363543);
+                        i = R.id.title_name;
+                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.title_name);
                         if (textView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             FragmentListPeriodeBinding fragmentListPeriodeBinding = new FragmentListPeriodeBinding(constraintLayout, imageView, boxedRadioButton2, boxedRadioButton22, boxedRadioButton23, textView);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ua.a_2;
 
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 public final class ListPolisAdapter extends ListAdapter {
 
@@ -31,13 +32,13 @@ public final class ListPolisAdapter extends ListAdapter {
         View itemView = viewHolder.itemView;
         // Ids are looked up on every bind; each of these views must exist in the row layout
         // inflated in onCreateViewHolder.
-        TextView productTitle = (TextView) itemView.findViewById(2131363154);
+        TextView productTitle = (TextView) itemView.findViewById(R.id.product_title);
         productTitle.setText(data.getProductName());
-        TextView noPolis = (TextView) itemView.findViewById(2131363014);
+        TextView noPolis = (TextView) itemView.findViewById(R.id.noPolis);
         noPolis.setText(data.getPolicyNo());
-        TextView insuredName = (TextView) itemView.findViewById(2131362954);
+        TextView insuredName = (TextView) itemView.findViewById(R.id.insured_name);
         insuredName.setText(data.getInsuredName());
-        TextView statusPolis = (TextView) itemView.findViewById(2131363403);
+        TextView statusPolis = (TextView) itemView.findViewById(R.id.statusPolis);
         statusPolis.setText(data.getStatus());
         // A new listener is set on each bind so a recycled row reports the policy it shows now,
         // not the one it showed before.
@@ -47,7 +48,7 @@ public final class ListPolisAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
-        View view = a_2.a(parent, "parent", 2131558846, parent, false);
+        View view = a_2.a(parent, "parent", R.layout.viewholder_policy_data, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PolicyViewHolder(view, this.onItemClick);
     }

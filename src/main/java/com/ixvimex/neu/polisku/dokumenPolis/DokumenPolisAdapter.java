@@ -19,13 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
 
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 public final class DokumenPolisAdapter extends ListAdapter<Dokumen, RecyclerView.ViewHolder> {
     public final Function1<Dokumen, Unit> onItemClick;
 
     @Override
     public DokumenPolisViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, "parent", 2131558805, viewGroup, false);
+        View inflate = ViewInflater.inflate(viewGroup, "parent", R.layout.viewholder_file_dokumen, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new DokumenPolisViewHolder(inflate);
     }
@@ -37,12 +38,12 @@ public final class DokumenPolisAdapter extends ListAdapter<Dokumen, RecyclerView
         Dokumen item = (Dokumen) getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "doc");
         View itemView = dokumenPolisViewHolder.itemView;
-        ((TextView) itemView.findViewById(2131363543)).setText(item.name);
+        ((TextView) itemView.findViewById(R.id.title_name)).setText(item.name);
         Context context = itemView.getContext();
         // The size line is formatted from a string resource that takes the size and the extension
         // as its two arguments.
-        String sizeText = context.getResources().getString(2131952660, item.size, item.ext);
-        ((TextView) itemView.findViewById(2131363418)).setText(sizeText);
+        String sizeText = context.getResources().getString(R.string.ukuran_dokumen, item.size, item.ext);
+        ((TextView) itemView.findViewById(R.id.textView5)).setText(sizeText);
         String dateText = "";
         try {
             // The stored date is parsed as an ISO local date and shown as day, short month name
@@ -51,7 +52,7 @@ public final class DokumenPolisAdapter extends ListAdapter<Dokumen, RecyclerView
         } catch (Exception e) {
             // an unparseable date leaves the text empty
         }
-        TextView dateView = (TextView) itemView.findViewById(2131362261);
+        TextView dateView = (TextView) itemView.findViewById(R.id.date_view);
         dateView.setText(dateText);
         // A new listener is set on every bind because recycled rows must report the item they
         // currently show.

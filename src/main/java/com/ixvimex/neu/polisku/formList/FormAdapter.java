@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.LayoutInflation;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * FormAdapter to render list of forms.
@@ -33,9 +34,9 @@ public final class FormAdapter extends ListAdapter {
         FormState state = item.state;
         FormState formState = FormState.SELECT;
         if (state != formState || !item.isSelected) {
-            return state == formState ? 2131558811 : 2131558809;
+            return state == formState ? R.layout.viewholder_form_un_selected : R.layout.viewholder_form_normal;
         }
-        return 2131558810;
+        return R.layout.viewholder_form_selected;
     }
 
     /**
@@ -56,8 +57,8 @@ public final class FormAdapter extends ListAdapter {
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflation.inflate(viewGroup, "parent", viewType, viewGroup, false);
-        if (viewType != 2131558809) {
-            if (viewType != 2131558811) {
+        if (viewType != R.layout.viewholder_form_normal) {
+            if (viewType != R.layout.viewholder_form_un_selected) {
                 Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new SelectedViewHolder(inflate, this.handler);
             }

@@ -19,6 +19,7 @@ import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 import androidx.core.content.res.ResourcesCompat;
 
 import oc.o_2;
+import com.ixvimex.neu.polisku.R;
 
 public final class BottomSheetComingSoonFragment extends BottomSheetDialogFragment {
     /* Bolds the highlighted phrase inside the description text. */
@@ -31,28 +32,28 @@ public final class BottomSheetComingSoonFragment extends BottomSheetDialogFragme
         } else {
             // Stays null when the fragment has no context, and then target.length() below throws
             // NullPointerException.
-            target = resources.getString(2131952037);
+            target = resources.getString(R.string.coming_soon_highlight);
         }
-        TextView textView = (TextView) getView().findViewById(2131362280);
+        TextView textView = (TextView) getView().findViewById(R.id.deskripsi);
         String deskripsi = textView.getText().toString();
         // Searches for the phrase from index 0, case-sensitively; the phrase must appear in the
         // description for the span bounds to be valid.
         int startIndex = o_2.d0(deskripsi, target, 0, false, 6);
         // Example: a phrase of length 5 found at index 10 gives a span of [10, 15).
         int endIndex = target.length() + startIndex;
-        Typeface typeFace = ResourcesCompat.getFont(requireContext(), 2131296262);
-        int fontColor = ResourcesCompat.getColor(getResources(), 2131099720, null);
+        Typeface typeFace = ResourcesCompat.getFont(requireContext(), R.font.link_text_font);
+        int fontColor = ResourcesCompat.getColor(getResources(), R.color.blue_link, null);
         BoldTypeFaceSpan boldTypeFaceSpan = new BoldTypeFaceSpan(typeFace, fontColor);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(deskripsi);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not bolded.
         spanBuilder.setSpan(boldTypeFaceSpan, startIndex, endIndex, 33);
-        TextView textView2 = (TextView) getView().findViewById(2131362280);
+        TextView textView2 = (TextView) getView().findViewById(R.id.deskripsi);
         textView2.setText(spanBuilder);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558547, container, false);
+        return inflater.inflate(R.layout.fragment_coming_soon, container, false);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class BottomSheetComingSoonFragment extends BottomSheetDialogFragme
         super.onViewCreated(view, savedInstanceState);
         // Runs after the view exists, since setupBold reads and rewrites the inflated TextView.
         setupBold();
-        ((ImageView) getView().findViewById(2131362149)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) getView().findViewById(R.id.rb_unit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 BottomSheetComingSoonFragment.this.dismiss();

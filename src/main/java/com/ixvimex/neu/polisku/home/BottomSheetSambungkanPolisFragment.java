@@ -25,6 +25,7 @@ import androidx.core.content.res.ResourcesCompat;
 import oc.o_2;
 
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogFragment {
     /**
@@ -43,20 +44,20 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
         } else {
             // Stays null when the fragment has no context, and then target.length() below throws
             // NullPointerException.
-            target = resources.getString(2131951741);
+            target = resources.getString(R.string.sambungkan_polis_highlight);
         }
-        TextView textView = (TextView) getView().findViewById(2131362280);
+        TextView textView = (TextView) getView().findViewById(R.id.deskripsi);
         String deskripsi = textView.getText().toString();
         // Searches for the phrase from index 0, case-sensitively; the phrase must appear in the
         // description for the span bounds to be valid.
         int startIndex = o_2.d0(deskripsi, target, 0, false, 6);
         int endIndex = target.length() + startIndex;
-        Typeface typeFace = ResourcesCompat.getFont(requireContext(), 2131296262);
-        int fontColor = ResourcesCompat.getColor(getResources(), 2131099720, null);
+        Typeface typeFace = ResourcesCompat.getFont(requireContext(), R.font.link_text_font);
+        int fontColor = ResourcesCompat.getColor(getResources(), R.color.blue_link, null);
         BoldTypeFaceSpan boldTypeFaceSpan = new BoldTypeFaceSpan(typeFace, fontColor);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(deskripsi);
         spanBuilder.setSpan(boldTypeFaceSpan, startIndex, endIndex, 33);
-        TextView textView2 = (TextView) getView().findViewById(2131362280);
+        TextView textView2 = (TextView) getView().findViewById(R.id.deskripsi);
         textView2.setText(spanBuilder);
     }
 
@@ -71,7 +72,7 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558584, container, false);
+        return inflater.inflate(R.layout.fragment_sambungkan_polis, container, false);
     }
 
     @Override
@@ -83,7 +84,7 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupBold();
-        ((MaterialButton) getView().findViewById(2131363261)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) getView().findViewById(R.id.sambungkan_polis)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Reads the field at click time, so the handler from the latest showSambungkan
@@ -91,7 +92,7 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
                 BottomSheetSambungkanPolisFragment.this.clickedHandler.invoke();
             }
         });
-        ((ImageView) getView().findViewById(2131362149)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) getView().findViewById(R.id.rb_unit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 BottomSheetSambungkanPolisFragment.this.dismiss();

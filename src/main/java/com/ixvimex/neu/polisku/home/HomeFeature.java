@@ -1,15 +1,17 @@
 package com.ixvimex.neu.polisku.home;
 
+import com.ixvimex.neu.polisku.R;
+
 /**
  * Home-screen shortcuts; each entry pairs a title string resource with an icon drawable resource.
  */
 public enum HomeFeature {
-    MedisNonMedis(2131952401, 2131231204),
-    FindHospital(2131951848, 2131231242),
-    Claim(2131952400, 2131231213),
-    CriticalInfo(2131952221, 2131231222),
-    PusatBantuan(2131952402, 2131231251),
-    FindDocument(2131952399, 2131231241);
+    MedisNonMedis(R.string.menu_medis_non_medis, R.drawable.ic_feature_medis_non_medis),
+    FindHospital(R.string.cari_rumah_sakit, R.drawable.ic_feature_find_hospital),
+    Claim(R.string.menu_klaim, R.drawable.ic_feature_claim),
+    CriticalInfo(R.string.info_penyakit_kritis, R.drawable.ic_feature_critical_info),
+    PusatBantuan(R.string.menu_pusat_bantuan, R.drawable.ic_feature_pusat_bantuan),
+    FindDocument(R.string.menu_dokumen, R.drawable.ic_feature_find_document);
     
     private final int icon;
     private final int title;

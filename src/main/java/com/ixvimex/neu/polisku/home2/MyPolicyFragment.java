@@ -56,6 +56,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Hosts the policy list screen and handles its clicks. Screen content comes only from
@@ -338,7 +339,7 @@ public final class MyPolicyFragment extends Fragment implements MyPolicyParentHa
 
       currentBinding = this.binding;
       SwipeRefreshLayout swipeLayout = currentBinding.myPolicyFragmentSwipeRefresh;
-      int[] colors = new int[]{ContextCompat.getColor(this.requireContext(), 2131099965)};
+      int[] colors = new int[]{ContextCompat.getColor(this.requireContext(), R.color.status_green)};
       swipeLayout.setColorSchemeColors(colors);
 
       // Build the state stream from the view model's intents and render each state

@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Map info window adapter that fills a single inflated view with the name and address of the
@@ -27,7 +28,7 @@ public final class HospitalInfoDetail implements GoogleMap.InfoWindowAdapter {
         this.listener = listener;
         // Inflated once with a null parent, so the same view is reused for every marker rather
         // than built per call.
-        View v = LayoutInflater.from(context).inflate(2131558779, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.view_popup_map, null);
         Intrinsics.checkNotNullExpressionValue(v, "LayoutInflater.from(cont…out.view_popup_map, null)");
         this.infoView = v;
     }
@@ -35,10 +36,10 @@ public final class HospitalInfoDetail implements GoogleMap.InfoWindowAdapter {
     @Override
     public View getInfoContents(Marker marker) {
         Intrinsics.checkNotNullParameter(marker,  "marker");
-        TextView hospitalAddress = (TextView) infoView.findViewById(2131362563);
+        TextView hospitalAddress = (TextView) infoView.findViewById(R.id.hospitalAddress);
         Intrinsics.checkNotNullExpressionValue(hospitalAddress, "view.hospitalAddress");
         hospitalAddress.setText(listener.getHospital().getAddress());
-        TextView hospitalName = (TextView) infoView.findViewById(2131362564);
+        TextView hospitalName = (TextView) infoView.findViewById(R.id.hospitalName);
         Intrinsics.checkNotNullExpressionValue(hospitalName, "view.hospitalName");
         hospitalName.setText(listener.getHospital().getName());
         return infoView;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Bottom sheet for a single number: it offers a call, a message, or closing the sheet.
@@ -36,7 +37,7 @@ public final class HospitalPhoneFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558688, container, false);
+        return inflater.inflate(R.layout.view_bottom_sheet_phone, container, false);
     }
 
     @Override
@@ -48,10 +49,10 @@ public final class HospitalPhoneFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        TextView callPhone = (TextView) view.findViewById(2131362067);
+        TextView callPhone = (TextView) view.findViewById(R.id.call_phone);
         Intrinsics.checkNotNullExpressionValue(callPhone, "view.callPhone");
         callPhone.setText("Call " + phoneNumber);
-        ((TextView) view.findViewById(2131362067)).setOnClickListener((View v) -> {
+        ((TextView) view.findViewById(R.id.call_phone)).setOnClickListener((View v) -> {
             PhoneCallProvider phoneCallProvider = callProvider;
             if (phoneCallProvider != null) {
                 // true marks this as the single-number sheet, unlike the list sheet, which passes
@@ -59,13 +60,13 @@ public final class HospitalPhoneFragment extends BottomSheetDialogFragment {
                 phoneCallProvider.callNumber(phoneNumber, HospitalPhoneFragment.this, true);
             }
         });
-        ((TextView) view.findViewById(2131362234)).setOnClickListener((View it) -> {
+        ((TextView) view.findViewById(R.id.contact_sms)).setOnClickListener((View it) -> {
             PhoneCallProvider phoneCallProvider = callProvider;
             if (phoneCallProvider != null) {
                 phoneCallProvider.sendMessage(phoneNumber, this);
             }
         });
-        ((TextView) view.findViewById(2131362071)).setOnClickListener((View it) -> {
+        ((TextView) view.findViewById(R.id.cancel_button)).setOnClickListener((View it) -> {
             dismiss();
         });
     }

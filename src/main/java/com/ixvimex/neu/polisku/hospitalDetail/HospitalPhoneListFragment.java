@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Bottom sheet listing several hospital numbers; tapping a row asks the provider to call that
@@ -45,7 +46,7 @@ public final class HospitalPhoneListFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558689, container, false);
+        return inflater.inflate(R.layout.view_bottom_sheet_phone_list, container, false);
     }
 
     @Override
@@ -89,13 +90,13 @@ public final class HospitalPhoneListFragment extends BottomSheetDialogFragment {
 
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), 1, false);
-        RecyclerView recyclerPhone = (RecyclerView) view.findViewById(2131363198);
+        RecyclerView recyclerPhone = (RecyclerView) view.findViewById(R.id.recycler_phone);
         Intrinsics.checkNotNullExpressionValue(recyclerPhone, "view.recyclerPhone");
         recyclerPhone.setAdapter(phoneListAdapter);
-        RecyclerView recyclerPhone2 = (RecyclerView) view.findViewById(2131363198);
+        RecyclerView recyclerPhone2 = (RecyclerView) view.findViewById(R.id.recycler_phone);
         Intrinsics.checkNotNullExpressionValue(recyclerPhone2, "view.recyclerPhone");
         recyclerPhone2.setLayoutManager(layoutManager);
-        ((TextView) view.findViewById(2131362071)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) view.findViewById(R.id.cancel_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 dismiss();

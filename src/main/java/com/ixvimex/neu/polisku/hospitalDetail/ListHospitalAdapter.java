@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewGroupKt;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Adapter for the phone list sheet; each row shows "Call" with the label and reports the number
@@ -46,7 +47,7 @@ public final class ListHospitalAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(call, "call");
         View itemView = phoneViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TextView callPhone = (TextView) itemView.findViewById(2131362067);
+        TextView callPhone = (TextView) itemView.findViewById(R.id.call_phone);
         Intrinsics.checkNotNullExpressionValue(callPhone, "itemView.callPhone");
         callPhone.setText("Call " + call.getLabel());
         // A new listener is made on every bind so that it carries this position's entry.
@@ -57,7 +58,7 @@ public final class ListHospitalAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row is inflated from the same layout and wrapped in a CallViewHolder; viewType is
         // ignored.
-        View view = ViewGroupKt.inflate(parent, "parent", 2131558709, parent, false);
+        View view = ViewGroupKt.inflate(parent, "parent", R.layout.view_holder_call, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CallViewHolder(view, onPhoneClick);
     }

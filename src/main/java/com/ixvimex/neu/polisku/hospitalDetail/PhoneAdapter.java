@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewGroupKt;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Adapter that shows phone labels through PhoneViewHolder; a row tap passes the number to
@@ -43,7 +44,7 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewGroupKt.inflate(parent, "parent", 2131558742, parent, false);
+        View view = ViewGroupKt.inflate(parent, "parent", R.layout.view_holder_phone, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PhoneViewHolder(view, onPhoneClick);
     }

@@ -10,6 +10,7 @@ import com.ixvimex.neu.polisku.services.searchHospitalService.PhoneHospital;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Row holder for PhoneAdapter; it binds the label and sends the number to the callback when
@@ -34,7 +35,7 @@ public final class PhoneViewHolder extends RecyclerView.ViewHolder {
 
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TextView phoneLabel = (TextView) itemView.findViewById(2131363101);
+        TextView phoneLabel = (TextView) itemView.findViewById(R.id.phone_label);
         Intrinsics.checkNotNullExpressionValue(phoneLabel, "itemView.phoneLabel");
         phoneLabel.setText(phone.getLabel());
         this.itemView.setOnClickListener(new PhoneViewHolder$bind$1(this, hospital));

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewGroupKt;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Adapter for room types; each row shows the label and a rate per day, prefixed with the currency.
@@ -47,7 +48,7 @@ public final class RoomAdapter extends RecyclerView.Adapter {
         DecimalFormat format = new DecimalFormat("#,###.00");
         View itemView = roomViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TextView typeKamar = (TextView) itemView.findViewById(2131363656);
+        TextView typeKamar = (TextView) itemView.findViewById(R.id.type_kamar);
         Intrinsics.checkNotNullExpressionValue(typeKamar, "itemView.typeKamar");
         typeKamar.setText(hospitalRoom.getLabel());
         View itemView2 = roomViewHolder.itemView;
@@ -55,11 +56,11 @@ public final class RoomAdapter extends RecyclerView.Adapter {
         Context context = itemView2.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // The day unit is read from resources, so the "/day" suffix follows the device language.
-        String dayLabel = context.getResources().getString(2131952113);
+        String dayLabel = context.getResources().getString(R.string.hari);
         Intrinsics.checkNotNullExpressionValue(dayLabel, "itemView.context.resourc\u2026.getString(R.string.hari)");
         View itemView3 = roomViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-        TextView hargaKamar = (TextView) itemView3.findViewById(2131362526);
+        TextView hargaKamar = (TextView) itemView3.findViewById(R.id.harga_kamar);
         Intrinsics.checkNotNullExpressionValue(hargaKamar, "itemView.hargaKamar");
         // Produces text like "Rp 350,000.00/hari", using the currency passed to the constructor.
         StringBuilder builder = new StringBuilder().append(roomViewHolder.currency).append(' ');
@@ -76,7 +77,7 @@ public final class RoomAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewGroupKt.inflate(parent, "parent", 2131558766, parent, false);
+        View view = ViewGroupKt.inflate(parent, "parent", R.layout.view_holder_room_hospital, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // The currency is handed to each holder, and the bind code reads it back from there.
         return new RoomViewHolder(view, currency);

@@ -111,51 +111,51 @@ public final class HRAAdapter extends RecyclerView.Adapter<BaseHRAViewHolder> {
         // Case order does not matter; each case must match a layout returned by getItemViewType,
         // or that row silently gets a Q1ViewHolder.
         switch (viewType) {
-            case R.layout.hra_q10_row_view /* 2131558592 */:
+            case R.layout.hra_q10_row_view /* R.layout.hra_q10_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q10ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q11_row_view /* 2131558593 */:
+            case R.layout.hra_q11_row_view /* R.layout.hra_q11_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q11ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q12_row_view /* 2131558594 */:
+            case R.layout.hra_q12_row_view /* R.layout.hra_q12_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q12ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q13_row_view /* 2131558595 */:
+            case R.layout.hra_q13_row_view /* R.layout.hra_q13_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q13ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q14_row_view /* 2131558596 */:
+            case R.layout.hra_q14_row_view /* R.layout.hra_q14_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q14ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q2_row_view /* 2131558597 */:
+            case R.layout.hra_q2_row_view /* R.layout.hra_q2_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q2ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q3_row_view /* 2131558598 */:
+            case R.layout.hra_q3_row_view /* R.layout.hra_q3_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q3ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q4_row_view /* 2131558599 */:
+            case R.layout.hra_q4_row_view /* R.layout.hra_q4_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q4ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q5_6_row_view /* 2131558600 */:
+            case R.layout.hra_q5_6_row_view /* R.layout.hra_q5_6_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q5_6ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q7_row_view /* 2131558601 */:
+            case R.layout.hra_q7_row_view /* R.layout.hra_q7_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q7ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q8_row_view /* 2131558602 */:
+            case R.layout.hra_q8_row_view /* R.layout.hra_q8_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q8ViewHolder(view, this.parentView);
                 break;
-            case R.layout.hra_q9_row_view /* 2131558603 */:
+            case R.layout.hra_q9_row_view /* R.layout.hra_q9_row_view */:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 holder = new Q9ViewHolder(view, this.parentView);
                 break;

@@ -37,9 +37,9 @@ public final class InboxAdapter extends RecyclerView.Adapter {
         TYPE_VIEW type = inboxMessageWrapper.type;
         TYPE_VIEW general = TYPE_VIEW.GENERAL;
         if (type == general) {
-            emptyTextRes = 2131951958;
+            emptyTextRes = R.string.inbox_kosong_umum;
         } else {
-            emptyTextRes = 2131951957;
+            emptyTextRes = R.string.inbox_kosong_polis;
         }
         TextView textView = (TextView) inboxViewHolder.itemView.findViewById(R.id.msg_empty_inbox);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.messageEmpty");

@@ -96,7 +96,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
             message = resources.getString(R.string.desc_delete_confirmation, Integer.valueOf(fragment.state.listSelected.size()));
         }
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 2132017905);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_Inbox_AlertDialog);
         builder.setMessage(message);
 
         DialogInterface.OnClickListener delete = new DialogInterface.OnClickListener() {
@@ -611,7 +611,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
             public Object invoke() {
                 androidx.appcompat.view.ContextThemeWrapper contextThemeWrapper;
                 Context context = InboxFragment.this.getContext();
-                contextThemeWrapper = new androidx.appcompat.view.ContextThemeWrapper(context, 2132017921);
+                contextThemeWrapper = new androidx.appcompat.view.ContextThemeWrapper(context, R.style.ThemeOverlay_PopupMenu);
                 PopupMenu menu = new PopupMenu(contextThemeWrapper, (ImageView) InboxFragment.this
                         ._$_findCachedViewById(R.id.deleteMessage));
                 menu.inflate(R.menu.inbox_selected);

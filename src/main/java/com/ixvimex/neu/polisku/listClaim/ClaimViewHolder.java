@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class ClaimViewHolder
 extends RecyclerView.ViewHolder {
@@ -28,12 +29,12 @@ extends RecyclerView.ViewHolder {
         });
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        RecyclerView recyclerView = (RecyclerView)itemView.findViewById(2131362143);
+        RecyclerView recyclerView = (RecyclerView)itemView.findViewById(R.id.claim_recycler);
         Intrinsics.checkNotNullExpressionValue((Object)recyclerView, "itemView.claimRecyclerView");
         recyclerView.setAdapter((RecyclerView.Adapter)this.adapter.getValue());
         View itemView2 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-        RecyclerView recyclerView2 = (RecyclerView)itemView2.findViewById(2131362143);
+        RecyclerView recyclerView2 = (RecyclerView)itemView2.findViewById(R.id.claim_recycler);
         Intrinsics.checkNotNullExpressionValue((Object)recyclerView2, "itemView.claimRecyclerView");
         View itemView3 = this.itemView;
         Intrinsics.checkNotNullExpressionValue((Object)itemView3, "itemView");

@@ -15,6 +15,7 @@ import com.ixvimex.neu.polisku.listClaim.viewholder.NumPendingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import ua.a_2;
+import com.ixvimex.neu.polisku.R;
 
 public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.ViewHolder> {
     public final ClaimParentProvider claimParentProvider;
@@ -30,19 +31,19 @@ public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.
     public int getItemViewType(int position) {
         ItemClaim itemClaim = (ItemClaim) getItem(position);
         if (itemClaim instanceof ItemClaim.NumPending) {
-            return 2131558834;
+            return R.layout.viewholder_item_number;
         }
         if (itemClaim instanceof ItemClaim.Claim) {
-            return 2131558830;
+            return R.layout.viewholder_item_claim;
         }
         if (itemClaim instanceof ItemClaim.ErrorReconnection) {
-            return 2131558831;
+            return R.layout.viewholder_item_claim_reconnection;
         }
         if (itemClaim instanceof ItemClaim.Error) {
-            return 2131558833;
+            return R.layout.viewholder_item_error;
         }
         if (itemClaim instanceof ItemClaim.Empty) {
-            return 2131558832;
+            return R.layout.viewholder_item_empty;
         }
         throw new b3.a_2();
     }
@@ -51,19 +52,19 @@ public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = a_2.a(parent, "parent", viewType, parent, false);
         switch (viewType) {
-            case 2131558830:
+            case R.layout.viewholder_item_claim:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ClaimItemViewHolder(view);
-            case 2131558831:
+            case R.layout.viewholder_item_claim_reconnection:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ErrorReconnectionViewHolder(view, this.claimParentProvider);
-            case 2131558832:
+            case R.layout.viewholder_item_empty:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new EmptyViewHolder(view);
-            case 2131558833:
+            case R.layout.viewholder_item_error:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ErrorClaimViewHolder(view, this.claimParentProvider);
-            case 2131558834:
+            case R.layout.viewholder_item_number:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new NumPendingViewHolder(view, this.claimParentProvider);
             default:

@@ -20,6 +20,7 @@ import viewutil.ViewInflater;
 
 import xb.l_2;
 import xb.n_2;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Each page holds one claim wrapper and shows its items in a nested list adapter owned by the
@@ -38,7 +39,7 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout id is a resource constant, and the provider is passed on so each page can
         // reach its parent.
-        View view = ViewInflater.inflate(parent, "parent", 2131558795, parent, false);
+        View view = ViewInflater.inflate(parent, "parent", R.layout.viewholder_claim, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ClaimViewHolder(view, this.provider);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shows one row per DokumenList with its name and file count; a tapped row is passed on to the
@@ -28,7 +29,7 @@ public final class DokumenListAdapter extends ListAdapter {
     }
     @Override
     public DokumenListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view =  ViewInflater.inflate(parent, "parent", 2131558802, parent, false);
+        View view =  ViewInflater.inflate(parent, "parent", R.layout.viewholder_dokumen_list, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
 
         DokumenListParentHandler handler = this.handler;
@@ -44,7 +45,7 @@ public final class DokumenListAdapter extends ListAdapter {
         DokumenList dokumen = (DokumenList)item;
         Intrinsics.checkNotNullParameter(dokumen, "dokumen");
 
-        TextView textView = (TextView) holder.itemView.findViewById(2131363543);
+        TextView textView = (TextView) holder.itemView.findViewById(R.id.title_name);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.title");
         textView.setText(dokumen.name);
 
@@ -55,7 +56,7 @@ public final class DokumenListAdapter extends ListAdapter {
             listSize = "Files";
         }else listSize = "File";
 
-        textView = (TextView) holder.itemView.findViewById(2131363418);
+        textView = (TextView) holder.itemView.findViewById(R.id.textView5);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.subtitle");
         textView.setText(dokumen.listDokumen.size() + " " + listSize );
 

@@ -154,7 +154,7 @@ public final class StatusPencarianFragment extends Fragment
 
     @Override
     public void cancel() {
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), 2132017908);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_PencarianAgen_Dialog);
         builder.setTitle(R.string.pencarian_agen_cancel_title);
         builder.setMessage(R.string.pencarian_agen_cecancel);
         builder.setPositiveButton(R.string.pencarian_agen_cancel_close,

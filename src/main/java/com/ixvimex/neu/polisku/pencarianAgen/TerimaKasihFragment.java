@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * The final screen after a cancel. The only way out is its button, which closes the activity.
@@ -36,18 +37,18 @@ public final class TerimaKasihFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558556, viewGroup, false);
-        int i = 2131362607;
-        ImageView imageView = (ImageView) h.e_2.g(inflate, 2131362607);
+        View inflate = layoutInflater.inflate(R.layout.fragment_find_agent_terima_kasih, viewGroup, false);
+        int i = R.id.image_thank_you;
+        ImageView imageView = (ImageView) h.e_2.g(inflate, R.id.image_thank_you);
         if (imageView != null) {
-            i = 2131362873;
-            MaterialButton materialButton = (MaterialButton) h.e_2.g(inflate, 2131362873);
+            i = R.id.main_menu_button;
+            MaterialButton materialButton = (MaterialButton) h.e_2.g(inflate, R.id.main_menu_button);
             if (materialButton != null) {
-                i = 2131363418;
-                TextView textView = (TextView) h.e_2.g(inflate, 2131363418);
+                i = R.id.textView5;
+                TextView textView = (TextView) h.e_2.g(inflate, R.id.textView5);
                 if (textView != null) {
-                    i = 2131363710;
-                    TextView textView2 = (TextView) h.e_2.g(inflate, 2131363710);
+                    i = R.id.second_text_view;
+                    TextView textView2 = (TextView) h.e_2.g(inflate, R.id.second_text_view);
                     if (textView2 != null) {
                         this.binding = new FragmentFindAgentTerimaKasihBinding((ConstraintLayout) inflate, imageView, materialButton, textView, textView2);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -38,6 +38,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Objects;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Screen that checks typed input against the stored PIN, then acts on the "type" argument: "EDIT"
@@ -131,10 +132,10 @@ public final class VerifyPinFragment extends Fragment {
      */
     private void showLupaPin() {
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
-        alertDialogBuilder.setTitle(2131952344);
-        alertDialogBuilder.setMessage(2131952408);
-        alertDialogBuilder.setNegativeButton(2131951722, (dialog, which) -> dialog.dismiss());
-        alertDialogBuilder.setPositiveButton(2131952283, (dialog, which) -> {
+        alertDialogBuilder.setTitle(R.string.lupa_pin);
+        alertDialogBuilder.setMessage(R.string.lupa_pin_pesan);
+        alertDialogBuilder.setNegativeButton(R.string.batal, (dialog, which) -> dialog.dismiss());
+        alertDialogBuilder.setPositiveButton(R.string.lanjutkan, (dialog, which) -> {
             dialog.dismiss();
             getViewModel().send(VerifyIntent.DeleteAll.INSTANCE);
         });
@@ -155,7 +156,7 @@ public final class VerifyPinFragment extends Fragment {
             }
             switch (resultString) {
                 case "EDIT":
-                    NavHostFragment.findNavController(this).navigate(2131361882, new Bundle(), null);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_verifyPinFragment_to_editFragment, new Bundle(), null);
                     break;
                 case "VERIFY":
                 case "REMOVE": {
@@ -188,11 +189,11 @@ public final class VerifyPinFragment extends Fragment {
             this.binding.pinView.setText("");
             if (noTriesLeft) {
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
-                alertDialogBuilder.setTitle(2131952748);
-                alertDialogBuilder.setMessage(2131952749);
+                alertDialogBuilder.setTitle(R.string.pin_terkunci);
+                alertDialogBuilder.setMessage(R.string.pin_terkunci_pesan);
                 // It cannot be dismissed, so the only way out is DeleteAll.
                 alertDialogBuilder.setCancelable(false);
-                alertDialogBuilder.setPositiveButton(2131952283, (dialog, which) -> {
+                alertDialogBuilder.setPositiveButton(R.string.lanjutkan, (dialog, which) -> {
                     dialog.dismiss();
                     getViewModel().send(VerifyIntent.DeleteAll.INSTANCE);
                 });
@@ -200,7 +201,7 @@ public final class VerifyPinFragment extends Fragment {
             }
             Context context = requireContext();
             // Set even when triesLeft is 0, although it is hidden then.
-            String tries = context.getResources().getString(2131952569, String.valueOf(triesLeft));
+            String tries = context.getResources().getString(R.string.sisa_kesempatan, String.valueOf(triesLeft));
             TextView textView2 = this.binding.errorMessage;
             textView2.setText(tries);
         }

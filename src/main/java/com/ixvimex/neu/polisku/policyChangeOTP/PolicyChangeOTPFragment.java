@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Bottom sheet that shows a single message with a button that closes it.
@@ -64,7 +65,7 @@ public final class PolicyChangeOTPFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558577, container, false);
+        return inflater.inflate(R.layout.fragment_policy_change_otp, container, false);
     }
 
     @Override
@@ -72,8 +73,8 @@ public final class PolicyChangeOTPFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Binding happens here because the cache lookup needs getView() to be non-null.
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) _$_findCachedViewById(2131362878)).setText(message);
-        ((TextView) _$_findCachedViewById(2131363314)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) _$_findCachedViewById(R.id.message_otp)).setText(message);
+        ((TextView) _$_findCachedViewById(R.id.send_ulang)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PolicyChangeOTPFragment.this.dismiss();

@@ -190,7 +190,7 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
 
     private val balloon by lazy {
         Balloon.Builder(requireContext()).apply {
-            setArrowDrawableResource(2131231182)
+            setArrowDrawableResource(R.drawable.balloon_arrow)
             setArrowSize(10)
             setArrowPosition(0.6f)
             setWidthRatio(0.9f)
@@ -200,7 +200,7 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
             setPadding(8)
             setTextResource(R.string.guide_balloon_estimate)
             setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP)
-            setTextColorResource(2131099946)
+            setTextColorResource(R.color.white)
             setBackgroundColorResource(R.color.bgColor)
             setBalloonAnimation(com.skydoves.balloon.BalloonAnimation.FADE)
             setShowCounts(1)

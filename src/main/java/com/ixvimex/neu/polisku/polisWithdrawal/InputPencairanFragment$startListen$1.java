@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Draws each state: the nominal label, the selected and unselected radio icons, and, once the
@@ -30,15 +31,15 @@ public final class InputPencairanFragment$startListen$1<T> implements Consumer<I
       String currency = state.currency;
       // The hash check is only a quick test before equals. Only the exact string "USD" picks the
       // first label, and any other currency, including an empty one, picks the second.
-      int text = (currency.hashCode() == 84326 && currency.equals("USD")) ? 2131952224 : 2131952223;
+      int text = (currency.hashCode() == 84326 && currency.equals("USD")) ? R.string.jumlah_pencairan_usd : R.string.jumlah_pencairan_idr;
       this.this$0.getBinding().nominalText.setText(text);
       // Each of the two icons shows the selected image only when its own type matches, so NONE
       // leaves both unselected.
       Glide.with(this.this$0.requireContext())
-              .load(state.type == WithdrawalType.UNIT ? 2131231376 : 2131231377)
+              .load(state.type == WithdrawalType.UNIT ? R.drawable.radio_selected : R.drawable.radio_unselected)
               .into(this.this$0.getBinding().rbUnit);
       Glide.with(this.this$0.requireContext())
-              .load(state.type == WithdrawalType.NOMINAL ? 2131231376 : 2131231377)
+              .load(state.type == WithdrawalType.NOMINAL ? R.drawable.radio_selected : R.drawable.radio_unselected)
               .into(this.this$0.getBinding().rbNominal);
       // The parent hears about the type only once isDone is set, and nothing is reported if no
       // parentHandler is attached.

@@ -41,6 +41,7 @@ import app.binding.ClickSources;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Bottom sheet for choosing whether a withdrawal is given in units or as an amount of money. The
@@ -70,30 +71,30 @@ public final class InputPencairanFragment extends BottomSheetDialogFragment {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = LayoutInflater.from(requireContext());
-                View root = inflater.inflate(2131558573, null, false);
-                int id = 2131362149;
-                ImageView rbUnit = (ImageView) ViewBindings.findChildViewById(root, 2131362149);
+                View root = inflater.inflate(R.layout.fragment_input_pencairan, null, false);
+                int id = R.id.rb_unit;
+                ImageView rbUnit = (ImageView) ViewBindings.findChildViewById(root, R.id.rb_unit);
                 if (rbUnit != null) {
-                    id = 2131363018;
-                    TextView unitText = (TextView) ViewBindings.findChildViewById(root, 2131363018);
+                    id = R.id.unit_text;
+                    TextView unitText = (TextView) ViewBindings.findChildViewById(root, R.id.unit_text);
                     if (unitText != null) {
-                        id = 2131363190;
-                        ImageView rbNominal = (ImageView) ViewBindings.findChildViewById(root, 2131363190);
+                        id = R.id.rb_nominal;
+                        ImageView rbNominal = (ImageView) ViewBindings.findChildViewById(root, R.id.rb_nominal);
                         if (rbNominal != null) {
-                            id = 2131363191;
-                            ImageView rbUnitWarn = (ImageView) ViewBindings.findChildViewById(root, 2131363191);
+                            id = R.id.rb_unit_warn;
+                            ImageView rbUnitWarn = (ImageView) ViewBindings.findChildViewById(root, R.id.rb_unit_warn);
                             if (rbUnitWarn != null) {
-                                id = 2131363418;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(root, 2131363418);
+                                id = R.id.textView5;
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.textView5);
                                 if (textView5 != null) {
-                                    id = 2131363419;
-                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(root, 2131363419);
+                                    id = R.id.textView6;
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(root, R.id.textView6);
                                     if (textView6 != null) {
-                                        id = 2131363579;
-                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(root, 2131363579);
+                                        id = R.id.textView7;
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(root, R.id.textView7);
                                         if (textView7 != null) {
-                                            id = 2131363669;
-                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(root, 2131363669);
+                                            id = R.id.textView8;
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(root, R.id.textView8);
                                             if (textView8 != null) {
                                                 return new FragmentInputPencairanBinding((ConstraintLayout) root, rbUnit, unitText, rbNominal, rbUnitWarn, textView5, textView6, textView7, textView8);
                                             }

@@ -138,7 +138,7 @@ public final class OnBoardingFragment extends BottomSheetDialogFragment {
                     int defaultFlag = OnBoardingFragment.DEFAULT_FLAG;
                     Objects.requireNonNull(fragment);
                     // stretch the sheet container to full height and open it expanded
-                    FrameLayout bottomSheet = (FrameLayout) sheetDialog.findViewById(2131362275);
+                    FrameLayout bottomSheet = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                     ViewGroup.LayoutParams layoutParams;
                     if (bottomSheet != null) {
                         layoutParams = bottomSheet.getLayoutParams();

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.DialogFragment;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Popup dialog placed relative to the view it was opened from.
@@ -23,14 +24,14 @@ public final class PopUpDialog extends DialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setStyle(2, 2132017932);
+    this.setStyle(2, R.style.Theme_PopUpDialog);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The view is returned without any binding; only the window is positioned here.
-    View view = inflater.inflate(2131558778, container, false);
+    View view = inflater.inflate(R.layout.view_pop_up, container, false);
     Intrinsics.checkNotNullExpressionValue(view, "view");
     float value = 0.0F;
     Context context = this.getContext();
@@ -40,7 +41,7 @@ public final class PopUpDialog extends DialogFragment {
       if (resources != null) {
         // All offsets scale from this dimension; when there is no context it stays 0 and offsets
         // collapse.
-        value = resources.getDimension(2131165603);
+        value = resources.getDimension(R.dimen.one_dp);
       }
     }
 
@@ -85,7 +86,7 @@ public final class PopUpDialog extends DialogFragment {
     if (context != null) {
       resources = context.getResources();
       if (resources != null) {
-        value = resources.getDimension(2131165603);
+        value = resources.getDimension(R.dimen.one_dp);
       }
     }
 

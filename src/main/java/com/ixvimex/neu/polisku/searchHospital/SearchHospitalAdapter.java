@@ -15,6 +15,7 @@ import com.ixvimex.neu.polisku.searchHospital.viewHolder.TitleViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shows hospital rows and titles, using layout ids as view types.
@@ -27,15 +28,15 @@ public final class SearchHospitalAdapter extends ListAdapter<HospitalData, Searc
     SearchHospitalViewHolder holder;
     View view = ViewInflater.inflate(parent, "parent", viewType, parent, false);
     switch (viewType) {
-      case 2131558770:
+      case R.layout.view_hospital_hospital_detail:
         Intrinsics.checkNotNullExpressionValue(view, "view");
         holder = (SearchHospitalViewHolder) (new HospitalDetailViewHolder(view, this.parentView));
         break;
-      case 2131558771:
+      case R.layout.view_hospital_other_title:
         Intrinsics.checkNotNullExpressionValue(view, "view");
         holder = (SearchHospitalViewHolder) (new HospitalOtherTitleViewHolder(view));
         break;
-      case 2131558772:
+      case R.layout.view_hospital_title:
         Intrinsics.checkNotNullExpressionValue(view, "view");
         holder = (SearchHospitalViewHolder) (new TitleViewHolder(view, this.parentView));
         break;
@@ -61,10 +62,10 @@ public final class SearchHospitalAdapter extends ListAdapter<HospitalData, Searc
     HospitalData item = (HospitalData) this.getItem(position);
     int type;
     if (item instanceof HospitalDetail) {
-      type = 2131558770;
+      type = R.layout.view_hospital_hospital_detail;
     } else {
       // Unknown items map to the title layout, in step with the adapter's default branch.
-      type = item instanceof TitleRekanan ? 2131558772 : (item instanceof TitleOthers ? 2131558771 : 2131558772);
+      type = item instanceof TitleRekanan ? R.layout.view_hospital_title : (item instanceof TitleOthers ? R.layout.view_hospital_other_title : R.layout.view_hospital_title);
     }
 
     return type;

@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shows the logout confirmation. Logout is dispatched only from the positive button; the negative
@@ -14,10 +15,10 @@ public final class SettingFragment$setupButton$1 implements View.OnClickListener
    @Override
    public final void onClick(View it) {
       int placeholderCode = SettingFragment.placeholderCode;
-      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.$this_setupButton.requireContext(), 2132017909);
-      builder.setTitle(2131952339);
-      builder.setPositiveButton(2131952651, new SettingFragment$createDialog$1(this.$this_setupButton));
-      builder.setNegativeButton(2131951722, SettingFragment$createDialog$2.INSTANCE);
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.$this_setupButton.requireContext(), R.style.ThemeOverlay_Setting_MaterialAlertDialog);
+      builder.setTitle(R.string.keluar_judul);
+      builder.setPositiveButton(R.string.keluar, new SettingFragment$createDialog$1(this.$this_setupButton));
+      builder.setNegativeButton(R.string.batal, SettingFragment$createDialog$2.INSTANCE);
       builder.show();
    }
 

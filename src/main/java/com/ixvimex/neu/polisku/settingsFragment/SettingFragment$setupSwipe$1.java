@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.settingsFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * The refresh spinner is hidden immediately rather than after loading. Progress is shown through
@@ -13,7 +14,7 @@ public final class SettingFragment$setupSwipe$1 implements SwipeRefreshLayout.On
 
    @Override
    public final void onRefresh() {
-      SwipeRefreshLayout layout = (SwipeRefreshLayout)this.$this_setupSwipe._$_findCachedViewById(2131363244);
+      SwipeRefreshLayout layout = (SwipeRefreshLayout)this.$this_setupSwipe._$_findCachedViewById(R.id.root_swipe_refresh);
       Intrinsics.checkNotNullExpressionValue(layout, "rootSwipeRefresh");
       layout.setRefreshing(false);
       this.$this_setupSwipe.getViewModel().dispatch(SettingIntent.initIntent.instance);

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import za.ViewVisibilityPairHelper;
 import za.ViewVisibilityHelper;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Renders one emitted SettingFragmentState onto the views. It runs on the main thread and may run
@@ -40,7 +41,7 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       // Pick a stable avatar color from the user's name
       int colorIndex = settingData.name.hashCode() % fragment.colors.size();
       int colorInit = Color.parseColor(fragment.colors.get(Math.abs(colorIndex)));
-      RequestOptions requestOption = RequestOptions.circleCropTransform().placeholder(2131231108);
+      RequestOptions requestOption = RequestOptions.circleCropTransform().placeholder(R.drawable.settings_avatar_placeholder);
       Intrinsics.checkNotNullExpressionValue(requestOption, "RequestOptions\n      .ci\u2026ckground_setting_profile)");
       RequestManager requestManager = Glide.with(context);
       RequestBuilder<Drawable> request;
@@ -48,7 +49,7 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       if (settingData.imageUrl.length() > 0) {
          request = requestManager.load(settingData.imageUrl);
       } else {
-         Drawable drawable = fragment.requireContext().getDrawable(2131231108);
+         Drawable drawable = fragment.requireContext().getDrawable(R.drawable.settings_avatar_placeholder);
          if (drawable != null) {
             drawable.setTint(colorInit);
          }
@@ -57,11 +58,11 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       }
 
       request = request.apply(requestOption);
-      request.into((ImageView)fragment._$_findCachedViewById(2131363323));
+      request.into((ImageView)fragment._$_findCachedViewById(R.id.setting_avatar));
       String initial = settingData.initial;
-      ((TextView)fragment._$_findCachedViewById(2131362653)).setText(initial);
-      ((TextView)fragment._$_findCachedViewById(2131362956)).setText(settingData.name);
-      ((TextView)fragment._$_findCachedViewById(2131363685)).setText(settingData.versionId);
+      ((TextView)fragment._$_findCachedViewById(R.id.initials_view)).setText(initial);
+      ((TextView)fragment._$_findCachedViewById(R.id.name_text)).setText(settingData.name);
+      ((TextView)fragment._$_findCachedViewById(R.id.version)).setText(settingData.versionId);
       // A logout state only asks the host to re-check login. It does nothing without a
       // HomeViewHandler host.
       if (settingData.isLogout) {
@@ -75,19 +76,19 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
       // visibilities unchanged.
       switch(settingData.accountStatus.ordinal()) {
       case 0:
-         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363022, "normalContainer", 0, 2131362802, "loading_indicator", 8);
-         ViewVisibilityHelper.setVisibility(fragment, 2131362428, "error_account", 8);
+         ViewVisibilityPairHelper.setVisibilities(fragment, R.id.normalContainer, "normalContainer", 0, R.id.loading_indicator, "loading_indicator", 8);
+         ViewVisibilityHelper.setVisibility(fragment, R.id.error_account, "error_account", 8);
          break;
       case 1:
-         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363022, "normalContainer", 8, 2131362802, "loading_indicator", 0);
-         ViewVisibilityHelper.setVisibility(fragment, 2131362428, "error_account", 8);
+         ViewVisibilityPairHelper.setVisibilities(fragment, R.id.normalContainer, "normalContainer", 8, R.id.loading_indicator, "loading_indicator", 0);
+         ViewVisibilityHelper.setVisibility(fragment, R.id.error_account, "error_account", 8);
          break;
       case 2:
-         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363022, "normalContainer", 8, 2131362802, "loading_indicator", 8);
-         ViewVisibilityHelper.setVisibility(fragment, 2131362428, "error_account", 0);
+         ViewVisibilityPairHelper.setVisibilities(fragment, R.id.normalContainer, "normalContainer", 8, R.id.loading_indicator, "loading_indicator", 8);
+         ViewVisibilityHelper.setVisibility(fragment, R.id.error_account, "error_account", 0);
       }
 
-      TextView poliskuNameView = (TextView)fragment._$_findCachedViewById(2131362951);
+      TextView poliskuNameView = (TextView)fragment._$_findCachedViewById(R.id.namaPemegangPolis);
       Intrinsics.checkNotNullExpressionValue(poliskuNameView, "namaPemegangPolis");
       poliskuNameView.setText(settingData.poliskuName);
       // Ordinals 0 to 4 each leave exactly one policy-card view visible. An unknown ordinal
@@ -98,35 +99,35 @@ public final class SettingFragment$startListen$1<T> implements Consumer {
             if (poliskuOrdinal != 2) {
                if (poliskuOrdinal != 3) {
                   if (poliskuOrdinal == 4) {
-                     ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 8);
-                     ViewVisibilityPairHelper.setVisibilities(fragment, 2131363136, "poliskuConnected", 8, 2131363138, "poliskuErrorReconnection", 0);
-                     ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+                     ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuCardLoading, "poliskuCardLoading", 8, R.id.poliskuErrorNormal, "poliskuErrorNormal", 8);
+                     ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuConnected, "poliskuConnected", 8, R.id.poliskuErrorReconnection, "poliskuErrorReconnection", 0);
+                     ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuNotConnected, "poliskuNotConnected", 8);
                   }
                } else {
-                  ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 0);
-                  ViewVisibilityHelper.setVisibility(fragment, 2131363136, "poliskuConnected", 8);
-                  ViewVisibilityHelper.setVisibility(fragment, 2131363138, "poliskuErrorReconnection", 8);
-                  ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+                  ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuCardLoading, "poliskuCardLoading", 8, R.id.poliskuErrorNormal, "poliskuErrorNormal", 0);
+                  ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuConnected, "poliskuConnected", 8);
+                  ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuErrorReconnection, "poliskuErrorReconnection", 8);
+                  ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuNotConnected, "poliskuNotConnected", 8);
                }
             } else {
-               ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 0, 2131363137, "poliskuErrorNormal", 8);
-               ViewVisibilityHelper.setVisibility(fragment, 2131363136, "poliskuConnected", 8);
-               ViewVisibilityHelper.setVisibility(fragment, 2131363138, "poliskuErrorReconnection", 8);
-               ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+               ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuCardLoading, "poliskuCardLoading", 0, R.id.poliskuErrorNormal, "poliskuErrorNormal", 8);
+               ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuConnected, "poliskuConnected", 8);
+               ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuErrorReconnection, "poliskuErrorReconnection", 8);
+               ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuNotConnected, "poliskuNotConnected", 8);
             }
          } else {
-            ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 8);
-            ViewVisibilityPairHelper.setVisibilities(fragment, 2131363136, "poliskuConnected", 8, 2131363138, "poliskuErrorReconnection", 8);
-            ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 0);
+            ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuCardLoading, "poliskuCardLoading", 8, R.id.poliskuErrorNormal, "poliskuErrorNormal", 8);
+            ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuConnected, "poliskuConnected", 8, R.id.poliskuErrorReconnection, "poliskuErrorReconnection", 8);
+            ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuNotConnected, "poliskuNotConnected", 0);
          }
       } else {
-         ViewVisibilityPairHelper.setVisibilities(fragment, 2131363135, "poliskuCardLoading", 8, 2131363137, "poliskuErrorNormal", 8);
-         ViewVisibilityHelper.setVisibility(fragment, 2131363136, "poliskuConnected", 0);
-         ViewVisibilityHelper.setVisibility(fragment, 2131363138, "poliskuErrorReconnection", 8);
-         ViewVisibilityHelper.setVisibility(fragment, 2131363140, "poliskuNotConnected", 8);
+         ViewVisibilityPairHelper.setVisibilities(fragment, R.id.poliskuCardLoading, "poliskuCardLoading", 8, R.id.poliskuErrorNormal, "poliskuErrorNormal", 8);
+         ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuConnected, "poliskuConnected", 0);
+         ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuErrorReconnection, "poliskuErrorReconnection", 8);
+         ViewVisibilityHelper.setVisibility(fragment, R.id.poliskuNotConnected, "poliskuNotConnected", 8);
       }
 
-      TextView initialsView = (TextView)fragment._$_findCachedViewById(2131362653);
+      TextView initialsView = (TextView)fragment._$_findCachedViewById(R.id.initials_view);
       Intrinsics.checkNotNullExpressionValue(initialsView, "initials");
       // Initials are shown only when there is no profile image
       int initialsVisibility = settingData.imageUrl.length() == 0 ? 0 : 4;

@@ -37,6 +37,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Settings screen of the home flow. It renders SettingFragmentState from the view model, and it
@@ -80,7 +81,7 @@ public final class SettingFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      return inflater.inflate(2131558587, container, false);
+      return inflater.inflate(R.layout.fragment_settings, container, false);
    }
 
    @Override
@@ -99,27 +100,27 @@ public final class SettingFragment extends Fragment {
       // The two loads are independent: profile data first, then the linked-policy status.
       this.getViewModel().dispatch(SettingIntent.initIntent.instance);
       this.getViewModel().dispatch(SettingIntent.InitPolisKuIntent.instance);
-      ((MaterialButton)this._$_findCachedViewById(2131363336)).setOnClickListener(new SettingFragment$setupButton$1(this));
-      this._$_findCachedViewById(2131362157).setOnClickListener(new SettingFragment$setupButton$2(this));
-      this._$_findCachedViewById(2131362160).setOnClickListener(new SettingFragment$setupButton$3(this));
-      ((MaterialButton)this._$_findCachedViewById(2131363270)).setOnClickListener(new SettingFragment$setupButton$4(this));
-      ((MaterialButton)this._$_findCachedViewById(2131363265)).setOnClickListener(new SettingFragment$setupButton$5(this));
-      this._$_findCachedViewById(2131363136).setOnClickListener(new SettingFragment$setupButton$6(this));
-      ((MaterialButton)this._$_findCachedViewById(2131362782)).setOnClickListener(new SettingFragment$setupButton$7(this));
-      ((ConstraintLayout)this._$_findCachedViewById(2131362200))
+      ((MaterialButton)this._$_findCachedViewById(R.id.sign_out_button)).setOnClickListener(new SettingFragment$setupButton$1(this));
+      this._$_findCachedViewById(R.id.coba_lagi).setOnClickListener(new SettingFragment$setupButton$2(this));
+      this._$_findCachedViewById(R.id.coba_lagi_polisku).setOnClickListener(new SettingFragment$setupButton$3(this));
+      ((MaterialButton)this._$_findCachedViewById(R.id.sambungkan_polis_second)).setOnClickListener(new SettingFragment$setupButton$4(this));
+      ((MaterialButton)this._$_findCachedViewById(R.id.sambungkan_polis_lagi)).setOnClickListener(new SettingFragment$setupButton$5(this));
+      this._$_findCachedViewById(R.id.poliskuConnected).setOnClickListener(new SettingFragment$setupButton$6(this));
+      ((MaterialButton)this._$_findCachedViewById(R.id.lihat_detail_akun)).setOnClickListener(new SettingFragment$setupButton$7(this));
+      ((ConstraintLayout)this._$_findCachedViewById(R.id.container_link_1))
             .setOnClickListener(new SettingFragment$handleLink$1(this));
-      ((ConstraintLayout)this._$_findCachedViewById(2131362222))
+      ((ConstraintLayout)this._$_findCachedViewById(R.id.container_link_2))
             .setOnClickListener(new SettingFragment$handleLink$2(this));
-      ((ConstraintLayout)this._$_findCachedViewById(2131362207))
+      ((ConstraintLayout)this._$_findCachedViewById(R.id.container_link_3))
             .setOnClickListener(new SettingFragment$handleLink$3(this));
-      ((ConstraintLayout)this._$_findCachedViewById(2131362201))
+      ((ConstraintLayout)this._$_findCachedViewById(R.id.container_link_4))
             .setOnClickListener(new SettingFragment$handleLink$4(this));
-      ((ConstraintLayout)this._$_findCachedViewById(2131362203))
+      ((ConstraintLayout)this._$_findCachedViewById(R.id.container_link_5))
             .setOnClickListener(new SettingFragment$handleLink$5(this));
-      ((SwipeRefreshLayout)this._$_findCachedViewById(2131363244))
+      ((SwipeRefreshLayout)this._$_findCachedViewById(R.id.root_swipe_refresh))
             .setOnRefreshListener(new SettingFragment$setupSwipe$1(this));
-      ((SwipeRefreshLayout)this._$_findCachedViewById(2131363244))
-            .setColorSchemeColors(ContextCompat.getColor(this.requireContext(), 2131099965));
+      ((SwipeRefreshLayout)this._$_findCachedViewById(R.id.root_swipe_refresh))
+            .setColorSchemeColors(ContextCompat.getColor(this.requireContext(), R.color.status_green));
    }
 
    /**

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import org.koin.android.ext.android.inject
 
-class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
+class ClaimIndex : Fragment(R.layout.fragment_claim_page_index), ClaimIndexHandler {
     private val viewModel: ClaimIndexViewModel by inject()
     val screenTracker: ScreenViewTracker by inject()
     private val disposables = CompositeDisposable()
@@ -98,7 +98,7 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
             LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.listMenuRecyclerView).adapter = adapter
 
-        requireView().findViewById<ImageView>(2131362155).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.close_index).setOnClickListener {
             handleExit(this)
         }
         requireView().findViewById<MaterialButton>(R.id.ajukanClaim).setOnClickListener {
@@ -120,27 +120,27 @@ class ClaimIndex : Fragment(2131558546), ClaimIndexHandler {
                 // A step is active once every earlier step is complete
                 val item1State =
                     if (claimRequest.input1.isComplete()) finished else ClaimItemState.ACTIVE
-                val item1Title = getStringById(2131952607)
+                val item1Title = getStringById(R.string.claim_step_1)
                 val item1 = ClaimProcessDetail("1", item1Title, item1State)
                 val item2State =
                     if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete()) finished
                     else if (claimRequest.input1.isComplete()) ClaimItemState.ACTIVE else ClaimItemState.INACTIVE
-                val item2Title = getStringById(2131952649)
+                val item2Title = getStringById(R.string.claim_step_2)
                 val item2 = ClaimProcessDetail("2", item2Title, item2State)
                 val item3State =
                     if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete() && claimRequest.input3.isComplete()) finished
                     else if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete()) ClaimItemState.ACTIVE else ClaimItemState.INACTIVE
-                val item3Title = getStringById(2131952608)
+                val item3Title = getStringById(R.string.claim_step_3)
                 val item3 = ClaimProcessDetail("3", item3Title, item3State)
                 val item4State =
                     if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete() && claimRequest.input3.isComplete() && claimRequest.input4.isComplete()) finished
                     else if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete() && claimRequest.input3.isComplete()) ClaimItemState.ACTIVE else ClaimItemState.INACTIVE
-                val item4Title = getStringById(2131951714)
+                val item4Title = getStringById(R.string.claim_step_4)
                 val item4 = ClaimProcessDetail("4", item4Title, item4State)
                 val item5State =
                     if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete() && claimRequest.input3.isComplete() && claimRequest.input4.isComplete() && claimRequest.input5.isComplete()) finished
                     else if (claimRequest.input1.isComplete() && claimRequest.input2.isComplete() && claimRequest.input3.isComplete() && claimRequest.input4.isComplete()) ClaimItemState.ACTIVE else ClaimItemState.INACTIVE
-                val item5Title = getStringById(2131952741)
+                val item5Title = getStringById(R.string.claim_step_5)
                 val item5 = ClaimProcessDetail("5", item5Title, item5State)
 
 

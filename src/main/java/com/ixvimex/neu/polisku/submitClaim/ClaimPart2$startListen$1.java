@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentKt;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Renders each Part2State onto the fragment's views and handles the one-shot done signal.
@@ -50,30 +51,30 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
         // unchanged.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ViewGroup errorPage = (ConstraintLayout) fragment._$_findCachedViewById(2131362394);
+                ViewGroup errorPage = (ConstraintLayout) fragment._$_findCachedViewById(R.id.error_page);
                 errorPage.setVisibility(View.VISIBLE);
-                FrameLayout scroll = (NestedScrollView) fragment._$_findCachedViewById(2131362981);
+                FrameLayout scroll = (NestedScrollView) fragment._$_findCachedViewById(R.id.nestedScrollView);
                 scroll.setVisibility(View.INVISIBLE);
             }
         } else {
-            ViewGroup errorPage = (ConstraintLayout) fragment._$_findCachedViewById(2131362394);
+            ViewGroup errorPage = (ConstraintLayout) fragment._$_findCachedViewById(R.id.error_page);
             errorPage.setVisibility(View.INVISIBLE);
-            FrameLayout scroll = (NestedScrollView) fragment._$_findCachedViewById(2131362981);
+            FrameLayout scroll = (NestedScrollView) fragment._$_findCachedViewById(R.id.nestedScrollView);
             scroll.setVisibility(View.VISIBLE);
         }
-        ImageView progress = (LottieAnimationView) fragment._$_findCachedViewById(2131363155);
+        ImageView progress = (LottieAnimationView) fragment._$_findCachedViewById(R.id.progress);
         progress.setVisibility(state.isLoading ? View.VISIBLE : View.INVISIBLE);
-        TextView errorMessage = (TextView) fragment._$_findCachedViewById(2131362406);
+        TextView errorMessage = (TextView) fragment._$_findCachedViewById(R.id.error_message);
         errorMessage.setText(state.error);
-        TextView errorMessageView = (TextView) fragment._$_findCachedViewById(2131362406);
+        TextView errorMessageView = (TextView) fragment._$_findCachedViewById(R.id.error_message);
         errorMessageView.setVisibility(state.error.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         // An empty address is never valid, so the send button stays disabled until something
         // matching the pattern is typed.
         boolean validEmail = input.email.length() > 0 && MaapStringUtil.INSTANCE.isEmailPattern(input.email);
         // The e-mail error only shows for a non-empty, malformed address
-        TextView errorEmail = (TextView) fragment._$_findCachedViewById(2131362392);
+        TextView errorEmail = (TextView) fragment._$_findCachedViewById(R.id.error_email);
         errorEmail.setVisibility(input.email.length() != 0 && !validEmail ? View.VISIBLE : View.GONE);
-        Button saveButton = (MaterialButton) fragment._$_findCachedViewById(2131363340);
+        Button saveButton = (MaterialButton) fragment._$_findCachedViewById(R.id.simpan);
         saveButton.setEnabled(validEmail);
         Iterable forms = input.formsNeeded;
         // Numbers forms from 1, e.g. two forms become "1. A\n2. B".
@@ -85,7 +86,7 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
             index = number;
         }
         String formsText = CollectionsKt___CollectionsKt.joinToString$default(lines, "\n", null, null, 0, null, null, 62);
-        ((TextView) fragment._$_findCachedViewById(2131362789)).setText(formsText);
+        ((TextView) fragment._$_findCachedViewById(R.id.list_forms)).setText(formsText);
         if (state.isDone) {
             // Acknowledged first so a repeated emission does not pop the screen twice.
             fragment.getViewModel().dispatch(Part2Intent.DoneHandled.INSTANCE);
@@ -103,10 +104,10 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
             NavHostFragment.findNavController(fragment).popBackStack();
         }
         String email = input.email;
-        EditText emailInput = (EditText) fragment._$_findCachedViewById(2131362350);
+        EditText emailInput = (EditText) fragment._$_findCachedViewById(R.id.email_input);
         // Only overwrite the field when it differs, to keep the cursor while typing
         if (!emailInput.getText().toString().equals(email)) {
-            ((EditText) fragment._$_findCachedViewById(2131362350)).setText(email);
+            ((EditText) fragment._$_findCachedViewById(R.id.email_input)).setText(email);
         }
     }
 }

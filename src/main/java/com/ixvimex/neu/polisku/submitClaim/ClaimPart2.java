@@ -41,6 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import runtime.Reflection;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Second claim step, where the claimant enters an e-mail, sends the needed documents or skips; its
@@ -64,7 +65,7 @@ public final class ClaimPart2 extends Fragment {
      * needed.
      */
     public ClaimPart2() {
-        super(2131558542);
+        super(R.layout.fragment_claim_page2);
         // Dependencies resolve on first use, after the fragment is attached, and synchronized so
         // concurrent first reads get one instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -104,19 +105,19 @@ public final class ClaimPart2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ImageView) this._$_findCachedViewById(2131362151)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) this._$_findCachedViewById(R.id.close_part2)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 NavHostFragment.findNavController(ClaimPart2.this).navigateUp();
             }
         });
-        this._$_findCachedViewById(2131362157).setOnClickListener(new View.OnClickListener() {
+        this._$_findCachedViewById(R.id.coba_lagi).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // Retry re-sends Init with the current request, reloading this step.
                 ClaimPart2.this.getViewModel().dispatch(new Part2Intent.Init(ClaimPart2.this.state.claimRequest));
             }
         });
         // Typed e-mail text is debounced before it reaches the view model
-        EditText emailInput = (EditText) this._$_findCachedViewById(2131362350);
+        EditText emailInput = (EditText) this._$_findCachedViewById(R.id.email_input);
         InitialValueObservable emailChanges = EditTextBinder.bindThreeEditTexts(emailInput, "email", emailInput, "$this$textChanges", emailInput);
         // SkipInitialValue drops the value present at subscription, so restoring the field does
         // not dispatch; debounce waits 300 ms after the last keystroke.
@@ -127,7 +128,7 @@ public final class ClaimPart2 extends Fragment {
             }
         }, ClaimPart2$setupButton$4.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(emailDisposable);
-        ((Button) this._$_findCachedViewById(2131363340)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this._$_findCachedViewById(R.id.simpan)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 ((ClickButtonTracker) ClaimPart2.this.clickButtonTracker.getValue()).trackClickButton("send_email", "claim-new-doc", "claim", "new");
                 // Sends the request held in the latest state, which already includes the debounced
@@ -135,7 +136,7 @@ public final class ClaimPart2 extends Fragment {
                 ClaimPart2.this.getViewModel().dispatch(new Part2Intent.SendEmail(ClaimPart2.this.state.claimRequest));
             }
         });
-        ((Button) this._$_findCachedViewById(2131362752)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this._$_findCachedViewById(R.id.lanjut_button)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 ClaimPart2.this.getViewModel().dispatch(Part2Intent.Skipped.INSTANCE);
             }
@@ -154,7 +155,7 @@ public final class ClaimPart2 extends Fragment {
                         // swallowed by the skip-initial-value operator only if it comes first,
                         // otherwise it is debounced and dispatched as EmailAdded.
                         ClaimPart2.this.getViewModel().dispatch(new Part2Intent.Init(request));
-                        ((EditText) ClaimPart2.this._$_findCachedViewById(2131362350)).setText(request.input2.email);
+                        ((EditText) ClaimPart2.this._$_findCachedViewById(R.id.email_input)).setText(request.input2.email);
                     }
                 }, ClaimPart2$listenFromParent$2.INSTANCE);
                 this.disposables.add(parentDisposable);

@@ -49,6 +49,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import xb.n_2;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Third step of the claim request form: date range and insured name. Edits go to Part3ViewModel as
@@ -124,11 +125,11 @@ public final class ClaimPart3 extends Fragment {
                 // Kept so click handlers (retry, name list, save) act on the latest emitted state.
                 ClaimPart3.this.state = state;
                 Input3 input3 = state.claimRequest.input3;
-                ((EditText) _$_findCachedViewById(2131362952)).setText(input3.name);
-                ((BoxedCalendar) _$_findCachedViewById(2131362932)).getDateText().setText(MaapStringUtilKt.toDateString(input3.tanggalMulai));
-                ((BoxedCalendar) _$_findCachedViewById(2131363273)).getDateText().setText(MaapStringUtilKt.toDateString(input3.tanggalSelesai));
+                ((EditText) _$_findCachedViewById(R.id.nama_pasien)).setText(input3.name);
+                ((BoxedCalendar) _$_findCachedViewById(R.id.mulai_date)).getDateText().setText(MaapStringUtilKt.toDateString(input3.tanggalMulai));
+                ((BoxedCalendar) _$_findCachedViewById(R.id.selesai_date)).getDateText().setText(MaapStringUtilKt.toDateString(input3.tanggalSelesai));
                 boolean rawatJalan = input3.isRawatJalan;
-                Group groupSampaiDengan = (Group) _$_findCachedViewById(2131362515);
+                Group groupSampaiDengan = (Group) _$_findCachedViewById(R.id.group_sampai_dengan);
                 // 0 is VISIBLE and 8 is GONE: the end-date row only takes layout space for the
                 // rawat jalan case.
                 groupSampaiDengan.setVisibility(rawatJalan ? 0 : 8);
@@ -138,16 +139,16 @@ public final class ClaimPart3 extends Fragment {
                 // visibility unchanged.
                 switch (state.status.ordinal()) {
                     case 1:
-                        ConstraintLayout errorHalaman = (ConstraintLayout) _$_findCachedViewById(2131362394);
+                        ConstraintLayout errorHalaman = (ConstraintLayout) _$_findCachedViewById(R.id.error_page);
                         errorHalaman.setVisibility(0);
-                        NestedScrollView normalView = (NestedScrollView) _$_findCachedViewById(2131363024);
+                        NestedScrollView normalView = (NestedScrollView) _$_findCachedViewById(R.id.normalView);
                         // 4 is INVISIBLE, so the hidden view still keeps its layout space.
                         normalView.setVisibility(4);
                         break;
                     case 0:
-                        ConstraintLayout errorPage = (ConstraintLayout) _$_findCachedViewById(2131362394);
+                        ConstraintLayout errorPage = (ConstraintLayout) _$_findCachedViewById(R.id.error_page);
                         errorPage.setVisibility(4);
-                        NestedScrollView contentView = (NestedScrollView) _$_findCachedViewById(2131363024);
+                        NestedScrollView contentView = (NestedScrollView) _$_findCachedViewById(R.id.normalView);
                         contentView.setVisibility(0);
                         break;
                 }
@@ -164,11 +165,11 @@ public final class ClaimPart3 extends Fragment {
                     invalidRange = false;
                 }
 
-                MaterialButton simpan = (MaterialButton) _$_findCachedViewById(2131363340);
+                MaterialButton simpan = (MaterialButton) _$_findCachedViewById(R.id.simpan);
                 // Saving needs both the input's own validity and a non-inverted range.
                 simpan.setEnabled(input3.isValid() && !invalidRange);
 
-                TextView errorStartDate = (TextView) _$_findCachedViewById(2131362416);
+                TextView errorStartDate = (TextView) _$_findCachedViewById(R.id.error_start_date);
                 errorStartDate.setVisibility(invalidRange ? 0 : 4);
             }
         }, ClaimPart3$startListen$2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -229,13 +230,13 @@ public final class ClaimPart3 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ImageView) this._$_findCachedViewById(2131362152)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) this._$_findCachedViewById(R.id.close_part3)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 h.e_2.h(ClaimPart3.this).navigateUp();
             }
         });
-        this._$_findCachedViewById(2131362934).setOnClickListener(new View.OnClickListener() {
+        this._$_findCachedViewById(R.id.mulai_click_area).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MaterialDatePicker picker = createDatePicker(ClaimPart3.this);
@@ -256,7 +257,7 @@ public final class ClaimPart3 extends Fragment {
                 picker.show(ClaimPart3.this.getParentFragmentManager(), "mulai dari");
             }
         });
-        this._$_findCachedViewById(2131363275).setOnClickListener(new View.OnClickListener() {
+        this._$_findCachedViewById(R.id.selesai_click_area).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MaterialDatePicker picker = createDatePicker(ClaimPart3.this);
@@ -274,14 +275,14 @@ public final class ClaimPart3 extends Fragment {
                 picker.show(ClaimPart3.this.getParentFragmentManager(), "sampaiDengan");
             }
         });
-        this._$_findCachedViewById(2131362157).setOnClickListener(new View.OnClickListener() {
+        this._$_findCachedViewById(R.id.coba_lagi).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Retry re-runs initialisation with the request from the last emitted state.
                 getViewModel(ClaimPart3.this).accept(new Part3Intent.Init(ClaimPart3.this.state.claimRequest));
             }
         });
-        ((ConstraintLayout) this._$_findCachedViewById(2131362097)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) this._$_findCachedViewById(R.id.claim_option_container)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 final UltimateGenericDataFragment dataFragment = new UltimateGenericDataFragment();
@@ -313,7 +314,7 @@ public final class ClaimPart3 extends Fragment {
                 });
             }
         });
-        ((MaterialButton) this._$_findCachedViewById(2131363340)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) this._$_findCachedViewById(R.id.simpan)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ClaimRequestParentInterface listener = ClaimPart3.this.parentListener;
@@ -333,7 +334,7 @@ public final class ClaimPart3 extends Fragment {
     }
 
     public ClaimPart3() {
-        super(2131558543);
+        super(R.layout.fragment_claim_page3);
         this.state = new Part3State(ClaimRequest.Companion.createWithId(-1L), n_2.e, false, Part3Status.NORMAL);
     }
 }

@@ -22,7 +22,7 @@ public final class KeyboardPinView extends FrameLayout {
     public KeyboardPinView(Context context, AttributeSet attr) {
         super(context, attr);
         // Attaches the inflated layout to this view, so the returned root is this frame itself.
-        View rootView = LayoutInflater.from(getContext()).inflate(2131558773, this, true);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_keyboard_pin, this, true);
         button1 = rootView.findViewById(R.id.button1);
         button2 = rootView.findViewById(R.id.button2);
         button3 = rootView.findViewById(R.id.button3);

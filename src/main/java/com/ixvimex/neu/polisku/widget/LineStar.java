@@ -23,8 +23,8 @@ public final class LineStar extends FrameLayout {
     public final ImageView star4;
     public final ImageView star5;
 
-    public final int filledDrawable = 2131231239;
-    public final int emptyDrawable = 2131231337;
+    public final int filledDrawable = R.drawable.star_filled;
+    public final int emptyDrawable = R.drawable.star_empty;
 
     /**
      * Defaults to five, which the layout's five filled stars show until setStar runs.
@@ -92,7 +92,7 @@ public final class LineStar extends FrameLayout {
         super(context, attributeSet);
         // Attaches the layout to this view; the five star lookups below rely on it being inflated
         // first.
-        View view = LayoutInflater.from(this.getContext()).inflate(2131558791, this, true);
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.view_star, this, true);
         View view1 = view.findViewById(R.id.star1);
         this.star1 = (ImageView)view1;
         View view2 = view.findViewById(R.id.star2);

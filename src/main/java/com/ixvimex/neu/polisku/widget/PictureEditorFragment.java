@@ -65,7 +65,7 @@ public final class PictureEditorFragment extends BottomSheetDialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return inflater.inflate(2131558583, container, false);
+		return inflater.inflate(R.layout.fragment_picture_editor, container, false);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public final class SearchBar extends FrameLayout {
     public SearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Must run before the listeners and setupAttrs, which look up views in this layout.
-        View view = LayoutInflater.from(this.getContext()).inflate(2131558780, this);
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.view_search_bar, this);
         ((ImageView) view.findViewById(R.id.cancel)).setOnClickListener(new SearchBar$1(this));
         ((EditText)this.findCachedView(R.id.searchText)).addTextChangedListener(new SearchBar$2(this));
         this.setupAttrs(attrs);

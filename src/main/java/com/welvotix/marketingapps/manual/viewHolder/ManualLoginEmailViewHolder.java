@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * View holder for the email login page (view_holder_email_login), the counterpart of
@@ -39,11 +40,11 @@ public final class ManualLoginEmailViewHolder extends ManualLoginViewHolder {
    public ManualLoginEmailViewHolder(View view, ManualLoginView parentView) {
       super(view);
       this.parentView = parentView;
-      this.emailView = view.findViewById(2131362351);
-      this.passwordData = view.findViewById(2131363064);
-      this.daftarButton = view.findViewById(2131362255);
-      this.registrationText = view.findViewById(2131363208);
-      this.lupaPassword = view.findViewById(2131362823);
+      this.emailView = view.findViewById(R.id.emailView);
+      this.passwordData = view.findViewById(R.id.password);
+      this.daftarButton = view.findViewById(R.id.daftarButton);
+      this.registrationText = view.findViewById(R.id.registration_text);
+      this.lupaPassword = view.findViewById(R.id.lupa_password);
    }
 
    /** The rule the button follows: a plausible email address and a non-empty password. */
@@ -56,7 +57,7 @@ public final class ManualLoginEmailViewHolder extends ManualLoginViewHolder {
       if (data instanceof ManualLoginData.LoginByEmail) {
          String email = ((ManualLoginData.LoginByEmail) data).getEmail();
          if (!email.isEmpty()) {
-            ((EditText) emailView.findViewById(2131363337)).setText(email);
+            ((EditText) emailView.findViewById(R.id.sign_up_email)).setText(email);
          }
       }
       parentView.getDisposable().add(Observable.combineLatest(emailView.listenToChanges(),
@@ -73,7 +74,7 @@ public final class ManualLoginEmailViewHolder extends ManualLoginViewHolder {
 
    // Makes the registration word of the text clickable, as on the phone page.
    private void handleRegistration() {
-      String word = itemView.getContext().getResources().getString(2131951909);
+      String word = itemView.getContext().getResources().getString(R.string.daftar);
       String text = registrationText.getText().toString();
       int index = text.indexOf(word);
       if (index < 0) {

@@ -40,6 +40,7 @@ import rxview.ViewClickObservable;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * View holder for the phone login page. Each bind adds its subscriptions to the parent view's
@@ -60,23 +61,23 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
    public ManualLoginPhoneViewHolder(View view, ManualLoginView parentView) {
       super(view);
       this.parentView = parentView;
-      this.phoneDataLazy$delegate = LazyKt.lazy(() -> (PhoneNumberEditText)ManualLoginPhoneViewHolder.this.itemView.findViewById(2131363098));
-      this.passwordDataLazy$delegate = LazyKt.lazy(() -> (BoxedEditText)ManualLoginPhoneViewHolder.this.itemView.findViewById(2131363064));
-      this.daftarButtonLazy$delegate = LazyKt.lazy(() -> (TextView)ManualLoginPhoneViewHolder.this.itemView.findViewById(2131362255));
-      this.registrationTextLazy$delegate = LazyKt.lazy(() -> (TextView)ManualLoginPhoneViewHolder.this.itemView.findViewById(2131363208));
-      this.lupaPasswordLazy$delegate = LazyKt.lazy(() -> (TextView)ManualLoginPhoneViewHolder.this.itemView.findViewById(2131362823));
+      this.phoneDataLazy$delegate = LazyKt.lazy(() -> (PhoneNumberEditText)ManualLoginPhoneViewHolder.this.itemView.findViewById(R.id.phone_view));
+      this.passwordDataLazy$delegate = LazyKt.lazy(() -> (BoxedEditText)ManualLoginPhoneViewHolder.this.itemView.findViewById(R.id.password));
+      this.daftarButtonLazy$delegate = LazyKt.lazy(() -> (TextView)ManualLoginPhoneViewHolder.this.itemView.findViewById(R.id.daftarButton));
+      this.registrationTextLazy$delegate = LazyKt.lazy(() -> (TextView)ManualLoginPhoneViewHolder.this.itemView.findViewById(R.id.registration_text));
+      this.lupaPasswordLazy$delegate = LazyKt.lazy(() -> (TextView)ManualLoginPhoneViewHolder.this.itemView.findViewById(R.id.lupa_password));
    }
 
    // Makes the registration word inside the registration text bold, coloured and clickable.
    private final void handleRegistration() {
-      String wordRegistration = this.itemView.getContext().getResources().getString(2131951909);
+      String wordRegistration = this.itemView.getContext().getResources().getString(R.string.daftar);
       TextView registrationText = this.getRegistrationText();
       CharSequence text = registrationText.getText();
       // If the word is not found, index is -1 and the spans below get a negative start, which
       // SpannableStringBuilder rejects with an exception.
       int index = kotlin.text.StringsKt.indexOf(text, wordRegistration, 0, false);
-      Typeface typeface = ResourcesCompat.getFont(this.itemView.getContext(), 2131296265);
-      int color = ResourcesCompat.getColor(this.itemView.getContext().getResources(), 2131099850, null);
+      Typeface typeface = ResourcesCompat.getFont(this.itemView.getContext(), R.font.registration_text_font);
+      int color = ResourcesCompat.getColor(this.itemView.getContext().getResources(), R.color.registration_link, null);
       // Without the font, no span is applied and the registration text stays plain and not
       // clickable.
       if (typeface != null) {
@@ -164,7 +165,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
             BoxedEditText passwordData = ManualLoginPhoneViewHolder.this.getPasswordData();
             // The password is read straight from the inner EditText, not from the value stream
             // used to enable the button.
-            EditText editText = (EditText)passwordData.findViewById(2131362347);
+            EditText editText = (EditText)passwordData.findViewById(R.id.edit_text);
             String password = editText.getText().toString();
             view.sentIntent(new ManualLoginIntent.LoginByPhoneIntent(code, number, password));
          }

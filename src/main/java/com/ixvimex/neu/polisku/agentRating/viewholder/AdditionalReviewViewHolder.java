@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import timber.log.Timber;
+import com.ixvimex.neu.polisku.R;
 
 public final class AdditionalReviewViewHolder extends com.ixvimex.neu.polisku.agentRating.AgentRatingViewholder<com.ixvimex.neu.polisku.agentRating.AgentRatingData.AdditionalReview> {
     private io.reactivex.disposables.Disposable disposable;
@@ -25,14 +26,14 @@ public final class AdditionalReviewViewHolder extends com.ixvimex.neu.polisku.ag
             disposable.dispose();
         }
         // Only replace the text when it differs, so typing keeps the cursor in place
-        AppCompatEditText alasanLain = (AppCompatEditText) itemView.findViewById(2131361903);
+        AppCompatEditText alasanLain = (AppCompatEditText) itemView.findViewById(R.id.alasan_lain);
         // The equality check also stops a feedback loop where setting text emits a change that
         // rebinds with the same text.
         if (!String.valueOf(alasanLain.getText()).equals(data.getAdditionalReview().toString())) {
-            ((AppCompatEditText) itemView.findViewById(2131361903)).setText(data.getAdditionalReview());
-            ((AppCompatEditText) itemView.findViewById(2131361903)).setSelection(data.getAdditionalReview().length());
+            ((AppCompatEditText) itemView.findViewById(R.id.alasan_lain)).setText(data.getAdditionalReview());
+            ((AppCompatEditText) itemView.findViewById(R.id.alasan_lain)).setSelection(data.getAdditionalReview().length());
         }
-        AppCompatEditText reviewInput = (AppCompatEditText) itemView.findViewById(2131361903);
+        AppCompatEditText reviewInput = (AppCompatEditText) itemView.findViewById(R.id.alasan_lain);
         // textChanges emits the current text on subscribe, so every bind sends one intent with the
         // text already shown.
         Disposable textChangesDisposable = RxTextView.textChanges(reviewInput)

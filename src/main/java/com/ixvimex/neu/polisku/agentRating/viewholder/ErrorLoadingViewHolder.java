@@ -2,6 +2,7 @@ package com.ixvimex.neu.polisku.agentRating.viewholder;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.agentRating.AgentRateIntent;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shown when loading the review data failed; its only action is asking the parent to retry.
@@ -14,7 +15,7 @@ public final class ErrorLoadingViewHolder extends com.ixvimex.neu.polisku.agentR
     public void bind(@org.jetbrains.annotations.NotNull()
     com.ixvimex.neu.polisku.agentRating.AgentRatingData.ErrorLoadingReview data, @org.jetbrains.annotations.NotNull()
     com.ixvimex.neu.polisku.agentRating.AgentRatingHandler agentRatingHandler) {
-        ((MaterialButton) itemView.findViewById(2131362157))
+        ((MaterialButton) itemView.findViewById(R.id.coba_lagi))
                 .setOnClickListener(clickedView -> agentRatingHandler.sentIntentToParent(AgentRateIntent.TryAgain.INSTANCE));
     }
 

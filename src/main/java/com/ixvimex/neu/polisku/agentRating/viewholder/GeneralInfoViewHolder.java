@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import timber.log.Timber;
+import com.ixvimex.neu.polisku.R;
 
 public final class GeneralInfoViewHolder extends com.ixvimex.neu.polisku.agentRating.AgentRatingViewholder<com.ixvimex.neu.polisku.agentRating.AgentRatingData.GeneralInfo> {
     @org.jetbrains.annotations.Nullable()
@@ -47,12 +48,12 @@ public final class GeneralInfoViewHolder extends com.ixvimex.neu.polisku.agentRa
         setupUI(data.getRequest());
         // The star is set only when it differs, so a rebind caused by a rate change does not reset
         // the widget.
-        if (((LineStar) itemView.findViewById(2131363376)).getStar() != data.getRate()) {
-            ((LineStar) itemView.findViewById(2131363376)).setStar(data.getRate());
+        if (((LineStar) itemView.findViewById(R.id.star)).getStar() != data.getRate()) {
+            ((LineStar) itemView.findViewById(R.id.star)).setStar(data.getRate());
         }
-        ((CardView) itemView.findViewById(2131362214))
+        ((CardView) itemView.findViewById(R.id.card_general_info))
                 .setOnClickListener(clickedView -> agentRatingHandler.showTipsDialog());
-        LineStar star = (LineStar) itemView.findViewById(2131363376);
+        LineStar star = (LineStar) itemView.findViewById(R.id.star);
         // Star clicks are sent upward as intents; the view changes only when the parent binds new
         // data.
         Disposable starClicksDisposable = star.listenToClicks()
@@ -69,15 +70,15 @@ public final class GeneralInfoViewHolder extends com.ixvimex.neu.polisku.agentRa
      * Fills name, age and thank-you text, then the avatar, from the request on every bind.
      */
     private final void setupUI(com.ixvimex.neu.polisku.agentRating.AgentRatingRequest request) {
-        TextView agentName = (TextView) itemView.findViewById(2131361896);
+        TextView agentName = (TextView) itemView.findViewById(R.id.agent_name);
         agentName.setText(request.getAgentName());
-        TextView agentAge = (TextView) itemView.findViewById(2131361892);
-        agentAge.setText(itemView.getContext().getString(2131952024, request.getAgentAge()));
-        TextView terimaKasih = (TextView) itemView.findViewById(2131363472);
+        TextView agentAge = (TextView) itemView.findViewById(R.id.agent_age);
+        agentAge.setText(itemView.getContext().getString(R.string.usia_tahun, request.getAgentAge()));
+        TextView terimaKasih = (TextView) itemView.findViewById(R.id.terima_kasih);
         Context context = itemView.getContext();
         // The thank-you text must be set before setupThankYou, which splits this exact text into
         // text and link.
-        terimaKasih.setText(context.getResources().getString(2131952018, request.getAgentName()));
+        terimaKasih.setText(context.getResources().getString(R.string.terima_kasih_agen, request.getAgentName()));
         setupThankYou();
         setupAvatar(request.getAgentAvatar());
     }
@@ -91,7 +92,7 @@ public final class GeneralInfoViewHolder extends com.ixvimex.neu.polisku.agentRa
         RequestBuilder<Drawable> requestBuilder = Glide.with(itemView.getContext()).asDrawable();
         requestBuilder.load(avatarUrl);
         requestBuilder.apply(options);
-        requestBuilder.into((ImageView) itemView.findViewById(2131361895));
+        requestBuilder.into((ImageView) itemView.findViewById(R.id.agent_avatar));
     }
 
     /**
@@ -100,16 +101,16 @@ public final class GeneralInfoViewHolder extends com.ixvimex.neu.polisku.agentRa
      */
     private final void setupThankYou() {
         LinkUtil linkUtil = LinkUtil.INSTANCE;
-        TextView terimaKasih = (TextView) itemView.findViewById(2131363472);
+        TextView terimaKasih = (TextView) itemView.findViewById(R.id.terima_kasih);
         Pair<String, String> splitLinkText = linkUtil.splitLinkText(terimaKasih.getText().toString());
         String text = splitLinkText.getFirst();
         String link = splitLinkText.getSecond();
         // Style the link part only when the text contains one
         if (!StringsKt.isBlank(link)) {
             Context context = itemView.getContext();
-            SpannableString spannable = linkUtil.createLinkSpannable(context, text, link, 2131099720, 2131296262,
+            SpannableString spannable = linkUtil.createLinkSpannable(context, text, link, R.color.blue_link, R.font.link_text_font,
                     () -> Unit.INSTANCE);
-            TextView thankYouText = (TextView) itemView.findViewById(2131363472);
+            TextView thankYouText = (TextView) itemView.findViewById(R.id.terima_kasih);
             thankYouText.setText(spannable);
         }
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvimex.neu.polisku.agentRating.AgentRateIntent;
+import com.ixvimex.neu.polisku.R;
 
 public final class ReviewCommentViewHolder extends com.ixvimex.neu.polisku.agentRating.AgentRatingViewholder<com.ixvimex.neu.polisku.agentRating.AgentRatingData.ReviewComment> {
     @org.jetbrains.annotations.NotNull()
@@ -15,11 +16,11 @@ public final class ReviewCommentViewHolder extends com.ixvimex.neu.polisku.agent
     com.ixvimex.neu.polisku.agentRating.AgentRatingData.ReviewComment data, @org.jetbrains.annotations.NotNull()
     com.ixvimex.neu.polisku.agentRating.AgentRatingHandler agentRatingHandler) {
         // The icon shows whether this review option is currently selected.
-        int drawableRes = data.isSelected() ? 2131231209 : 2131231208;
-        ImageView selectionIcon = (ImageView) itemView.findViewById(2131362125);
+        int drawableRes = data.isSelected() ? R.drawable.review_comment_selected : R.drawable.review_comment_unselected;
+        ImageView selectionIcon = (ImageView) itemView.findViewById(R.id.selection_icon);
         Context context = itemView.getContext();
         selectionIcon.setImageDrawable(context.getDrawable(drawableRes));
-        TextView textRating = (TextView) itemView.findViewById(2131363505);
+        TextView textRating = (TextView) itemView.findViewById(R.id.text_rating);
         textRating.setText(data.getReview().getTitle());
         // A click sends only the review id; the parent decides the new selection and rebinds.
         itemView.setOnClickListener(clickedView ->

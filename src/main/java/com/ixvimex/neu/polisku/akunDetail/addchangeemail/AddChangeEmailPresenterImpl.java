@@ -18,6 +18,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
+import com.ixvimex.neu.polisku.R;
 
 public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresenter {
 
@@ -57,9 +58,9 @@ public final class AddChangeEmailPresenterImpl implements AddChangeEmailPresente
         // Error texts are looked up by string resource id
         String msg;
         // An empty address gets its own message, which is checked before the pattern test.
-        if ((email.length() == 0)) msg = stringResolver.invoke(2131951956);
+        if ((email.length() == 0)) msg = stringResolver.invoke(R.string.email_kosong);
         else if (MaapStringUtil.INSTANCE.isEmailPattern(email)) msg = "";
-        else msg = stringResolver.invoke(2131952041);
+        else msg = stringResolver.invoke(R.string.email_tidak_valid);
 
         AddChangeEmailView addChangeEmailView = this.view;
         // An empty message means the address passed, so it is the only case that enables the

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Phone counterpart of the email presenter; it also loads the country code list.
@@ -98,7 +99,7 @@ public final class AddChangePhoneNumberPresenterImpl implements AddChangePhoneNu
         // Error text is looked up by string resource id
         String msg;
         // Only an empty number gets a message; length is not reported as an error.
-        if ((phonenumber.length() == 0)) msg = stringResolver.invoke(2131952497);
+        if ((phonenumber.length() == 0)) msg = stringResolver.invoke(R.string.nomor_ponsel_kosong);
         else msg = "";
 
         AddChangePhoneNumberView addChangePhoneNumberView = this.view;

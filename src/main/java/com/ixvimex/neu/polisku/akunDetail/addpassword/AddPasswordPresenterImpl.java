@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Presenter that validates and submits a new password.
@@ -59,15 +60,15 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
     public final String validatePassword(String password) {
         // The checks run in a fixed order and only the first failure is returned; "abc" gets the
         // length message, not the uppercase one.
-        if (password.length() == 0) return stringResolver.invoke(2131951967);
-        if (password.length() < 8) return stringResolver.invoke(2131951971);
+        if (password.length() == 0) return stringResolver.invoke(R.string.password_kosong);
+        if (password.length() < 8) return stringResolver.invoke(R.string.password_minimal);
         Pattern upperCase = Pattern.compile("[A-Z]");
-        if (!upperCase.matcher(password).find()) return stringResolver.invoke(2131951970);
+        if (!upperCase.matcher(password).find()) return stringResolver.invoke(R.string.password_huruf_besar);
         Pattern lowerCase = Pattern.compile("[a-z]");
-        if (!lowerCase.matcher(password).find()) return stringResolver.invoke(2131951968);
+        if (!lowerCase.matcher(password).find()) return stringResolver.invoke(R.string.password_huruf_kecil);
         Pattern digit = Pattern.compile("[0-9]");
         // A password such as "Abcdefg1" passes every check.
-        return digit.matcher(password).find() ? "" : stringResolver.invoke(2131951969);
+        return digit.matcher(password).find() ? "" : stringResolver.invoke(R.string.password_angka);
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class AddPasswordPresenterImpl implements AddPasswordPresenter {
 
         // The mismatch is checked only when the confirmation is otherwise valid.
         if ((confirmPasswordError.length() == 0) && !confirmPswd.equals(newPswd))
-            confirmPasswordError = stringResolver.invoke(2131952592);
+            confirmPasswordError = stringResolver.invoke(R.string.password_tidak_sama);
 
 
         AddPasswordView addPasswordView = this.view;

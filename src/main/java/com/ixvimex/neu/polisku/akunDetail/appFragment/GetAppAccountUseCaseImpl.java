@@ -13,6 +13,7 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Fetches the profile and maps it into display text and icons.
@@ -47,7 +48,7 @@ public final class GetAppAccountUseCaseImpl implements GetAppAccountUseCase {
                 String mobileNumber = maapUserDetail.getMobileNumber();
                 String email = maapUserDetail.getEmail();
                 // Shown in place of a missing phone number or e-mail address.
-                String fallbackText = stringGetter.invoke(Integer.valueOf(2131952506));
+                String fallbackText = stringGetter.invoke(Integer.valueOf(R.string.belum_ditambahkan));
                 // An empty number or e-mail shows the fallback text and the second icon; a
                 // non-empty one shows the value itself.
                 String phoneText = mobileNumber.length() > 0 ? mobileNumber : fallbackText;
@@ -56,8 +57,8 @@ public final class GetAppAccountUseCaseImpl implements GetAppAccountUseCase {
                 String firstName = maapUserDetail.getFirstName();
                 String lastName = maapUserDetail.getLastName();
                 // Password text and icon depend on hasPswd; when a password is set the icon is 0.
-                String pswdText = stringGetter.invoke(Integer.valueOf(maapUserDetail.getHasPswd() ? 2131952727 : 2131951908));
-                return new AppAccountInfo(userId, firstName, lastName, phoneText, emailText, pswdText, mobileNumber.length() > 0 ? 2131231400 : 2131231401, email.length() > 0 ? 2131231400 : 2131231401, maapUserDetail.getHasPswd() ? 0 : 2131231401, maapUserDetail.getMobileCountryCode(), maapUserDetail.getMobileLocalNumber(), maapUserDetail.getEmail(), maapUserDetail.getHasPswd());
+                String pswdText = stringGetter.invoke(Integer.valueOf(maapUserDetail.getHasPswd() ? R.string.password_tersimpan : R.string.belum_ada_password));
+                return new AppAccountInfo(userId, firstName, lastName, phoneText, emailText, pswdText, mobileNumber.length() > 0 ? R.drawable.ic_account_info_filled : R.drawable.ic_account_info_missing, email.length() > 0 ? R.drawable.ic_account_info_filled : R.drawable.ic_account_info_missing, maapUserDetail.getHasPswd() ? 0 : R.drawable.ic_account_info_missing, maapUserDetail.getMobileCountryCode(), maapUserDetail.getMobileLocalNumber(), maapUserDetail.getEmail(), maapUserDetail.getHasPswd());
             }
         }).retryWhen(new GetAppAccountUseCaseImpl$getAppAccount$3(this, retryScheduler));
         return result;

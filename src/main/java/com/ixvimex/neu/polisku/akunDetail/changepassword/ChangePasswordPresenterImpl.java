@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
 
@@ -41,26 +42,26 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
     public final String validatePassword(String password) {
                 String error = "";
                 if (password.length() == 0) {
-                        error = (String)this.stringProvider.invoke(2131951967);
+                        error = (String)this.stringProvider.invoke(R.string.password_kosong);
                     } else if (password.length() < 8) {
-                        error = (String)this.stringProvider.invoke(2131951971);
+                        error = (String)this.stringProvider.invoke(R.string.password_minimal);
                     } else {
                         // find() needs just one matching character anywhere, so "Abcdefg1" passes
                         // all three class checks.
                         Pattern pattern = Pattern.compile("[A-Z]");
                         Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                         if (!pattern.matcher(password).find()) {
-                                error = (String)this.stringProvider.invoke(2131951970);
+                                error = (String)this.stringProvider.invoke(R.string.password_huruf_besar);
                             } else {
                                 pattern = Pattern.compile("[a-z]");
                                 Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                                 if (!pattern.matcher(password).find()) {
-                                        error = (String)this.stringProvider.invoke(2131951968);
+                                        error = (String)this.stringProvider.invoke(R.string.password_huruf_kecil);
                                     } else {
                                         pattern = Pattern.compile("[0-9]");
                                         Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                                         if (!pattern.matcher(password).find()) {
-                                                error = (String)this.stringProvider.invoke(2131951969);
+                                                error = (String)this.stringProvider.invoke(R.string.password_angka);
                                             }
                                     }
                             }
@@ -81,7 +82,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                 // The mismatch message is only used when the confirmation already meets the rules,
                 // so a weak confirmation shows its rule message instead.
                 if (confirmPasswordError.length() == 0 && !Intrinsics.areEqual(confirmPswd, newPswd)) {
-                        confirmPasswordError = (String)this.stringProvider.invoke(2131952592);
+                        confirmPasswordError = (String)this.stringProvider.invoke(R.string.password_tidak_sama);
                     }
                 // Submit is enabled only when all three error strings are empty.
                 this.view.setEmptyState(currentPasswordError.length() == 0 && newPasswordError.length() == 0 && confirmPasswordError.length() == 0);

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresenter {
 
@@ -48,15 +49,15 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 String error = "";
                 Intrinsics.checkNotNullParameter(firstName, "name");
                 if (firstName.length() == 0) {
-                        error = (String)this.stringProvider.invoke(2131952474);
+                        error = (String)this.stringProvider.invoke(R.string.nama_depan_kosong);
                         firstNameError = error;
                     } else if (firstName.length() > 35) {
-                        error = (String)this.stringProvider.invoke(2131952473);
+                        error = (String)this.stringProvider.invoke(R.string.nama_depan_panjang);
                         firstNameError = error;
                     } else if (MaapStringUtil.INSTANCE.isBlockLetterOnly(firstName)) {
                         firstNameError = error;
                     } else {
-                        error = (String)this.stringProvider.invoke(2131952472);
+                        error = (String)this.stringProvider.invoke(R.string.nama_depan_huruf);
                         firstNameError = error;
                     }
 
@@ -65,15 +66,15 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                 error = "";
                 Intrinsics.checkNotNullParameter(lastName, "name");
                 if (lastName.length() == 0) {
-                        error = (String)this.stringProvider.invoke(2131952470);
+                        error = (String)this.stringProvider.invoke(R.string.nama_belakang_kosong);
                         lastNameError = error;
                     } else if (lastName.length() > 50) {
-                        error = (String)this.stringProvider.invoke(2131952469);
+                        error = (String)this.stringProvider.invoke(R.string.nama_belakang_panjang);
                         lastNameError = error;
                     } else if (MaapStringUtil.INSTANCE.isBlockLetterOnlyLastName(lastName)) {
                         lastNameError = error;
                     } else {
-                        error = (String)this.stringProvider.invoke(2131952468);
+                        error = (String)this.stringProvider.invoke(R.string.nama_belakang_huruf);
                         lastNameError = error;
                     }
 

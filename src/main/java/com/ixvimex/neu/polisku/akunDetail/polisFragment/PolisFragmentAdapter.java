@@ -11,6 +11,7 @@ import com.ixvimex.neu.polisku.akunDetail.polisFragment.viewHolder.EmailPolisVie
 import com.ixvimex.neu.polisku.akunDetail.polisFragment.viewHolder.InfoPemegangPolisViewHolder;
 import com.ixvimex.neu.polisku.akunDetail.polisFragment.viewHolder.NoHandphonePolisViewHolder;
 import com.ixvimex.neu.polisku.akunDetail.polisFragment.viewHolder.NoTeleponPolisViewHolder;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shows the profile rows; each data subtype maps to one layout, and DiffUtil decides updates by
@@ -33,13 +34,13 @@ public final class PolisFragmentAdapter extends ListAdapter<PolisFragmentData, P
         int viewType;
 
         if ((type) instanceof PolisFragmentData.NoTelepon) {
-            viewType = 2131558850;
+            viewType = R.layout.viewholder_polis_no_telepon;
         }
         else if ((type) instanceof PolisFragmentData.NoHandphone) {
-            viewType = 2131558849;
+            viewType = R.layout.viewholder_polis_no_handphone;
         }
         else if ((type) instanceof PolisFragmentData.Email) {
-            viewType = 2131558847;
+            viewType = R.layout.viewholder_polis_email;
         }
         else {
             // Unknown subtypes fail fast rather than being shown with a wrong layout.
@@ -47,7 +48,7 @@ public final class PolisFragmentAdapter extends ListAdapter<PolisFragmentData, P
                 throw new b3.a_2();
             }
 
-            viewType = 2131558848;
+            viewType = R.layout.viewholder_polis_info_pemegang;
         }
 
         return viewType;
@@ -63,18 +64,18 @@ public final class PolisFragmentAdapter extends ListAdapter<PolisFragmentData, P
         switch (viewType) {
             // These ids must match getItemViewType exactly; a mismatch falls to the default
             // branch.
-            case 2131558847:
+            case R.layout.viewholder_polis_email:
                 holder = new EmailPolisViewHolder(view, akunPolisInterface);
                 break;
-            case 2131558848:
+            case R.layout.viewholder_polis_info_pemegang:
                 holder = new InfoPemegangPolisViewHolder(view);
                 break;
-            case 2131558849:
+            case R.layout.viewholder_polis_no_handphone:
                 // The editable rows get the interface to report actions; the info row is
                 // read-only.
                 holder = new NoHandphonePolisViewHolder(view, akunPolisInterface);
                 break;
-            case 2131558850:
+            case R.layout.viewholder_polis_no_telepon:
                 holder = new NoTeleponPolisViewHolder(view, akunPolisInterface);
                 break;
             // Fallback covers any other view type.

@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.akunDetail.polisFragment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixvimex.neu.polisku.R;
 
 public abstract class PolisFragmentViewHolder<T extends PolisFragmentData> extends RecyclerView.ViewHolder {
     public final int layoutId;
@@ -11,7 +12,7 @@ public abstract class PolisFragmentViewHolder<T extends PolisFragmentData> exten
         super(itemView);
 
         // Every holder records the same resource id whatever layout it inflated.
-        layoutId = 2131951726;
+        layoutId = R.string.polis_fragment_item;
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Handles a click on the email submit button: disables it, schedules re-enabling, then sends the
@@ -46,7 +47,7 @@ public final class EmailViewHolderForgotPassword$bind$4<T> implements Consumer<U
         }
         EmailInputView emailInputView = (EmailInputView) this.holder.emailView$delegate.getValue();
         // signUpEmail field
-        EditText editText = (EditText) emailInputView.findViewById(2131363337);
+        EditText editText = (EditText) emailInputView.findViewById(R.id.sign_up_email);
         this.holder.parentView.sentIntent(new ForgotPasswordFirstIntent.ForgotByEmail(editText.getText().toString()));
     }
 }

@@ -21,6 +21,7 @@ import rxbinding.ViewClickObservable;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * View holder for the email step of the forgot-password flow; enables its button only for a valid
@@ -40,21 +41,21 @@ public final class EmailViewHolderForgotPassword extends SignUpBetterViewHolder<
 
             @Override // kotlin.jvm.functions.Function0
             public final View invoke() {
-                return EmailViewHolderForgotPassword.this.itemView.findViewById(2131362255);
+                return EmailViewHolderForgotPassword.this.itemView.findViewById(R.id.daftarButton);
             }
         });
         this.emailView$delegate = LazyKt.lazy(new Function0<EmailInputView>() {
 
             @Override // kotlin.jvm.functions.Function0
             public final EmailInputView invoke() {
-                return (EmailInputView) EmailViewHolderForgotPassword.this.itemView.findViewById(2131362351);
+                return (EmailInputView) EmailViewHolderForgotPassword.this.itemView.findViewById(R.id.emailView);
             }
         });
         View view2 = this.itemView;
         Context context = view2.getContext();
         // Base elevation unit; the button's elevation is a multiple of this, 0 when disabled and 8
         // times it when enabled.
-        this.elevation = context.getResources().getDimension(2131165603);
+        this.elevation = context.getResources().getDimension(R.dimen.one_dp);
     }
 
     public static final View getDaftarButton(EmailViewHolderForgotPassword emailViewHolder) {

@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * View holder for the phone step; enables its button for numbers of at least 5 characters, opens
@@ -44,7 +45,7 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
 
             @Override // kotlin.jvm.functions.Function0
             public final PhoneNumberEditText invoke() {
-                return (PhoneNumberEditText) PhoneViewHolderForgotPassword.this.itemView.findViewById(2131363098);
+                return (PhoneNumberEditText) PhoneViewHolderForgotPassword.this.itemView.findViewById(R.id.phone_view);
             }
         });
         // Same view id as the email step's button, so both layouts share that id.
@@ -52,13 +53,13 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
 
             @Override // kotlin.jvm.functions.Function0
             public final View invoke() {
-                return PhoneViewHolderForgotPassword.this.itemView.findViewById(2131362255);
+                return PhoneViewHolderForgotPassword.this.itemView.findViewById(R.id.daftarButton);
             }
         });
         View view2 = this.itemView;
         Context context = view2.getContext();
         // Base elevation unit; the button gets 0 or 8 times it depending on its enabled state.
-        this.elevation = context.getResources().getDimension(2131165603);
+        this.elevation = context.getResources().getDimension(R.dimen.one_dp);
     }
 
     public static final View getSubmitButton(PhoneViewHolderForgotPassword phoneViewHolder) {

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ua.ViewGroupKt;
 
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Adapter for the home list. Each HomeData subtype maps to its own layout, and that layout is also
@@ -51,19 +52,19 @@ public final class HomeAdapter extends ListAdapter<HomeData, HomeViewHolder<Home
       HomeData item = (HomeData)this.getItem(position);
       int viewType;
       if (item instanceof HomeData.FeaturesData) {
-         viewType = 2131558715;
+         viewType = R.layout.view_holder_features;
       } else if (item instanceof HomeData.ExchangeRateData) {
-         viewType = 2131558713;
+         viewType = R.layout.view_holder_exchange_rate;
       } else if (item instanceof HomeData.UnitLinkData) {
-         viewType = 2131558769;
+         viewType = R.layout.view_holder_unit_link;
       } else if (item instanceof HomeData.PromoData) {
-         viewType = 2131558764;
+         viewType = R.layout.view_holder_promo;
       } else if (item instanceof HomeData.ArticleData) {
-         viewType = 2131558704;
+         viewType = R.layout.view_holder_article;
       } else if (item instanceof HomeData.PolisKuData) {
-         viewType = 2131558756;
+         viewType = R.layout.view_holder_polisku;
       } else if (item instanceof HomeData.headerPolis) {
-         viewType = 2131558733;
+         viewType = R.layout.view_holder_header_home;
       } else {
          // An unmatched item gives -1. No case handles it, so onCreateViewHolder throws for it.
          viewType = -1;
@@ -87,28 +88,28 @@ public final class HomeAdapter extends ListAdapter<HomeData, HomeViewHolder<Home
          // fails here before the switch is reached.
          View view = ViewGroupKt.inflate(parent, "parent", viewType, parent, false);
          switch(viewType) {
-         case 2131558704:
+         case R.layout.view_holder_article:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new ArticleViewHolder(view, this.homeViewHandler);
-         case 2131558713:
+         case R.layout.view_holder_exchange_rate:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new ExchangeRateViewHolder(view);
-         case 2131558715:
+         case R.layout.view_holder_features:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new FeatureViewHolder(view, this.homeViewHandler);
-         case 2131558733:
+         case R.layout.view_holder_header_home:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             // Header and PolisKu holders receive intentHandler so they can send intents back to
             // the fragment's view model.
             return (HomeViewHolder) new HeaderViewHolder(view, this.homeViewHandler, this.intentHandler);
-         case 2131558756:
+         case R.layout.view_holder_polisku:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             // screenSize is passed only to this holder.
             return (HomeViewHolder) new PoliskuViewHolder(view, this.homeViewHandler, this.intentHandler, this.screenSize);
-         case 2131558764:
+         case R.layout.view_holder_promo:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new PromoViewHolder(view, this.homeViewHandler);
-         case 2131558769:
+         case R.layout.view_holder_unit_link:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new UnitLinkViewHolder(view);
          default:

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ua.ViewGroupKt;
 
 import kotlin.Unit;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Same structure as HomeAdapter. It differs in using different PolisKu and header layouts, and its
@@ -59,19 +60,19 @@ public final class HomeAdapter2 extends ListAdapter<HomeData, HomeViewHolder<Hom
       HomeData item = (HomeData)this.getItem(position);
       int viewType;
       if (item instanceof HomeData.FeaturesData) {
-         viewType = 2131558715;
+         viewType = R.layout.view_holder_features;
       } else if (item instanceof HomeData.ExchangeRateData) {
-         viewType = 2131558713;
+         viewType = R.layout.view_holder_exchange_rate;
       } else if (item instanceof HomeData.UnitLinkData) {
-         viewType = 2131558769;
+         viewType = R.layout.view_holder_unit_link;
       } else if (item instanceof HomeData.PromoData) {
-         viewType = 2131558764;
+         viewType = R.layout.view_holder_promo;
       } else if (item instanceof HomeData.ArticleData) {
-         viewType = 2131558704;
+         viewType = R.layout.view_holder_article;
       } else if (item instanceof HomeData.PolisKuData) {
-         viewType = 2131558757;
+         viewType = R.layout.view_holder_polisku2;
       } else if (item instanceof HomeData.headerPolis) {
-         viewType = 2131558734;
+         viewType = R.layout.view_holder_header_home2;
       } else {
          // Unmatched items get -1, which makes onCreateViewHolder throw.
          viewType = -1;
@@ -95,26 +96,26 @@ public final class HomeAdapter2 extends ListAdapter<HomeData, HomeViewHolder<Hom
          // case below.
          View view = ViewGroupKt.inflate(parent, "parent", viewType, parent, false);
          switch(viewType) {
-         case 2131558704:
+         case R.layout.view_holder_article:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new ArticleViewHolder(view, this.homeViewHandler);
-         case 2131558713:
+         case R.layout.view_holder_exchange_rate:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new ExchangeRateViewHolder(view);
-         case 2131558715:
+         case R.layout.view_holder_features:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new FeatureViewHolder(view, this.homeViewHandler);
-         case 2131558734:
+         case R.layout.view_holder_header_home2:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             // Only this adapter passes inboxCount to its header holder.
             return (HomeViewHolder) new HeaderViewHolder2(view, this.homeViewHandler, this.intentHandler, this.inboxCount);
-         case 2131558757:
+         case R.layout.view_holder_polisku2:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new PoliskuViewHolder2(view, this.homeViewHandler, this.intentHandler, this.screenSize);
-         case 2131558764:
+         case R.layout.view_holder_promo:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new PromoViewHolder(view, this.homeViewHandler);
-         case 2131558769:
+         case R.layout.view_holder_unit_link:
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return (HomeViewHolder) new UnitLinkViewHolder(view);
          default:

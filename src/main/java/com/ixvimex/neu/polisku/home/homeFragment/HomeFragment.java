@@ -33,6 +33,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Home screen fragment. It renders HomeViewFragmentState from its view model into a HomeAdapter
@@ -99,12 +100,12 @@ public final class HomeFragment extends Fragment {
 
    private final void setupRecyclerView() {
       // getView() must be non-null here, so this is only valid from onViewCreated onward.
-      ParentRecylerView recyclerHome = (ParentRecylerView)this.getView().findViewById(2131363197);
+      ParentRecylerView recyclerHome = (ParentRecylerView)this.getView().findViewById(R.id.recycler_home);
       Intrinsics.checkNotNullExpressionValue(recyclerHome, "recyclerHome");
       HomeAdapter adapter = this.homeAdapter;
       if (adapter != null) {
          recyclerHome.setAdapter(adapter);
-         recyclerHome = (ParentRecylerView)this.getView().findViewById(2131363197);
+         recyclerHome = (ParentRecylerView)this.getView().findViewById(R.id.recycler_home);
          Intrinsics.checkNotNullExpressionValue(recyclerHome, "recyclerHome");
          recyclerHome.setLayoutManager(new LinearLayoutManager(this.getContext()));
       } else {
@@ -113,18 +114,18 @@ public final class HomeFragment extends Fragment {
    }
 
    private final void setupSwipe() {
-      SwipeRefreshLayout rootSwipeRefresh = (SwipeRefreshLayout)this.getView().findViewById(2131363244);
+      SwipeRefreshLayout rootSwipeRefresh = (SwipeRefreshLayout)this.getView().findViewById(R.id.root_swipe_refresh);
       rootSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
          @Override
          public final void onRefresh() {
             // The spinner is hidden at once instead of waiting for the reload to finish.
-            SwipeRefreshLayout layout = (SwipeRefreshLayout)HomeFragment.this.getView().findViewById(2131363244);
+            SwipeRefreshLayout layout = (SwipeRefreshLayout)HomeFragment.this.getView().findViewById(R.id.root_swipe_refresh);
             Intrinsics.checkNotNullExpressionValue(layout, "rootSwipeRefresh");
             layout.setRefreshing(false);
             HomeFragment.this.getViewModel().sentIntent((HomeFragmentIntent)HomeFragmentIntent.InitIntent.INSTANCE);
          }
       });
-      ((SwipeRefreshLayout)this.getView().findViewById(2131363244)).setColorSchemeColors(ContextCompat.getColor(this.requireContext(), 2131099965));
+      ((SwipeRefreshLayout)this.getView().findViewById(R.id.root_swipe_refresh)).setColorSchemeColors(ContextCompat.getColor(this.requireContext(), R.color.status_green));
    }
 
    /**
@@ -198,7 +199,7 @@ public final class HomeFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      return inflater.inflate(2131558568, container, false);
+      return inflater.inflate(R.layout.fragment_home, container, false);
    }
 
    @Override

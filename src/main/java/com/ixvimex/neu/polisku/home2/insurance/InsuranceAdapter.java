@@ -21,6 +21,7 @@ import com.ixvimex.neu.polisku.home2.insurance.viewHolder.PenyakitKritisViewHold
 import com.ixvimex.neu.polisku.home2.insurance.viewHolder.PromoViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class InsuranceAdapter extends ListAdapter<InsuranceData, InsuranceViewHolder> {
     public final InsuranceParentHandler insuranceParentHandler;
@@ -37,34 +38,34 @@ public final class InsuranceAdapter extends ListAdapter<InsuranceData, Insurance
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         switch (viewType) {
-            case 2131558816:
+            case R.layout.viewholder_insurance_agent_found:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new AgentFoundViewHolder(view, this.insuranceParentHandler);
-            case 2131558817:
+            case R.layout.viewholder_insurance_agent_rating:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new AgentRatingViewHolder(view, this.insuranceParentHandler);
-            case 2131558820:
+            case R.layout.viewholder_insurance_berita:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new NewsViewHolder(view, this.insuranceParentHandler);
-            case 2131558821:
+            case R.layout.viewholder_insurance_empty_find_agent:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new EmptyFindAgentViewHolder(view, this.insuranceParentHandler);
-            case 2131558822:
+            case R.layout.viewholder_insurance_error_find_agent:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ErrorFIndAgentViewHolder(view, this.insuranceParentHandler);
-            case 2131558806:
+            case R.layout.viewholder_financial_calculator:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new FinancialCalculatorViewHolder(view, this.insuranceParentHandler);
-            case 2131558825:
+            case R.layout.viewholder_insurance_in_process_agent:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new InProcessAgentViewHolder(view, this.insuranceParentHandler);
-            case 2131558826:
+            case R.layout.viewholder_insurance_loading_find_agent:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new LoadingFindAgentViewHolder(view, this.insuranceParentHandler);
-            case 2131558827:
+            case R.layout.viewholder_insurance_penyakit_kritis:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new PenyakitKritisViewHolder(view, this.insuranceParentHandler);
-            case 2131558828:
+            case R.layout.viewholder_insurance_promo:
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new PromoViewHolder(view, this.insuranceParentHandler);
             default:
@@ -85,34 +86,34 @@ public final class InsuranceAdapter extends ListAdapter<InsuranceData, Insurance
     public int getItemViewType(int position) {
         InsuranceData item = getItem(position);
         if (Intrinsics.areEqual(item, InsuranceData.FinancialCalculator.INSTANCE)) {
-            return 2131558806;
+            return R.layout.viewholder_financial_calculator;
         }
         if (item instanceof InsuranceData.Berita) {
-            return 2131558820;
+            return R.layout.viewholder_insurance_berita;
         }
         if (item instanceof InsuranceData.AgentFound) {
-            return 2131558816;
+            return R.layout.viewholder_insurance_agent_found;
         }
         if (item instanceof InsuranceData.AgentRating) {
-            return 2131558817;
+            return R.layout.viewholder_insurance_agent_rating;
         }
         if (item instanceof InsuranceData.InProcessFindAgent) {
-            return 2131558825;
+            return R.layout.viewholder_insurance_in_process_agent;
         }
         if (Intrinsics.areEqual(item, InsuranceData.LoadingFindAgent.INSTANCE)) {
-            return 2131558826;
+            return R.layout.viewholder_insurance_loading_find_agent;
         }
         if (Intrinsics.areEqual(item, InsuranceData.PenyakitKritis.INSTANCE)) {
-            return 2131558827;
+            return R.layout.viewholder_insurance_penyakit_kritis;
         }
         if (item instanceof InsuranceData.Promo) {
-            return 2131558828;
+            return R.layout.viewholder_insurance_promo;
         }
         if (Intrinsics.areEqual(item, InsuranceData.ErrorFindAgent.INSTANCE)) {
-            return 2131558822;
+            return R.layout.viewholder_insurance_error_find_agent;
         }
         if (Intrinsics.areEqual(item, InsuranceData.EmptyFindAgent.INSTANCE)) {
-            return 2131558821;
+            return R.layout.viewholder_insurance_empty_find_agent;
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Binds question 11, four boxes of radio buttons, as a state machine. Clicks become Q11Event
@@ -59,18 +60,18 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
         // yes/no, 8-11 fourth box a-d. These IDs must match onBind, or a click would select one
         // button and highlight another.
         Observable[] clicks = new Observable[12];
-        clicks[0] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131363721)).map(Q11ViewHolder$bind$clicks$1.INSTANCE);
-        clicks[1] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131363000)).map(Q11ViewHolder$bind$clicks$2.INSTANCE);
-        clicks[2] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131362776)).map(Q11ViewHolder$bind$clicks$3.INSTANCE);
-        clicks[3] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131362523)).map(Q11ViewHolder$bind$clicks$4.INSTANCE);
-        clicks[4] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131363038)).map(Q11ViewHolder$bind$clicks$5.INSTANCE);
-        clicks[5] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131362001)).map(Q11ViewHolder$bind$clicks$6.INSTANCE);
-        clicks[6] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131363722)).map(Q11ViewHolder$bind$clicks$7.INSTANCE);
-        clicks[7] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131363004)).map(Q11ViewHolder$bind$clicks$8.INSTANCE);
-        clicks[8] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131362777)).map(Q11ViewHolder$bind$clicks$9.INSTANCE);
-        clicks[9] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131361998)).map(Q11ViewHolder$bind$clicks$10.INSTANCE);
-        clicks[10] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131363039)).map(Q11ViewHolder$bind$clicks$11.INSTANCE);
-        clicks[11] = new a_2((BoxedRadioButton) this.itemView.findViewById(2131362905)).map(Q11ViewHolder$bind$clicks$12.INSTANCE);
+        clicks[0] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_1)).map(Q11ViewHolder$bind$clicks$1.INSTANCE);
+        clicks[1] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_2)).map(Q11ViewHolder$bind$clicks$2.INSTANCE);
+        clicks[2] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_3)).map(Q11ViewHolder$bind$clicks$3.INSTANCE);
+        clicks[3] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_4)).map(Q11ViewHolder$bind$clicks$4.INSTANCE);
+        clicks[4] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_5)).map(Q11ViewHolder$bind$clicks$5.INSTANCE);
+        clicks[5] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_6)).map(Q11ViewHolder$bind$clicks$6.INSTANCE);
+        clicks[6] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_7)).map(Q11ViewHolder$bind$clicks$7.INSTANCE);
+        clicks[7] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_8)).map(Q11ViewHolder$bind$clicks$8.INSTANCE);
+        clicks[8] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_9)).map(Q11ViewHolder$bind$clicks$9.INSTANCE);
+        clicks[9] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_10)).map(Q11ViewHolder$bind$clicks$10.INSTANCE);
+        clicks[10] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_11)).map(Q11ViewHolder$bind$clicks$11.INSTANCE);
+        clicks[11] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_12)).map(Q11ViewHolder$bind$clicks$12.INSTANCE);
         // Every click goes into eventRelay rather than straight to the reducer, so the scan above
         // keeps the only copy of the state.
         Disposable clicksDisposable = Observable.merge((java.util.List<Observable<Q11Event>>) (java.util.List) Arrays.asList(clicks))
@@ -84,56 +85,56 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
      */
     void onBind(ViewHolderData.Q11Data it) {
         // first box: yes / no
-        ((ConstraintLayout) itemView.findViewById(2131362031)).setVisibility(it.firstQuestionBoxState.isBoxShown ? View.VISIBLE : View.GONE);
+        ((ConstraintLayout) itemView.findViewById(R.id.box_question_1)).setVisibility(it.firstQuestionBoxState.isBoxShown ? View.VISIBLE : View.GONE);
         // There is no default here. An answer other than "yes" or "no" leaves both buttons as they
         // were, unlike the third box, which clears them.
         switch (it.isSmokingAnswer) {
             case "yes": {
-                ((BoxedRadioButton) itemView.findViewById(2131363721)).setSelected(true);
-                ((BoxedRadioButton) itemView.findViewById(2131363000)).setSelected(false);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_1)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_2)).setSelected(false);
                 break;
             }
             case "no": {
-                ((BoxedRadioButton) itemView.findViewById(2131363721)).setSelected(false);
-                ((BoxedRadioButton) itemView.findViewById(2131363000)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_1)).setSelected(false);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_2)).setSelected(true);
                 break;
             }
         }
 
         // second box: options a to d
-        ((ConstraintLayout) itemView.findViewById(2131362032)).setVisibility(BoxState
+        ((ConstraintLayout) itemView.findViewById(R.id.box_question_2)).setVisibility(BoxState
                 .copyWithDefaults(it.secondQuestionBoxState,
                         false,
                         false,
                         false,
                         7)
                 .isBoxShown ? View.VISIBLE : View.GONE);
-        ((BoxedRadioButton) itemView.findViewById(2131362776)).setSelected(false);
-        ((BoxedRadioButton) itemView.findViewById(2131362523)).setSelected(false);
-        ((BoxedRadioButton) itemView.findViewById(2131363038)).setSelected(false);
-        ((BoxedRadioButton) itemView.findViewById(2131362001)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_3)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_4)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_5)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_6)).setSelected(false);
         // The four buttons are cleared first, so an empty or unknown value leaves none selected.
         switch (it.numberOfBox) {
             case "a": {
-                ((BoxedRadioButton) itemView.findViewById(2131362776)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_3)).setSelected(true);
                 break;
             }
             case "b": {
-                ((BoxedRadioButton) itemView.findViewById(2131362523)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_4)).setSelected(true);
                 break;
             }
             case "c": {
-                ((BoxedRadioButton) itemView.findViewById(2131363038)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_5)).setSelected(true);
                 break;
             }
             case "d": {
-                ((BoxedRadioButton) itemView.findViewById(2131362001)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_6)).setSelected(true);
                 break;
             }
         }
 
         // third box: yes / no
-        ((ConstraintLayout) itemView.findViewById(2131362033)).setVisibility(BoxState
+        ((ConstraintLayout) itemView.findViewById(R.id.box_question_3)).setVisibility(BoxState
                 .copyWithDefaults(it.thirdQuestionBoxState,
                         false,
                         false,
@@ -143,50 +144,50 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
         // The default clears both, so an empty answer after a first-box "yes" shows no selection.
         switch (it.isPreviousSmokingAnswer) {
             case "yes": {
-                ((BoxedRadioButton) itemView.findViewById(2131363722)).setSelected(true);
-                ((BoxedRadioButton) itemView.findViewById(2131363004)).setSelected(false);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_7)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_8)).setSelected(false);
                 break;
             }
             case "no": {
-                ((BoxedRadioButton) itemView.findViewById(2131363722)).setSelected(false);
-                ((BoxedRadioButton) itemView.findViewById(2131363004)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_7)).setSelected(false);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_8)).setSelected(true);
                 break;
             }
             default: {
-                ((BoxedRadioButton) itemView.findViewById(2131363722)).setSelected(false);
-                ((BoxedRadioButton) itemView.findViewById(2131363004)).setSelected(false);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_7)).setSelected(false);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_8)).setSelected(false);
                 break;
             }
         }
 
         // fourth box: options a to d
-        ((ConstraintLayout) itemView.findViewById(2131362034)).setVisibility(BoxState
+        ((ConstraintLayout) itemView.findViewById(R.id.box_question_4)).setVisibility(BoxState
                 .copyWithDefaults(it.forthQuestionBoxState,
                         false,
                         false,
                         false,
                         7)
                 .isBoxShown ? View.VISIBLE : View.GONE);
-        ((BoxedRadioButton) itemView.findViewById(2131362777)).setSelected(false);
-        ((BoxedRadioButton) itemView.findViewById(2131361998)).setSelected(false);
-        ((BoxedRadioButton) itemView.findViewById(2131363039)).setSelected(false);
-        ((BoxedRadioButton) itemView.findViewById(2131362905)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_9)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_10)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_11)).setSelected(false);
+        ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_12)).setSelected(false);
         // Same as the second box. Anything but "a" to "d" leaves all four unselected.
         switch (it.lastSmoking) {
             case "a": {
-                ((BoxedRadioButton) itemView.findViewById(2131362777)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_9)).setSelected(true);
                 break;
             }
             case "b": {
-                ((BoxedRadioButton) itemView.findViewById(2131361998)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_10)).setSelected(true);
                 break;
             }
             case "c": {
-                ((BoxedRadioButton) itemView.findViewById(2131363039)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_11)).setSelected(true);
                 break;
             }
             case "d": {
-                ((BoxedRadioButton) itemView.findViewById(2131362905)).setSelected(true);
+                ((BoxedRadioButton) itemView.findViewById(R.id.q11_option_12)).setSelected(true);
                 break;
             }
         }

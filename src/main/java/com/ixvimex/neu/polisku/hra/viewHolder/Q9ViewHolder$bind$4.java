@@ -7,6 +7,7 @@ import com.welvotix.marketingapps.widget.BoxedCalendar;
 import io.reactivex.functions.Consumer;
 
 import org.joda.time.DateTime;
+import com.ixvimex.neu.polisku.R;
 
 public final class Q9ViewHolder$bind$4<T> implements Consumer<Q9Answer> {
     public final ViewHolderData.Q9Data q9Data;
@@ -16,7 +17,7 @@ public final class Q9ViewHolder$bind$4<T> implements Consumer<Q9Answer> {
     public void accept(Q9Answer q9Answer) {
         // The answer is dispatched before the view and q9Data are updated.
         this.holder.parentView.dispatchIntent(new HRAIntent.Q9Answered(q9Answer));
-        ((BoxedCalendar) this.holder.itemView.findViewById(2131362064)).getDateText().setText(DateTime.parse(q9Answer.date).toString("dd MMM YYYY"));
+        ((BoxedCalendar) this.holder.itemView.findViewById(R.id.calendar_pemeriksaan)).getDateText().setText(DateTime.parse(q9Answer.date).toString("dd MMM YYYY"));
         // Writing back into q9Data keeps the shown values when this holder is bound again.
         ViewHolderData.Q9Data q9Data = this.q9Data;
         String str = q9Answer.date;

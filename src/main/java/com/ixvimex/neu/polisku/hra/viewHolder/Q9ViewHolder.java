@@ -27,6 +27,7 @@ import org.joda.time.format.ISODateTimeFormat;
 import relays.ValueRelay;
 
 import kotlin.text.StringsKt;
+import com.ixvimex.neu.polisku.R;
 
 public final class Q9ViewHolder extends BaseHRAViewHolder {
     public static final int ZERO;
@@ -56,9 +57,9 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         if (bindDisposable != null) {
             parentView.getDisposable().remove(bindDisposable);
         }
-        ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setFilters(new FilterText[]{FilterText.INSTANCE});
-        ((BoxedCalendar) itemView.findViewById(2131362064)).getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q9Data.date));
-        ((EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347)).setText(Double.valueOf(q9Data.hemogoblin).equals(0d) ? "" : String.valueOf(q9Data.hemogoblin));
+        ((EditText) ((BoxedEditText) itemView.findViewById(R.id.pemeriksaan_hemoglobin)).findViewById(R.id.edit_text)).setFilters(new FilterText[]{FilterText.INSTANCE});
+        ((BoxedCalendar) itemView.findViewById(R.id.calendar_pemeriksaan)).getDateText().setText(MaapStringUtil.INSTANCE.getDateString(q9Data.date));
+        ((EditText) ((BoxedEditText) itemView.findViewById(R.id.pemeriksaan_hemoglobin)).findViewById(R.id.edit_text)).setText(Double.valueOf(q9Data.hemogoblin).equals(0d) ? "" : String.valueOf(q9Data.hemogoblin));
         showChoice(q9Data.inputShown);
         // A blank stored date falls back to the current instant as a UTC ISO timestamp, so the
         // combined stream always has a date to pair with the typed value.
@@ -67,9 +68,9 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
         // a value in the relay no answer is ever produced.
         dateSubject.accept(date);
 
-        ((BoxedRadioButton) itemView.findViewById(2131363723)).setOnClickListener(new Q9ViewHolder$bind$1(this));
-        ((BoxedRadioButton) itemView.findViewById(2131363012)).setOnClickListener(new Q9ViewHolder$bind$2(this));
-        EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(2131363092)).findViewById(2131362347);
+        ((BoxedRadioButton) itemView.findViewById(R.id.yes_q9)).setOnClickListener(new Q9ViewHolder$bind$1(this));
+        ((BoxedRadioButton) itemView.findViewById(R.id.no_q9)).setOnClickListener(new Q9ViewHolder$bind$2(this));
+        EditText percentageEditText = (EditText) ((BoxedEditText) itemView.findViewById(R.id.pemeriksaan_hemoglobin)).findViewById(R.id.edit_text);
         InitialValueObservable textChanges = TextChangeBindings.textChanges(percentageEditText, "itemView.percentageHB.editText", percentageEditText, "$this$textChanges", percentageEditText);
         // Combines the selected date, the typed HB percentage and the yes/no choice into one answer
         Disposable disposable = Observable.combineLatest(dateSubject.hide(), textChanges, choiceSubject.hide(), new Q9ViewHolder$bind$$inlined$combineLatest$1<>(this))
@@ -81,7 +82,7 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
 
         // Opening the picker passes q9Data so the dialog starts at the stored date when one
         // exists.
-        itemView.findViewById(2131362065).setOnClickListener(new Q9ViewHolder$bind$7(this, q9Data));
+        itemView.findViewById(R.id.calendar_click_area).setOnClickListener(new Q9ViewHolder$bind$7(this, q9Data));
     }
 
     /**
@@ -89,9 +90,9 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
      * the input choice is selected.
      */
     public final void showChoice(boolean inputShown) {
-        ((BoxedRadioButton) itemView.findViewById(2131363723)).setSelected(inputShown);
-        ((BoxedRadioButton) itemView.findViewById(2131363012)).setSelected(!inputShown);
-        ViewGroup containerQuestion = (ConstraintLayout) itemView.findViewById(2131362209);
+        ((BoxedRadioButton) itemView.findViewById(R.id.yes_q9)).setSelected(inputShown);
+        ((BoxedRadioButton) itemView.findViewById(R.id.no_q9)).setSelected(!inputShown);
+        ViewGroup containerQuestion = (ConstraintLayout) itemView.findViewById(R.id.containerQuestion);
         containerQuestion.setVisibility(inputShown ? View.VISIBLE : View.GONE);
         choiceSubject.accept(inputShown);
     }

@@ -12,6 +12,7 @@ import com.ixvimex.neu.polisku.inboxFragment.filterFragment.viewholder.Separator
 import com.ixvimex.neu.polisku.inboxFragment.filterFragment.viewholder.TitleFilterViewHolder;
 
 import views.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 public final class FilterAdapter extends ListAdapter {
     public final FilterViewHolderListener listener;
@@ -23,16 +24,16 @@ public final class FilterAdapter extends ListAdapter {
             DataFilter item = (DataFilter) getItem(position);
             int viewType;
             if (item instanceof DataFilter.Separator) {
-                viewType = 2131558718;
+                viewType = R.layout.view_holder_filter_separator;
             } else if (item instanceof DataFilter.FilterTitleData) {
-                viewType = 2131558721;
+                viewType = R.layout.view_holder_filter_title;
             } else if (item instanceof DataFilter.FilterTimeData) {
-                viewType = ((DataFilter.FilterTimeData) item).isSelected ? 2131558719 : 2131558720;
+                viewType = ((DataFilter.FilterTimeData) item).isSelected ? R.layout.view_holder_filter_time_data_selected : R.layout.view_holder_filter_time_data_un_selected;
             } else {
                 if (!(item instanceof DataFilter.FilterPolicyData)) {
                     throw new Exception("should not be here");
                 }
-                viewType = 2131558717;
+                viewType = R.layout.view_holder_filter_policy_data_un_selected;
             }
             return viewType;
         } catch (Throwable thrown) {
@@ -52,34 +53,34 @@ public final class FilterAdapter extends ListAdapter {
         View view = ViewInflater.inflate(parent, "parent", viewType, parent, false);
         FilterViewHolder holder;
         switch (viewType) {
-            case 2131558716:
+            case R.layout.view_holder_filter_policy_data_selected:
                 {
                     FilterViewHolderListener listener = this.listener;
                     holder = new FilterPolisViewHolder(view, listener);
                     break;
                 }
-            case 2131558717:
+            case R.layout.view_holder_filter_policy_data_un_selected:
                 {
                     FilterViewHolderListener listener = this.listener;
                     holder = new FilterPolisViewHolder(view, listener);
                     break;
                 }
-            case 2131558718:
+            case R.layout.view_holder_filter_separator:
                 holder = new SeparatorFilterViewHolder(view);
                 break;
-            case 2131558719:
+            case R.layout.view_holder_filter_time_data_selected:
                 {
                     FilterViewHolderListener listener = this.listener;
                     holder = new FilterTimeViewHolder(view, listener);
                     break;
                 }
-            case 2131558720:
+            case R.layout.view_holder_filter_time_data_un_selected:
                 {
                     FilterViewHolderListener listener = this.listener;
                     holder = new FilterTimeViewHolder(view, listener);
                     break;
                 }
-            case 2131558721:
+            case R.layout.view_holder_filter_title:
                 holder = new TitleFilterViewHolder(view);
                 break;
             default:

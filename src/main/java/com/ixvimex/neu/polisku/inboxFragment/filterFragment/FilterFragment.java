@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import collections.EmptyLists;
+import com.ixvimex.neu.polisku.R;
 
 public final class FilterFragment extends BottomSheetDialogFragment implements FilterViewHolderListener {
     public static final int DEFAULT_FLAG;
@@ -58,15 +59,15 @@ public final class FilterFragment extends BottomSheetDialogFragment implements F
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ImageView) _$_findCachedViewById(2131362149)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) _$_findCachedViewById(R.id.rb_unit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FilterFragment.this.dismiss();
             }
         });
-        RecyclerView listFilter = (RecyclerView) view.findViewById(2131362790);
+        RecyclerView listFilter = (RecyclerView) view.findViewById(R.id.list_filter);
         listFilter.setAdapter(adapter);
-        RecyclerView listFilter1 = (RecyclerView) view.findViewById(2131362790);
+        RecyclerView listFilter1 = (RecyclerView) view.findViewById(R.id.list_filter);
         listFilter1.setLayoutManager(new LinearLayoutManager(getContext()));
         Disposable disposable = getViewModel().listen().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FilterFragment$startListening$1<>(this), FilterFragment$startListening$2.INSTANCE,
@@ -74,8 +75,8 @@ public final class FilterFragment extends BottomSheetDialogFragment implements F
         disposables.add(disposable);
         FilterState current;
         getViewModel().processIntent(new FilterIntent.InitFilter((current = state).filterCriteria, current.listPolicy));
-        ((MaterialButton) _$_findCachedViewById(2131363459)).setOnClickListener(new FilterFragment$setupButton$1(this));
-        ((MaterialButton) _$_findCachedViewById(2131363216)).setOnClickListener(new FilterFragment$setupButton$2(this));
+        ((MaterialButton) _$_findCachedViewById(R.id.terapkan_button)).setOnClickListener(new FilterFragment$setupButton$1(this));
+        ((MaterialButton) _$_findCachedViewById(R.id.reset_button)).setOnClickListener(new FilterFragment$setupButton$2(this));
     }
 
     public FilterFragment() {
@@ -115,7 +116,7 @@ public final class FilterFragment extends BottomSheetDialogFragment implements F
                 if (dialogInterface instanceof BottomSheetDialog) {
                     // Stretch the bottom sheet to full height and show it expanded.
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
-                    FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(2131362275);
+                    FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     ViewGroup.LayoutParams layoutParams;
                     if (bottomSheet != null) {
                         layoutParams = bottomSheet.getLayoutParams();
@@ -140,7 +141,7 @@ public final class FilterFragment extends BottomSheetDialogFragment implements F
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558554, container, false);
+        return inflater.inflate(R.layout.fragment_filter_view, container, false);
     }
 
     @Override

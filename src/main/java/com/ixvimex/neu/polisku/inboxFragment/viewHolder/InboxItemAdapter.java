@@ -15,6 +15,7 @@ import com.ixvimex.neu.polisku.util.DateUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.Jsoup;
+import com.ixvimex.neu.polisku.R;
 
 public final class InboxItemAdapter
 extends ListAdapter<MessagePolisFacade, InboxItemViewHolder> {
@@ -52,19 +53,19 @@ extends ListAdapter<MessagePolisFacade, InboxItemViewHolder> {
         String date = DateUtil.INSTANCE.formatDateTime(messagePolisFacade.messagePolis.getCreatedAt());
         View itemView = inboxItemViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        TextView dateView = (TextView)itemView.findViewById(2131362879);
+        TextView dateView = (TextView)itemView.findViewById(R.id.message_date);
         Intrinsics.checkNotNullExpressionValue(dateView, "itemView.messageDate");
         dateView.setText(date);
         View itemView2 = inboxItemViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-        TextView titleView = (TextView)itemView2.findViewById(2131362883);
+        TextView titleView = (TextView)itemView2.findViewById(R.id.message_title);
         Intrinsics.checkNotNullExpressionValue(titleView, "itemView.messageTitle");
         String title = Jsoup.parse(messagePolisFacade.messagePolis.getMessage()).text();
         Intrinsics.checkNotNullExpressionValue(title, "Jsoup.parse(text).text()");
         titleView.setText(title);
         View itemView3 = inboxItemViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-        TextView detailView = (TextView)itemView3.findViewById(2131362880);
+        TextView detailView = (TextView)itemView3.findViewById(R.id.message_detail);
         Intrinsics.checkNotNullExpressionValue(detailView, "itemView.messageDetail");
         String detail = Jsoup.parse(messagePolisFacade.messagePolis.getDescription()).text();
         Intrinsics.checkNotNullExpressionValue(detail, "Jsoup.parse(text).text()");
@@ -76,7 +77,7 @@ extends ListAdapter<MessagePolisFacade, InboxItemViewHolder> {
     @Override
     public InboxItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
-        int n2 = n != 0 ? (n != 1 ? (n != 2 ? 2131558737 : 2131558738) : 2131558739) : 2131558736;
+        int n2 = n != 0 ? (n != 1 ? (n != 2 ? R.layout.view_holder_inbox_item_read : R.layout.view_holder_inbox_item_selected) : R.layout.view_holder_inbox_item_un_selected) : R.layout.view_holder_inbox_item;
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(n2, viewGroup, false);
         if (n != 0) {
             if (n != 1) {

@@ -10,6 +10,7 @@ import com.ixvimex.neu.polisku.inboxFragment.InboxParentHandler;
 import com.ixvimex.neu.polisku.inboxFragment.MessagePolisFacade;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class InboxSelectedViewHolder
 extends InboxItemViewHolder {
@@ -17,8 +18,8 @@ extends InboxItemViewHolder {
     public void updateUnreadState(MessagePolisFacade messagePolisFacade) {
         int n = Intrinsics.areEqual((Object)messagePolisFacade.messagePolis.isRead(), (Object)"0") ? 0 : 8;
         ConstraintSet constraintSet = new ConstraintSet();
-        ConstraintLayout layout = (ConstraintLayout)this.itemView.findViewById(2131363236);
-        View unreadView = this.itemView.findViewById(2131363672);
+        ConstraintLayout layout = (ConstraintLayout)this.itemView.findViewById(R.id.root_layout);
+        View unreadView = this.itemView.findViewById(R.id.unread_view);
         constraintSet.clone(layout);
         Intrinsics.checkNotNullExpressionValue((Object)unreadView, "unreadView");
         constraintSet.setVisibility(unreadView.getId(), n);

@@ -98,18 +98,18 @@ public final class ClaimItemViewHolder extends ItemClaimViewholder {
         ((TextView)view.findViewById(R.id.status)).setText(statusText);
 
         // drawable resource of the status icon; the first value covers in-progress and unknown states
-        int statusIcon = 2131231217;
+        int statusIcon = com.ixvimex.neu.polisku.R.drawable.ic_claim_status_progress;
         // This must stay in step with the status-text switch above, so that text and icon always
         // describe the same state.
         switch (claim.claimHistory.getStatus()) {
             case "Approve":
-                statusIcon = 2131231214;
+                statusIcon = com.ixvimex.neu.polisku.R.drawable.ic_claim_status_approve;
                 break;
             case "Reject":
-                statusIcon = 2131231218;
+                statusIcon = com.ixvimex.neu.polisku.R.drawable.ic_claim_status_reject;
                 break;
             case "Cancel":
-                statusIcon = 2131231215;
+                statusIcon = com.ixvimex.neu.polisku.R.drawable.ic_claim_status_cancel;
                 break;
             case "Progress":
             default:
@@ -125,16 +125,16 @@ public final class ClaimItemViewHolder extends ItemClaimViewholder {
         builder.into((ImageView) view.findViewById(R.id.status_icon));
 
         // color resource of the header background; the first value covers in-progress and unknown states
-        int idColor = 2131099830;
+        int idColor = com.ixvimex.neu.polisku.R.color.claim_status_progress;
         switch (claim.claimHistory.getStatus()) {
             case "Approve":
-                idColor = 2131099965;
+                idColor = com.ixvimex.neu.polisku.R.color.status_green;
                 break;
             case "Reject":
-                idColor = 2131099939;
+                idColor = com.ixvimex.neu.polisku.R.color.status_red;
                 break;
             case "Cancel":
-                idColor = 2131099845;
+                idColor = com.ixvimex.neu.polisku.R.color.claim_status_cancel;
                 break;
             case "Progress":
             default:
@@ -146,9 +146,9 @@ public final class ClaimItemViewHolder extends ItemClaimViewholder {
         // Only "Progress" gets the distinct title/number color pair; every other status, unknown
         // ones included, uses one shared color for both texts.
         if (claim.claimHistory.getStatus().equals("Progress")) {
-            color = new Pair<>(2131099720, 2131099739);
+            color = new Pair<>(com.ixvimex.neu.polisku.R.color.blue_link, com.ixvimex.neu.polisku.R.color.claim_progress_number);
         } else {
-            color = new Pair<>(2131099946, 2131099946);
+            color = new Pair<>(com.ixvimex.neu.polisku.R.color.white, com.ixvimex.neu.polisku.R.color.white);
         }
 
         view = this.itemView;

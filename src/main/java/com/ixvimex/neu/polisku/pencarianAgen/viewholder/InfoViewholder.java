@@ -60,8 +60,8 @@ public final class InfoViewholder extends PencarianAgenViewHolder<PencarianAgent
         Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
         Context context = itemView1.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        // 2131296262 is a font resource used for the link
-        infoTV.setText(LinkUtil.INSTANCE.makeLinkSpan(context, plainText, link, R.color.colorHyperLink, 2131296262, new Function0<Unit>() {
+        // R.font.link_text_font is a font resource used for the link
+        infoTV.setText(LinkUtil.INSTANCE.makeLinkSpan(context, plainText, link, R.color.colorHyperLink, R.font.link_text_font, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 cancelAction.invoke();

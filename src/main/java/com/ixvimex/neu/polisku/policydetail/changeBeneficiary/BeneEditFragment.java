@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class BeneEditFragment extends BottomSheetDialogFragment {
     public HashMap _$_findViewCache;
@@ -45,14 +46,14 @@ public final class BeneEditFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558538, container, false);
+        return inflater.inflate(R.layout.fragment_bene_editor, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((ConstraintLayout) _$_findCachedViewById(2131362215)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) _$_findCachedViewById(R.id.container_edit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 EditorHandler editorHandler;
@@ -62,7 +63,7 @@ public final class BeneEditFragment extends BottomSheetDialogFragment {
                 }
             }
         });
-        ((ConstraintLayout) _$_findCachedViewById(2131362198)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) _$_findCachedViewById(R.id.container_delete)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 EditorHandler editorHandler;

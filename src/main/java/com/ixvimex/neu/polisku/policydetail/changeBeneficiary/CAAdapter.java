@@ -14,6 +14,7 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.viewholder.KtpView
 import kotlin.jvm.internal.Intrinsics;
 
 import inflation.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 public final class CAAdapter extends ListAdapter {
     public final CAViewHolderHandler handler;
@@ -30,26 +31,26 @@ public final class CAAdapter extends ListAdapter {
         CAViewModel cAViewModel = (CAViewModel) getItem(i);
         if (!(cAViewModel instanceof CAViewModel.BeneViewModel)) {
             if (cAViewModel instanceof CAViewModel.KTPViewModel) {
-                return 2131558837;
+                return R.layout.viewholder_ktp;
             }
             if (cAViewModel instanceof CAViewModel.KKViewModel) {
-                return 2131558835;
+                return R.layout.viewholder_kk;
             }
-            return cAViewModel instanceof CAViewModel.KKSeparator ? 2131558836 : 2131558708;
+            return cAViewModel instanceof CAViewModel.KKSeparator ? R.layout.viewholder_kk_separator : R.layout.view_holder_beneficiaryview;
         }
-        return 2131558708;
+        return R.layout.view_holder_beneficiaryview;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CAViewHolder kKViewHolder;
         View view = ViewInflater.inflate(parent, "parent", viewType, parent, false);
-        if (viewType != 2131558708) {
-            if (viewType != 2131558835) {
-                if (viewType == 2131558836) {
+        if (viewType != R.layout.view_holder_beneficiaryview) {
+            if (viewType != R.layout.viewholder_kk) {
+                if (viewType == R.layout.viewholder_kk_separator) {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     kKViewHolder = new KKSeparatorViewHolder(view);
-                } else if (viewType != 2131558837) {
+                } else if (viewType != R.layout.viewholder_ktp) {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     kKViewHolder = new BeneViewHolder(view, this.handler);
                 } else {

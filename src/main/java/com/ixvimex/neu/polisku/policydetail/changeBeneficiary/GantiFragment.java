@@ -13,13 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
+import com.ixvimex.neu.polisku.R;
 
 public final class GantiFragment extends Fragment {
     public EditBeneficiaryParentHandler parentHandler;
     public HashMap viewCache;
 
     public GantiFragment() {
-        super(2131558562);
+        super(R.layout.fragment_ganti_beneficiary);
     }
 
     public View _$_findCachedViewById(int id) {
@@ -55,14 +56,14 @@ public final class GantiFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialButton) _$_findCachedViewById(2131363458)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(R.id.tambah_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NavController controller = NavHostFragment.findNavController(GantiFragment.this);
                 controller.navigate(new GantiFragmentDirections.ActionGantiFragmentToEditDetailFragment(-1));
             }
         });
-        ((ImageView) _$_findCachedViewById(2131362149)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) _$_findCachedViewById(R.id.rb_unit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EditBeneficiaryParentHandler handler = GantiFragment.this.parentHandler;

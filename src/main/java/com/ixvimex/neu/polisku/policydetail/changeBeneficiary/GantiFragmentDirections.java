@@ -7,6 +7,7 @@ import format.StringBuilderIntToString;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.ixvimex.neu.polisku.R;
 
 public final class GantiFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +28,7 @@ public final class GantiFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131361864;
+            return R.id.action_gantiFragment_to_editDetailFragment;
         }
 
         @Override

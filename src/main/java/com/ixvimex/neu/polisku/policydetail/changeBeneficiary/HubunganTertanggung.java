@@ -3,6 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 import cb.a_2;
 
 import java.util.List;
+import com.ixvimex.neu.polisku.R;
 
 public final class HubunganTertanggung {
     public static final Companion Companion = new Companion();
@@ -41,11 +42,11 @@ public final class HubunganTertanggung {
     public static final class Companion {
         public final List<HubunganTertanggung> getRelations() {
             return a_2.s(new HubunganTertanggung[]{
-                new HubunganTertanggung(1, 2131952667),
-                new HubunganTertanggung(2, 2131952255),
-                new HubunganTertanggung(3, 2131951717),
-                new HubunganTertanggung(4, 2131952206),
-                new HubunganTertanggung(5, 2131951702)
+                new HubunganTertanggung(1, R.string.hubungan_suami_istri),
+                new HubunganTertanggung(2, R.string.hubungan_anak),
+                new HubunganTertanggung(3, R.string.hubungan_orang_tua),
+                new HubunganTertanggung(4, R.string.hubungan_saudara),
+                new HubunganTertanggung(5, R.string.hubungan_lainnya)
             });
         }
     }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Bottom sheet that lists choices for a TYPE_DATA_LIST and reports the pick through
@@ -89,7 +90,7 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         // The list is read once, when the view is created; later changes need the adapter to be
         // notified again.
         this.adapter = new GenericAdapter((GenericDataInterface) listener, type, list);
-        IndexFastScrollRecyclerView indexRecyclerView = (IndexFastScrollRecyclerView) this._$_findCachedViewById(2131363255);
+        IndexFastScrollRecyclerView indexRecyclerView = (IndexFastScrollRecyclerView) this._$_findCachedViewById(R.id.index_recycler_view);
         Intrinsics.checkNotNullExpressionValue(indexRecyclerView, "rvCountry");
         if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -97,7 +98,7 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
 
         RecyclerView.Adapter<?> adapter = this.adapter;
         indexRecyclerView.setAdapter(adapter);
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(2131363255);
+        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.index_recycler_view);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCountry");
         Context context = this.getContext();
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context)));
@@ -108,38 +109,38 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         adapter.notifyDataSetChanged();
         // Wires the close icon; this needs the inflated view, so it stays after view creation.
         this.handleClose(view);
-        ((IndexFastScrollRecyclerView) this._$_findCachedViewById(2131363255)).setIndexBarColor("#ffffff");
-        ((IndexFastScrollRecyclerView) this._$_findCachedViewById(2131363255)).setIndexBarTextColor("#929392");
+        ((IndexFastScrollRecyclerView) this._$_findCachedViewById(R.id.index_recycler_view)).setIndexBarColor("#ffffff");
+        ((IndexFastScrollRecyclerView) this._$_findCachedViewById(R.id.index_recycler_view)).setIndexBarTextColor("#929392");
 
 
 
-        TextView countryCode = (TextView) view.findViewById(2131362239);
+        TextView countryCode = (TextView) view.findViewById(R.id.country_code);
         Intrinsics.checkNotNullExpressionValue(countryCode, "view.countryCode");
         // Title text for the list type being shown.
         switch (this.dataType.ordinal()) {
             case 0:
-                key = 2131952561;
+                key = R.string.pilih_negara;
                 break;
             case 1:
-                key = 2131952563;
+                key = R.string.pilih_provinsi;
                 break;
             case 2:
-                key = 2131952558;
+                key = R.string.pilih_kota;
                 break;
             case 3:
-                key = 2131952557;
+                key = R.string.pilih_kecamatan;
                 break;
             case 4:
-                key = 2131952258;
+                key = R.string.jenis_kelamin;
                 break;
             case 5:
-                key = 2131952203;
+                key = R.string.hubungan_tertanggung;
                 break;
             case 6:
-                key = 2131952412;
+                key = R.string.mode_pembayaran;
                 break;
             case 7:
-                key = 2131952551;
+                key = R.string.pilih_jenis_dana;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -148,10 +149,10 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         IndexFastScrollRecyclerView indexBarList;
         // Short fixed lists hide the alphabet index bar, while the longer lists show it.
         if (dataType == TYPE_DATA_LIST.HUBUNGAN_TERTANGGUNG || dataType == TYPE_DATA_LIST.KELAMIN || dataType == TYPE_DATA_LIST.MODE_PEMBAYARAN || dataType == TYPE_DATA_LIST.FUND_TYPE) {
-            indexBarList = (IndexFastScrollRecyclerView) this._$_findCachedViewById(2131363255);
+            indexBarList = (IndexFastScrollRecyclerView) this._$_findCachedViewById(R.id.index_recycler_view);
             indexBarList.setIndexBarVisibility(false);
         } else {
-            indexBarList = (IndexFastScrollRecyclerView) this._$_findCachedViewById(2131363255);
+            indexBarList = (IndexFastScrollRecyclerView) this._$_findCachedViewById(R.id.index_recycler_view);
             indexBarList.setIndexBarVisibility(true);
         }
     }
@@ -184,14 +185,14 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        int layoutType = 2131558565;
+        int layoutType = R.layout.fragment_generic_list;
 
         // These list types use the alternate dialog layout.
         switch (this.dataType.ordinal()) {
             case 4:
             case 5:
             case 7:
-                layoutType = 2131558566;
+                layoutType = R.layout.fragment_generic_list_small;
                 break;
         }
 
@@ -199,6 +200,6 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
     }
 
     private final void handleClose(View view) {
-        ((ImageView) this._$_findCachedViewById(2131362149)).setOnClickListener((View.OnClickListener) (new GenericDataFragment$handleClose$1(this)));
+        ((ImageView) this._$_findCachedViewById(R.id.rb_unit)).setOnClickListener((View.OnClickListener) (new GenericDataFragment$handleClose$1(this)));
     }
 }

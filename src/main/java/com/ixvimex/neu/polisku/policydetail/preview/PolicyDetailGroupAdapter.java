@@ -37,7 +37,7 @@ public final class PolicyDetailGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558748, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_policydetail_group, parent, false);
         return new ViewHolder(view);
     }
 

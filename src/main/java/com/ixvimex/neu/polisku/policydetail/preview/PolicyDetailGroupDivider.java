@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class PolicyDetailGroupDivider extends DividerItemDecoration {
 
     public PolicyDetailGroupDivider(Context context) {
         super(context, 1);
-        Drawable drawable = context.getDrawable(2131231422);
+        Drawable drawable = context.getDrawable(R.drawable.divider_policy_detail_group);
         Intrinsics.checkNotNull(drawable);
         this.setDrawable(drawable);
     }

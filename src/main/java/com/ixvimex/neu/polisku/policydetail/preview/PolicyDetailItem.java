@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import x.ObjectToStringHelper;
 
 import xb.EmptyLists;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Base for every row on the policy detail preview list. Each subclass fixes its own type code,
@@ -48,7 +49,7 @@ public abstract class PolicyDetailItem {
     public HeaderContent(int headerStringId, String content) {
         // The type code is 0. The literal is the generated id of this row's layout resource, so it
         // must change along with that layout.
-        super(0, 2131558749, PolicyDetailItem$HeaderContent$1.INSTANCE, null);
+        super(0, R.layout.view_holder_policydetail_headercontent, PolicyDetailItem$HeaderContent$1.INSTANCE, null);
         this.headerStringId = headerStringId;
         this.content = content;
     }
@@ -104,7 +105,7 @@ public abstract class PolicyDetailItem {
     public HeaderContentButton(int headerStringId, String content,
         int buttonStringId, boolean buttonEnabled, PolicyDetailButtonType policyDetailButtonType) {
       // The type code is 2, not 1. Code 1 belongs to ContentButton.
-      super(2, 2131558750, PolicyDetailItem$HeaderContentButton$1.INSTANCE, null);
+      super(2, R.layout.view_holder_policydetail_headercontentbutton, PolicyDetailItem$HeaderContentButton$1.INSTANCE, null);
       this.headerStringId = headerStringId;
       this.content = content;
       this.buttonStringId = buttonStringId;
@@ -165,7 +166,7 @@ public abstract class PolicyDetailItem {
 
     public ContentButton(int contentStringId, int buttonStringId,
         PolicyDetailButtonType policyDetailButtonType) {
-      super(1, 2131558746, PolicyDetailItem$ContentButton$1.INSTANCE, null);
+      super(1, R.layout.view_holder_policydetail_contentbutton, PolicyDetailItem$ContentButton$1.INSTANCE, null);
       this.contentStringId = contentStringId;
       this.buttonStringId = buttonStringId;
       this.policyDetailButtonType = policyDetailButtonType;
@@ -218,7 +219,7 @@ public abstract class PolicyDetailItem {
 
     public BeneficiaryView(String name, String relation, String date,
         float percentage) {
-      super(3, 2131558745, PolicyDetailItem$BeneficiaryView$1.INSTANCE, null);
+      super(3, R.layout.view_holder_policydetail_beneficiaryview, PolicyDetailItem$BeneficiaryView$1.INSTANCE, null);
       this.name = name;
       this.relation = relation;
       this.date = date;
@@ -280,7 +281,7 @@ public abstract class PolicyDetailItem {
     public InvestmentPieChart(
         List<Float> listPercentage, List<String> listColor, String lastUpdate,
         String currency, String total) {
-      super(4, 2131558753, PolicyDetailItem$InvestmentPieChart$1.INSTANCE, null);
+      super(4, R.layout.view_holder_policydetail_investmentpiechart, PolicyDetailItem$InvestmentPieChart$1.INSTANCE, null);
       this.listPercentage = listPercentage;
       this.listColor = listColor;
       this.lastUpdate = lastUpdate;
@@ -344,7 +345,7 @@ public abstract class PolicyDetailItem {
      */
     public Button(int buttonStringId,
         PolicyDetailButtonType policyDetailButtonType, boolean isEnabled) {
-      super(5, 2131558752, PolicyDetailItem$Button$1.INSTANCE, null);
+      super(5, R.layout.view_holder_policydetail_investmentbutton, PolicyDetailItem$Button$1.INSTANCE, null);
       this.buttonStringId = buttonStringId;
       this.policyDetailButtonType = policyDetailButtonType;
       this.isEnabled = isEnabled;
@@ -402,7 +403,7 @@ public abstract class PolicyDetailItem {
         PolicyDetailButtonType policyDetailButtonType, String unitName,
         String unitBalance, String unitPrice, String unitTotal, String currency,
         boolean enabled) {
-      super(6, 2131558754, PolicyDetailItem$InvestmentTable$1.INSTANCE, null);
+      super(6, R.layout.view_holder_policydetail_investmenttable, PolicyDetailItem$InvestmentTable$1.INSTANCE, null);
       this.fundCode = fundCode;
       this.colorString = colorString;
       this.buttonStringId = buttonStringId;
@@ -483,7 +484,7 @@ public abstract class PolicyDetailItem {
 
     public EmptyState(int hintStringId, int iconId,
         int buttonStringId, PolicyDetailButtonType buttonType) {
-      super(7, 2131558747, PolicyDetailItem$EmptyState$1.INSTANCE, null);
+      super(7, R.layout.view_holder_policydetail_emptystate, PolicyDetailItem$EmptyState$1.INSTANCE, null);
       this.hintStringId = hintStringId;
       this.iconId = iconId;
       this.buttonStringId = buttonStringId;
@@ -538,7 +539,7 @@ public abstract class PolicyDetailItem {
 
     public ButtonWhite(int buttonStringId,
         PolicyDetailButtonType policyDetailButtonType, boolean isEnabled) {
-      super(8, 2131558751, PolicyDetailItem$ButtonWhite$1.INSTANCE, null);
+      super(8, R.layout.view_holder_policydetail_investment_button_white, PolicyDetailItem$ButtonWhite$1.INSTANCE, null);
       this.buttonStringId = buttonStringId;
       this.policyDetailButtonType = policyDetailButtonType;
       this.isEnabled = isEnabled;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 public final class PolicyDetailItemDivider extends DividerItemDecoration {
 
@@ -17,7 +18,7 @@ public final class PolicyDetailItemDivider extends DividerItemDecoration {
 
     public PolicyDetailItemDivider(Context context) {
         super(context, 1);
-        Drawable divider = context.getDrawable(2131231421);
+        Drawable divider = context.getDrawable(R.drawable.divider_policy_detail_item);
         Intrinsics.checkNotNull(divider);
         this.drawable = divider;
     }

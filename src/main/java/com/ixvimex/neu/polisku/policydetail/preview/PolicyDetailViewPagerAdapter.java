@@ -14,6 +14,7 @@ import com.ixvimex.neu.polisku.policydetail.riderPreview.RiderViewHolder;
 import inflation.LayoutInflation;
 
 import java.util.List;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Pager adapter with one page per tab item; each page type is chosen by getItemViewType.
@@ -35,7 +36,7 @@ public final class PolicyDetailViewPagerAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Both view types inflate the same layout; only the holder wrapped around it differs.
-      View view = LayoutInflation.inflate(parent, "parent", 2131558755, parent, false);
+      View view = LayoutInflation.inflate(parent, "parent", R.layout.view_holder_policydetail_viewpager, parent, false);
       GenericViewHolder genericVieHolder;
       // Type 1 is every non-tab item from getItemViewType, rendered as a rider page that receives
       // the callback.
@@ -93,7 +94,7 @@ public final class PolicyDetailViewPagerAdapter extends RecyclerView.Adapter {
 
       public OldViewHolder(View itemView) {
          super(itemView);
-         View foundView = itemView.findViewById(2131363205);
+         View foundView = itemView.findViewById(R.id.found_view);
          Intrinsics.checkNotNullExpressionValue((Object)foundView, (String)"itemView.findViewById(R.id.recyclerview)");
          RecyclerView recyclerView = (RecyclerView)foundView;
          PolicyDetailCallback adapterCallback = PolicyDetailViewPagerAdapter.this.callback;

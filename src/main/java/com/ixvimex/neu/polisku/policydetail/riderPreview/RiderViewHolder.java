@@ -35,6 +35,7 @@ import kotlin.Unit;
 
 import collections.EmptyLists;
 import collections.ListOps;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shows a policy's riders as one list: health riders first, then all other riders, each group
@@ -228,7 +229,7 @@ public final class RiderViewHolder extends PolicyDetailViewPagerAdapter.GenericV
         public final RecyclerView invoke() {
             // Returns null if the view has no child with this id. The constructor's not-null check
             // then fails.
-            return (RecyclerView) this.view.findViewById(2131363205);
+            return (RecyclerView) this.view.findViewById(R.id.found_view);
         }
     }
 

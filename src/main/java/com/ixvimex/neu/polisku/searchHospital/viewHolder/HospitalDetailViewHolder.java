@@ -58,7 +58,7 @@ public final class HospitalDetailViewHolder extends SearchHospitalViewHolder {
             }
         });
         int visibility = detail.showLocation ? View.VISIBLE : View.GONE;
-        float density = itemView.getContext().getResources().getDimension(2131165603);
+        float density = itemView.getContext().getResources().getDimension(R.dimen.one_dp);
         // The hospital name margin is 16 times the looked-up dimension while the location shows,
         // and 0 while it is hidden.
         int margin = detail.showLocation ? (int) (16 * density) : 0;

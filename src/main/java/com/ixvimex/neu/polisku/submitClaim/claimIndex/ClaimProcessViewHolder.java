@@ -30,23 +30,23 @@ public final class ClaimProcessViewHolder extends ClaimProcessViewHolderAbstract
         // the check mark replaces the count only for the third state
         switch (item.state.ordinal()) {
             case 0:
-                icon = 2131231272;
-                iconCheck = 2131231391;
-                labelColor = 2131099731;
+                icon = R.drawable.claim_process_circle_inactive;
+                iconCheck = R.drawable.ic_check_claim_process_inactive;
+                labelColor = R.color.claim_process_label_active;
                 visibilityCount = 0;
                 visability = 4;
                 break;
             case 2:
-                icon = 2131231271;
-                iconCheck = 2131231390;
-                labelColor = 2131099720;
+                icon = R.drawable.claim_process_circle;
+                iconCheck = R.drawable.ic_check_claim_process;
+                labelColor = R.color.blue_link;
                 visibilityCount = 4;
                 visability = 0;
                 break;
             default:
-                icon = 2131231271;
-                iconCheck = 2131231390;
-                labelColor = 2131099720;
+                icon = R.drawable.claim_process_circle;
+                iconCheck = R.drawable.ic_check_claim_process;
+                labelColor = R.color.blue_link;
                 visibilityCount = 0;
                 visability = 4;
                 break;

@@ -14,6 +14,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart5.viewHolder.ClaimTambah;
 import inflaters.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * List adapter that diffs Part5Item lists with Part5ItemCallback and picks a holder per item
@@ -34,19 +35,19 @@ public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> 
     public int getItemViewType(int position) {
         Part5Item part5Item = (Part5Item) getItem(position);
         if (part5Item instanceof Part5Item.Header) {
-            return 2131558796;
+            return R.layout.viewholder_claim_header;
         }
         if (part5Item instanceof Part5Item.Key) {
-            return 2131558801;
+            return R.layout.viewholder_claim_title;
         }
         if (part5Item instanceof Part5Item.Image) {
-            return 2131558797;
+            return R.layout.viewholder_claim_image_upload;
         }
         if (part5Item instanceof Part5Item.Tambah) {
-            return 2131558800;
+            return R.layout.viewholder_claim_tambah;
         }
         if (part5Item instanceof Part5Item.Peringatan) {
-            return 2131558798;
+            return R.layout.viewholder_claim_peringatan;
         }
         // Reached only by a Part5Item subtype with no view type, so adding a subtype needs a
         // branch here and one in onCreateViewHolder.
@@ -70,25 +71,25 @@ public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> 
         // The view type is passed as the layout to inflate, without attaching it to the parent
         // yet.
         View inflated = ViewInflater.inflate(viewGroup, "parent", viewType, viewGroup, false);
-        if (viewType == 2131558796) {
+        if (viewType == R.layout.viewholder_claim_header) {
             View view = inflated;
             Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimHeader(view, this.handler);
-        } else if (viewType == 2131558797) {
+        } else if (viewType == R.layout.viewholder_claim_image_upload) {
             View view = inflated;
             Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimImage(view, this.handler);
-        } else if (viewType == 2131558798) {
+        } else if (viewType == R.layout.viewholder_claim_peringatan) {
             View view = inflated;
             Intrinsics.checkNotNullExpressionValue(view, "view");
             // The Peringatan holder is the only one given no handler, so its row cannot report
             // edits.
             holder = new ClaimPeringatan(view);
-        } else if (viewType == 2131558800) {
+        } else if (viewType == R.layout.viewholder_claim_tambah) {
             View view = inflated;
             Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimTambah(view, this.handler);
-        } else if (viewType != 2131558801) {
+        } else if (viewType != R.layout.viewholder_claim_title) {
             View view = inflated;
             Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ClaimHeader(view, this.handler);

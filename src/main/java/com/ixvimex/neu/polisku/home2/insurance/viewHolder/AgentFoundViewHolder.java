@@ -13,6 +13,7 @@ import com.ixvimex.neu.polisku.util.DateUtil;
 import com.ixvimex.neu.polisku.util.NumberUtil;
 
 import org.joda.time.DateTime;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Renders a found agent: name, age, rating, avatar, and a button that opens the detail for the
@@ -23,16 +24,16 @@ public final class AgentFoundViewHolder extends InsuranceViewHolder<InsuranceDat
 
     @Override
     public void bind(InsuranceData.AgentFound found) {
-        ((TextView) this.itemView.findViewById(2131363543)).setText(found.name);
+        ((TextView) this.itemView.findViewById(R.id.title_name)).setText(found.name);
 
-        ((TextView) this.itemView.findViewById(2131363418)).setText(this.itemView.getResources().getString(2131952024, DateUtil.INSTANCE.roundedYearsBetween(DateTime.parse(found.birthDate), DateTime.now())));
+        ((TextView) this.itemView.findViewById(R.id.textView5)).setText(this.itemView.getResources().getString(R.string.usia_tahun, DateUtil.INSTANCE.roundedYearsBetween(DateTime.parse(found.birthDate), DateTime.now())));
 
-        ((TextView) this.itemView.findViewById(2131363182)).setText(found.averageRating < 1 ? "-" : NumberUtil.INSTANCE.formatDecimal(found.averageRating, 1));
+        ((TextView) this.itemView.findViewById(R.id.sixth_text)).setText(found.averageRating < 1 ? "-" : NumberUtil.INSTANCE.formatDecimal(found.averageRating, 1));
 
         RequestOptions options = RequestOptions.circleCropTransform();
-        Glide.with(this.itemView.getContext()).load(found.avatarUrl).apply(options).into((ImageView) this.itemView.findViewById(2131362582));
+        Glide.with(this.itemView.getContext()).load(found.avatarUrl).apply(options).into((ImageView) this.itemView.findViewById(R.id.image_avatar));
 
-        ((MaterialButton) this.itemView.findViewById(2131362781)).setOnClickListener(v -> this.handler.openAgentDetail(found.leadId));
+        ((MaterialButton) this.itemView.findViewById(R.id.lihat_profil_button)).setOnClickListener(v -> this.handler.openAgentDetail(found.leadId));
     }
 
     public AgentFoundViewHolder(View view, InsuranceParentHandler handler) {

@@ -12,6 +12,7 @@ import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
 import com.ixvimex.neu.polisku.util.DateUtil;
 
 import org.joda.time.DateTime;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Renders an agent awaiting a rating. Tapping its button sends a rating request for that lead.
@@ -22,9 +23,9 @@ public final class AgentRatingViewHolder extends InsuranceViewHolder<InsuranceDa
     @Override
     public void bind(InsuranceData.AgentRating rating) {
         RequestOptions options = RequestOptions.circleCropTransform();
-        Glide.with(this.itemView.getContext()).load(rating.avatarUrl).apply(options).into((ImageView) this.itemView.findViewById(2131362577));
+        Glide.with(this.itemView.getContext()).load(rating.avatarUrl).apply(options).into((ImageView) this.itemView.findViewById(R.id.image_agent));
 
-        ((MaterialButton) this.itemView.findViewById(2131361996)).setOnClickListener(v -> {
+        ((MaterialButton) this.itemView.findViewById(R.id.beri_nilai_button)).setOnClickListener(v -> {
             // Age is computed at tap time, not bind time. An unparseable birthDate throws on click
             // rather than while binding.
             int roundYearsBetween = DateUtil.INSTANCE.roundedYearsBetween(DateTime.parse(rating.birthDate), DateTime.now());

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.articleDetail.ArticleItemViewHolder;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Single-row error adapter for the news list. Its button calls findAgent, the same as the agent
@@ -19,12 +20,12 @@ public final class ErrorNewsAdapter extends RecyclerView.Adapter<ArticleItemView
 
     @Override
     public void onBindViewHolder(ArticleItemViewHolder holder, int position) {
-        ((MaterialButton) holder.itemView.findViewById(2131362157)).setOnClickListener(v -> this.handler.findAgent());
+        ((MaterialButton) holder.itemView.findViewById(R.id.coba_lagi)).setOnClickListener(v -> this.handler.findAgent());
     }
 
     @Override
     public ArticleItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558823, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_insurance_error_news, parent, false);
         return new ArticleItemViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import com.ixvimex.neu.polisku.calculatorEkonomi.CalculatorType;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceData;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Row of three calculator shortcuts. The data is ignored, and each card opens one CalculatorType.
@@ -18,7 +19,7 @@ public final class FinancialCalculatorViewHolder extends InsuranceViewHolder<Ins
     public void bind(InsuranceData data) {
         // Each card must exist in this row's layout. Otherwise findViewById returns null and
         // setOnClickListener throws. Rebinding replaces the listeners, so they never pile up.
-        CardView btnCalculatorEkonomi = ((CardView) this.itemView.findViewById(2131362083));
+        CardView btnCalculatorEkonomi = ((CardView) this.itemView.findViewById(R.id.btn_calculator_ekonomi));
         btnCalculatorEkonomi.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -26,7 +27,7 @@ public final class FinancialCalculatorViewHolder extends InsuranceViewHolder<Ins
             }
         });
 
-        CardView btnCalculatorKuliah = ((CardView) this.itemView.findViewById(2131362077));
+        CardView btnCalculatorKuliah = ((CardView) this.itemView.findViewById(R.id.btn_calculator_kuliah));
         btnCalculatorKuliah.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -34,7 +35,7 @@ public final class FinancialCalculatorViewHolder extends InsuranceViewHolder<Ins
             }
         });
 
-        CardView btnCalculatorPensiun = ((CardView) this.itemView.findViewById(2131362082));
+        CardView btnCalculatorPensiun = ((CardView) this.itemView.findViewById(R.id.btn_calculator_pensiun));
         btnCalculatorPensiun.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

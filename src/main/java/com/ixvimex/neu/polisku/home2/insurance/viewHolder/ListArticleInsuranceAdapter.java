@@ -16,6 +16,7 @@ import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Holds the given list by reference. The row count follows articles.size(), so any change to that
@@ -30,15 +31,15 @@ public final class ListArticleInsuranceAdapter extends RecyclerView.Adapter<Arti
         Article item = this.articles.get(position);
 
         RequestOptions options = RequestOptions.centerCropTransform();
-        Glide.with(holder.itemView).load(item.getImage()).apply(options).into((ImageView) holder.itemView.findViewById(2131361934));
+        Glide.with(holder.itemView).load(item.getImage()).apply(options).into((ImageView) holder.itemView.findViewById(R.id.article_image));
 
-        ((TextView) holder.itemView.findViewById(2131363547)).setText(item.getTitle());
+        ((TextView) holder.itemView.findViewById(R.id.title_article)).setText(item.getTitle());
 
         // Article dates must parse as Joda date-times, or bind throws. Shown as "dd MMMM YYYY",
         // e.g. "05 March 2021", with month names from the default locale.
         DateTime date = org.joda.time.DateTime.parse(item.getDate());
 
-        ((TextView) holder.itemView.findViewById(2131362262)).setText(date.toString("dd MMMM YYYY"));
+        ((TextView) holder.itemView.findViewById(R.id.date_article)).setText(date.toString("dd MMMM YYYY"));
 
         View view = holder.itemView;
         // The handler receives the bound index and the whole list, not a single article.
@@ -47,7 +48,7 @@ public final class ListArticleInsuranceAdapter extends RecyclerView.Adapter<Arti
 
     @Override
     public ArticleItemInsuranceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558818, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_insurance_article_item, parent, false);
         return new ArticleItemInsuranceViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvimex.neu.polisku.articleDetail.ArticleItemViewHolder;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Always shows four placeholder rows while news loads, no matter how many articles arrive later.
@@ -20,7 +21,7 @@ public final class LoadingNewsAdapter extends RecyclerView.Adapter<ArticleItemVi
 
     @Override
     public ArticleItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558819, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_insurance_article_item_loading, parent, false);
         return new ArticleItemViewHolder(view);
     }
 

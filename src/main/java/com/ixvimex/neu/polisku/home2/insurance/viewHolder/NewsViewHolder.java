@@ -12,6 +12,7 @@ import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Binds the article section: the nested list shows real articles, a loading placeholder or an
@@ -38,7 +39,7 @@ public final class NewsViewHolder extends InsuranceViewHolder<InsuranceData.Beri
       throw new NoWhenBranchMatchedException();
     }
 
-    RecyclerView recyclerViewArticle = (RecyclerView) this.itemView.findViewById(2131363200);
+    RecyclerView recyclerViewArticle = (RecyclerView) this.itemView.findViewById(R.id.recyclerViewArticle);
     Intrinsics.checkNotNullExpressionValue(recyclerViewArticle, "itemView.recyclerViewArticle");
     // A new adapter is set on every bind, so a recycled holder never keeps the previous item's
     // list.
@@ -51,11 +52,11 @@ public final class NewsViewHolder extends InsuranceViewHolder<InsuranceData.Beri
     this.parentHandler = insuranceParentHandler;
     // Layout manager and snap helper are attached once here, not in bind, since attaching a snap
     // helper twice to one RecyclerView throws.
-    RecyclerView recyclerViewArticle = (RecyclerView) this.itemView.findViewById(2131363200);
+    RecyclerView recyclerViewArticle = (RecyclerView) this.itemView.findViewById(R.id.recyclerViewArticle);
     Intrinsics.checkNotNullExpressionValue(recyclerViewArticle, "itemView.recyclerViewArticle");
     recyclerViewArticle.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
 
     SnapHelper snapHelper = new PagerSnapHelper();
-    snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(2131363200));
+    snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(R.id.recyclerViewArticle));
   }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import util.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shows one page per promo item; an empty list shows no pages.
@@ -35,7 +36,7 @@ public final class PagerPromoInsuranceAdapter extends RecyclerView.Adapter<Pager
   }
 
   @Override public PagerItemInsuranceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewInflater.inflate(parent, "parent", 2131558851, parent, false);
+    View view = ViewInflater.inflate(parent, "parent", R.layout.viewholder_promo_insurance_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "view");
     return new PagerItemInsuranceViewHolder(view);
   }
@@ -52,7 +53,7 @@ public final class PagerPromoInsuranceAdapter extends RecyclerView.Adapter<Pager
     Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().transfo\u2026ndedCorners(16)\n        )");
     RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView).load(item.getImage());
     requestBuilder.apply(options);
-    requestBuilder.into((ImageView) holder.itemView.findViewById(2131363167));
+    requestBuilder.into((ImageView) holder.itemView.findViewById(R.id.promo_image));
     // The listener captures the bound position; if the list changes without a rebind, the click
     // reads whatever item now sits there or goes out of range.
     holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,7 @@ import com.ixvimex.neu.polisku.home2.insurance.InsuranceData;
 import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * The button in this section opens the critical-illness screens through the parent handler; the
@@ -18,7 +19,7 @@ public final class PenyakitKritisViewHolder extends InsuranceViewHolder<Insuranc
 
   @Override public void bind(InsuranceData data) {
     Intrinsics.checkNotNullParameter(data, "data");
-    ((MaterialButton) this.itemView.findViewById(2131362784)).setOnClickListener(new View.OnClickListener() {
+    ((MaterialButton) this.itemView.findViewById(R.id.lihat_penyakit_kritis_button)).setOnClickListener(new View.OnClickListener() {
       @Override public final void onClick(View it) {
         PenyakitKritisViewHolder.this.parentHandler.openPenyakitKritis();
       }

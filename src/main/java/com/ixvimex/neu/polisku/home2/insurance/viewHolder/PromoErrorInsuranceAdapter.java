@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shown when promos fail to load: always exactly one page, whatever the list holds.
@@ -31,14 +32,14 @@ public final class PromoErrorInsuranceAdapter extends RecyclerView.Adapter<Pager
   }
 
   @Override public PagerItemInsuranceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewInflater.inflate(parent, "parent", 2131558824, parent, false);
+    View view = ViewInflater.inflate(parent, "parent", R.layout.viewholder_insurance_error_promo, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "view");
     return new PagerItemInsuranceViewHolder(view);
   }
 
   @Override public void onBindViewHolder(PagerItemInsuranceViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    ((MaterialButton) holder.itemView.findViewById(2131362157)).setOnClickListener(
+    ((MaterialButton) holder.itemView.findViewById(R.id.coba_lagi)).setOnClickListener(
         new View.OnClickListener() {
           @Override public final void onClick(View it) {
             // The button on the error page goes through findAgent, the same as the agent error row.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewInflater;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Placeholder pages shown while promos load; the pages hold no data, so binding does nothing.
@@ -20,7 +21,7 @@ public final class PromoLoadingInsuranceAdapter extends RecyclerView.Adapter<Pag
   }
 
   @Override public PagerItemInsuranceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewInflater.inflate(parent, "parent", 2131558852, parent, false);
+    View view = ViewInflater.inflate(parent, "parent", R.layout.viewholder_promo_insurance_item_loading, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "view");
     return new PagerItemInsuranceViewHolder(view);
   }

@@ -12,6 +12,7 @@ import com.ixvimex.neu.polisku.home2.insurance.InsuranceParentHandler;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Binds the promo carousel: a horizontal pager whose adapter follows the item's status.
@@ -39,7 +40,7 @@ public final class PromoViewHolder extends InsuranceViewHolder<InsuranceData.Pro
       throw new NoWhenBranchMatchedException();
     }
 
-    RecyclerView pagerPromo = (RecyclerView) this.itemView.findViewById(2131363055);
+    RecyclerView pagerPromo = (RecyclerView) this.itemView.findViewById(R.id.pagerPromo);
     Intrinsics.checkNotNullExpressionValue(pagerPromo, "itemView.pagerPromo");
     // Swapping the adapter on every bind resets the carousel whenever its status changes.
     pagerPromo.setAdapter(adapter);
@@ -49,7 +50,7 @@ public final class PromoViewHolder extends InsuranceViewHolder<InsuranceData.Pro
     super(view);
     Intrinsics.checkNotNullParameter(insuranceParentHandler, "insuranceParentHandler");
     this.parentHandler = insuranceParentHandler;
-    RecyclerView pagerPromo = (RecyclerView) this.itemView.findViewById(2131363055);
+    RecyclerView pagerPromo = (RecyclerView) this.itemView.findViewById(R.id.pagerPromo);
     Intrinsics.checkNotNullExpressionValue(pagerPromo, "itemView.pagerPromo");
     // Horizontal, not reversed, so promos scroll left to right like pages.
     pagerPromo.setLayoutManager(
@@ -61,6 +62,6 @@ public final class PromoViewHolder extends InsuranceViewHolder<InsuranceData.Pro
     // Set up once per holder; the snap helper stops scrolling on a single promo instead of between
     // two.
     SnapHelper snapHelper = new PagerSnapHelper();
-    snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(2131363055));
+    snapHelper.attachToRecyclerView((RecyclerView) this.itemView.findViewById(R.id.pagerPromo));
   }
 }

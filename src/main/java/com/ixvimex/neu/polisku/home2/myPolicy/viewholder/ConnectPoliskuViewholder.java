@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyData;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyParentHandler;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Shown when the policy service is not connected; its button asks the parent to refresh.
@@ -14,7 +15,7 @@ public final class ConnectPoliskuViewholder extends MyPolicyViewholder<MyPolicyD
 
     @Override
     public void bind(MyPolicyData.PolisNotConnected policy) {
-        ((MaterialButton) itemView.findViewById(2131363262))
+        ((MaterialButton) itemView.findViewById(R.id.sambungkan_polisku_button))
                 .setOnClickListener(view -> myPolicyParentHandler.onConnectPolicy());
     }
 

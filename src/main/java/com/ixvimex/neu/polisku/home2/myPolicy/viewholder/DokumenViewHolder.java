@@ -6,6 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyData;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyParentHandler;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Three cards that route taps to claim, document and policy screens.
@@ -15,13 +16,13 @@ public final class DokumenViewHolder extends MyPolicyViewholder<MyPolicyData.MyP
 
     @Override
     public void bind(MyPolicyData.MyPolicyDokumen input) {
-        ((CardView) itemView.findViewById(2131362078))
+        ((CardView) itemView.findViewById(R.id.card_dokumen_1))
                 .setOnClickListener(view -> parentHandler.onKlaimClick());
 
-        ((CardView) itemView.findViewById(2131362080))
+        ((CardView) itemView.findViewById(R.id.card_dokumen_3))
                 .setOnClickListener(view -> parentHandler.onDokumenClick());
 
-        ((CardView) itemView.findViewById(2131362079))
+        ((CardView) itemView.findViewById(R.id.card_dokumen_2))
                 .setOnClickListener(view -> parentHandler.onPolicyClick());
     }
 

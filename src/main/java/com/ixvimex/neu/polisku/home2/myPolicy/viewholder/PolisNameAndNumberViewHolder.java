@@ -13,6 +13,7 @@ import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyData;
 import com.ixvimex.neu.polisku.home2.myPolicy.MyPolicyParentHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Binds the summary row of the policy list: a card showing the holder name and the policy count,
@@ -43,31 +44,31 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
             case 0: {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                CardView rootCard = (CardView) itemView.findViewById(2131363229);
+                CardView rootCard = (CardView) itemView.findViewById(R.id.root_card);
                 Intrinsics.checkNotNullExpressionValue(rootCard, "itemView.rootCard");
                 rootCard.setVisibility(View.VISIBLE);
 
                 View itemView2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ShimmerFrameLayout loading = (ShimmerFrameLayout) itemView2.findViewById(2131362798);
+                ShimmerFrameLayout loading = (ShimmerFrameLayout) itemView2.findViewById(R.id.loading);
                 Intrinsics.checkNotNullExpressionValue(loading, "itemView.loading");
                 loading.setVisibility(View.GONE);
 
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                TextView jumlahPolis = (TextView) itemView3.findViewById(2131362668);
+                TextView jumlahPolis = (TextView) itemView3.findViewById(R.id.jumlah_polis);
                 Intrinsics.checkNotNullExpressionValue(jumlahPolis, "itemView.jumlahPolis");
                 jumlahPolis.setVisibility(View.VISIBLE);
 
                 View itemView4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ProgressBar progressLoading = (CircularProgressIndicator) itemView4.findViewById(2131363159);
+                ProgressBar progressLoading = (CircularProgressIndicator) itemView4.findViewById(R.id.progress_loading);
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "itemView.progressLoading");
                 progressLoading.setVisibility(View.GONE);
 
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ImageView warning = (ImageView) itemView5.findViewById(2131363702);
+                ImageView warning = (ImageView) itemView5.findViewById(R.id.warning);
                 Intrinsics.checkNotNullExpressionValue(warning, "itemView.warning");
                 warning.setVisibility(View.GONE);
                 break;
@@ -77,31 +78,31 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
             case 1: {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                CardView rootCard = (CardView) itemView.findViewById(2131363229);
+                CardView rootCard = (CardView) itemView.findViewById(R.id.root_card);
                 Intrinsics.checkNotNullExpressionValue(rootCard, "itemView.rootCard");
                 rootCard.setVisibility(View.VISIBLE);
 
                 View itemView2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ShimmerFrameLayout loading = (ShimmerFrameLayout) itemView2.findViewById(2131362798);
+                ShimmerFrameLayout loading = (ShimmerFrameLayout) itemView2.findViewById(R.id.loading);
                 Intrinsics.checkNotNullExpressionValue(loading, "itemView.loading");
                 loading.setVisibility(View.GONE);
 
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                TextView jumlahPolis = (TextView) itemView3.findViewById(2131362668);
+                TextView jumlahPolis = (TextView) itemView3.findViewById(R.id.jumlah_polis);
                 Intrinsics.checkNotNullExpressionValue(jumlahPolis, "itemView.jumlahPolis");
                 jumlahPolis.setVisibility(View.GONE);
 
                 View itemView4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ProgressBar progressLoading = (CircularProgressIndicator) itemView4.findViewById(2131363159);
+                ProgressBar progressLoading = (CircularProgressIndicator) itemView4.findViewById(R.id.progress_loading);
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "itemView.progressLoading");
                 progressLoading.setVisibility(View.GONE);
 
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ImageView warning = (ImageView) itemView5.findViewById(2131363702);
+                ImageView warning = (ImageView) itemView5.findViewById(R.id.warning);
                 Intrinsics.checkNotNullExpressionValue(warning, "itemView.warning");
                 warning.setVisibility(View.VISIBLE);
                 break;
@@ -111,27 +112,27 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
             case 2: {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                CardView rootCard = (CardView) itemView.findViewById(2131363229);
+                CardView rootCard = (CardView) itemView.findViewById(R.id.root_card);
                 Intrinsics.checkNotNullExpressionValue(rootCard, "itemView.rootCard");
                 rootCard.setVisibility(View.GONE);
                 View itemView2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ShimmerFrameLayout loading = (ShimmerFrameLayout) itemView2.findViewById(2131362798);
+                ShimmerFrameLayout loading = (ShimmerFrameLayout) itemView2.findViewById(R.id.loading);
                 Intrinsics.checkNotNullExpressionValue(loading, "itemView.loading");
                 loading.setVisibility(View.VISIBLE);
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                TextView jumlahPolis = (TextView) itemView3.findViewById(2131362668);
+                TextView jumlahPolis = (TextView) itemView3.findViewById(R.id.jumlah_polis);
                 Intrinsics.checkNotNullExpressionValue(jumlahPolis, "itemView.jumlahPolis");
                 jumlahPolis.setVisibility(View.GONE);
                 View itemView4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ProgressBar progressLoading = (CircularProgressIndicator) itemView4.findViewById(2131363159);
+                ProgressBar progressLoading = (CircularProgressIndicator) itemView4.findViewById(R.id.progress_loading);
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "itemView.progressLoading");
                 progressLoading.setVisibility(View.VISIBLE);
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ImageView warning = (ImageView) itemView5.findViewById(2131363702);
+                ImageView warning = (ImageView) itemView5.findViewById(R.id.warning);
                 Intrinsics.checkNotNullExpressionValue(warning, "itemView.warning");
                 warning.setVisibility(View.GONE);
                 break;
@@ -144,13 +145,13 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
             case 0: {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                TextView namaPemegangPolis = (TextView) itemView.findViewById(2131362951);
+                TextView namaPemegangPolis = (TextView) itemView.findViewById(R.id.namaPemegangPolis);
                 Intrinsics.checkNotNullExpressionValue(namaPemegangPolis, "itemView.namaPemegangPolis");
                 namaPemegangPolis.setText(policyNameAndNumber.name);
 
                 View itemView2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                TextView jumlahPolis = (TextView) itemView2.findViewById(2131362668);
+                TextView jumlahPolis = (TextView) itemView2.findViewById(R.id.jumlah_polis);
                 Intrinsics.checkNotNullExpressionValue(jumlahPolis, "itemView.jumlahPolis");
                 // The count is turned into a string first, because an int passed straight to
                 // setText would be taken as a string resource id.
@@ -163,13 +164,13 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
             case 1: {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                TextView namaPemegang = (TextView) itemView.findViewById(2131362645);
-                namaPemegang.setText(2131952452);
+                TextView namaPemegang = (TextView) itemView.findViewById(R.id.nama_pemegang);
+                namaPemegang.setText(R.string.nama_pemegang_kosong);
 
                 View itemView2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                TextView namaPemegangPolis = (TextView) itemView2.findViewById(2131362951);
-                namaPemegangPolis.setText(2131952451);
+                TextView namaPemegangPolis = (TextView) itemView2.findViewById(R.id.namaPemegangPolis);
+                namaPemegangPolis.setText(R.string.nama_pemegang_polis_kosong);
 
                 break;
             }
@@ -186,11 +187,11 @@ public final class PolisNameAndNumberViewHolder extends MyPolicyViewholder {
     private void handleClicks() {
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        CardView rootCard = (CardView) itemView.findViewById(2131363229);
+        CardView rootCard = (CardView) itemView.findViewById(R.id.root_card);
         rootCard.setOnClickListener(new PolisNameAndNumberViewHolder$handleClicks$1(this));
         View itemView2 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-        CardView retry = (CardView) itemView2.findViewById(2131363131);
+        CardView retry = (CardView) itemView2.findViewById(R.id.retry);
         retry.setOnClickListener(new PolisNameAndNumberViewHolder$handleClicks$2(this));
     }
 }

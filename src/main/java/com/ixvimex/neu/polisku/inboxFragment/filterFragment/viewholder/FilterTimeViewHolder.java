@@ -24,7 +24,7 @@ public final class FilterTimeViewHolder extends FilterViewHolder {
         super(itemView);
         this.listener = listener;
         // The views are looked up on first access
-        title = LazyKt.lazy(() -> (TextView) this.itemView.findViewById(2131363583));
+        title = LazyKt.lazy(() -> (TextView) this.itemView.findViewById(R.id.title_filter));
         subtitle = LazyKt.lazy(() -> (TextView) this.itemView.findViewById(R.id.subtitle));
     }
 

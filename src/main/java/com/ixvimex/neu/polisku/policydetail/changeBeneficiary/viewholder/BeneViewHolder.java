@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import timber.log.Timber;
 
 import org.joda.time.LocalDate;
+import com.ixvimex.neu.polisku.R;
 
 public final class BeneViewHolder extends CAViewHolder {
     public final TextView nameText;
@@ -42,12 +43,12 @@ public final class BeneViewHolder extends CAViewHolder {
 
         handler = parentHandler;
 
-        nameText = itemView.findViewById(2131362956);
-        relationText = itemView.findViewById(2131363211);
-        birthDateText = itemView.findViewById(2131362002);
-        percentText = itemView.findViewById(2131363091);
-        seekBar = itemView.findViewById(2131363166);
-        container = itemView.findViewById(2131363527);
+        nameText = itemView.findViewById(R.id.name_text);
+        relationText = itemView.findViewById(R.id.relation_text);
+        birthDateText = itemView.findViewById(R.id.birth_date_text);
+        percentText = itemView.findViewById(R.id.percent_text);
+        seekBar = itemView.findViewById(R.id.seek_bar);
+        container = itemView.findViewById(R.id.container);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class BeneViewHolder extends CAViewHolder {
                 break;
             }
         }
-        int relationsNameStringId = relation != null ? relation.label : 2131951959;
+        int relationsNameStringId = relation != null ? relation.label : R.string.hubungan_tidak_diketahui;
         relationText.setText(relationsNameStringId);
 
         String dateStr;

@@ -21,6 +21,7 @@ import java.io.File;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.Lazy;
+import com.ixvimex.neu.polisku.R;
 
 public final class KKViewHolder extends CAViewHolder {
 
@@ -75,7 +76,7 @@ public final class KKViewHolder extends CAViewHolder {
             }
         });
         if (((CAViewModel.KKViewModel) item).file == null) {
-            Glide.with(this.itemView.getContext()).load(2131231082).into((ImageView) this.photoView.getValue());
+            Glide.with(this.itemView.getContext()).load(R.drawable.placeholder_id_card).into((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) this.cameraIconView.getValue();
             cameraIcon.setVisibility(0);
         }
@@ -84,7 +85,7 @@ public final class KKViewHolder extends CAViewHolder {
     private final class PhotoViewLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return (ImageView) KKViewHolder.this.itemView.findViewById(2131362487);
+            return (ImageView) KKViewHolder.this.itemView.findViewById(R.id.kk_image);
         }
 
         PhotoViewLookup() {
@@ -95,7 +96,7 @@ public final class KKViewHolder extends CAViewHolder {
     private final class CameraIconLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return (ImageView) KKViewHolder.this.itemView.findViewById(2131362069);
+            return (ImageView) KKViewHolder.this.itemView.findViewById(R.id.camera_button);
         }
 
         CameraIconLookup() {
@@ -106,7 +107,7 @@ public final class KKViewHolder extends CAViewHolder {
     private final class PickButtonLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return KKViewHolder.this.itemView.findViewById(2131363111);
+            return KKViewHolder.this.itemView.findViewById(R.id.photo_layout);
         }
 
         PickButtonLookup() {

@@ -21,6 +21,7 @@ import java.io.File;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.Lazy;
+import com.ixvimex.neu.polisku.R;
 
 public final class KtpViewHolder extends CAViewHolder {
 
@@ -74,7 +75,7 @@ public final class KtpViewHolder extends CAViewHolder {
             }
         });
         if (((CAViewModel.KTPViewModel) item).file == null) {
-            Glide.with(itemView.getContext()).load(2131231082).into((ImageView) this.photoView.getValue());
+            Glide.with(itemView.getContext()).load(R.drawable.placeholder_id_card).into((ImageView) this.photoView.getValue());
             ImageView cameraIcon = (ImageView) cameraIconView.getValue();
             cameraIcon.setVisibility(0);
         }
@@ -83,7 +84,7 @@ public final class KtpViewHolder extends CAViewHolder {
     private final class KtpPhotoViewLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362486);
+            return (ImageView) KtpViewHolder.this.itemView.findViewById(R.id.ktp_image);
         }
 
         KtpPhotoViewLookup() {
@@ -94,7 +95,7 @@ public final class KtpViewHolder extends CAViewHolder {
     private final class CameraIconLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362069);
+            return (ImageView) KtpViewHolder.this.itemView.findViewById(R.id.camera_button);
         }
 
         CameraIconLookup() {
@@ -105,7 +106,7 @@ public final class KtpViewHolder extends CAViewHolder {
     private final class PickButtonLookup extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return KtpViewHolder.this.itemView.findViewById(2131363111);
+            return KtpViewHolder.this.itemView.findViewById(R.id.photo_layout);
         }
 
         PickButtonLookup() {

@@ -40,8 +40,8 @@ public final class FundViewHolder extends IAViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(parentHandler, "parentHandler");
         this.handler = parentHandler;
-        this.nameView = (TextView) this.itemView.findViewById(2131362956);
-        this.percentView = (TextView) this.itemView.findViewById(2131363091);
+        this.nameView = (TextView) this.itemView.findViewById(R.id.name_text);
+        this.percentView = (TextView) this.itemView.findViewById(R.id.percent_text);
         this.seekBar = (SeekBar) this.itemView.findViewById(R.id.progressBar);
         this.itemContainer = this.itemView.findViewById(R.id.fundItem);
     }

@@ -44,7 +44,7 @@ public final class KtpViewHolder extends IAViewHolder {
 
             @Override
             public Object invoke() {
-                return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362486);
+                return (ImageView) KtpViewHolder.this.itemView.findViewById(R.id.ktp_image);
             }
         }
         this.ktp$delegate = ga.a_2.q(new KtpImageLambda());
@@ -55,7 +55,7 @@ public final class KtpViewHolder extends IAViewHolder {
 
             @Override
             public Object invoke() {
-                return (ImageView) KtpViewHolder.this.itemView.findViewById(2131362069);
+                return (ImageView) KtpViewHolder.this.itemView.findViewById(R.id.camera_button);
             }
         }
         this.pictureCamera$delegate = ga.a_2.q(new PictureCameraLambda());
@@ -66,7 +66,7 @@ public final class KtpViewHolder extends IAViewHolder {
 
             @Override
             public Object invoke() {
-                return KtpViewHolder.this.itemView.findViewById(2131363111);
+                return KtpViewHolder.this.itemView.findViewById(R.id.photo_layout);
             }
         }
         this.pilihButton$delegate = ga.a_2.q(new PickButtonLambda());

@@ -5,6 +5,7 @@ import cb.a_2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Holds the possible Payment modes
@@ -57,9 +58,9 @@ public final class PaymentMode {
     public static final class Companion {
         public final List<PaymentMode> getPaymentModes() {
             return a_2.s(new PaymentMode[]{
-                    new PaymentMode(3, "Quarterly", 2131952536),
-                    new PaymentMode(2, "Half Year", 2131952537),
-                    new PaymentMode(1, "Yearly", 2131952538)
+                    new PaymentMode(3, "Quarterly", R.string.per_tiga_bulan),
+                    new PaymentMode(2, "Half Year", R.string.per_enam_bulan),
+                    new PaymentMode(1, "Yearly", R.string.per_tahun)
             });
         }
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Beneficiary row with name, relation, birth date and share percentage, the percentage also drawn
@@ -60,10 +61,10 @@ public final class BeneficiaryViewViewHolder extends PolicyDetailBaseViewHolder 
    public BeneficiaryViewViewHolder(View view, PolicyDetailCallback callback) {
       super(view);
       this.callback = callback;
-      this.nameView = (TextView)view.findViewById(2131362956);
-      this.relationView = (TextView)view.findViewById(2131363211);
-      this.birthdateView = (TextView)view.findViewById(2131362002);
-      this.percentageView = (TextView)view.findViewById(2131363091);
-      this.progressBar = (SeekBar)view.findViewById(2131363166);
+      this.nameView = (TextView)view.findViewById(R.id.name_text);
+      this.relationView = (TextView)view.findViewById(R.id.relation_text);
+      this.birthdateView = (TextView)view.findViewById(R.id.birth_date_text);
+      this.percentageView = (TextView)view.findViewById(R.id.percent_text);
+      this.progressBar = (SeekBar)view.findViewById(R.id.seek_bar);
    }
 }

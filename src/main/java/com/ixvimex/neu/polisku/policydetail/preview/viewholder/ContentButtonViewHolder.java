@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Row with a text line and a button; a tap reports the button type and the whole item.
@@ -43,7 +44,7 @@ public final class ContentButtonViewHolder extends PolicyDetailBaseViewHolder {
    public ContentButtonViewHolder(View view, PolicyDetailCallback callback) {
       super(view);
       this.callback = callback;
-      this.button = (TextView)view.findViewById(2131362045);
-      this.titleView = (TextView)view.findViewById(2131362223);
+      this.button = (TextView)view.findViewById(R.id.button_content);
+      this.titleView = (TextView)view.findViewById(R.id.content_view);
    }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Empty-state row with an icon, a hint and a button that reports its button type with no payload.
@@ -47,8 +48,8 @@ public final class EmptyStateViewHolder extends PolicyDetailBaseViewHolder {
    public EmptyStateViewHolder(View view, PolicyDetailCallback callback) {
       super(view);
       this.callback = callback;
-      this.imageView = (ImageView)view.findViewById(2131362576);
-      this.titleView = (TextView)view.findViewById(2131363483);
-      this.button = (TextView)view.findViewById(2131362572);
+      this.imageView = (ImageView)view.findViewById(R.id.image_empty_state);
+      this.titleView = (TextView)view.findViewById(R.id.title_empty_state);
+      this.button = (TextView)view.findViewById(R.id.empty_state_button);
    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Header, free-text content and a button whose enabled state comes from the item.
@@ -50,8 +51,8 @@ public final class HeaderContentButtonViewHolder extends PolicyDetailBaseViewHol
    public HeaderContentButtonViewHolder(View view, PolicyDetailCallback callback) {
       super(view);
       this.callback = callback;
-      this.button = (TextView)view.findViewById(2131362045);
-      this.contentView = (TextView)view.findViewById(2131362223);
-      this.titleView = (TextView)view.findViewById(2131362532);
+      this.button = (TextView)view.findViewById(R.id.button_content);
+      this.contentView = (TextView)view.findViewById(R.id.content_view);
+      this.titleView = (TextView)view.findViewById(R.id.title_view);
    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Read-only header and content row; the callback is stored but nothing here uses it.
@@ -35,7 +36,7 @@ public final class HeaderContentViewHolder extends PolicyDetailBaseViewHolder {
    public HeaderContentViewHolder(View view, PolicyDetailCallback callback) {
       super(view);
       this.callback = callback;
-      this.titleView = (TextView)view.findViewById(2131362532);
-      this.contentView = (TextView)view.findViewById(2131362223);
+      this.titleView = (TextView)view.findViewById(R.id.title_view);
+      this.contentView = (TextView)view.findViewById(R.id.content_view);
    }
 }

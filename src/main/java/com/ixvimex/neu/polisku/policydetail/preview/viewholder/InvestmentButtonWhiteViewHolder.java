@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailBaseViewHolder;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailCallback;
 import com.ixvimex.neu.polisku.policydetail.preview.PolicyDetailItem;
+import com.ixvimex.neu.polisku.R;
 
 /**
  * Same as the plain button row but bound to ButtonWhite items.
@@ -41,6 +42,6 @@ public final class InvestmentButtonWhiteViewHolder extends PolicyDetailBaseViewH
    public InvestmentButtonWhiteViewHolder(View view, PolicyDetailCallback callback) {
       super(view);
       this.callback = callback;
-      this.button = (TextView)view.findViewById(2131362045);
+      this.button = (TextView)view.findViewById(R.id.button_content);
    }
 }
