@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * pol-11/12/13 on the claim request screen: step 1 and step 2 by hand (the forms go out by e-mail),
+ * The claim request screen: step 1 and step 2 by hand (the forms go out by e-mail),
  * the insured name and the bank from their choosers (dates, account and photos as a resumed
  * request), submit, the OTP (a wrong code first), and the claim in the claim list; and leaving a
  * started claim saves it as a draft.

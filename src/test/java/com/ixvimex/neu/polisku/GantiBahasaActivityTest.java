@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * acc-28: choosing English stores "EN_LANG", applies the locale and restarts through the splash, whose screens then
+ * Choosing English stores "EN_LANG", applies the locale and restarts through the splash, whose screens then
  * read English; choosing Indonesian brings Indonesian back. The screen ends the process with exit(0) after starting
  * the splash; the test refuses that exit.
  */

@@ -29,7 +29,7 @@ import java.util.List;
 
 import backend.StandInBackend;
 
-/** pol-10: the claim list shows the customer's claims by status and the number of saved drafts. */
+/** The claim list shows the customer's claims by status and the number of saved drafts. */
 @RunWith(RobolectricTestRunner.class)
 public class ListClaimActivityTest {
     static final String SCREEN = "com.ixvimex.neu.polisku.ListClaimActivity";

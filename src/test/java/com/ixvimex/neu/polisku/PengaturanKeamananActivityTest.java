@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The security PIN screens (acc-25 create, acc-26 change, acc-27 remove), driven by typing into
+ * The security PIN screens (create, change, remove), driven by typing into
  * the PIN fields and clicking, with the PIN stored in pref "pin".
  */
 @RunWith(RobolectricTestRunner.class)

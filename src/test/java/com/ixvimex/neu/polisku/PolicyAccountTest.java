@@ -42,9 +42,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Policy-account jobs against the stand-in backend, signed in as Budi (app account, customer
- * 101): acc-17 connect, acc-18/19 activation and forgotten password (both steps, from the connect
- * screen), acc-20 the policy tab, acc-21..23 the policy changes confirmed by acc-24 OTP.
+ * The policy account against the stand-in backend, signed in as Budi (app account, customer
+ * 101): connecting, activation and forgotten password (both steps, from the connect screen), the
+ * policy tab, the policy changes confirmed by OTP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyAccountTest {

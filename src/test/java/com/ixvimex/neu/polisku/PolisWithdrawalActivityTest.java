@@ -38,7 +38,7 @@ import java.util.List;
 import backend.StandInBackend;
 
 /**
- * pol-9: from the policy detail's withdrawal button through onboarding, an amount for one fund, the
+ * From the policy detail's withdrawal button through onboarding, an amount for one fund, the
  * server's check, bank account and KTP photo, and the OTP (a wrong code first), to the policy
  * detail that shows the fund's units less the withdrawn ones.
  */

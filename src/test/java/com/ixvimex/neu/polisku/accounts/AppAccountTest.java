@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import backend.StandInBackend;
 
-/** acc-11 and acc-10: the app-account tab shows the signed-in profile, and logs out. */
+/** The app-account tab shows the signed-in profile, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAccountTest {
 

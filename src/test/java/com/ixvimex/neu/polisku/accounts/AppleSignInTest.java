@@ -38,7 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * acc-4: sign in with Apple. Robolectric's WebView loads no pages, so the test does the browser's
+ * Sign in with Apple. Robolectric's WebView loads no pages, so the test does the browser's
  * part: it fetches the page the screen loads (Apple's sign-in page, a stand-in on the stand-in
  * backend), submits one of its forms, reports the page it lands on to the screen's WebViewClient
  * and answers the screen's script with the JSON of the page's login_response field.

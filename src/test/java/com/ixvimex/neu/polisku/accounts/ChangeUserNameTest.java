@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Http;
 import backend.StandInBackend;
 
-/** acc-12: the signed-in user changes the display name; the server keeps the new name. */
+/** The signed-in user changes the display name; the server keeps the new name. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUserNameTest {
 

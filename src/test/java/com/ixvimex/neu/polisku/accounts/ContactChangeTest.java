@@ -28,7 +28,7 @@ import backend.Http;
 import backend.StandInBackend;
 
 /**
- * acc-13 and acc-14: the signed-in user adds or changes the account email or phone; the server
+ * The signed-in user adds or changes the account email or phone; the server
  * sends an OTP, the verification screen takes it, and only then is the new address stored.
  */
 @RunWith(RobolectricTestRunner.class)

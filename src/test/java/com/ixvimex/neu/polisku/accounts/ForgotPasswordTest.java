@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Http;
 import backend.StandInBackend;
 
-/** acc-9: a forgotten password is reset by phone in three steps: OTP request, OTP, new password; the new session is kept. */
+/** A forgotten password is reset by phone in three steps: OTP request, OTP, new password; the new session is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

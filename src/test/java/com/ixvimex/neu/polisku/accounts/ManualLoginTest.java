@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.StandInBackend;
 
-/** acc-5 and acc-6: log in with email and password, or with a phone number and password. */
+/** Log in with email and password, or with a phone number and password. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualLoginTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Http;
 import backend.StandInBackend;
 
-/** acc-15 and acc-16: add a password to a social-login account, change an existing password. */
+/** Add a password to a social-login account, change an existing password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Http;
 import backend.StandInBackend;
 
-/** acc-7 and acc-8: register by email or by phone: OTP request, OTP, name and password, then the welcome screen. */
+/** Register by email or by phone: OTP request, OTP, name and password, then the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
 
 import backend.StandInBackend;
 
-/** acc-2 and acc-3: sign in with Google or Facebook on the login screen. */
+/** Sign in with Google or Facebook on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
 

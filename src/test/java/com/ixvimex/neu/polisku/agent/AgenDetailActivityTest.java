@@ -38,7 +38,7 @@ public class AgenDetailActivityTest {
         StandInBackend.stop();
     }
 
-    /** hea-11: the profile of the agent named by request 7 (AG001, Dewi Lestari, rated 4.6). */
+    /** The profile of the agent named by request 7 (AG001, Dewi Lestari, rated 4.6). */
     @Test
     public void showsTheAgentsProfile() {
         signIn();

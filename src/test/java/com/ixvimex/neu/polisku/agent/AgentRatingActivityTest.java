@@ -54,7 +54,7 @@ public class AgentRatingActivityTest {
         return activity;
     }
 
-    /** hea-13: tips, four stars (their reviews replace the five-star ones), a review and a comment, then thank you. */
+    /** Tips, four stars (their reviews replace the five-star ones), a review and a comment, then thank you. */
     @Test
     public void ratesTheAgent() {
         AgentRatingActivity activity = openRating();

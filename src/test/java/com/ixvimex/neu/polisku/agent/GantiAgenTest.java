@@ -53,7 +53,7 @@ public class GantiAgenTest {
         return activity;
     }
 
-    /** hea-12: a reason is picked and sent; the server releases the agent and searches again. */
+    /** A reason is picked and sent; the server releases the agent and searches again. */
     @Test
     public void asksForADifferentAgentWithTheChosenReason() {
         AgenDetailActivity activity = openGantiAgen();

@@ -40,7 +40,7 @@ public class PencarianAgenActivityTest {
         StandInBackend.stop();
     }
 
-    /** hea-10: the request's timeline shows, its cancel link asks first, then cancels it on the server. */
+    /** The request's timeline shows, its cancel link asks first, then cancels it on the server. */
     @Test
     public void followsTheRequestAndCancelsIt() {
         signIn();

@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** hea-3, hea-4, hea-5: typing into each calculator and reading its results. */
+/** Typing into each calculator and reading its results. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorScreensTest {
     private final IDRPatternResultFormatter idr = new IDRPatternResultFormatter();

@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** hea-6: categories from the stand-in, a category's illnesses, an illness's detail. */
+/** Categories from the stand-in, a category's illnesses, an illness's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CriticalIllnessTest {
 

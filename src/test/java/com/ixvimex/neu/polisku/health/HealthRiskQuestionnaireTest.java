@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * hea-1: answering the thirteen questions and reading the score the stand-in computes; hea-2:
+ * Answering the thirteen questions and reading the score the stand-in computes;
  * leaving half way with a saved draft and coming back to it.
  */
 @RunWith(RobolectricTestRunner.class)

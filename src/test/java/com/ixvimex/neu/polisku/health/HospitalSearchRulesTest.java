@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The hospital search's list rules (hea-7), on the view model with a use case answering at once. */
+/** The hospital search's list rules, on the view model with a use case answering at once. */
 public class HospitalSearchRulesTest {
 
     private static Hospital hospital(String name, int partner, double distance) {

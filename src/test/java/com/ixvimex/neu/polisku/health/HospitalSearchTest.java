@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.text.DecimalFormat;
 
 /**
- * hea-7: the hospital search opened from home (partners and others, name search, city filter,
- * distances from the device's location); hea-9: a hospital's detail (score, rooms, call,
+ * The hospital search opened from home (partners and others, name search, city filter,
+ * distances from the device's location); a hospital's detail (score, rooms, call,
  * directions). Seed: partners H1 Jakarta (score 85), H2 Bandung; other H3 Jakarta.
  */
 @RunWith(RobolectricTestRunner.class)

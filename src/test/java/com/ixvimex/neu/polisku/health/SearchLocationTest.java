@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** hea-8: choosing the location of the hospital search: a city, or the device's own location. */
+/** Choosing the location of the hospital search: a city, or the device's own location. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLocationTest {
 

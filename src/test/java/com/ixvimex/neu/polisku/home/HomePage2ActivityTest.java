@@ -92,12 +92,12 @@ public class HomePage2ActivityTest {
         signIn(true);
         HomePage2Activity activity = open(new Intent());
         waitFor(() -> findText(home(activity), "Budi") != null && findText(home(activity), "PL0000101") != null);
-        // home-2: a policy card opens the policy's detail for its result
+        // A policy card opens the policy's detail for its result
         ((View) findText(home(activity), "PL0000101").getParent()).performClick();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.ixvimex.neu.polisku.PolicyDetailActivity", started.getComponent().getClassName());
         assertEquals("PL0000101", started.getStringExtra("policy_no"));
-        // home-7: a policy shortcut opens its screen for the linked account
+        // A policy shortcut opens its screen for the linked account
         waitFor(activity::isPoliskuConnected);
         ((View) findText(home(activity), "Klaim").getParent()).performClick();
         assertEquals("com.ixvimex.neu.polisku.ListClaimActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -131,7 +131,7 @@ public class HomePage2ActivityTest {
         // the prompt is remembered, so the next login does not ask again
         PinGateway pins = KoinJavaComponent.get(PinGateway.class);
         waitFor(() -> pins.getPinState().blockingGet().shownLogin);
-        // home-10: "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
+        // "Buat PIN" opens the PIN screen and closes the sheet, so home no longer offers it
         Tap.tap(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showPin")).requireView()
             .findViewById(R.id.button));
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -227,7 +227,7 @@ public class HomePage2ActivityTest {
         assertEquals("1", analytics.getUserId());
         assertEquals("male", analytics.getUserProperties().get("gender"));
         assertEquals("12-04-1985", analytics.getUserProperties().get("dob"));
-        // home-9: a live session is kept; a signed-out user is not logged in
+        // A live session is kept; a signed-out user is not logged in
         LoginStatusUseCase login = KoinJavaComponent.get(LoginStatusUseCase.class);
         assertEquals(Boolean.TRUE, login.isUserLogin().subscribeOn(Schedulers.io()).blockingGet());
     }
@@ -238,9 +238,9 @@ public class HomePage2ActivityTest {
         HomePage2Activity activity = open(new Intent());
         activity.binding.bottomNavigation.setSelectedItemId(R.id.myPolicyFragment);
         View tab = activity.findViewById(R.id.fragmentContainer);
-        // home-13: the holder's name next to the policy count
+        // The holder's name next to the policy count
         waitFor(() -> findText(tab, "Budi Santoso") != null);
-        // home-14: the documents entry asks which policy, then opens its documents
+        // The documents entry asks which policy, then opens its documents
         tab.findViewById(R.id.card_dokumen_1).performClick();
         androidx.fragment.app.FragmentManager tabs = activity.getSupportFragmentManager()
             .findFragmentById(R.id.fragmentContainer).getChildFragmentManager();

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.StandInBackend;
 import io.reactivex.schedulers.Schedulers;
 
-/** home-15 the Insurance tab and home-16 the Care tab of HomePage2Activity. */
+/** The Insurance tab and the Care tab of HomePage2Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceAndCareTabsTest {
 

@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** home-27 (a policy's document categories and files), home-28 (search them by keyword and date), home-29 (download one). */
+/** A policy's document categories and files, searching them by keyword and date, downloading one. */
 @RunWith(RobolectricTestRunner.class)
 public class DokumenTest {
 

@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** home-31: the saved claim drafts; resume one, delete another. */
+/** The saved claim drafts; resume one, delete another. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftListTest {
 
@@ -36,7 +36,7 @@ public class DraftListTest {
     public void setUp() {
         home = InboxSupport.signInAndOpenHome();
         DraftDao drafts = KoinJavaComponent.get(DraftDao.class);
-        // As ClaimIndex saves them (pol-13).
+        // As ClaimIndex saves them.
         drafts.insert(ClaimRequest.Companion.createWithId(11L).toDraft());
         drafts.insert(ClaimRequest.Companion.createWithId(12L).toDraft());
     }

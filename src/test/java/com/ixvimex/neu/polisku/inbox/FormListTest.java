@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** home-30: search the policy forms, pick one and have it emailed. */
+/** Search the policy forms, pick one and have it emailed. */
 @RunWith(RobolectricTestRunner.class)
 public class FormListTest {
 

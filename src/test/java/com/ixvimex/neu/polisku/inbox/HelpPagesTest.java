@@ -28,7 +28,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** home-25 (privacy policy, terms) and home-26 (help-center FAQ) against the stand-in backend. */
+/** The privacy policy, terms and help-center FAQ against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
 

@@ -43,7 +43,7 @@ final class InboxSupport {
 
     /**
      * A fresh sign-in as Budi through the app's SignInUseCase, then home as the login screen opens
-     * it; its login check fetches the policy session and its sync stores the messages (home-8).
+     * it; its login check fetches the policy session and its sync stores the messages.
      */
     static HomePage2Activity signInAndOpenHome() {
         startBackend();

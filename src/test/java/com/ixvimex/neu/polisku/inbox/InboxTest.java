@@ -38,7 +38,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** home-17 (General and Policy tabs), home-20 (open, mark read) and home-22 (detail, delete). */
+/** The inbox: General and Policy tabs, open and mark read, detail and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** home-23: the app account and policy account status on the settings screen, and its links. */
+/** The app account and policy account status on the settings screen, and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -62,7 +62,7 @@ public class SettingsTest {
         assertEquals(HelpCenterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** home-24: Keluar, confirmed, ends the session and home goes back to the sign-in screen. */
+    /** Keluar, confirmed, ends the session and home goes back to the sign-in screen. */
     @Test
     public void logOut() {
         Intent toSettings = new Intent(home, SettingsActivity.class);

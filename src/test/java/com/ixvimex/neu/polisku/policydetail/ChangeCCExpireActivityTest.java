@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-6: new card expiry with KTP and card photos, sent for OTP confirmation. */
+/** New card expiry with KTP and card photos, sent for OTP confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCCExpireActivityTest {
     @After

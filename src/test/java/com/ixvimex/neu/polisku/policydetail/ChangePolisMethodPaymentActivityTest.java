@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-5: pick another payment mode from the list, add the KTP photo, send it for OTP confirmation. */
+/** Pick another payment mode from the list, add the KTP photo, send it for OTP confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePolisMethodPaymentActivityTest {
     @After

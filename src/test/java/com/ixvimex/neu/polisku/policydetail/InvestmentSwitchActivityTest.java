@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-7: move units of one fund into another fund of the same currency, sent for OTP confirmation. */
+/** Move units of one fund into another fund of the same currency, sent for OTP confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentSwitchActivityTest {
     @After

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-3: a new correspondence address with province, city and district from the master lists. */
+/** A new correspondence address with province, city and district from the master lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyChangeAddressStep1ActivityTest {
     @After

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-4: a new beneficiary, its share, the KTP and family-card photos, sent for OTP confirmation. */
+/** A new beneficiary, its share, the KTP and family-card photos, sent for OTP confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyChangeBeneficiaryActivityTest {
     @After

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Http;
 import backend.StandInBackend;
 
-/** pol-8: redirect the premium (100 % in total) with a KTP photo, sent for OTP confirmation. */
+/** Redirect the premium (100 % in total) with a KTP photo, sent for OTP confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyChangeInvestmentAllocationActivityTest {
     @After

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.StandInBackend;
 
-/** pol-1 (a policy's detail in tabs) and pol-2 (call the agent, WhatsApp the company). */
+/** A policy's detail in tabs; call the agent, WhatsApp the company. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyDetailActivityTest {
     @After

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * pol-13's storage rules: a draft is saved under a new id with the claim as JSON, resumes as the
+ * The claim drafts' storage rules: a draft is saved under a new id with the claim as JSON, resumes as the
  * same claim, is saved again in place, counts as pending in the claim list, and is deleted after
  * the claim is submitted.
  */

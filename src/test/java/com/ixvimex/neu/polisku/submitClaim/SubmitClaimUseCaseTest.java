@@ -25,8 +25,8 @@ import backend.StandInBackend;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * pol-11 behind the screens: the submit use case sends each step's field under its own key, and
- * the claim, once confirmed, shows in the claim list (pol-10's use case), both against the stand-in
+ * Submitting a claim behind the screens: the submit use case sends each step's field under its own key, and
+ * the claim, once confirmed, shows in the claim list (the list's own use case), both against the stand-in
  * backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** hea-2's rules: a draft keeps every answer (API values back to letter codes); unreached pages stay empty. */
+/** The questionnaire draft's rules: a draft keeps every answer (API values back to letter codes); unreached pages stay empty. */
 public class HRAConverterImplTest {
     private final HRAConverterImpl converter = new HRAConverterImpl(new ConvertHRAStateImpl());
 
