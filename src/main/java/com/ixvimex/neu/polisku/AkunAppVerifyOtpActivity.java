@@ -26,7 +26,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.ActionBar;
 import io.reactivex.disposables.CompositeDisposable;
 

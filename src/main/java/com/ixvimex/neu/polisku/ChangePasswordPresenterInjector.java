@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.akunDetail.addchangephonenumber.AddChangePhoneNum
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -30,7 +30,7 @@ public final class ChangePhoneNumberPresenterProvider extends Lambda implements 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d_2.e(componentCallbacks).a(o_2.a(AddChangePhoneNumberPresenter.class), qualifier, parameters);
+        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(AddChangePhoneNumberPresenter.class), qualifier, parameters);
     }
 
 }

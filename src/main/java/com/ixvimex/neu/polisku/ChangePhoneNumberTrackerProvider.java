@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -32,7 +32,7 @@ public final class ChangePhoneNumberTrackerProvider extends Lambda implements Fu
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d_2.e(componentCallbacks).a(o_2.a(ScreenViewTracker.class), qualifier, parameters);
+        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
 
 }

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -27,7 +27,7 @@ public final class ClickButtonTrackerProvider extends Lambda implements Function
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
         return d_2.e(componentCallbacks)
-                .a(Reflection.a(ClickButtonTracker.class), qualifier, function0);
+                .a(Reflection.getOrCreateKotlinClass(ClickButtonTracker.class), qualifier, function0);
     }
 
     public ClickButtonTrackerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

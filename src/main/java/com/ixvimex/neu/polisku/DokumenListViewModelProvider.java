@@ -8,7 +8,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the view model from Koin through the given component when the lazy is first read.

@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.manual.ManualLoginPresenter;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -38,6 +38,6 @@ public final class ManualLoginActivity$$special$$inlined$inject$1 extends Lambda
     ComponentCallbacks $receiver = this.$this_inject;
     org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 parameters = this.$parameters;
-    return d_2.e($receiver).a(o_2.a(ManualLoginPresenter.class), qualifier, parameters);
+    return d_2.e($receiver).a(Reflection.getOrCreateKotlinClass(ManualLoginPresenter.class), qualifier, parameters);
   }
 }

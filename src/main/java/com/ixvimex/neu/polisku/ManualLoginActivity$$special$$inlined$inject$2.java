@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.manual.ManualLoginTracker;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -37,6 +37,6 @@ public final class ManualLoginActivity$$special$$inlined$inject$2 extends Lambda
     ComponentCallbacks $receiver = this.$this_inject;
     org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 parameters = this.$parameters;
-    return d_2.e($receiver).a(o_2.a(ManualLoginTracker.class), qualifier, parameters);
+    return d_2.e($receiver).a(Reflection.getOrCreateKotlinClass(ManualLoginTracker.class), qualifier, parameters);
   }
 }

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.akunDetail.addpassword.AddPasswordPresenter;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -30,7 +30,7 @@ public final class PasswordPresenterProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d_2.e(componentCallbacks).a(o_2.a(AddPasswordPresenter.class), qualifier, parameters);
+        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(AddPasswordPresenter.class), qualifier, parameters);
 
     }
 

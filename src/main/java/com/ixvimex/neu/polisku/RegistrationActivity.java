@@ -22,7 +22,7 @@ import com.welvotix.marketingapps.registration.RegistrationType;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 import com.welvotix.marketingapps.widget.BoxedEditText;
 
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -57,9 +57,9 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
 
     public RegistrationActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        presenter = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(RegistrationContract.RegistrationPresenter.class), null, null));
-        tracker = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(RegistrationTracker.class), null, null));
-        trackRegister = ga.a_2.r(mode, () -> d_2.e(this).a(o_2.a(TrackRegister.class), null, null));
+        presenter = ga.a_2.r(mode, () -> d_2.e(this).a(Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, null));
+        tracker = ga.a_2.r(mode, () -> d_2.e(this).a(Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, null));
+        trackRegister = ga.a_2.r(mode, () -> d_2.e(this).a(Reflection.getOrCreateKotlinClass(TrackRegister.class), null, null));
         // These limits drive both the name checks and their error messages: 35 characters for the
         // first name and 50 for the last.
         maxFirstNameLength = 35;

@@ -6,7 +6,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.Qualifier;
@@ -24,7 +24,7 @@ public final class RootCheckerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.owner)
-                .get(ClassReferences.of(RootBeer.class), this.qualifier, this.parameters);
+                .get(Reflection.getOrCreateKotlinClass(RootBeer.class), this.qualifier, this.parameters);
     }
 
     /**

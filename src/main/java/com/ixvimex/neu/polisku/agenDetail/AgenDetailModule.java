@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
 
@@ -43,29 +43,29 @@ public final class AgenDetailModule {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         Function2 usecaseDefinition = (scopeArg, parameters) -> {
             Scope scope = (Scope) scopeArg;
-            return new AgentDetailUsecaseImpl((MaapGateway) scope.get(ClassReferences.of(MaapGateway.class), null, null),
-                    (ErrorHandlingGateway) scope.get(ClassReferences.of(ErrorHandlingGateway.class), null, null));
+            return new AgentDetailUsecaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
+                    (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
         };
         Qualifier rootQualifier = Qualifiers.rootQualifier;
         Kind kind = Kind.Factory;
         EmptyLists secondaryTypes = EmptyLists.INSTANCE;
-        BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(AgentDetailUsecase.class), (Qualifier) null, usecaseDefinition, kind, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AgentDetailUsecase.class), (Qualifier) null, usecaseDefinition, kind, secondaryTypes);
         DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         Function2 viewModelDefinition = (scopeArg, parameters) -> {
             Scope scope = (Scope) scopeArg;
-            AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(ClassReferences.of(AgentDetailUsecase.class), null, null);
+            AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(Reflection.getOrCreateKotlinClass(AgentDetailUsecase.class), null, null);
             Scheduler scheduler = Schedulers.io();
             return new AgenDetailViewModelImpl(usecase, scheduler);
         };
-        definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(AgentDetailViewModel.class), (Qualifier) null, viewModelDefinition, kind, secondaryTypes);
+        definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AgentDetailViewModel.class), (Qualifier) null, viewModelDefinition, kind, secondaryTypes);
         DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         Function2 gantiAgenDefinition = (scopeArg, parameters) -> {
             Scope scope = (Scope) scopeArg;
-            AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(ClassReferences.of(AgentDetailUsecase.class), null, null);
+            AgentDetailUsecase usecase = (AgentDetailUsecase) scope.get(Reflection.getOrCreateKotlinClass(AgentDetailUsecase.class), null, null);
             Scheduler scheduler = Schedulers.io();
             return new GantiAgenViewModelImpl(usecase, scheduler);
         };
-        definition = new BeanDefinition<>(rootQualifier, ClassReferences.of(GantiAgenViewmodel.class), (Qualifier) null, gantiAgenDefinition, kind, secondaryTypes);
+        definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GantiAgenViewmodel.class), (Qualifier) null, gantiAgenDefinition, kind, secondaryTypes);
         DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }, 1);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -25,6 +25,6 @@ public final class AgentDetailViewModelInjection extends Lambda implements Funct
 
    @Override
    public final Object invoke() {
-      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.a(AgentDetailViewModel.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AgentDetailViewModel.class), this.qualifier, this.parameters);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -27,6 +27,6 @@ public final class ScreenViewTrackerInjection extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.a(ScreenViewTracker.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.qualifier, this.parameters);
    }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.agentRating.usecase.AgentRatingUseCase;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import h.ViewBindings;
 
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -36,13 +36,13 @@ public final class CalculatorEkonomiModule$ekonomiModule$1 extends Lambda implem
             StringQualifier scopeDefinition = fe.a_2.f;
             Kind kind = Kind.Factory;
             n_2 factory = n_2.e;
-            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, o_2.a(CalculatorEkonomiViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$1, kind, factory);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CalculatorEkonomiViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$1, kind, factory);
             DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$2 calculatorEkonomiModule$ekonomiModule$1$2 = CalculatorEkonomiModule$ekonomiModule$1$2.INSTANCE;
-            beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, o_2.a(DanaKuliahViewModelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$2, kind, factory);
+            beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(DanaKuliahViewModelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$2, kind, factory);
             DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$3 calculatorEkonomiModule$ekonomiModule$1$3 = CalculatorEkonomiModule$ekonomiModule$1$3.INSTANCE;
-            beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, o_2.a(DanaPensiunViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$3, kind, factory);
+            beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(DanaPensiunViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$3, kind, factory);
             DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
         }
     }

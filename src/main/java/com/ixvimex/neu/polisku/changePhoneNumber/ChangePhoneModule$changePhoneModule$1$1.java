@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +32,6 @@ public final class ChangePhoneModule$changePhoneModule$1$1 extends Lambda implem
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies must be registered elsewhere or resolution fails when this factory
         // runs.
-        return new ChangePhoneUseCaseImpl((PolicyDetailGateway) scope.get(o_2.a(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new ChangePhoneUseCaseImpl((PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

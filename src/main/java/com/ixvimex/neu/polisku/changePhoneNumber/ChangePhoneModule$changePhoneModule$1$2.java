@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -32,8 +32,8 @@ public final class ChangePhoneModule$changePhoneModule$1$2 extends Lambda implem
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.get(o_2.a(ChangePhoneUseCase.class), null, null);
-        GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.get(o_2.a(GetCountryParamUseCase.class), null, null);
+        ChangePhoneUseCase changePhoneUseCase = (ChangePhoneUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangePhoneUseCase.class), null, null);
+        GetCountryParamUseCase countryParamUseCase = (GetCountryParamUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountryParamUseCase.class), null, null);
         // The view model receives the IO scheduler, so its work subscribes off the main thread.
         Scheduler subscribeOn = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "Schedulers.io()");

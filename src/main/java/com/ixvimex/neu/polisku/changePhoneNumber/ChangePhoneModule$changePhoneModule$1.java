@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,11 +40,11 @@ public final class ChangePhoneModule$changePhoneModule$1 extends Lambda implemen
         // screens.
         Kind kind = Kind.Factory;
         n_2 emptyLists = n_2.e;
-        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition(rootScope, o_2.a(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
         // The final false is passed to each registration call unchanged.
         sa.c_2.a(useCaseDefinition, module, qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScope), false);
         ChangePhoneModule$changePhoneModule$1$2 viewModelFactory = ChangePhoneModule$changePhoneModule$1$2.INSTANCE;
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(rootScope, o_2.a(ChangePhoneViewModel.class), null, viewModelFactory, kind, emptyLists);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class), null, viewModelFactory, kind, emptyLists);
         sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScope), false);
         return kotlin.Unit.INSTANCE;
     }

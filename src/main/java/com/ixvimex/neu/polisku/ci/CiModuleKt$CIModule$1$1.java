@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CiModuleKt$CIModule$1$1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // The CIGateway must be registered, or resolving it here fails.
-        return new GetCICategoryUsecaseImpl((CIGateway) $receiver.get(o_2.a(CIGateway.class), null, null));
+        return new GetCICategoryUsecaseImpl((CIGateway) $receiver.get(Reflection.getOrCreateKotlinClass(CIGateway.class), null, null));
     }
 
     public CiModuleKt$CIModule$1$1() {

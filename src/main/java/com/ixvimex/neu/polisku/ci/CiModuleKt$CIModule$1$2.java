@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the category presenter for the CICategoryActivity passed as the first parameter.
@@ -25,7 +25,7 @@ public final class CiModuleKt$CIModule$1$2 extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", CICategoryActivity.class, 0);
         // The presenter gets the activity's own disposables, so its subscriptions are tied to that
         // activity.
-        return new CICategoryPresenterImpl(view, (GetCICategoryUsecase) $receiver.get(o_2.a(GetCICategoryUsecase.class), null, null), view.disposables, null, null, 24);
+        return new CICategoryPresenterImpl(view, (GetCICategoryUsecase) $receiver.get(Reflection.getOrCreateKotlinClass(GetCICategoryUsecase.class), null, null), view.disposables, null, null, 24);
     }
 
     public CiModuleKt$CIModule$1$2() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -28,7 +28,7 @@ public final class CiModuleKt$CIModule$1$3 extends Lambda implements Function2 {
         // activity's container.
         CompositeDisposable disposables = view.disposables;
         // The use case is resolved from the container, so GetCIInfoUsecase must be registered.
-        GetCIInfoUsecase usecase = (GetCIInfoUsecase) $receiver.get(o_2.a(GetCIInfoUsecase.class), null, null);
+        GetCIInfoUsecase usecase = (GetCIInfoUsecase) $receiver.get(Reflection.getOrCreateKotlinClass(GetCIInfoUsecase.class), null, null);
         return new CIIllnessPresenterImpl(view, usecase, disposables, null, null, 24);
     }
 

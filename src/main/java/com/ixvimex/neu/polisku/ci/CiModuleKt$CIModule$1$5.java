@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CiModuleKt$CIModule$1$5 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Fails if no CIGateway is registered.
-        return new GetCIInfoUsecaseImpl((CIGateway) $receiver.get(o_2.a(CIGateway.class), null, null));
+        return new GetCIInfoUsecaseImpl((CIGateway) $receiver.get(Reflection.getOrCreateKotlinClass(CIGateway.class), null, null));
     }
 
     public CiModuleKt$CIModule$1$5() {

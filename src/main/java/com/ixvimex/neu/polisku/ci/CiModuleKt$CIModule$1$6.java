@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class CiModuleKt$CIModule$1$6 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // TrackerServices must be registered in the container.
-        return new CITrackerImpl((TrackerServices) $receiver.get(o_2.a(TrackerServices.class), null, null));
+        return new CITrackerImpl((TrackerServices) $receiver.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 
     public CiModuleKt$CIModule$1$6() {

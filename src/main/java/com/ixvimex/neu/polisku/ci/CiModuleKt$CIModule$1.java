@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,38 +39,38 @@ public final class CiModuleKt$CIModule$1 extends Lambda implements Function1 {
         n_2 emptyList = n_2.e;
         // Bound to the interface type, so callers must ask for GetCICategoryUsecase, not the Impl
         // class.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetCICategoryUsecase.class), null, definition, kind, emptyList);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCICategoryUsecase.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$2.instance;
         kind = Kind.Factory;
         emptyList = n_2.e;
         // The presenter factory depends on the use case registered above, so both must stay in
         // this module.
-        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(CICategoryPresenter.class), null, definition, kind, emptyList);
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CICategoryPresenter.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$3.instance;
         kind = Kind.Factory;
         emptyList = n_2.e;
         // The illness presenter depends on the GetCIInfoUsecase binding registered below. Because
         // both are factories, only the lookup time matters, not the order.
-        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(CIIllnessPresenter.class), null, definition, kind, emptyList);
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIIllnessPresenter.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$4.instance;
         kind = Kind.Factory;
         emptyList = n_2.e;
         // The detail presenter has no dependencies from the container.
-        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(CIDetailPresenter.class), null, definition, kind, emptyList);
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIDetailPresenter.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$5.instance;
         kind = Kind.Factory;
         emptyList = n_2.e;
-        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetCIInfoUsecase.class), null, definition, kind, emptyList);
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCIInfoUsecase.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$6.instance;
         kind = Kind.Factory;
         emptyList = n_2.e;
         // Bound as CITracker, so screens receive a new tracker each time they ask for one.
-        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(CITracker.class), null, definition, kind, emptyList);
+        beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CITracker.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -44,7 +44,7 @@ public final class DocModuleDefinition extends Lambda implements Function1 {
         n_2 secondaryTypes = n_2.e;
         // Bound as a Factory, so every lookup of PolistListViewModel gets a new
         // ListPolisViewModelImpl rather than a shared one.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, o_2.a(PolistListViewModel.class), null, factory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PolistListViewModel.class), null, factory, kind, secondaryTypes);
         // The key comes from the bound class plus the qualifier; registering the same key again is
         // passed with override disabled.
         sa.c_2.a(definition, module, qc.d_2.g(definition.getPrimaryType(), null, qualifier), false);
@@ -71,7 +71,7 @@ public final class DocModuleDefinition extends Lambda implements Function1 {
 
             // The use case is resolved from the same scope, so it must have its own definition
             // there or this lookup fails.
-            GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(o_2.a(GetListPolisUseCase.class), null, null);
+            GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetListPolisUseCase.class), null, null);
             // Work runs on the IO scheduler, which the view model passes to subscribeOn for each
             // fetch.
             Scheduler scheduler = Schedulers.io();

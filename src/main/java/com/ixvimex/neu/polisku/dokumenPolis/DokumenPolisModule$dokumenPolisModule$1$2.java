@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class DokumenPolisModule$dokumenPolisModule$1$2 extends Lambda<Sear
     public final SearchUseCaseImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new SearchUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new SearchUseCaseImpl((PoliskuGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -27,7 +27,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1$3 extends Lambda<Doku
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The view model gets the search use case from the scope and runs its work on the shared
         // IO scheduler.
-        SearchUseCase searchUseCase = (SearchUseCase) scope.get(o_2.a(SearchUseCase.class), null, null);
+        SearchUseCase searchUseCase = (SearchUseCase) scope.get(Reflection.getOrCreateKotlinClass(SearchUseCase.class), null, null);
         Scheduler ioScheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
         return new DokumenPolisViewModelImpl(searchUseCase, ioScheduler);

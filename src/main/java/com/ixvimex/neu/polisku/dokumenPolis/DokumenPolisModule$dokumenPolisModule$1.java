@@ -12,7 +12,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,14 +39,14 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends Lambda<kotlin
         n_2 secondaryTypes = n_2.e;
         // Registered under the FilterFragmentViewModel interface, so callers must request that
         // type, not the implementation.
-        org.koin.core.definition.BeanDefinition filterViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition filterViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);
         DefinitionSaver.save(filterViewModelDefinition, module, qc.d_2.g(filterViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$2 searchUseCaseFactory = DokumenPolisModule$dokumenPolisModule$1$2.INSTANCE;
         // Registered under SearchUseCase, which the view model factory below resolves.
-        org.koin.core.definition.BeanDefinition searchUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SearchUseCase.class), null, searchUseCaseFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition searchUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchUseCase.class), null, searchUseCaseFactory, kind, secondaryTypes);
         DefinitionSaver.save(searchUseCaseDefinition, module, qc.d_2.g(searchUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$3 viewModelFactory = DokumenPolisModule$dokumenPolisModule$1$3.INSTANCE;
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(DokumenPolisViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DokumenPolisViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         // The final false argument is passed unchanged to every save call in this module.
         DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;

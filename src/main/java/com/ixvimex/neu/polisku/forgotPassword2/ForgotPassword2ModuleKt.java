@@ -14,7 +14,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -37,13 +37,13 @@ public final class ForgotPassword2ModuleKt
         // the scope at creation time, so the order here does not affect resolution.
         forgotPassword2Module = d_2.l(false, module -> {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
-                    new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null));
+                    new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
             StringQualifier scopeQualifier = fe.a_2.f;
             // Factory kind means every lookup builds a fresh instance; nothing here is kept as a
             // singleton.
             Kind kind = Kind.Factory;
             n_2 secondaryTypes = n_2.e;
-            org.koin.core.definition.BeanDefinition verifyOtpUseCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2VerifyOtpUseCase.class), null,
+            org.koin.core.definition.BeanDefinition verifyOtpUseCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPassword2VerifyOtpUseCase.class), null,
                     verifyOtpUseCaseDefinition, kind, secondaryTypes);
             // Registers the bean under a key built from its primary type and the root scope
             // qualifier; registering a second definition for the same type here would clash with
@@ -51,8 +51,8 @@ public final class ForgotPassword2ModuleKt
             sa.c_2.a(verifyOtpUseCaseBean, module, BeanDefinitionKt.indexKey(verifyOtpUseCaseBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker2> trackerDefinition = (scope, params) ->
-                    new ForgotPassword2TrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
-            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker2.class), null,
+                    new ForgotPassword2TrackerImpl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
+            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordTracker2.class), null,
                     trackerDefinition, kind, secondaryTypes);
             sa.c_2.a(trackerBean, module, BeanDefinitionKt.indexKey(trackerBean.getPrimaryType(), null, scopeQualifier), false);
 
@@ -61,15 +61,15 @@ public final class ForgotPassword2ModuleKt
             // module.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2Presenter> presenterDefinition = (scope, params) -> {
                 ForgotPassword2VerifyOtpUseCase verifyOtpUseCase = (ForgotPassword2VerifyOtpUseCase) scope.get(
-                        o_2.a(ForgotPassword2VerifyOtpUseCase.class), null, null);
+                        Reflection.getOrCreateKotlinClass(ForgotPassword2VerifyOtpUseCase.class), null, null);
                 ForgotPasswordOTPUseCase otpUseCase = (ForgotPasswordOTPUseCase) scope.get(
-                        o_2.a(ForgotPasswordOTPUseCase.class), null, null);
+                        Reflection.getOrCreateKotlinClass(ForgotPasswordOTPUseCase.class), null, null);
                 // Work is scheduled on the shared RxJava IO pool rather than a dedicated
                 // scheduler.
                 Scheduler ioScheduler = Schedulers.io();
                 return new ForgotPassword2PresenterImpl(verifyOtpUseCase, otpUseCase, ioScheduler);
             };
-            org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword2Presenter.class), null,
+            org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPassword2Presenter.class), null,
                     presenterDefinition, kind, secondaryTypes);
             sa.c_2.a(presenterBean, module, BeanDefinitionKt.indexKey(presenterBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -38,32 +38,32 @@ public final class ForgotPassword3ModuleKt
         forgotPassword3Module = d_2.l(false, module -> {
             // Both gateways come from other modules; a lookup fails if either is not registered.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordUseCase> useCaseDefinition = (scope, params) ->
-                    new ForgotPasswordUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null),
-                            (SharedPrefGateway) scope.get(o_2.a(SharedPrefGateway.class), null, null));
+                    new ForgotPasswordUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
+                            (SharedPrefGateway) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
             StringQualifier scopeQualifier = fe.a_2.f;
             // Factory kind gives each lookup a new instance, so the view model, use case and
             // tracker are never shared between screens.
             Kind kind = Kind.Factory;
             n_2 secondaryTypes = n_2.e;
-            org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordUseCase.class), null,
+            org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordUseCase.class), null,
                     useCaseDefinition, kind, secondaryTypes);
             // The key combines the primary type with the root scope qualifier, so one definition
             // per type is expected here.
             sa.c_2.a(useCaseBean, module, BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordTracker3> trackerDefinition = (scope, params) ->
-                    new ForgotPasswordTracker3Impl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
-            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPasswordTracker3.class), null,
+                    new ForgotPasswordTracker3Impl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
+            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordTracker3.class), null,
                     trackerDefinition, kind, secondaryTypes);
             sa.c_2.a(trackerBean, module, BeanDefinitionKt.indexKey(trackerBean.getPrimaryType(), null, scopeQualifier), false);
 
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword3ViewModel> viewModelDefinition = (scope, params) -> {
-                ForgotPasswordUseCase useCase = (ForgotPasswordUseCase) scope.get(o_2.a(ForgotPasswordUseCase.class), null, null);
+                ForgotPasswordUseCase useCase = (ForgotPasswordUseCase) scope.get(Reflection.getOrCreateKotlinClass(ForgotPasswordUseCase.class), null, null);
                 // The view model receives the shared RxJava IO scheduler for its background work.
                 Scheduler ioScheduler = Schedulers.io();
                 return new ForgotPassword3ViewModelImpl(useCase, ioScheduler);
             };
-            org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ForgotPassword3ViewModel.class), null,
+            org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPassword3ViewModel.class), null,
                     viewModelDefinition, kind, secondaryTypes);
             sa.c_2.a(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -32,9 +32,9 @@ public final class FormModule$formModule$1$4 extends Lambda implements Function2
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.get(o_2.a(GetListFormUseCase.class), null, null);
-        SearchFormUseCase searchFormUseCase = (SearchFormUseCase) scope.get(o_2.a(SearchFormUseCase.class), null, null);
-        SendEmailUseCase sendEmailUseCase = (SendEmailUseCase) scope.get(o_2.a(SendEmailUseCase.class), null, null);
+        GetListFormUseCase getListFormUseCase = (GetListFormUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetListFormUseCase.class), null, null);
+        SearchFormUseCase searchFormUseCase = (SearchFormUseCase) scope.get(Reflection.getOrCreateKotlinClass(SearchFormUseCase.class), null, null);
+        SendEmailUseCase sendEmailUseCase = (SendEmailUseCase) scope.get(Reflection.getOrCreateKotlinClass(SendEmailUseCase.class), null, null);
         // The view model is given the RxJava io scheduler for its background work.
         Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");

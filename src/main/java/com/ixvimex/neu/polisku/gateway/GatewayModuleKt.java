@@ -43,7 +43,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import locationrx.LocationRx;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new FAQUsecaseImpl on each lookup. FAQGateway must already be bound in the scope, or

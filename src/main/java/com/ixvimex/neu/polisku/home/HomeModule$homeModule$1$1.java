@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -25,6 +25,6 @@ public final class HomeModule$homeModule$1$1 extends Lambda<CheckIsPoliskuConnec
    * gateway must be registered in some loaded module or resolution fails here.
    */
   @Override public final CheckIsPoliskuConnectedUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new CheckIsPoliskuConnectedImpl((SharedPrefGateway)receiver.get(Reflection.a(SharedPrefGateway.class), null, null));
+    return new CheckIsPoliskuConnectedImpl((SharedPrefGateway)receiver.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -27,6 +27,6 @@ public final class HomeModule$homeModule$1$2 extends Lambda<LoginStatusUseCase> 
    * MaapGateway and ErrorHandlingGateway must be registered before this runs.
    */
   @Override public final LoginStatusUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new LoginStatusUseCaseImpl((SharedPrefGateway)receiver.get(Reflection.a(SharedPrefGateway.class), null, null), (MaapGateway)receiver.get(Reflection.a(MaapGateway.class), null, null), (ErrorHandlingGateway)receiver.get(Reflection.a(ErrorHandlingGateway.class), null, null));
+    return new LoginStatusUseCaseImpl((SharedPrefGateway)receiver.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (MaapGateway)receiver.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null), (ErrorHandlingGateway)receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
   }
 }

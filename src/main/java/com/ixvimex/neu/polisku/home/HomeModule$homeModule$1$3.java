@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -26,6 +26,6 @@ public final class HomeModule$homeModule$1$3 extends Lambda<CheckMessageUseCase>
    * must match the constructor of CheckMessageUseCaseImpl.
    */
   @Override public final CheckMessageUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new CheckMessageUseCaseImpl((PoliskuGateway)receiver.get(Reflection.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway)receiver.get(Reflection.a(ErrorHandlingGateway.class), null, null));
+    return new CheckMessageUseCaseImpl((PoliskuGateway)receiver.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway)receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
   }
 }

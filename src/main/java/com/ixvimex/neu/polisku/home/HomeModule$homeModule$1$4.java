@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -24,6 +24,6 @@ public final class HomeModule$homeModule$1$4 extends Lambda<SaveMessageUseCase> 
    * Builds a new SaveMessageUseCaseImpl on each call from the MessageGateway found in the scope.
    */
   @Override public final SaveMessageUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new SaveMessageUseCaseImpl((MessageGateway)receiver.get(Reflection.a(MessageGateway.class), null, null));
+    return new SaveMessageUseCaseImpl((MessageGateway)receiver.get(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null));
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -25,6 +25,6 @@ public final class HomeModule$homeModule$1$5 extends Lambda<CheckReadCountUseCas
    * as the save-message factory.
    */
   @Override public final CheckReadCountUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new CheckReadCountUseCaseImpl((MessageGateway)receiver.get(Reflection.a(MessageGateway.class), null, null));
+    return new CheckReadCountUseCaseImpl((MessageGateway)receiver.get(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null));
   }
 }

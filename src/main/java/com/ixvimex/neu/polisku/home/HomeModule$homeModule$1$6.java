@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -27,6 +27,6 @@ public final class HomeModule$homeModule$1$6 extends Lambda<GetUserPropertyUseCa
    * as a definition somewhere.
    */
   @Override public final GetUserPropertyUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new GetUserPropertyUseCaseImpl((FirebaseAnalytics)receiver.get(Reflection.a(FirebaseAnalytics.class), null, null), (PoliskuGateway)receiver.get(Reflection.a(PoliskuGateway.class), null, null), (MaapGateway)receiver.get(Reflection.a(MaapGateway.class), null, null));
+    return new GetUserPropertyUseCaseImpl((FirebaseAnalytics)receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null), (PoliskuGateway)receiver.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (MaapGateway)receiver.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
   }
 }

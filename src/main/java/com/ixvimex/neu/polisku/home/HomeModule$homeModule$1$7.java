@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -24,6 +24,6 @@ public final class HomeModule$homeModule$1$7 extends Lambda<PinUseCase> implemen
    * Builds a new PinUseCaseImpl each call from the PinGateway in the scope.
    */
   @Override public final PinUseCase invoke(Scope receiver, ParametersHolder it) {
-    return new PinUseCaseImpl((PinGateway)receiver.get(Reflection.a(PinGateway.class), null, null));
+    return new PinUseCaseImpl((PinGateway)receiver.get(Reflection.getOrCreateKotlinClass(PinGateway.class), null, null));
   }
 }

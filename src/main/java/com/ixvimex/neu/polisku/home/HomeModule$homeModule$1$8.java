@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +32,6 @@ public final class HomeModule$homeModule$1$8 extends Lambda<HomeViewModel> imple
    * than resolved from the scope.
    */
   @Override public final HomeViewModel invoke(Scope receiver, ParametersHolder it) {
-    return new HomeViewModelImpl((CheckIsPoliskuConnectedUseCase)receiver.get(Reflection.a(CheckIsPoliskuConnectedUseCase.class), null, null), (LoginStatusUseCase)receiver.get(Reflection.a(LoginStatusUseCase.class), null, null), (CheckMessageUseCase)receiver.get(Reflection.a(CheckMessageUseCase.class), null, null), (SaveMessageUseCase)receiver.get(Reflection.a(SaveMessageUseCase.class), null, null), (CheckReadCountUseCase)receiver.get(Reflection.a(CheckReadCountUseCase.class), null, null), (GetUserPropertyUseCase)receiver.get(Reflection.a(GetUserPropertyUseCase.class), null, null), (PinUseCase)receiver.get(Reflection.a(PinUseCase.class), null, null), Schedulers.io());
+    return new HomeViewModelImpl((CheckIsPoliskuConnectedUseCase)receiver.get(Reflection.getOrCreateKotlinClass(CheckIsPoliskuConnectedUseCase.class), null, null), (LoginStatusUseCase)receiver.get(Reflection.getOrCreateKotlinClass(LoginStatusUseCase.class), null, null), (CheckMessageUseCase)receiver.get(Reflection.getOrCreateKotlinClass(CheckMessageUseCase.class), null, null), (SaveMessageUseCase)receiver.get(Reflection.getOrCreateKotlinClass(SaveMessageUseCase.class), null, null), (CheckReadCountUseCase)receiver.get(Reflection.getOrCreateKotlinClass(CheckReadCountUseCase.class), null, null), (GetUserPropertyUseCase)receiver.get(Reflection.getOrCreateKotlinClass(GetUserPropertyUseCase.class), null, null), (PinUseCase)receiver.get(Reflection.getOrCreateKotlinClass(PinUseCase.class), null, null), Schedulers.io());
   }
 }

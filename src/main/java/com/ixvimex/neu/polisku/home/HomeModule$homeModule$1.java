@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import collections.EmptyLists;
 
@@ -55,7 +55,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     // its implementation class.
     EmptyLists secondaryTypes = EmptyLists.INSTANCE;
 
-    BeanDefinition checkIsPoliskuConnectedDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckIsPoliskuConnectedUseCase.class), null, checkIsPoliskuConnectedFactory, kind, secondaryTypes);
+    BeanDefinition checkIsPoliskuConnectedDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CheckIsPoliskuConnectedUseCase.class), null, checkIsPoliskuConnectedFactory, kind, secondaryTypes);
     // The key is built from the bound interface type plus the scope qualifier. The trailing false
     // is the override flag, so registering the same key twice is not treated as an allowed
     // override.
@@ -67,7 +67,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 loginStatusFactory = (Function2)HomeModule$homeModule$1$2.INSTANCE;
 
-    BeanDefinition loginStatusDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(LoginStatusUseCase.class), null, loginStatusFactory, kind, secondaryTypes);
+    BeanDefinition loginStatusDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginStatusUseCase.class), null, loginStatusFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(loginStatusDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(loginStatusDefinition), false);
 
     // endregion
@@ -76,7 +76,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 checkMessageFactory = (Function2)HomeModule$homeModule$1$3.INSTANCE;
 
-    BeanDefinition checkMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckMessageUseCase.class), null, checkMessageFactory, kind, secondaryTypes);
+    BeanDefinition checkMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CheckMessageUseCase.class), null, checkMessageFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(checkMessageDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkMessageDefinition), false);
 
     // endregion
@@ -85,7 +85,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 saveMessageFactory = (Function2)HomeModule$homeModule$1$4.INSTANCE;
 
-    BeanDefinition saveMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(SaveMessageUseCase.class), null, saveMessageFactory, kind, secondaryTypes);
+    BeanDefinition saveMessageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SaveMessageUseCase.class), null, saveMessageFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(saveMessageDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(saveMessageDefinition), false);
 
     // endregion
@@ -94,7 +94,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 checkReadCountFactory = (Function2)HomeModule$homeModule$1$5.INSTANCE;
 
-    BeanDefinition checkReadCountDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(CheckReadCountUseCase.class), null, checkReadCountFactory, kind, secondaryTypes);
+    BeanDefinition checkReadCountDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CheckReadCountUseCase.class), null, checkReadCountFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(checkReadCountDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(checkReadCountDefinition), false);
 
     // endregion
@@ -103,7 +103,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 getUserPropertyFactory = (Function2)HomeModule$homeModule$1$6.INSTANCE;
 
-    BeanDefinition getUserPropertyDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(GetUserPropertyUseCase.class), null, getUserPropertyFactory, kind, secondaryTypes);
+    BeanDefinition getUserPropertyDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetUserPropertyUseCase.class), null, getUserPropertyFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(getUserPropertyDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(getUserPropertyDefinition), false);
 
     // endregion
@@ -112,7 +112,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 pinFactory = (Function2)HomeModule$homeModule$1$7.INSTANCE;
 
-    BeanDefinition pinDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(PinUseCase.class), null, pinFactory, kind, secondaryTypes);
+    BeanDefinition pinDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PinUseCase.class), null, pinFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(pinDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(pinDefinition), false);
 
     // endregion
@@ -123,7 +123,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     // Bound under the HomeViewModel interface, so callers must ask for HomeViewModel, not
     // HomeViewModelImpl.
-    BeanDefinition homeViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(HomeViewModel.class), null, homeViewModelFactory, kind, secondaryTypes);
+    BeanDefinition homeViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeViewModelFactory, kind, secondaryTypes);
     receiver.saveMapping(BeanDefinitionKt.indexKey(homeViewModelDefinition.getPrimaryType(), null, scopeQualifier), new FactoryInstanceFactory<>(homeViewModelDefinition), false);
 
     // endregion

@@ -51,13 +51,13 @@ public final class Home2Fragment extends Fragment {
         this.trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return qc.d_2.e(Home2Fragment.this).a(hc.o_2.a(HomeFragmentTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
+                return qc.d_2.e(Home2Fragment.this).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
             }
         });
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return new androidx.lifecycle.ViewModelProvider(Home2Fragment.this.requireActivity(), org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt.getViewModelFactory(Home2Fragment.this.requireActivity(), hc.o_2.a(Home2ViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null, (kotlin.jvm.functions.Function0) null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope())).get(Home2ViewModel.class);
+                return new androidx.lifecycle.ViewModelProvider(Home2Fragment.this.requireActivity(), org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt.getViewModelFactory(Home2Fragment.this.requireActivity(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Home2ViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null, (kotlin.jvm.functions.Function0) null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope())).get(Home2ViewModel.class);
             }
         });
     }

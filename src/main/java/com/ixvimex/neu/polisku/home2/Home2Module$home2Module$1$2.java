@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class Home2Module$home2Module$1$2 extends Lambda implements Function2 {
 	public static final Home2Module$home2Module$1$2 INSTANCE = new Home2Module$home2Module$1$2();
@@ -22,6 +22,6 @@ public final class Home2Module$home2Module$1$2 extends Lambda implements Functio
 		Scope $receiver = (Scope) receiver;
 		// Needs a registered gateway; a missing binding makes this resolution fail when the use
 		// case is first requested.
-		return new GetKlaimAndInvestmentUseCaseImpl((PoliskuGateway) $receiver.get(o_2.a(PoliskuGateway.class), null, null));
+		return new GetKlaimAndInvestmentUseCaseImpl((PoliskuGateway) $receiver.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null));
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -27,9 +27,9 @@ public final class Home2Module$home2Module$1$3 extends Lambda implements Functio
 		// Both use cases come from this module's own factory definitions, so each view model gets
 		// fresh use case instances.
 		GetMyPolicyNameAndCountUseCase getMyPolicyNameAndCountUseCase = (GetMyPolicyNameAndCountUseCase) $receiver
-			.get(o_2.a(GetMyPolicyNameAndCountUseCase.class), null, null);
+			.get(Reflection.getOrCreateKotlinClass(GetMyPolicyNameAndCountUseCase.class), null, null);
 		GetKlaimAndInvestmentUseCase getKlaimAndInvestmentUseCase = (GetKlaimAndInvestmentUseCase) $receiver
-			.get(o_2.a(GetKlaimAndInvestmentUseCase.class), null, null);
+			.get(Reflection.getOrCreateKotlinClass(GetKlaimAndInvestmentUseCase.class), null, null);
 		// Work is handed the I/O scheduler, which the view model uses for its background calls; a
 		// different scheduler changes where those calls run.
 		Scheduler ioScheduler = Schedulers.io();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class Home2Module$home2Module$1$4 extends Lambda implements Function2 {
 	public static final Home2Module$home2Module$1$4 INSTANCE = new Home2Module$home2Module$1$4();
@@ -21,7 +21,7 @@ public final class Home2Module$home2Module$1$4 extends Lambda implements Functio
 		Scope $receiver = (Scope) receiver;
 		// Depends on a home fragment view model registered in another module; without that
 		// binding, creating this view model fails.
-		return new Home2ViewModel((HomeFragmentViewModel) $receiver.get(o_2.a(HomeFragmentViewModel.class),
+		return new Home2ViewModel((HomeFragmentViewModel) $receiver.get(Reflection.getOrCreateKotlinClass(HomeFragmentViewModel.class),
 			null, null));
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -27,10 +27,10 @@ public final class Home2Module$home2Module$1$5 extends Lambda implements Functio
 		Scope $receiver = (Scope) receiver;
 		// The article, agent leads and promo use cases are not defined in this module, so they
 		// must be registered elsewhere before this factory runs.
-		GetArticleUseCase getArticleUseCase = (GetArticleUseCase) $receiver.get(o_2.a(GetArticleUseCase.class), null, null);
-		GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) $receiver.get(o_2.a(GetFindAgentLeadsUseCase.class),
+		GetArticleUseCase getArticleUseCase = (GetArticleUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetArticleUseCase.class), null, null);
+		GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetFindAgentLeadsUseCase.class),
 			null, null);
-		GetPromoUseCase getPromoUseCase = (GetPromoUseCase) $receiver.get(o_2.a(GetPromoUseCase.class), null, null);
+		GetPromoUseCase getPromoUseCase = (GetPromoUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetPromoUseCase.class), null, null);
 		// Same I/O scheduler as the policy view model, so the background work of both screens runs
 		// on that scheduler.
 		Scheduler ioScheduler = Schedulers.io();

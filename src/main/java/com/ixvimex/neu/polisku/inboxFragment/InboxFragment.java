@@ -36,7 +36,7 @@ import com.ixvimex.neu.polisku.widget.SwitchTabLayout;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -586,14 +586,14 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         viewModel = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return d_2.e(InboxFragment.this).a(o_2.a(InboxViewModel.class), null, null);
+                return d_2.e(InboxFragment.this).a(Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, null);
             }
         });
 
         this.tracker = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return d_2.e(InboxFragment.this).a(o_2.a(InboxTracker.class), null, null);
+                return d_2.e(InboxFragment.this).a(Reflection.getOrCreateKotlinClass(InboxTracker.class), null, null);
             }
         });
 

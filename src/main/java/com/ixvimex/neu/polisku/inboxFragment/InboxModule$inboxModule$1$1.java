@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +26,6 @@ public final class InboxModule$inboxModule$1$1 extends Lambda implements Functio
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "");
-        return new GetMessagePolisUseCaseImpl((MessageGateway) scope.get(o_2.a(MessageGateway.class), null, null));
+        return new GetMessagePolisUseCaseImpl((MessageGateway) scope.get(Reflection.getOrCreateKotlinClass(MessageGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -31,10 +31,10 @@ public final class InboxModule$inboxModule$1$5 extends Lambda implements Functio
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "");
-        GetMessagePolisUseCase getMessagePolisUseCase = (GetMessagePolisUseCase) scope.get(o_2.a(GetMessagePolisUseCase.class), null, null);
-        SetReadUseCase setReadUseCase = (SetReadUseCase) scope.get(o_2.a(SetReadUseCase.class), null, null);
-        DeleteMessageListUseCase deleteMessageListUseCase = (DeleteMessageListUseCase) scope.get(o_2.a(DeleteMessageListUseCase.class), null, null);
-        ShowSambungkanUseCase showSambungkanUseCase = (ShowSambungkanUseCase) scope.get(o_2.a(ShowSambungkanUseCase.class), null, null);
+        GetMessagePolisUseCase getMessagePolisUseCase = (GetMessagePolisUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetMessagePolisUseCase.class), null, null);
+        SetReadUseCase setReadUseCase = (SetReadUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetReadUseCase.class), null, null);
+        DeleteMessageListUseCase deleteMessageListUseCase = (DeleteMessageListUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteMessageListUseCase.class), null, null);
+        ShowSambungkanUseCase showSambungkanUseCase = (ShowSambungkanUseCase) scope.get(Reflection.getOrCreateKotlinClass(ShowSambungkanUseCase.class), null, null);
         Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return new InboxViewModelImpl(getMessagePolisUseCase, setReadUseCase, deleteMessageListUseCase, showSambungkanUseCase, scheduler);

@@ -14,7 +14,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,22 +39,22 @@ public final class InboxModule$inboxModule$1 extends Lambda implements Function1
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
-        org.koin.core.definition.BeanDefinition getMessagePolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetMessagePolisUseCase.class), null, getMessagePolisFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition getMessagePolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetMessagePolisUseCase.class), null, getMessagePolisFactory, kind, secondaryTypes);
         DefinitionSaver.save(getMessagePolisDefinition, module, qc.d_2.g(getMessagePolisDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$2 setReadFactory = InboxModule$inboxModule$1$2.INSTANCE;
-        org.koin.core.definition.BeanDefinition setReadDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(SetReadUseCase.class), null, setReadFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition setReadDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SetReadUseCase.class), null, setReadFactory, kind, secondaryTypes);
         DefinitionSaver.save(setReadDefinition, module, qc.d_2.g(setReadDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$3 deleteMessageListFactory = InboxModule$inboxModule$1$3.INSTANCE;
-        org.koin.core.definition.BeanDefinition deleteMessageListDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(DeleteMessageListUseCase.class), null, deleteMessageListFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition deleteMessageListDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeleteMessageListUseCase.class), null, deleteMessageListFactory, kind, secondaryTypes);
         DefinitionSaver.save(deleteMessageListDefinition, module, qc.d_2.g(deleteMessageListDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$4 showSambungkanFactory = InboxModule$inboxModule$1$4.INSTANCE;
-        org.koin.core.definition.BeanDefinition showSambungkanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(ShowSambungkanUseCase.class), null, showSambungkanFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition showSambungkanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowSambungkanUseCase.class), null, showSambungkanFactory, kind, secondaryTypes);
         DefinitionSaver.save(showSambungkanDefinition, module, qc.d_2.g(showSambungkanDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$5 viewModelFactory = InboxModule$inboxModule$1$5.INSTANCE;
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(InboxViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$6 trackerFactory = InboxModule$inboxModule$1$6.INSTANCE;
-        org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(InboxTracker.class), null, trackerFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InboxTracker.class), null, trackerFactory, kind, secondaryTypes);
         DefinitionSaver.save(trackerDefinition, module, qc.d_2.g(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +32,6 @@ public final class ListClaimModule$listModule$1$1 extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Both gateways must already be registered in the same container, or resolution fails when
         // this factory runs.
-        return new GetListClaimUseCaseImpl((PoliskuGateway) $receiver.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetListClaimUseCaseImpl((PoliskuGateway) $receiver.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class ListClaimModule$listModule$1$2 extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO must be registered elsewhere, because this module only declares the use cases
         // and view model.
-        return new GetPendingDraftUseCaseImpl((DraftDao) $receiver.get(o_2.a(DraftDao.class), null, null));
+        return new GetPendingDraftUseCaseImpl((DraftDao) $receiver.get(Reflection.getOrCreateKotlinClass(DraftDao.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +32,6 @@ public final class ListClaimModule$listModule$1$3 extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Work is given the IO scheduler, because the claim list is loaded over the network and
         // drafts are read from the database.
-        return new ClaimViewModelImpl((GetListClaimUseCase) $receiver.get(o_2.a(GetListClaimUseCase.class), null, null), (GetPendingDraftUseCase) $receiver.get(o_2.a(GetPendingDraftUseCase.class), null, null), Schedulers.io());
+        return new ClaimViewModelImpl((GetListClaimUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetListClaimUseCase.class), null, null), (GetPendingDraftUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetPendingDraftUseCase.class), null, null), Schedulers.io());
     }
 }

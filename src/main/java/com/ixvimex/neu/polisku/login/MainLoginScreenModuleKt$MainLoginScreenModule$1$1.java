@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.main.useCase.SignInUseCaseImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 

@@ -15,7 +15,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 

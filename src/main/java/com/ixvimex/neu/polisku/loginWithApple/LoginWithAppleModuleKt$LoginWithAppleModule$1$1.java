@@ -10,7 +10,7 @@ import com.welvotix.marketingapps.gateway.SharedPrefGateway;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -30,6 +30,6 @@ public final class TerimaKasihFragment$$special$$inlined$inject$1 extends Lambda
     @Override
     public final Object invoke() {
         // Asks the injector for a ScreenViewTracker; the qualifier and parameters are always null.
-        return d_2.e(this.$this_inject).a(o_2.a(ScreenViewTracker.class), this.$qualifier, this.$parameters);
+        return d_2.e(this.$this_inject).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.$qualifier, this.$parameters);
     }
 }

@@ -27,7 +27,7 @@ import h.ViewNavUtils;
 
 import androidx.navigation.NavBackStackEntry;
 
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PengaturanPinUseCase. The PinGateway is looked up in the scope on each call, so a

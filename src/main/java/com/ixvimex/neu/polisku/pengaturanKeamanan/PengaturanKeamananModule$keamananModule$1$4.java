@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PendaftaranBerhasilUseCase. It needs both PinGateway and MaapGateway in the scope,

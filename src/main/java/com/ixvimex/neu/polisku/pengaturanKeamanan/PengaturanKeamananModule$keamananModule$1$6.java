@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for DeleteAllUseCase, built on SharedPrefGateway. That gateway must be defined in

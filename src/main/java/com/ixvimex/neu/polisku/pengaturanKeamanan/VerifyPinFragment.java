@@ -23,7 +23,7 @@ import com.ixvimex.neu.polisku.util.ViewUtilKt;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +36,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$1 extends
     Intrinsics.checkNotNullParameter(it, "it");
     // Each dependency is looked up by class with no qualifier, so each gateway and the parser must
     // already be registered elsewhere, or resolution fails here.
-    return new InitStateUseCaseImpl((AssetGateway) scope.get(o_2.a(AssetGateway.class), null, null),
-        (CountryParser) scope.get(o_2.a(CountryParser.class), null, null),
-        (MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null));
+    return new InitStateUseCaseImpl((AssetGateway) scope.get(Reflection.getOrCreateKotlinClass(AssetGateway.class), null, null),
+        (CountryParser) scope.get(Reflection.getOrCreateKotlinClass(CountryParser.class), null, null),
+        (MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
   }
 }

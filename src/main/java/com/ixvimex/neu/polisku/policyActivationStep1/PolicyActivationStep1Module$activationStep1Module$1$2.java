@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$2 extends
     Intrinsics.checkNotNullParameter(it, "it");
     // Both gateways are resolved by type with no qualifier, so a missing registration fails when
     // this factory runs rather than when the module loads.
-    return new ActivateStep1UseCaseImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null),
-        (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+    return new ActivateStep1UseCaseImpl((PoliskuConnectGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, null),
+        (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
   }
 }

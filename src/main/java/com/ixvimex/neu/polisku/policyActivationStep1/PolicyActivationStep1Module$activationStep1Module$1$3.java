@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -34,8 +34,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$3 extends
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     // These two lookups depend on the definitions registered just before this one in the module.
-    InitStateUseCase initStateUseCase = (InitStateUseCase) scope.get(o_2.a(InitStateUseCase.class), null, null);
-    ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.get(o_2.a(ActivateStep1UseCase.class), null, null);
+    InitStateUseCase initStateUseCase = (InitStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitStateUseCase.class), null, null);
+    ActivateStep1UseCase activateStep1UseCase = (ActivateStep1UseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateStep1UseCase.class), null, null);
     // The I/O scheduler is passed in rather than chosen inside the view model, so tests can supply
     // a different scheduler.
     Scheduler scheduler = Schedulers.io();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class PolicyActivationStep1Module$activationStep1Module$1$4 extends
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     // TrackerServices comes from another module and must be registered before this runs.
-    return new PolisActivationTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
+    return new PolisActivationTrackerImpl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
   }
 }

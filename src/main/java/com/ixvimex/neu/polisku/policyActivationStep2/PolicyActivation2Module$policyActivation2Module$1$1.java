@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class PolicyActivation2Module$policyActivation2Module$1$1 extends L
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Both gateways are resolved with no qualifier, so exactly one unqualified binding of each
         // must be registered or resolution fails.
-        return new ActivateAgainImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new ActivateAgainImpl((PoliskuConnectGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class PolicyActivation2Module$policyActivation2Module$1$2 extends L
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The arguments are resolved in the constructor's order (connect, prefs, error); reorder
         // them together if the constructor changes.
-        return new VerifyAcivationUseCaseImpl((PoliskuConnectGateway) scope.get(o_2.a(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) scope.get(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new VerifyAcivationUseCaseImpl((PoliskuConnectGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -31,8 +31,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1$3 extends L
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.get(o_2.a(ActivateAgainUseCase.class), null, null);
-        VerifyActivationUseCase verifyActivationUseCase = (VerifyActivationUseCase) scope.get(o_2.a(VerifyActivationUseCase.class), null, null);
+        ActivateAgainUseCase activateAgainUseCase = (ActivateAgainUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateAgainUseCase.class), null, null);
+        VerifyActivationUseCase verifyActivationUseCase = (VerifyActivationUseCase) scope.get(Reflection.getOrCreateKotlinClass(VerifyActivationUseCase.class), null, null);
         // The scheduler comes directly from Schedulers.io() rather than the scope, so this factory
         // cannot inject a different scheduler.
         Scheduler scheduler = Schedulers.io();

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,19 +39,19 @@ public final class PolicyActivation2Module$policyActivation2Module$1 extends Lam
         Kind kind = Kind.Factory;
         n_2 emptyList = n_2.e;
         // Factory kind, so every lookup builds a new instance instead of sharing one.
-        org.koin.core.definition.BeanDefinition activateAgainDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, o_2.a(ActivateAgainUseCase.class), null, activateAgainFactory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition activateAgainDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivateAgainUseCase.class), null, activateAgainFactory, kind, emptyList);
         // The final false argument is passed on each registration; changing it alters how a clash
         // with an existing binding of the same key is handled.
         sa.c_2.a(activateAgainDefinition, module, qc.d_2.g(activateAgainDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyActivation2Module$policyActivation2Module$1$2 verifyActivationFactory = PolicyActivation2Module$policyActivation2Module$1$2.INSTANCE;
         // The view model factory resolves this binding, so it must stay registered alongside the
         // view model.
-        org.koin.core.definition.BeanDefinition verifyActivationDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, o_2.a(VerifyActivationUseCase.class), null, verifyActivationFactory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition verifyActivationDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyActivationUseCase.class), null, verifyActivationFactory, kind, emptyList);
         sa.c_2.a(verifyActivationDefinition, module, qc.d_2.g(verifyActivationDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyActivation2Module$policyActivation2Module$1$3 viewModelFactory = PolicyActivation2Module$policyActivation2Module$1$3.INSTANCE;
         // Bound to the interface, so callers must request PolicyActivation2ViewModel, not the
         // implementation class.
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, o_2.a(PolicyActivation2ViewModel.class), null, viewModelFactory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PolicyActivation2ViewModel.class), null, viewModelFactory, kind, emptyList);
         sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         return kotlin.Unit.INSTANCE;
     }

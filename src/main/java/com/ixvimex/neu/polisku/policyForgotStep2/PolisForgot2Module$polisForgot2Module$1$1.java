@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
-import support.TypeReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class PolisForgot2Module$polisForgot2Module$1$1 extends Lambda<Veri
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves each gateway by type with no qualifier or parameters; the order of arguments
         // must match the constructor.
-        return new VerifyForgotPasswordUseCaseImpl((PoliskuConnectGateway) $receiver.get(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) $receiver.get(TypeReferences.kotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
+        return new VerifyForgotPasswordUseCaseImpl((PoliskuConnectGateway) $receiver.get(Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, null), (SharedPrefGateway) $receiver.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
-import support.TypeReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +32,6 @@ public final class PolisForgot2Module$polisForgot2Module$1$2 extends Lambda<Requ
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only the connect and error-handling gateways, both found by type with no
         // qualifier.
-        return new RequestChangePasswordAgainUseCaseImpl((PoliskuConnectGateway) $receiver.get(TypeReferences.kotlinClass(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(TypeReferences.kotlinClass(ErrorHandlingGateway.class), null, null));
+        return new RequestChangePasswordAgainUseCaseImpl((PoliskuConnectGateway) $receiver.get(Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, null), (ErrorHandlingGateway) $receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
-import support.TypeReferences;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -31,8 +31,8 @@ public final class PolisForgot2Module$polisForgot2Module$1$3 extends Lambda<Poli
     public PolisForgot2ViewModel invoke(Scope $receiver, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        RequestChangePasswordAgainUseCase requestChangePasswordAgainUseCase = (RequestChangePasswordAgainUseCase) $receiver.get(TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, null);
-        VerifyForgotPasswordUseCase verifyForgotPasswordUseCase = (VerifyForgotPasswordUseCase) $receiver.get(TypeReferences.kotlinClass(VerifyForgotPasswordUseCase.class), null, null);
+        RequestChangePasswordAgainUseCase requestChangePasswordAgainUseCase = (RequestChangePasswordAgainUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(RequestChangePasswordAgainUseCase.class), null, null);
+        VerifyForgotPasswordUseCase verifyForgotPasswordUseCase = (VerifyForgotPasswordUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(VerifyForgotPasswordUseCase.class), null, null);
         // Background work runs on the RxJava io pool, not on the caller's thread.
         Scheduler ioScheduler = Schedulers.io();
         // Fails at once if the io scheduler comes back null, before the view model is built.

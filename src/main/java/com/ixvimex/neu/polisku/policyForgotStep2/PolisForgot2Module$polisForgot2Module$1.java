@@ -14,7 +14,7 @@ import defaults.ScopeDefaults;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import support.TypeReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda<Unit> 
         // Factory kind: every resolve makes a fresh object, so no state is shared between screens.
         Kind kind = Kind.Factory;
         EmptyLists secondaryTypes = EmptyLists.INSTANCE;
-        BeanDefinition verifyForgotPasswordUseCase = new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(VerifyForgotPasswordUseCase.class), null, definition, kind, secondaryTypes);
+        BeanDefinition verifyForgotPasswordUseCase = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyForgotPasswordUseCase.class), null, definition, kind, secondaryTypes);
         // A definition must be added before a later one that depends on it is resolved; the false
         // flag is passed to each subscribe call alike.
         ObserverSubscriber.subscribeObserver(verifyForgotPasswordUseCase, $receiver, BeanDefinitionKt.indexKey(verifyForgotPasswordUseCase.getPrimaryType(), null, rootQualifier), false);
@@ -55,12 +55,12 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda<Unit> 
         StringQualifier rootQualifier2;
         // rootQualifier2 is the same root qualifier under a second name; all three definitions
         // share one scope.
-        BeanDefinition requestChangePasswordAgainUseCase = new BeanDefinition<>(rootQualifier2 = rootQualifier, TypeReferences.kotlinClass(RequestChangePasswordAgainUseCase.class), null, definition2, kind, secondaryTypes);
+        BeanDefinition requestChangePasswordAgainUseCase = new BeanDefinition<>(rootQualifier2 = rootQualifier, Reflection.getOrCreateKotlinClass(RequestChangePasswordAgainUseCase.class), null, definition2, kind, secondaryTypes);
         ObserverSubscriber.subscribeObserver(requestChangePasswordAgainUseCase, $receiver, BeanDefinitionKt.indexKey(requestChangePasswordAgainUseCase.getPrimaryType(), null, rootQualifier), false);
         PolisForgot2Module$polisForgot2Module$1$3 definition3 = PolisForgot2Module$polisForgot2Module$1$3.INSTANCE;
         // The view model is registered last; its definition resolves both use cases above, so
         // removing either makes resolving it fail.
-        BeanDefinition polisForgot2ViewModel = new BeanDefinition<>(rootQualifier2, TypeReferences.kotlinClass(PolisForgot2ViewModel.class), null, definition3, kind, secondaryTypes);
+        BeanDefinition polisForgot2ViewModel = new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(PolisForgot2ViewModel.class), null, definition3, kind, secondaryTypes);
         ObserverSubscriber.subscribeObserver(polisForgot2ViewModel, $receiver, BeanDefinitionKt.indexKey(polisForgot2ViewModel.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }

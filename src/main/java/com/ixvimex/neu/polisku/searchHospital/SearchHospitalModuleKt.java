@@ -43,7 +43,7 @@ import org.koin.core.qualifier.TypeQualifier;
 
 import registry.Qualifiers;
 
-import runtime.ClassHelper;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -69,7 +69,7 @@ public final class SearchHospitalModuleKt {
             EmptyLists option = EmptyLists.INSTANCE;
             // Bound to the interface type, so consumers resolve SearchHospitalByLocationUseCase
             // and receive the Impl from the factory method.
-            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalByLocationUseCase.class), null, SearchHospitalModuleKt::createSearchHospitalByLocationUseCase, kind, option);
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchHospitalByLocationUseCase.class), null, SearchHospitalModuleKt::createSearchHospitalByLocationUseCase, kind, option);
             
             boolean override = false;
             ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
@@ -82,7 +82,7 @@ public final class SearchHospitalModuleKt {
             EmptyLists option = EmptyLists.INSTANCE;
             // Bound to RequestToUpdateHospitalListUseCase although the factory builds
             // RequestToUpdateHospitalUseCaseImpl; lookups must use the list interface type.
-            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(RequestToUpdateHospitalListUseCase.class), null, SearchHospitalModuleKt::createRequestToUpdateHospitalUseCase, kind, option);
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestToUpdateHospitalListUseCase.class), null, SearchHospitalModuleKt::createRequestToUpdateHospitalUseCase, kind, option);
             
             boolean override = false;
             ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
@@ -95,10 +95,10 @@ public final class SearchHospitalModuleKt {
             
             // The qualifier is the worker's own class, so the bean name differs from a plain
             // unqualified CreateWorkerUpdateHospital binding.
-            TypeQualifier workerQualifier = new TypeQualifier(ClassHelper.getKotlinClass(CreateWorkerUpdateHospital.class));
+            TypeQualifier workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CreateWorkerUpdateHospital.class));
             Kind kind = Kind.Factory;
             EmptyLists option = EmptyLists.INSTANCE;
-            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(CreateWorkerUpdateHospital.class), workerQualifier, SearchHospitalModuleKt::createWorkerUpdateHospital, kind, option);
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CreateWorkerUpdateHospital.class), workerQualifier, SearchHospitalModuleKt::createWorkerUpdateHospital, kind, option);
             
             String name = BeanDefinitionKt.indexKey(definition.getPrimaryType(), workerQualifier, rootQualifier);
             boolean override = false;
@@ -108,7 +108,7 @@ public final class SearchHospitalModuleKt {
             module.saveMapping(name, answer, override);
             
             // Makes the worker reachable when it is requested as a ListenableWorker.
-            WorkerDsl.bind(new WorkerClassFactory(module, answer), ClassHelper.getKotlinClass(ListenableWorker.class));
+            WorkerDsl.bind(new WorkerClassFactory(module, answer), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         }
         
         
@@ -119,7 +119,7 @@ public final class SearchHospitalModuleKt {
             EmptyLists option = EmptyLists.INSTANCE;
             // Resolving SearchHospitalViewModel requires SearchHospitalByLocationUseCase to be
             // resolvable from the same scope.
-            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(SearchHospitalViewModel.class), null, SearchHospitalModuleKt::createSearchHospitalViewModel, kind, option);
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchHospitalViewModel.class), null, SearchHospitalModuleKt::createSearchHospitalViewModel, kind, option);
             
             boolean override = false;
             ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
@@ -130,7 +130,7 @@ public final class SearchHospitalModuleKt {
             Qualifier rootQualifier = Qualifiers.ROOT;
             
             
-            BeanDefinition definition = new BeanDefinition<>(rootQualifier, ClassHelper.getKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyLists.INSTANCE);
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyLists.INSTANCE);
             
             boolean override = false;
             ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);
@@ -140,12 +140,12 @@ public final class SearchHospitalModuleKt {
     }
 
     private static SearchHospitalByLocationUseCaseImpl createSearchHospitalByLocationUseCase(Scope scope, ParametersHolder params) {
-        return new SearchHospitalByLocationUseCaseImpl((HospitalGateway) scope.get(ClassHelper.getKotlinClass(HospitalGateway.class), null, null),
-                (ErrorHandlingGateway) scope.get(ClassHelper.getKotlinClass(ErrorHandlingGateway.class), null, null));
+        return new SearchHospitalByLocationUseCaseImpl((HospitalGateway) scope.get(Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 
     private static RequestToUpdateHospitalUseCaseImpl createRequestToUpdateHospitalUseCase(Scope scope, ParametersHolder params) {
-        return new RequestToUpdateHospitalUseCaseImpl((Context) scope.get(ClassHelper.getKotlinClass(Context.class), null, null));
+        return new RequestToUpdateHospitalUseCaseImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     /**
@@ -153,13 +153,13 @@ public final class SearchHospitalModuleKt {
      * works where the worker factory supplies them.
      */
     private static CreateWorkerUpdateHospital createWorkerUpdateHospital(Scope scope, ParametersHolder params) {
-        return new CreateWorkerUpdateHospital((Context) scope.get(ClassHelper.getKotlinClass(Context.class), null, null),
-                (WorkerParameters) scope.get(ClassHelper.getKotlinClass(WorkerParameters.class), null, null),
-                (HospitalGateway) scope.get(ClassHelper.getKotlinClass(HospitalGateway.class), null, null));
+        return new CreateWorkerUpdateHospital((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null),
+                (HospitalGateway) scope.get(Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, null));
     }
 
     private static SearchHospitalViewModelImpl createSearchHospitalViewModel(Scope scope, ParametersHolder params) {
-        SearchHospitalByLocationUseCase useCase = (SearchHospitalByLocationUseCase) scope.get(ClassHelper.getKotlinClass(SearchHospitalByLocationUseCase.class),
+        SearchHospitalByLocationUseCase useCase = (SearchHospitalByLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(SearchHospitalByLocationUseCase.class),
                 null, null);
         // The view model always receives the shared IO scheduler; no scheduler binding is looked
         // up.
@@ -168,6 +168,6 @@ public final class SearchHospitalModuleKt {
     }
 
     private static FindHospitalTrackerImpl createFindHospitalTracker(Scope scope, ParametersHolder params) {
-        return new FindHospitalTrackerImpl((TrackerServices) scope.get(ClassHelper.getKotlinClass(TrackerServices.class), null, null));
+        return new FindHospitalTrackerImpl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 }

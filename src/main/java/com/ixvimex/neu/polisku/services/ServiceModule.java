@@ -19,7 +19,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.functions.Function2;
 
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -66,8 +66,8 @@ public final class ServiceModule {
                 clientBuilder.addInterceptor(new LanguageInterceptor(language));
                 // The user agent interceptor takes the Context resolved from the same scope.
                 // Context must therefore be registered wherever this module is loaded.
-                clientBuilder.addInterceptor(new UserAgentInterceptor((Context) scope.get(o_2.a(Context.class), null, null)));
-                clientBuilder.addInterceptor(new FunctionsHostInterceptor((Context) scope.get(o_2.a(Context.class), null, null)));
+                clientBuilder.addInterceptor(new UserAgentInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+                clientBuilder.addInterceptor(new FunctionsHostInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
                 clientBuilder.addInterceptor(logging);
                 TimeUnit unit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNullParameter(unit, "unit");
@@ -91,7 +91,7 @@ public final class ServiceModule {
             fe.a_2 registry = fe.a_2.e;
             StringQualifier scopeQualifier = fe.a_2.f;
             xb.n_2 emptyList = xb.n_2.e;
-            org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope
             // qualifier. Two beans of the same class share a key unless their qualifiers differ.
             String clientKey = qc.d_2.g(clientBean.getPrimaryType(), null, scopeQualifier);
@@ -110,15 +110,15 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
-                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(o_2.a(okhttp3.OkHttpClient.class), null, null);
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null);
                 // Resolving the shared client fails here with "client == null" rather than later
                 // inside the builder.
                 Objects.requireNonNull(httpClient, "client == null");
                 retrofitBuilder.client(httpClient);
-                retrofitBuilder.baseUrl(((Context) scope.get(o_2.a(Context.class), null, null)).getResources().getString(R.string.polisku_url));
+                retrofitBuilder.baseUrl(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getString(R.string.polisku_url));
                 retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
                 retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
-                Gson gson = (Gson) scope.get(o_2.a(Gson.class), null, null);
+                Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
                 // The converter factory needs a Gson instance from the same scope, so Gson must be
                 // registered elsewhere.
                 Objects.requireNonNull(gson, "gson == null");
@@ -126,7 +126,7 @@ public final class ServiceModule {
                 retrofitBuilder.addConverterFactory(converterFactory);
                 return retrofitBuilder.build();
             };
-            org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(retrofit2.Retrofit.class), null, retrofitDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, retrofitDefinition, singleton, emptyList);
             String retrofitKey = qc.d_2.g(retrofitBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory retrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(retrofitBean);
             module.saveMapping(retrofitKey, retrofitFactory, false);
@@ -139,11 +139,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The service is created from the unqualified Retrofit, so its calls go to
                 // polisku_url.
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(JWTServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(JWTServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>().create(JWTServices::class.java)");
                 return (JWTServices) service;
             };
-            org.koin.core.definition.BeanDefinition jwtBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(JWTServices.class), null, jwtDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition jwtBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(JWTServices.class), null, jwtDefinition, singleton, emptyList);
             String jwtKey = qc.d_2.g(jwtBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory jwtFactory = new org.koin.core.instance.SingleInstanceFactory<>(jwtBean);
             module.saveMapping(jwtKey, jwtFactory, false);
@@ -160,13 +160,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
-                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(o_2.a(okhttp3.OkHttpClient.class), null, null);
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null);
                 Objects.requireNonNull(httpClient, "client == null");
                 retrofitBuilder.client(httpClient);
-                retrofitBuilder.baseUrl(((Context) scope.get(o_2.a(Context.class), null, null)).getResources().getString(R.string.ixvimex_maap_api_url));
+                retrofitBuilder.baseUrl(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getString(R.string.ixvimex_maap_api_url));
                 retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
                 retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
-                Gson gson = (Gson) scope.get(o_2.a(Gson.class), null, null);
+                Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
                 Objects.requireNonNull(gson, "gson == null");
                 retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
                 retrofitBuilder.addConverterFactory(converterFactory);
@@ -175,7 +175,7 @@ public final class ServiceModule {
             // This bean is bound with maapQualifier, and the qualifier also goes into the key
             // below. That lets it coexist with the unqualified Retrofit of the same class without
             // replacing it.
-            org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(retrofit2.Retrofit.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
             String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.getPrimaryType(), maapQualifier, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory maapRetrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(maapRetrofitBean);
             module.saveMapping(maapRetrofitKey, maapRetrofitFactory, false);
@@ -188,13 +188,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(FindAgentServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(FindAgentServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
                 return (FindAgentServices) service;
             };
             // The service itself is bound without a qualifier, even though it is built from the
             // qualified Retrofit. Callers resolve it by class alone.
-            org.koin.core.definition.BeanDefinition findAgentBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition findAgentBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
             String findAgentKey = qc.d_2.g(findAgentBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory findAgentFactory = new org.koin.core.instance.SingleInstanceFactory<>(findAgentBean);
             module.saveMapping(findAgentKey, findAgentFactory, false);
@@ -207,11 +207,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HospitalScoreServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(HospitalScoreServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
                 return (HospitalScoreServices) service;
             };
-            org.koin.core.definition.BeanDefinition hospitalScoreBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition hospitalScoreBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
             String hospitalScoreKey = qc.d_2.g(hospitalScoreBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hospitalScoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalScoreBean);
             module.saveMapping(hospitalScoreKey, hospitalScoreFactory, false);
@@ -224,11 +224,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(SessionService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(SessionService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
                 return (SessionService) service;
             };
-            org.koin.core.definition.BeanDefinition sessionBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(SessionService.class), null, sessionDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition sessionBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionDefinition, singleton, emptyList);
             String sessionKey = qc.d_2.g(sessionBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory sessionFactory = new org.koin.core.instance.SingleInstanceFactory<>(sessionBean);
             module.saveMapping(sessionKey, sessionFactory, false);
@@ -241,11 +241,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(PoliskuConnectServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(PoliskuConnectServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
                 return (PoliskuConnectServices) service;
             };
-            org.koin.core.definition.BeanDefinition poliskuConnectBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition poliskuConnectBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
             String poliskuConnectKey = qc.d_2.g(poliskuConnectBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory poliskuConnectFactory = new org.koin.core.instance.SingleInstanceFactory<>(poliskuConnectBean);
             module.saveMapping(poliskuConnectKey, poliskuConnectFactory, false);
@@ -258,11 +258,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(EmailRegistrationService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(EmailRegistrationService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (EmailRegistrationService) service;
             };
-            org.koin.core.definition.BeanDefinition emailRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition emailRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
             String emailRegistrationKey = qc.d_2.g(emailRegistrationBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory emailRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(emailRegistrationBean);
             module.saveMapping(emailRegistrationKey, emailRegistrationFactory, false);
@@ -275,11 +275,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(MobileRegistrationService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(MobileRegistrationService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (MobileRegistrationService) service;
             };
-            org.koin.core.definition.BeanDefinition mobileRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition mobileRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
             String mobileRegistrationKey = qc.d_2.g(mobileRegistrationBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory mobileRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(mobileRegistrationBean);
             module.saveMapping(mobileRegistrationKey, mobileRegistrationFactory, false);
@@ -292,11 +292,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(ProfileService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(ProfileService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
                 return (ProfileService) service;
             };
-            org.koin.core.definition.BeanDefinition profileBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ProfileService.class), null, profileDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition profileBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null, profileDefinition, singleton, emptyList);
             String profileKey = qc.d_2.g(profileBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory profileFactory = new org.koin.core.instance.SingleInstanceFactory<>(profileBean);
             module.saveMapping(profileKey, profileFactory, false);
@@ -311,7 +311,7 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new CountryParserImpl();
             };
-            org.koin.core.definition.BeanDefinition countryParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition countryParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
             String countryParserKey = qc.d_2.g(countryParserBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory countryParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(countryParserBean);
             module.saveMapping(countryParserKey, countryParserFactory, false);
@@ -324,7 +324,7 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new TokenServiceImpl();
             };
-            org.koin.core.definition.BeanDefinition tokenBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TokenService.class), null, tokenDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition tokenBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TokenService.class), null, tokenDefinition, singleton, emptyList);
             String tokenKey = qc.d_2.g(tokenBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory tokenFactory = new org.koin.core.instance.SingleInstanceFactory<>(tokenBean);
             module.saveMapping(tokenKey, tokenFactory, false);
@@ -337,11 +337,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(ArticleServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(ArticleServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
                 return (ArticleServices) service;
             };
-            org.koin.core.definition.BeanDefinition articleBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(ArticleServices.class), null, articleDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition articleBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ArticleServices.class), null, articleDefinition, singleton, emptyList);
             String articleKey = qc.d_2.g(articleBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory articleFactory = new org.koin.core.instance.SingleInstanceFactory<>(articleBean);
             module.saveMapping(articleKey, articleFactory, false);
@@ -353,11 +353,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(PolisKuServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(PolisKuServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PolisKuServices::class.java)");
                 return (PolisKuServices) service;
             };
-            org.koin.core.definition.BeanDefinition polisKuBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition polisKuBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
             String polisKuKey = qc.d_2.g(polisKuBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory polisKuFactory = new org.koin.core.instance.SingleInstanceFactory<>(polisKuBean);
             module.saveMapping(polisKuKey, polisKuFactory, false);
@@ -369,9 +369,9 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Gson is resolved from the scope; it is not created here.
-                return new IxvimexHospitalTransformerServicesImpl((Gson) scope.get(o_2.a(Gson.class), null, null));
+                return new IxvimexHospitalTransformerServicesImpl((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
             };
-            org.koin.core.definition.BeanDefinition hospitalTransformerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition hospitalTransformerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
             String hospitalTransformerKey = qc.d_2.g(hospitalTransformerBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hospitalTransformerFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalTransformerBean);
             module.saveMapping(hospitalTransformerKey, hospitalTransformerFactory, false);
@@ -383,9 +383,9 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The implementation receives the Context resolved from the scope.
-                return new LocalRequestServiceImpl((Context) scope.get(o_2.a(Context.class), null, null));
+                return new LocalRequestServiceImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             };
-            org.koin.core.definition.BeanDefinition localRequestBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition localRequestBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
             String localRequestKey = qc.d_2.g(localRequestBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory localRequestFactory = new org.koin.core.instance.SingleInstanceFactory<>(localRequestBean);
             module.saveMapping(localRequestKey, localRequestFactory, false);
@@ -398,7 +398,7 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new NumberServiceImpl();
             };
-            org.koin.core.definition.BeanDefinition numberFormatBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition numberFormatBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
             String numberFormatKey = qc.d_2.g(numberFormatBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory numberFormatFactory = new org.koin.core.instance.SingleInstanceFactory<>(numberFormatBean);
             module.saveMapping(numberFormatKey, numberFormatFactory, false);
@@ -409,9 +409,9 @@ public final class ServiceModule {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HtmlParserService> htmlParserDefinition = (scope, params) -> {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new HtmlParserServiceImpl((Gson) scope.get(o_2.a(Gson.class), null, null));
+                return new HtmlParserServiceImpl((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
             };
-            org.koin.core.definition.BeanDefinition htmlParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition htmlParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
             String htmlParserKey = qc.d_2.g(htmlParserBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory htmlParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(htmlParserBean);
             module.saveMapping(htmlParserKey, htmlParserFactory, false);
@@ -423,11 +423,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(CIServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(CIServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(CIServices::class.java)");
                 return (CIServices) service;
             };
-            org.koin.core.definition.BeanDefinition ciBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(CIServices.class), null, ciDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition ciBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CIServices.class), null, ciDefinition, singleton, emptyList);
             String ciKey = qc.d_2.g(ciBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory ciFactory = new org.koin.core.instance.SingleInstanceFactory<>(ciBean);
             module.saveMapping(ciKey, ciFactory, false);
@@ -439,11 +439,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(PolicyDetailServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(PolicyDetailServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PolicyDetailServices::class.java)");
                 return (PolicyDetailServices) service;
             };
-            org.koin.core.definition.BeanDefinition policyDetailBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition policyDetailBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
             String policyDetailKey = qc.d_2.g(policyDetailBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory policyDetailFactory = new org.koin.core.instance.SingleInstanceFactory<>(policyDetailBean);
             module.saveMapping(policyDetailKey, policyDetailFactory, false);
@@ -455,11 +455,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // No qualifier is given, so this service uses the polisku_url Retrofit.
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), null, null)).create(MasterDataPoliskuServices.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(MasterDataPoliskuServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(MasterDa\u2026iskuServices::class.java)");
                 return (MasterDataPoliskuServices) service;
             };
-            org.koin.core.definition.BeanDefinition masterDataBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition masterDataBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
             String masterDataKey = qc.d_2.g(masterDataBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory masterDataFactory = new org.koin.core.instance.SingleInstanceFactory<>(masterDataBean);
             module.saveMapping(masterDataKey, masterDataFactory, false);
@@ -472,11 +472,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The analytics instance is obtained from the resolved Context rather than
                 // constructed here.
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) scope.get(o_2.a(Context.class), null, null));
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(get())");
                 return instance;
             };
-            org.koin.core.definition.BeanDefinition analyticsBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition analyticsBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
             String analyticsKey = qc.d_2.g(analyticsBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory analyticsFactory = new org.koin.core.instance.SingleInstanceFactory<>(analyticsBean);
             module.saveMapping(analyticsKey, analyticsFactory, false);
@@ -489,7 +489,7 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new BundleCreatorImpl();
             };
-            org.koin.core.definition.BeanDefinition bundleCreatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition bundleCreatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
             String bundleCreatorKey = qc.d_2.g(bundleCreatorBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory bundleCreatorFactory = new org.koin.core.instance.SingleInstanceFactory<>(bundleCreatorBean);
             module.saveMapping(bundleCreatorKey, bundleCreatorFactory, false);
@@ -502,10 +502,10 @@ public final class ServiceModule {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TrackerServices> trackerDefinition = (scope, params) -> {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TrackerServicesImpl((FirebaseAnalytics) scope.get(o_2.a(FirebaseAnalytics.class), null, null),
-                        (BundleCreator) scope.get(o_2.a(BundleCreator.class), null, null));
+                return new TrackerServicesImpl((FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null),
+                        (BundleCreator) scope.get(Reflection.getOrCreateKotlinClass(BundleCreator.class), null, null));
             };
-            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
             String trackerKey = qc.d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory trackerFactory = new org.koin.core.instance.SingleInstanceFactory<>(trackerBean);
             module.saveMapping(trackerKey, trackerFactory, false);
@@ -518,11 +518,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(FCMService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(FCMService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
                 return (FCMService) service;
             };
-            org.koin.core.definition.BeanDefinition fcmBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(FCMService.class), null, fcmDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition fcmBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FCMService.class), null, fcmDefinition, singleton, emptyList);
             String fcmKey = qc.d_2.g(fcmBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory fcmFactory = new org.koin.core.instance.SingleInstanceFactory<>(fcmBean);
             module.saveMapping(fcmKey, fcmFactory, false);
@@ -535,11 +535,11 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
                 StringQualifier qualifier = qc.y_2.i("maap");
-                Object service = ((retrofit2.Retrofit) scope.get(o_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HRAService.class);
+                Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(HRAService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
                 return (HRAService) service;
             };
-            org.koin.core.definition.BeanDefinition hraBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, o_2.a(HRAService.class), null, hraDefinition, singleton, emptyList);
+            org.koin.core.definition.BeanDefinition hraBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HRAService.class), null, hraDefinition, singleton, emptyList);
             String hraKey = qc.d_2.g(hraBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hraFactory = new org.koin.core.instance.SingleInstanceFactory<>(hraBean);
             module.saveMapping(hraKey, hraFactory, false);

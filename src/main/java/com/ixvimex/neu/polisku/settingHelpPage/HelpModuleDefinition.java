@@ -7,7 +7,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class HelpModuleDefinition extends Lambda implements Function1 {
         n_2 emptyList = n_2.e;
         // The definition binds under the SettingHelpViewModel interface with no qualifier and no
         // extra secondary types.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, o_2.a(SettingHelpViewModel.class), null, factory, kind, emptyList);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), null, factory, kind, emptyList);
         // Registers the view model factory definition in the module under the root scope
         sa.c_2.a(definition, $receiver, qc.d_2.g(definition.getPrimaryType(), null, rootScope), false);
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ public final class HelpViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // The AssetGateway is resolved from the container with no qualifier and no parameters.
-        AssetGateway gateway = (AssetGateway) $receiver.get(o_2.a(AssetGateway.class), null, null);
+        AssetGateway gateway = (AssetGateway) $receiver.get(Reflection.getOrCreateKotlinClass(AssetGateway.class), null, null);
         // The page content is read on the IO scheduler, because the gateway may throw IOException.
         Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");

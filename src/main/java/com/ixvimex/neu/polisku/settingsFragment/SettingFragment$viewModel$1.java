@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -23,7 +23,7 @@ public final class SettingFragment$viewModel$1 extends Lambda implements Functio
    @Override
    public final Object invoke() {
       ComponentCallbacks receiver = this.receiver$0;
-      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.a(SettingViewModel.class), this.$qualifier, this.$parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(SettingViewModel.class), this.$qualifier, this.$parameters);
    }
 
    public SettingFragment$viewModel$1(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {

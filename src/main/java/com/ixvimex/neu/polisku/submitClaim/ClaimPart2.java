@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.ixvimex.neu.polisku.R;
 
 /**

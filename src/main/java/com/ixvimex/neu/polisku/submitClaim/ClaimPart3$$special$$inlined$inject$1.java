@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -37,6 +37,6 @@ public final class ClaimPart3$$special$$inlined$inject$1 extends Lambda implemen
         Function0 parameters = this.parameters;
         // Called by the synchronized lazy holder at most once; fetches the ScreenViewTracker bound
         // to the container reached from the fragment.
-        return d_2.e(callbacks).a(o_2.a(ScreenViewTracker.class), qualifier, parameters);
+        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
 }

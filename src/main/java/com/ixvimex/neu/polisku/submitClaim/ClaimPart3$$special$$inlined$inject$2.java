@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart3.Part3ViewModel;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import qc.d_2;
 
@@ -37,6 +37,6 @@ public final class ClaimPart3$$special$$inlined$inject$2 extends Lambda implemen
         Function0 parameters = this.parameters;
         // Called once by the lazy holder. The view model comes from the container reached from the
         // fragment, not from a ViewModelProvider.
-        return d_2.e(callbacks).a(o_2.a(Part3ViewModel.class), qualifier, parameters);
+        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(Part3ViewModel.class), qualifier, parameters);
     }
 }

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart4.Part4ViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +33,6 @@ public final class ClaimPart4$$special$$inlined$inject$2 extends Lambda implemen
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
         // Resolution happens on each invoke. The enclosing Lazy makes sure that happens once.
-        return d_2.e(callbacks).a(o_2.a(Part4ViewModel.class), this.$qualifier, this.$parameters);
+        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(Part4ViewModel.class), this.$qualifier, this.$parameters);
     }
 }

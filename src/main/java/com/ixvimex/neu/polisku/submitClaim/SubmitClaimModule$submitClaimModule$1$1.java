@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SubmitClaimModule$submitClaimModule$1$1 extends Lambda implem
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each gateway is looked up by type with no qualifier; resolution fails if either gateway
         // is not registered in another module.
-        return new SubmitClaimUseCaseImpl((PolicyDetailGateway) scope.get(Reflection.a(PolicyDetailGateway.class), null, null),
-                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new SubmitClaimUseCaseImpl((PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

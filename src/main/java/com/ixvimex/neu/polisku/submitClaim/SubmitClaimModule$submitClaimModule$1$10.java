@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SubmitClaimModule$submitClaimModule$1$10 extends Lambda imple
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs PoliskuGateway and ErrorHandlingGateway registered elsewhere, each resolved by
         // type without a qualifier.
-        return new GetListInsuredNameUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetListInsuredNameUseCaseImpl((PoliskuGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

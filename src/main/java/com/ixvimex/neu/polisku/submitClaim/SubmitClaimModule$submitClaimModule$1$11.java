@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -35,7 +35,7 @@ public final class SubmitClaimModule$submitClaimModule$1$11 extends Lambda imple
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // This lookup builds a new use case instance, so it is not shared with other view models.
-        GetListInsuredNameUseCase glinuc = (GetListInsuredNameUseCase) scope.get(Reflection.a(GetListInsuredNameUseCase.class), null, null);
+        GetListInsuredNameUseCase glinuc = (GetListInsuredNameUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetListInsuredNameUseCase.class), null, null);
         // The view model gets the IO scheduler for its background work; changing it changes the
         // thread the calls run on.
         Scheduler scheduler = Schedulers.io();

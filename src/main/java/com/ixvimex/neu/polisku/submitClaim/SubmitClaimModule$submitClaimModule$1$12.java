@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class SubmitClaimModule$submitClaimModule$1$12 extends Lambda imple
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // PoliskuGateway and ErrorHandlingGateway must be resolvable by type, with no qualifier.
-        return new GetListBankUseCaseImpl((PoliskuGateway) scope.get(Reflection.a(PoliskuGateway.class), null, null),
-                (ErrorHandlingGateway) scope.get(Reflection.a(ErrorHandlingGateway.class), null, null));
+        return new GetListBankUseCaseImpl((PoliskuGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null),
+                (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

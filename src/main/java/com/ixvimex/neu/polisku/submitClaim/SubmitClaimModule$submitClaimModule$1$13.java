@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +32,7 @@ public final class SubmitClaimModule$submitClaimModule$1$13 extends Lambda imple
         // The parameter holder is only checked for null; nothing from it is passed on.
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        GetListBankUseCase glbuc = (GetListBankUseCase) scope.get(Reflection.a(GetListBankUseCase.class), null, null);
+        GetListBankUseCase glbuc = (GetListBankUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetListBankUseCase.class), null, null);
         // The IO scheduler is handed to the view model, so its work runs on IO threads unless the
         // view model switches.
         Scheduler scheduler = Schedulers.io();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class SubmitClaimModule$submitClaimModule$1$2 extends Lambda implem
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs DraftDao registered in another module, resolved by type with no qualifier.
-        return new SaveDraftUseCaseImpl((DraftDao) scope.get(Reflection.a(DraftDao.class), null, null));
+        return new SaveDraftUseCaseImpl((DraftDao) scope.get(Reflection.getOrCreateKotlinClass(DraftDao.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -36,8 +36,8 @@ public final class SubmitClaimModule$submitClaimModule$1$3 extends Lambda implem
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Both use cases are factory definitions in this module, so this view model gets its own
         // new instances of each.
-        SubmitClaimUseCase scuc = (SubmitClaimUseCase) scope.get(Reflection.a(SubmitClaimUseCase.class), null, null);
-        SaveDraftUseCase sduc = (SaveDraftUseCase) scope.get(Reflection.a(SaveDraftUseCase.class), null, null);
+        SubmitClaimUseCase scuc = (SubmitClaimUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubmitClaimUseCase.class), null, null);
+        SaveDraftUseCase sduc = (SaveDraftUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveDraftUseCase.class), null, null);
         // Work the view model subscribes on runs on the IO scheduler; swapping it changes the
         // threading for submit and save.
         Scheduler scheduler = Schedulers.io();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -33,7 +33,7 @@ public final class SubmitClaimModule$submitClaimModule$1$5 extends Lambda implem
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The use case comes from this module's factory definition, so it is not shared.
-        GetListCIUseCase glciuc = (GetListCIUseCase) scope.get(Reflection.a(GetListCIUseCase.class), null, null);
+        GetListCIUseCase glciuc = (GetListCIUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetListCIUseCase.class), null, null);
         // The IO scheduler is passed in so the view model's loading stays off the caller thread.
         Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -37,9 +37,9 @@ public final class SubmitClaimModule$submitClaimModule$1$9 extends Lambda implem
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each of the three lookups builds a new use case instance, so none is shared with another
         // view model.
-        GetFormNeededUseCase gfnuc = (GetFormNeededUseCase) scope.get(Reflection.a(GetFormNeededUseCase.class), null, null);
-        SendEmailFormNeededUseCase sefnuc = (SendEmailFormNeededUseCase) scope.get(Reflection.a(SendEmailFormNeededUseCase.class), null, null);
-        GetUserEmailUseCase gueuc = (GetUserEmailUseCase) scope.get(Reflection.a(GetUserEmailUseCase.class), null, null);
+        GetFormNeededUseCase gfnuc = (GetFormNeededUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetFormNeededUseCase.class), null, null);
+        SendEmailFormNeededUseCase sefnuc = (SendEmailFormNeededUseCase) scope.get(Reflection.getOrCreateKotlinClass(SendEmailFormNeededUseCase.class), null, null);
+        GetUserEmailUseCase gueuc = (GetUserEmailUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserEmailUseCase.class), null, null);
         // The IO scheduler is passed in so form loading, user email lookup and email sending run
         // on IO threads.
         Scheduler scheduler = Schedulers.io();

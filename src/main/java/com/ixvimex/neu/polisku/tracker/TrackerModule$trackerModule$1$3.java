@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +26,6 @@ public final class TrackerModule$trackerModule$1$3 extends Lambda implements Fun
       org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new TicketCreatedTrackerImpl((TrackerServices)$receiver.get(o_2.a(TrackerServices.class), null, null));
+      return new TicketCreatedTrackerImpl((TrackerServices)$receiver.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
    }
 }

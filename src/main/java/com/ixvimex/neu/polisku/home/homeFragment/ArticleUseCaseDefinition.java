@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GetArticleUseCase; arity 2 matches the scope and parameters arguments.
@@ -27,6 +27,6 @@ public final class ArticleUseCaseDefinition extends Lambda<GetArticleUseCase>
     public final GetArticleUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // MaapGateway and ErrorHandlingGateway are resolved by class only and must be registered
         // in another module.
-        return new GetArticleUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetArticleUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GetFindAgentLeadsUseCase; arity 2 matches the scope and parameters arguments.
@@ -27,6 +27,6 @@ public final class FindAgentLeadsUseCaseDefinition extends Lambda<GetFindAgentLe
     public final GetFindAgentLeadsUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // The implementation class name is singular while the interface is plural; both
         // dependencies are resolved by class.
-        return new GetFindAgentLeadUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetFindAgentLeadUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

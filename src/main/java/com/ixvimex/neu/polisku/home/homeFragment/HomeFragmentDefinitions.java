@@ -14,7 +14,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
@@ -38,32 +38,32 @@ public final class HomeFragmentDefinitions extends Lambda implements Function1 {
         // each time it is resolved.
         Kind kind = Kind.Factory;
         n_2 secondaryTypes = n_2.e;
-        org.koin.core.definition.BeanDefinition<GetPromoUseCase> promoDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetPromoUseCase.class), null, promoFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetPromoUseCase> promoDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetPromoUseCase.class), null, promoFactory, kind, secondaryTypes);
         // The key comes from the definition's own class field, so two registrations of the same
         // class collide; the trailing false is passed the same way for every entry.
         module.saveMapping(BeanDefinitionKt.indexKey(promoDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(promoDefinition), false);
         ArticleUseCaseDefinition articleFactory = ArticleUseCaseDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<GetArticleUseCase> articleDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetArticleUseCase.class), null, articleFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetArticleUseCase> articleDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetArticleUseCase.class), null, articleFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(articleDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(articleDefinition), false);
         UserDetailUseCaseDefinition userDetailFactory = UserDetailUseCaseDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<GetUserDetailUseCase> userDetailDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetUserDetailUseCase.class), null, userDetailFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetUserDetailUseCase> userDetailDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetUserDetailUseCase.class), null, userDetailFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(userDetailDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(userDetailDefinition), false);
         ListPolisUseCaseDefinition listPolisFactory = ListPolisUseCaseDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<GetListPolisUseCase> listPolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetListPolisUseCase.class), null, listPolisFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetListPolisUseCase> listPolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetListPolisUseCase.class), null, listPolisFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(listPolisDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(listPolisDefinition), false);
         PricesUseCaseDefinition pricesFactory = PricesUseCaseDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<GetPricesUseCase> pricesDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetPricesUseCase.class), null, pricesFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetPricesUseCase> pricesDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetPricesUseCase.class), null, pricesFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(pricesDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(pricesDefinition), false);
         FindAgentLeadsUseCaseDefinition findAgentLeadsFactory = FindAgentLeadsUseCaseDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<GetFindAgentLeadsUseCase> findAgentLeadsDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(GetFindAgentLeadsUseCase.class), null, findAgentLeadsFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<GetFindAgentLeadsUseCase> findAgentLeadsDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFindAgentLeadsUseCase.class), null, findAgentLeadsFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(findAgentLeadsDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(findAgentLeadsDefinition), false);
         HomeFragmentViewModelDefinition viewModelFactory = HomeFragmentViewModelDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<HomeFragmentViewModel> viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(HomeFragmentViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<HomeFragmentViewModel> viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HomeFragmentViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         // Registered alongside the use cases it depends on; order within this method does not
         // matter because resolution happens only when an instance is requested.
         module.saveMapping(BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition), false);
         HomeFragmentTrackerDefinition trackerFactory = HomeFragmentTrackerDefinition.INSTANCE;
-        org.koin.core.definition.BeanDefinition<HomeFragmentTracker> trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, o_2.a(HomeFragmentTracker.class), null, trackerFactory, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<HomeFragmentTracker> trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), null, trackerFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(trackerDefinition.getPrimaryType(), null, rootQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(trackerDefinition), false);
     }
 

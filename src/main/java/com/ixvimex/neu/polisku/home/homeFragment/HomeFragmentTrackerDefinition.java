@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for the home tracker; arity 2 matches the scope and parameters arguments.
@@ -23,6 +23,6 @@ public final class HomeFragmentTrackerDefinition extends Lambda<HomeFragmentTrac
     @Override
     public final HomeFragmentTracker invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // TrackerServices must be registered outside this module.
-        return new HomeFragmentTrackerImpl((TrackerServices) scope.get(o_2.a(TrackerServices.class), null, null));
+        return new HomeFragmentTrackerImpl((TrackerServices) scope.get(Reflection.getOrCreateKotlinClass(TrackerServices.class), null, null));
     }
 }

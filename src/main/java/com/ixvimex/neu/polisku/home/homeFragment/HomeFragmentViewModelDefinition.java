@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 
@@ -34,13 +34,13 @@ public final class HomeFragmentViewModelDefinition extends Lambda<HomeFragmentVi
     public final HomeFragmentViewModel invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // NumberFormatServices is not registered in this module, so it must be provided by another
         // one.
-        NumberFormatServices numberFormatServices = (NumberFormatServices) scope.get(o_2.a(NumberFormatServices.class), null, null);
-        GetArticleUseCase getArticleUseCase = (GetArticleUseCase) scope.get(o_2.a(GetArticleUseCase.class), null, null);
-        GetUserDetailUseCase getUserDetailUseCase = (GetUserDetailUseCase) scope.get(o_2.a(GetUserDetailUseCase.class), null, null);
-        GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(o_2.a(GetListPolisUseCase.class), null, null);
-        GetPromoUseCase getPromoUseCase = (GetPromoUseCase) scope.get(o_2.a(GetPromoUseCase.class), null, null);
-        GetPricesUseCase getPricesUseCase = (GetPricesUseCase) scope.get(o_2.a(GetPricesUseCase.class), null, null);
-        GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) scope.get(o_2.a(GetFindAgentLeadsUseCase.class), null, null);
+        NumberFormatServices numberFormatServices = (NumberFormatServices) scope.get(Reflection.getOrCreateKotlinClass(NumberFormatServices.class), null, null);
+        GetArticleUseCase getArticleUseCase = (GetArticleUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetArticleUseCase.class), null, null);
+        GetUserDetailUseCase getUserDetailUseCase = (GetUserDetailUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserDetailUseCase.class), null, null);
+        GetListPolisUseCase getListPolisUseCase = (GetListPolisUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetListPolisUseCase.class), null, null);
+        GetPromoUseCase getPromoUseCase = (GetPromoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPromoUseCase.class), null, null);
+        GetPricesUseCase getPricesUseCase = (GetPricesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPricesUseCase.class), null, null);
+        GetFindAgentLeadsUseCase getFindAgentLeadsUseCase = (GetFindAgentLeadsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetFindAgentLeadsUseCase.class), null, null);
         // The io scheduler
         Scheduler scheduler = Schedulers.io();
         // Argument order must match the HomeFragmentViewModelImpl constructor; the use cases share

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GetListPolisUseCase; arity 2 matches the scope and parameters arguments.
@@ -29,6 +29,6 @@ public final class ListPolisUseCaseDefinition extends Lambda<GetListPolisUseCase
     public final GetListPolisUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Needs four gateways, resolved by class in constructor order; any one missing from the
         // container stops the list use case, and so the view model, from being built.
-        return new GetListPolisUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (PolicyDetailGateway) scope.get(o_2.a(PolicyDetailGateway.class), null, null), (SharedPrefGateway) scope.get(o_2.a(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetListPolisUseCaseImpl((PoliskuGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (SharedPrefGateway) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GetPricesUseCase; arity 2 matches the scope and parameters arguments.
@@ -26,6 +26,6 @@ public final class PricesUseCaseDefinition extends Lambda<GetPricesUseCase>
     @Override
     public final GetPricesUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Same dependencies as the promo use case, each resolved by class without a qualifier.
-        return new GetPricesUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetPricesUseCaseImpl((PoliskuGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GetPromoUseCase; arity 2 matches the scope and parameters arguments.
@@ -27,6 +27,6 @@ public final class PromoUseCaseDefinition extends Lambda<GetPromoUseCase>
     public final GetPromoUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Both gateways are looked up by class with no qualifier, so each must be registered
         // elsewhere or creation fails here.
-        return new GetPromoUseCaseImpl((PoliskuGateway) scope.get(o_2.a(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetPromoUseCaseImpl((PoliskuGateway) scope.get(Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GetUserDetailUseCase; arity 2 matches the scope and parameters arguments.
@@ -27,6 +27,6 @@ public final class UserDetailUseCaseDefinition extends Lambda<GetUserDetailUseCa
     public final GetUserDetailUseCase invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Uses MaapGateway rather than PoliskuGateway; both dependencies are resolved by class
         // without a qualifier.
-        return new GetUserDetailUseCaseImpl((MaapGateway) scope.get(o_2.a(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(o_2.a(ErrorHandlingGateway.class), null, null));
+        return new GetUserDetailUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

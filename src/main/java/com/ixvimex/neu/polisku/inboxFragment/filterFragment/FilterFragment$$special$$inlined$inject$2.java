@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.inboxFragment.InboxTracker;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$1 extends Lambda 
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new SendUpdateBeneImpl((PolicyDetailGateway) scope.get(ClassReferences.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(ClassReferences.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
+        return new SendUpdateBeneImpl((PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

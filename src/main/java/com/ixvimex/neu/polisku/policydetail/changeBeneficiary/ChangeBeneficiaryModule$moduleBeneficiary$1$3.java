@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +29,7 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1$3 extends Lambda 
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        SendBeneficiaryUseCase sendBeneficiaryUseCase = (SendBeneficiaryUseCase) scope.get(ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, null);
+        SendBeneficiaryUseCase sendBeneficiaryUseCase = (SendBeneficiaryUseCase) scope.get(Reflection.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, null);
         Scheduler io2 = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io2, "Schedulers.io()");
         return new CAViewModelImpl(sendBeneficiaryUseCase, io2);

@@ -11,7 +11,7 @@ import registry.QualifierHolder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
@@ -43,13 +43,13 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends Lambda im
         StringQualifier rootQualifier = QualifierHolder.rootQualifier;
         Kind kind = Kind.Factory;
         EmptyLists emptyList = EmptyLists.instance;
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition, module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         ChangeBeneficiaryModule$moduleBeneficiary$1$2 editDetailFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$2.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(EditDetailViewModel.class), null, editDetailFactory, kind, emptyList);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EditDetailViewModel.class), null, editDetailFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition2, module, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier), false);
         ChangeBeneficiaryModule$moduleBeneficiary$1$3 changeAllocationFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$3.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier, ClassReferences.getOrCreateKotlinClass(ChangeAllocationViewModel.class), null, changeAllocationFactory, kind, emptyList);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeAllocationViewModel.class), null, changeAllocationFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }

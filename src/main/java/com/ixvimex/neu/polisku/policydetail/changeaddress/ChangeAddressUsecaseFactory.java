@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ChangeAddressUsecaseFactory extends Lambda implements Functio
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Looked up with no qualifier, so the gateway must be registered without a qualifier.
-        PolicyDetailGateway gateway = (PolicyDetailGateway) scope.get(ClassReference.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null);
+        PolicyDetailGateway gateway = (PolicyDetailGateway) scope.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null);
         return new ChangeAddressUsecaseImpl(gateway);
     }
 

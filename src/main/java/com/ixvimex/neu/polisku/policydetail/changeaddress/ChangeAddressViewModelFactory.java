@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Scheduler;
@@ -30,8 +30,8 @@ public final class ChangeAddressViewModelFactory extends Lambda implements Funct
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        InitChangeAddressUseCase initChangeAddressUseCase = (InitChangeAddressUseCase) scope.get(ClassReference.getOrCreateKotlinClass(InitChangeAddressUseCase.class), null, null);
-        ChangeAddressUsecase usecase = (ChangeAddressUsecase) scope.get(ClassReference.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, null);
+        InitChangeAddressUseCase initChangeAddressUseCase = (InitChangeAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitChangeAddressUseCase.class), null, null);
+        ChangeAddressUsecase usecase = (ChangeAddressUsecase) scope.get(Reflection.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, null);
         // Work is scheduled on the IO scheduler; the null check below stops a missing scheduler
         // from reaching the constructor.
         Scheduler scheduler = Schedulers.io();

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class InitChangeAddressUseCaseFactory extends Lambda implements Fun
         // Looks up the gateway with no qualifier, so it must be registered without one or the
         // lookup will not match it.
         return new InitChangeAddressUseCaseImpl(
-                (MasterDataGateway) scope.get(ClassReference.getOrCreateKotlinClass(MasterDataGateway.class), null, null));
+                (MasterDataGateway) scope.get(Reflection.getOrCreateKotlinClass(MasterDataGateway.class), null, null));
     }
 
     public InitChangeAddressUseCaseFactory() {

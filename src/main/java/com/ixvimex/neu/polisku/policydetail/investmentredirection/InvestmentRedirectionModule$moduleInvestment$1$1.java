@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$1 extends Lamb
         Intrinsics.checkNotNullParameter(it, "it");
         // The gateway is looked up with no qualifier and no parameters, so exactly one binding
         // must be registered for it.
-        return new InvestmentRedirectionUsecaseImpl((PolicyDetailGateway) receiver$0.get(o_2.a(PolicyDetailGateway.class), null, null));
+        return new InvestmentRedirectionUsecaseImpl((PolicyDetailGateway) receiver$0.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null));
     }
 
 }

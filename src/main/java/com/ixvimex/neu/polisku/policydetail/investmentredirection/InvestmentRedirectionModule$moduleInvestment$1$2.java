@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -33,8 +33,8 @@ public final class InvestmentRedirectionModule$moduleInvestment$1$2 extends Lamb
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.get(o_2.a(GetMasterFundCodeUseCase.class), null, null);
-        InvestmentRedirectionUsecase investmentRedirectionUsecase = (InvestmentRedirectionUsecase) receiver$0.get(o_2.a(InvestmentRedirectionUsecase.class), null, null);
+        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver$0.get(Reflection.getOrCreateKotlinClass(GetMasterFundCodeUseCase.class), null, null);
+        InvestmentRedirectionUsecase investmentRedirectionUsecase = (InvestmentRedirectionUsecase) receiver$0.get(Reflection.getOrCreateKotlinClass(InvestmentRedirectionUsecase.class), null, null);
         // Work from this view model runs on the I/O scheduler, so callers must move results to the
         // main thread before touching views.
         Scheduler ioScheduler = Schedulers.io();

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import hc.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,13 +41,13 @@ public final class InvestmentRedirectionModule$moduleInvestment$1 extends Lambda
         n_2 emptyList = n_2.e;
         // Registered as a factory in the root context, so each lookup gets a new use case
         // instance.
-        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, o_2.a(InvestmentRedirectionUsecase.class), null, usecaseProvider, factoryPath, emptyList);
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, Reflection.getOrCreateKotlinClass(InvestmentRedirectionUsecase.class), null, usecaseProvider, factoryPath, emptyList);
         registration.DefinitionRegistrar.register(factory, receiver$0, org.koin.core.definition.BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, rootIsolationContext), false);
         InvestmentRedirectionModule$moduleInvestment$1$2 viewModelProvider =
                 InvestmentRedirectionModule$moduleInvestment$1$2.INSTANCE;
         // Bound under the ChangeAllocationViewModel type, so it must be resolved by that type and
         // not by the implementation class.
-        org.koin.core.definition.BeanDefinition viewModelFactory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, o_2.a(ChangeAllocationViewModel.class), null, viewModelProvider, factoryPath, emptyList);
+        org.koin.core.definition.BeanDefinition viewModelFactory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, Reflection.getOrCreateKotlinClass(ChangeAllocationViewModel.class), null, viewModelProvider, factoryPath, emptyList);
         registration.DefinitionRegistrar.register(viewModelFactory, receiver$0, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelFactory.getPrimaryType(), null, rootIsolationContext), false);
         return kotlin.Unit.INSTANCE;
     }

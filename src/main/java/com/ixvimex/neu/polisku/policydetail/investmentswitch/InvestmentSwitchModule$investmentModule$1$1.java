@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class InvestmentSwitchModule$investmentModule$1$1 extends Lambda im
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both gateways are looked up by type with no qualifier, so exactly one unqualified
         // binding of each must exist in scope.
-        return new GetMasterFundCodeUseCaseImpl((PolicyDetailGateway) receiver.get(TypeTokens.of(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) receiver.get(TypeTokens.of(ErrorHandlingGateway.class), null, null));
+        return new GetMasterFundCodeUseCaseImpl((PolicyDetailGateway) receiver.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class InvestmentSwitchModule$investmentModule$1$2 extends Lambda im
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Gateways are resolved per call, since the definition is registered as a factory rather
         // than a single instance.
-        return new InvestmentSwitchUsecaseImpl((PolicyDetailGateway) receiver.get(TypeTokens.of(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) receiver.get(TypeTokens.of(ErrorHandlingGateway.class), null, null));
+        return new InvestmentSwitchUsecaseImpl((PolicyDetailGateway) receiver.get(Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, null), (ErrorHandlingGateway) receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -34,8 +34,8 @@ public final class InvestmentSwitchModule$investmentModule$1$3 extends Lambda im
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both use cases must be registered in the same module or scope, or resolution here fails.
-        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver.get(TypeTokens.of(GetMasterFundCodeUseCase.class), null, null);
-        InvestmentSwitchUsecase investmentSwitchUsecase = (InvestmentSwitchUsecase) receiver.get(TypeTokens.of(InvestmentSwitchUsecase.class), null, null);
+        GetMasterFundCodeUseCase getMasterFundCodeUseCase = (GetMasterFundCodeUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetMasterFundCodeUseCase.class), null, null);
+        InvestmentSwitchUsecase investmentSwitchUsecase = (InvestmentSwitchUsecase) receiver.get(Reflection.getOrCreateKotlinClass(InvestmentSwitchUsecase.class), null, null);
         // Work is handed to the IO scheduler; swapping this changes which threads the view model's
         // calls run on.
         Scheduler io = Schedulers.io();

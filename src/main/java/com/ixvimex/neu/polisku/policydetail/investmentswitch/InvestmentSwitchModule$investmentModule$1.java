@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,17 +47,17 @@ public final class InvestmentSwitchModule$investmentModule$1 extends Lambda impl
         Function2 k1 = InvestmentSwitchModule$investmentModule$1$1.INSTANCE;
         Qualifier defaultQualifier = Qualifiers.DEFAULT;
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        BeanDefinition factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
+        BeanDefinition factoryDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
         // The final false leaves override off, so registering the same type and qualifier twice is
         // not accepted silently.
         DefinitionRegistry.saveDefinition(factoryDefinition, receiver, BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
         k1 = InvestmentSwitchModule$investmentModule$1$2.INSTANCE;
-        factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(InvestmentSwitchUsecase.class), null, k1, Kind.Factory, emptyList);
+        factoryDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(InvestmentSwitchUsecase.class), null, k1, Kind.Factory, emptyList);
         DefinitionRegistry.saveDefinition(factoryDefinition, receiver, BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
         k1 = InvestmentSwitchModule$investmentModule$1$3.INSTANCE;
         // The view model is bound under its interface type, which callers must request rather than
         // the implementation.
-        factoryDefinition = new BeanDefinition(defaultQualifier, TypeTokens.of(ReqSwitchViewModel.class), null, k1, Kind.Factory, emptyList);
+        factoryDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(ReqSwitchViewModel.class), null, k1, Kind.Factory, emptyList);
         DefinitionRegistry.saveDefinition(factoryDefinition, receiver, BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, defaultQualifier), false);
         return Unit.INSTANCE;
     }
