@@ -51,7 +51,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
     public final Lazy trackRegister;
     public final int maxFirstNameLength;
     public final int maxLastNameLength;
-    public final ha.c_2<RegistrationIntent> intents;
+    public final com.jakewharton.rxrelay2.PublishRelay<RegistrationIntent> intents;
     public final CompositeDisposable disposables;
     public String registrationType;
 
@@ -64,7 +64,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
         // first name and 50 for the last.
         maxFirstNameLength = 35;
         maxLastNameLength = 50;
-        intents = new ha.c_2<>();
+        intents = com.jakewharton.rxrelay2.PublishRelay.create();
         disposables = new CompositeDisposable();
         // "email" is only the default until onCreate overwrites it from the intent.
         registrationType = "email";

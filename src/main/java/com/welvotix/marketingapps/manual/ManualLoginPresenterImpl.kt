@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.gateway.MaapUser
 import com.welvotix.marketingapps.main.useCase.SignInUseCase
 import com.welvotix.marketingapps.signup.useCase.GetCountryParamUseCase
 import com.welvotix.marketingapps.util.MaapStringUtil
-import ha.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
@@ -26,7 +26,7 @@ class ManualLoginPresenterImpl(
      * Every intent goes through this relay. Each processor picks out only its own intent class and
      * ignores the others.
      */
-    private val publishRelay: c_2<ManualLoginIntent> = c_2()
+    private val publishRelay: PublishRelay<ManualLoginIntent> = PublishRelay.create()
 
     private val intentProcessor =
         ObservableTransformer<ManualLoginIntent, ManualLoginResult> {

@@ -3,7 +3,7 @@ package com.welvotix.marketingapps.verification
 import com.welvotix.marketingapps.signup.useCase.RequestOtpSignUpUseCase
 import com.welvotix.marketingapps.util.MaapStringUtil
 import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase
-import ha.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -17,7 +17,7 @@ class VerificationPresenterImpl constructor(
     internal val networkScheduler: Scheduler
 ) : VerificationContract.VerificationPresenter {
 
-    private val intentRelay = c_2<VerificationIntent>()
+    private val intentRelay = PublishRelay.create<VerificationIntent>()
     /**
      * Starting state for scan; it is never emitted itself because listen skips the first value.
      */
@@ -173,7 +173,7 @@ class VerificationPresenterImpl constructor(
     }
 
     /**
-     * Intents sent before listen is subscribed are handled according to c_2's own delivery rules.
+     * Intents sent before listen is subscribed are handled according to PublishRelay's own delivery rules.
      */
     override fun sentIntent(intent: VerificationIntent) {
         intentRelay.accept(intent)

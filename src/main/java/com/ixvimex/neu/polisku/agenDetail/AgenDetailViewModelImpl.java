@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Obige Klasse bietet die für die View erforderlichen Funktionen an.
@@ -35,7 +35,7 @@ public final class AgenDetailViewModelImpl implements AgentDetailViewModel {
     /**
      * Every intent passed to dispatch goes through this relay; listen() builds its pipeline on it.
      */
-    public final EventRelay<AgenDetailIntent> intentSubject = new EventRelay<>();
+    public final PublishRelay<AgenDetailIntent> intentSubject = PublishRelay.create();
 
     @Override
     public void dispatch(AgenDetailIntent intent) {

@@ -8,7 +8,7 @@ import collections.CollectionHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import relays.IntentSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReference;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GantiAgenViewModelImpl implements GantiAgenViewmodel {
-    public final IntentSubject<GantiAgenIntent> intents;
+    public final PublishRelay<GantiAgenIntent> intents;
     public final ObservableTransformer<GantiAgenIntent, GantiAgenResult> intentToResult;
     public final Scheduler scheduler;
     public final ObservableTransformer<GantiAgenIntent.Submit, GantiAgenResult> submitTransformer;
@@ -33,7 +33,7 @@ public final class GantiAgenViewModelImpl implements GantiAgenViewmodel {
         Intrinsics.checkNotNullParameter(agentDetailUsecase, "useCase");
         this.useCase = agentDetailUsecase;
         this.scheduler = scheduler;
-        this.intents = new IntentSubject<>();
+        this.intents = PublishRelay.create();
         this.intentToResult = new ObservableTransformer<GantiAgenIntent, GantiAgenResult>() {
             @Override
             public final ObservableSource<GantiAgenResult> apply(Observable<GantiAgenIntent> observable) {

@@ -2,13 +2,13 @@ package com.ixvimex.neu.polisku.calculatorEkonomi;
 
 import androidx.lifecycle.ViewModel;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Accepts intents and pushes them onto a relay for whatever subscribes to it.
  */
 public final class DanaKuliahViewModelImpl extends ViewModel implements DanaKuliahViewModel {
-    public final EventRelay<DanaKuliahIntent> intents;
+    public final PublishRelay<DanaKuliahIntent> intents;
 
     /**
      * Forwards the intent unchanged, with no filtering or buffering here.
@@ -18,7 +18,7 @@ public final class DanaKuliahViewModelImpl extends ViewModel implements DanaKuli
     }
 
     public DanaKuliahViewModelImpl() {
-        EventRelay<DanaKuliahIntent> publishRelay = new EventRelay<>();
+        PublishRelay<DanaKuliahIntent> publishRelay = PublishRelay.create();
         this.intents = publishRelay;
     }
 }

@@ -1,11 +1,11 @@
 package com.ixvimex.neu.polisku.calculatorEkonomi;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import androidx.lifecycle.ViewModel;
 
 public final class DanaPensiunViewmodelImpl extends ViewModel implements DanaPensiunViewModel {
-    public final EventRelay<DanaPensiunIntent> intents = new EventRelay<>();
+    public final PublishRelay<DanaPensiunIntent> intents = PublishRelay.create();
 
     @Override
     public void dispatch(DanaPensiunIntent intent) {

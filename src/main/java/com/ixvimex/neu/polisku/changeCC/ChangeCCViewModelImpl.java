@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.changeCC;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -18,13 +18,13 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ChangeCCViewModelImpl implements ChangeCCViewModel {
 
     public ChangeCCExpiredUseCase useCase;
-    public final ValueRelay<ChangeCCIntent> intents;
+    public final BehaviorRelay<ChangeCCIntent> intents;
     public Scheduler scheduler;
 
     public ChangeCCViewModelImpl(ChangeCCExpiredUseCase useCase, Scheduler scheduler) {
         this.useCase = useCase;
         this.scheduler = scheduler;
-        this.intents = new ValueRelay<>();
+        this.intents = BehaviorRelay.create();
     }
 
     @Override public void handleIntent(ChangeCCIntent intent) {

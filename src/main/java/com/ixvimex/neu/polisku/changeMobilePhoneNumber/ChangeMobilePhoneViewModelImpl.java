@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * View model for changing the mobile phone number: intents go in through dispatch and states come
@@ -32,7 +32,7 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
     public final ChangeMobilePhoneInitUseCase initUseCase;
     public final ChangeMobilePhoneUseCase changeNumberUseCase;
     public final Scheduler scheduler;
-    public final EventRelay<ChangeMobilePhoneNumberIntent> intents;
+    public final PublishRelay<ChangeMobilePhoneNumberIntent> intents;
     public final ObservableTransformer<ChangeMobilePhoneNumberIntent, ChangeMobilePhoneNumberResult> intentToResult;
     public final ObservableTransformer<ChangeMobilePhoneNumberIntent.init, ChangeMobilePhoneNumberResult> initComposer;
     public final ObservableTransformer<ChangeMobilePhoneNumberResult, ChangeMobilePhoneNumberResult> errorHandler;
@@ -43,7 +43,7 @@ public final class ChangeMobilePhoneViewModelImpl implements ChangeMobilePhoneVi
         initUseCase = changeMobilePhoneInitUseCase;
         this.changeNumberUseCase = changeNumberUseCase;
         this.scheduler = scheduler;
-        intents = new EventRelay<>();
+        intents = PublishRelay.create();
         // Splits the intent stream by intent class and merges one result stream per class. A new
         // intent class needs its own entry here, or its intents produce no result.
         intentToResult = new ObservableTransformer<ChangeMobilePhoneNumberIntent, ChangeMobilePhoneNumberResult>() {

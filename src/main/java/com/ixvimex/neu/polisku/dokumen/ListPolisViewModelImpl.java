@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetListPolisUseCase;
 
 import kotlin.jvm.functions.Function0;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,7 +37,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
     public final Lazy state$delegate;
     public final Scheduler workScheduler;
     public final GetListPolisUseCase getListPolisUseCase;
-    public final c_2<PolisListIntent> intents;
+    public final PublishRelay<PolisListIntent> intents;
 
     @Override
     public Observable<PolisListState> observeState() {
@@ -56,7 +56,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
         Intrinsics.checkNotNullParameter(getListPolisUseCase, "getListPolisUseCase");
         this.getListPolisUseCase = getListPolisUseCase;
         this.workScheduler = workScheduler;
-        this.intents = new c_2<>();
+        this.intents = PublishRelay.create();
 
         // Reduces the intents into states and replays the latest state to every subscriber,
         // connecting upstream on the first subscription.

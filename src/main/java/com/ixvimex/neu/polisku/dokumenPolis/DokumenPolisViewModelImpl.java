@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.dokumenPolis.usecase.SearchUseCase;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -29,7 +29,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
 
     public final ObservableTransformer<DokumenPolisIntent.SearchIntent, DokumenPolisResult> searchProcessor;
 
-    public final c_2<DokumenPolisIntent> intents;
+    public final PublishRelay<DokumenPolisIntent> intents;
 
     /**
      * The scheduler is stored unchecked, unlike useCaseSearch.
@@ -83,12 +83,12 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
                 });
             }
         };
-        intents = new c_2<>();
+        intents = PublishRelay.create();
     }
 
     @Override
     public void send(DokumenPolisIntent intent) {
-        // Intents sent before anyone listens are handled according to the c_2 type, not this
+        // Intents sent before anyone listens are handled according to the PublishRelay type, not this
         // method.
         intents.accept(intent);
     }

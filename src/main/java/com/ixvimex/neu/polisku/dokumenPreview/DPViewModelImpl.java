@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.dokumenPreview.usecase.GetDownloadLinkUseCase;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Intents flow through the processor, each result is folded by the reducer into a DPState.
  */
 public final class DPViewModelImpl implements DPViewModel {
-   public final c_2<DPIntent> intents;
+   public final PublishRelay<DPIntent> intents;
    public final ObservableTransformer<DPIntent, DPResult> intentProcessor;
    public final ObservableTransformer<DPIntent.DPInitIntent, DPResult> initProcessor;
    public final String baseDir;
@@ -79,7 +79,7 @@ public final class DPViewModelImpl implements DPViewModel {
       this.baseDir = baseDir;
       this.useCase = useCase;
       this.scheduler = scheduler;
-      this.intents = new c_2<>();
+      this.intents = PublishRelay.create();
       this.intentProcessor = new ObservableTransformer<DPIntent, DPResult>() {
          @Override
          public final ObservableSource<DPResult> apply(Observable<DPIntent> it) {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.draftlist;
 
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -30,7 +30,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         this.scheduler = scheduler;
         // Subject that receives intents from processIntent; listen() builds the state stream from
         // it.
-        this.intents = new c_2<>();
+        this.intents = PublishRelay.create();
         this.intentProcessor = new ObservableTransformer<DraftListIntent, DraftListResult>() {
             @Override
             public final ObservableSource<DraftListResult> apply(Observable<DraftListIntent> intentObservable) {
@@ -96,7 +96,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
         };
     }
 
-    public final c_2<DraftListIntent> intents;
+    public final PublishRelay<DraftListIntent> intents;
     public final ObservableTransformer<DraftListIntent, DraftListResult> intentProcessor;
     public final ObservableTransformer<DraftListIntent.Delete, DraftListResult> deleteProcessor;
     public final ObservableTransformer<DraftListIntent.Init, DraftListResult> initProcessor;

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.formList.usecase.SendEmailUseCase;
 
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -40,7 +40,7 @@ public final class FormViewModelImpl implements FormViewModel {
      * Single entry point for intents; resultProcessor splits its stream by intent class, so every
      * intent type must be routed there or it is silently dropped.
      */
-    public final c_2<FormIntent> intentSubject;
+    public final PublishRelay<FormIntent> intentSubject;
     /**
      * Last state emitted by listen; searchProcessor and sendEmailProcessor read it, so a search or
      * send sees the list and selection from the most recent emission.
@@ -56,7 +56,7 @@ public final class FormViewModelImpl implements FormViewModel {
         this.sendEmailUseCase = sendEmailUseCase;
 
         this.scheduler = scheduler;
-        intentSubject = new c_2<>();
+        intentSubject = PublishRelay.create();
 
         // Also the seed value for the scan in listen, so the first subscriber starts from the
         // initial state.

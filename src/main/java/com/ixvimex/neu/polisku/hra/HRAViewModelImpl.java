@@ -11,7 +11,7 @@ import collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReference;
 
@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
  * the page being entered.
  */
 public final class HRAViewModelImpl implements HRAViewModel {
-    public final EventRelay<HRAIntent> intents;
+    public final PublishRelay<HRAIntent> intents;
     public final HRAState state;
     public final ObservableTransformer<HRAIntent, HRAResult> intentProcessor;
     public final ObservableTransformer<HRAIntent.LoadSave, HRAResult> loadSaveProcessor;
@@ -551,7 +551,7 @@ public final class HRAViewModelImpl implements HRAViewModel {
         this.saveCurrentProgressUseCase = saveCurrentProgressUseCase;
         this.loadLastDraftUseCase = loadLastDraftUseCase;
         this.observeScheduler = observeScheduler;
-        intents = new EventRelay<>();
+        intents = PublishRelay.create();
         state = HRAState.Companion.initial();
         // The list reads the q*Processor fields only when apply runs. That happens from compose in
         // listen(), after this constructor has assigned every processor below. An intent class

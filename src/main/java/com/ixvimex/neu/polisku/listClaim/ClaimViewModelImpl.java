@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.listClaim.usecase.GetListClaimUseCase;
 import com.ixvimex.neu.polisku.listClaim.usecase.GetPendingDraftUseCase;
 import com.ixvimex.neu.polisku.services.PolisdataModel.ClaimHistory;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import xb.n_2;
 
 public final class ClaimViewModelImpl implements ClaimViewModel {
-    public final c_2<ClaimIntent> intents;
+    public final PublishRelay<ClaimIntent> intents;
     public final ObservableTransformer<ClaimIntent, ClaimResult> intentProcessor;
     public final ObservableTransformer<ClaimIntent.Init, ClaimResult> initProcessor;
     public final ObservableTransformer<ClaimIntent.UpdateCount, ClaimResult> countProcessor;
@@ -36,7 +36,7 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
         this.getListUseCase = getListUseCase;
         this.getPendingDraftUseCase = getPendingDraftUseCase;
         this.scheduler = scheduler;
-        this.intents = new c_2<>();
+        this.intents = PublishRelay.create();
         this.intentProcessor = new ObservableTransformer<ClaimIntent, ClaimResult>() {
             @Override
             public ObservableSource<ClaimResult> apply(Observable<ClaimIntent> upstream) {

@@ -8,7 +8,7 @@ import com.welvotix.marketingapps.util.MaapStringUtil;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -34,7 +34,7 @@ public final class DLVMImpl implements DokumenListViewModel {
      * Every dispatched intent passes through this subject; listen composes the processor on it, so
      * intents only reach the use case once something listens.
      */
-    public final c_2<DokumenListIntent> intentSubject = new c_2<>();
+    public final PublishRelay<DokumenListIntent> intentSubject = PublishRelay.create();
     public final GetListDokumenList useCase;
     public final Scheduler scheduler;
 

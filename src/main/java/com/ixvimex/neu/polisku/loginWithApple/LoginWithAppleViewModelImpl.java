@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import relays.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * One-way data flow: intents are multicast into the redirect pipeline, and the results are folded
@@ -29,7 +29,7 @@ import relays.EventRelay;
 public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewModel {
     public final GetAppleResponseUseCase useCase;
     public final Scheduler scheduler;
-    public final EventRelay<LoginWithAppleIntent> intents;
+    public final PublishRelay<LoginWithAppleIntent> intents;
     public final ObservableTransformer<LoginWithAppleIntent.RedirectIntent, LoginWithAppleResult> redirections;
 
     public LoginWithAppleViewModelImpl(GetAppleResponseUseCase useCase, Scheduler scheduler) {
@@ -37,7 +37,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
         this.useCase = useCase;
         this.scheduler = scheduler;
         // The relay keeps no history, so intents dispatched before listen is subscribed are lost.
-        intents = new EventRelay<>();
+        intents = PublishRelay.create();
         // Resolves each redirect URL through the use case and maps the answer to a login result.
         redirections = new ObservableTransformer<LoginWithAppleIntent.RedirectIntent, LoginWithAppleResult>() {
             @Override
@@ -66,7 +66,7 @@ public final class LoginWithAppleViewModelImpl implements LoginWithAppleViewMode
 
     @Override
     public Observable<LoginWithAppleState> listen() {
-        EventRelay<LoginWithAppleIntent> intents = this.intents;
+        PublishRelay<LoginWithAppleIntent> intents = this.intents;
         Intrinsics.checkNotNullParameter(intents, "$this$publishProcessor");
         LoginWithAppleViewModelImpl$publishProcessor$1 selector = new LoginWithAppleViewModelImpl$publishProcessor$1<>(this);
         // Each subscription to listen builds its own shared pipeline over the intent relay.

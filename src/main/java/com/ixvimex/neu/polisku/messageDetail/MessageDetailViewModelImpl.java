@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.messageDetail.useCase.DeleteMessageUseCase;
 import com.ixvimex.neu.polisku.messageDetail.useCase.GetMessageUseCase;
 import com.ixvimex.neu.polisku.services.poliskuSession.MessagePolis;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class MessageDetailViewModelImpl implements MessageDetailViewModel {
     public final GetMessageUseCase getMessageUseCase;
     public final DeleteMessageUseCase deleteMessageUseCase;
-    public final c_2<MessageDetailIntent> intentRelay;
+    public final PublishRelay<MessageDetailIntent> intentRelay;
     public final MessageDetailState initialState;
     public final ObservableTransformer<MessageDetailIntent, MessageDetailResult> intentProcessor;
     public final Scheduler scheduler;
@@ -34,7 +34,7 @@ public final class MessageDetailViewModelImpl implements MessageDetailViewModel 
                 .map((Function<MessagePolis, MessageDetailResult.UpdateMessageResult>) it -> new MessageDetailResult.UpdateMessageResult(it))
                 .toObservable()
                 .observeOn(this.scheduler));
-        this.intentRelay = new c_2<MessageDetailIntent>();
+        this.intentRelay = PublishRelay.create();
         this.initialState = new MessageDetailState(MessagePolis.Companion.toDefault(), false);
         this.intentProcessor = intents -> intents.publish(publisher -> {
             final Observable<MessageDetailIntent.LoadMessageIntent> loadMessageIntentObservable = publisher.ofType(MessageDetailIntent.LoadMessageIntent.class);

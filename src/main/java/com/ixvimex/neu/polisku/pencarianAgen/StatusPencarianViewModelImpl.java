@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.pencarianAgen.useCase.GetDetailFindAgent;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -25,7 +25,7 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
     public final ObservableTransformer<PencarianAgenIntent.Cancel, PencarianAgenResult> cancelProcessor;
     public final ObservableTransformer<PencarianAgenIntent.Init, PencarianAgenResult> initProcessor;
     public final ObservableTransformer<PencarianAgenIntent, PencarianAgenResult> intentProcessor;
-    public final c_2<PencarianAgenIntent> intents;
+    public final PublishRelay<PencarianAgenIntent> intents;
     public final GetDetailFindAgent useCase;
     public final Scheduler scheduler;
 
@@ -33,7 +33,7 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
         Intrinsics.checkNotNullParameter(getDetailFindAgent, "useCase");
         this.useCase = getDetailFindAgent;
         this.scheduler = ioScheduler;
-        this.intents = new c_2<>();
+        this.intents = PublishRelay.create();
         this.intentProcessor = new ObservableTransformer<PencarianAgenIntent, PencarianAgenResult>() {
             @Override
             public final ObservableSource<PencarianAgenResult> apply(Observable<PencarianAgenIntent> it) {

@@ -11,7 +11,7 @@ import com.welvotix.marketingapps.api.CountryCode;
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -37,7 +37,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
     public final InitStateUseCase initStateUseCase;
     public final ActivateStep1UseCase activateStep1UseCase;
     public final PolisActivationStep1State initialState;
-    public final c_2<PolisActivation1Intent> intentSubject;
+    public final PublishRelay<PolisActivation1Intent> intentSubject;
     /**
      * Updated by listen() on every emitted state, so it is only current while a stream from
      * listen() is subscribed. The continue click reads the phone number, country code and dob from
@@ -56,7 +56,7 @@ public final class PolisActivation1ViewModelImpl implements PolisActivation1View
         this.initStateUseCase = initStateUseCase;
         this.activateStep1UseCase = activateStep1UseCase;
         // Intents dispatched before anything subscribes through listen() never reach the reducer.
-        intentSubject = new c_2<>();
+        intentSubject = PublishRelay.create();
         PolisActivationStep1State.Companion companion = PolisActivationStep1State.Companion;
         initialState = companion.empty();
         // A separate empty() instance from initialState; it stays empty until the first state

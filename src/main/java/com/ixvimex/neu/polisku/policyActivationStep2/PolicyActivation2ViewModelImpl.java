@@ -19,14 +19,14 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class PolicyActivation2ViewModelImpl implements PolicyActivation2ViewModel {
 
     public final ActivateAgainUseCase activateAgainUseCase;
     public final VerifyActivationUseCase verifyActivationUseCase;
     public final Scheduler scheduler;
-    public final EventRelay<PolicyActivation2Intent> intents;
+    public final PublishRelay<PolicyActivation2Intent> intents;
     public PolicyActivationStep2State state;
 
     public PolicyActivation2ViewModelImpl(ActivateAgainUseCase activateAgainUseCase, VerifyActivationUseCase verifyUseCase, Scheduler scheduler) {
@@ -35,7 +35,7 @@ public final class PolicyActivation2ViewModelImpl implements PolicyActivation2Vi
         this.activateAgainUseCase = activateAgainUseCase;
         this.verifyActivationUseCase = verifyUseCase;
         this.scheduler = scheduler;
-        this.intents = new EventRelay<>();
+        this.intents = PublishRelay.create();
         this.state = PolicyActivationStep2State.Companion.empty();
     }
 

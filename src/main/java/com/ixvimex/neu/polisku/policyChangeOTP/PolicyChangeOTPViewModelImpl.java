@@ -21,7 +21,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * MVI view model: intents dispatched through the relay are turned into results, and the reducer
@@ -31,7 +31,7 @@ public final class PolicyChangeOTPViewModelImpl implements PolicyChangeOTPViewMo
     public final ResendUseCase resendUseCase;
     public final VerifyUseCase verifyUseCase;
     public final GetPhoneUseCase getPhoneUseCase;
-    public final EventRelay<PolicyChangeOTPIntent> intentSubject = new EventRelay<>();
+    public final PublishRelay<PolicyChangeOTPIntent> intentSubject = PublishRelay.create();
     /**
      * Last state emitted by listen(); verify and resend read otp and type from here, so they see
      * only what the stream has already reduced.

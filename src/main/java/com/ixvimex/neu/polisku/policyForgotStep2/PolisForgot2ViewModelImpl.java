@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policyForgotStep2;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.RequestChangePasswordAgainUseCase;
 import com.ixvimex.neu.polisku.policyForgotStep2.usecase.VerifyForgotPasswordUseCase;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
     public final RequestChangePasswordAgainUseCase changePasswordAgainUseCase;
     public final Scheduler scheduler;
-    public final c_2<PolisForgot2Intent> intentRelay = new c_2<>();
+    public final PublishRelay<PolisForgot2Intent> intentRelay = PublishRelay.create();
     /**
      * This is the last reduced state, written only by the consumer in listen(). Submit and resend
      * read it, so before any emission they see the empty state.

@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.polisForgotStep1.usecase.RequestForgotPasswordSte
 import com.welvotix.marketingapps.api.CountryCode;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewModel {
     public final PolisForgotInitUseCase initStateUseCase;
     public final RequestForgotPasswordStep1UseCase requestForgotPassword;
-    public final c_2<PolisForgotStep1Itent> intents;
+    public final PublishRelay<PolisForgotStep1Itent> intents;
     public final PolisForgotStep1State initialState;
     public PolisForgotStep1State currentState;
     public final ObservableTransformer<PolisForgotStep1Itent, PolisForgot11Result> toResult;
@@ -37,7 +37,7 @@ public final class PolisForgotStep1ViewModelImpl implements PolisForgot1ViewMode
             RequestForgotPasswordStep1UseCase requestForgotPassword, Scheduler scheduler) {
         this.initStateUseCase = initStateUseCase;
         this.requestForgotPassword = requestForgotPassword;
-        intents = new c_2<>();
+        intents = PublishRelay.create();
         PolisForgotStep1State.Companion companion = PolisForgotStep1State.Companion;
         this.initialState = companion.empty();
         currentState = companion.empty();

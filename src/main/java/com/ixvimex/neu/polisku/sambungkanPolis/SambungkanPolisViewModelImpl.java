@@ -18,7 +18,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Keeps the form state for the policy-linking screen and turns intents into states through one
@@ -28,7 +28,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
     public final GetListCountryUseCase listCountryUseCase;
     public final LoginPoliskuUseCase loginUseCase;
     public final Scheduler scheduler;
-    public final EventRelay<SambungkanPolisIntent> intentSubject;
+    public final PublishRelay<SambungkanPolisIntent> intentSubject;
     /**
      * Holds the last state emitted by listen; submit reads the phone, date of birth and password
      * from here, so it stays at the default until listen is subscribed.
@@ -192,7 +192,7 @@ public final class SambungkanPolisViewModelImpl implements SambungkanPolisViewMo
         this.listCountryUseCase = listCountryUseCase;
         this.loginUseCase = loginUseCase;
         this.scheduler = scheduler;
-        this.intentSubject = new EventRelay<>();
+        this.intentSubject = PublishRelay.create();
         this.state = SambungkanPolisState.Companion.defaultState();
         this.submitProcessor = new ObservableTransformer<SambungkanPolisIntent.SubmitIntent, SambungkanPolisResult>() {
             @Override

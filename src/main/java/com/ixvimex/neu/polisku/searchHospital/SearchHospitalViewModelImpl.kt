@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.searchHospital
 
 import com.ixvimex.neu.polisku.searchHospital.usecase.SearchHospitalByLocationUseCase
 import com.ixvimex.neu.polisku.services.searchHospitalService.Hospital
-import ha.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
@@ -15,7 +15,7 @@ class SearchHospitalViewModelImpl(searchByPositionUseCase: SearchHospitalByLocat
                                   private val scheduler: Scheduler) : SearchHospitalViewModel {
 
     private val searchUseCase: SearchHospitalByLocationUseCase = searchByPositionUseCase
-    private val intents = c_2<SearchHospitalIntent>()
+    private val intents = PublishRelay.create<SearchHospitalIntent>()
     private var hospitals: List<Hospital> = listOf()
     /**
      * Mirrors the latest reduced state; the processors read the city filter and coordinates from

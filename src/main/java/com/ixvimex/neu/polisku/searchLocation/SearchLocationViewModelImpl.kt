@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.searchLocation
 import com.ixvimex.neu.polisku.searchLocation.LocationData.CurrentLocation
 import com.ixvimex.neu.polisku.searchLocation.LocationData.LocationIndonesia
 import com.ixvimex.neu.polisku.searchLocation.usecase.GetLocationListUseCase
-import ha.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
@@ -18,7 +18,7 @@ class SearchLocationViewModelImpl(
 	/**
 	 * Intents are pushed here by dispatch and only reach state once listen is subscribed.
 	 */
-	private val intents = c_2<SearchLocationIntent>()
+	private val intents = PublishRelay.create<SearchLocationIntent>()
 	/**
 	 * Cache of the last loaded list; filtering reads it, so filtering before initialization loads
 	 * yields only the current-location entry.

@@ -4,7 +4,7 @@ import com.welvotix.marketingapps.gateway.AssetGateway;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -25,7 +25,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
      * All dispatched intents enter through this one stream, and listen builds its pipeline from
      * it.
      */
-    public final c_2<SettingPageIntent> intents;
+    public final PublishRelay<SettingPageIntent> intents;
     public final ObservableTransformer<SettingPageIntent, SettingPageResult> intentProcessor;
     public final ObservableTransformer<SettingPageIntent.LoadingIntent, SettingPageResult> loadingProcessor;
     public final Scheduler scheduler;
@@ -80,7 +80,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
         Intrinsics.checkNotNullParameter(gateway, "gateway");
         this.gateway = gateway;
         this.scheduler = scheduler;
-        this.intents = new c_2();
+        this.intents = PublishRelay.create();
         this.intentProcessor = new IntentProcessor();
         this.loadingProcessor = new LoadingProcessor();
     }

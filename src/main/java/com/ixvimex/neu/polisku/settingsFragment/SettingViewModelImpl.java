@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.settingsFragment.usecase.SettingInitUseCase;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -31,7 +31,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
      * Every dispatched intent enters through this relay and reaches a processor only after listen
      * composes it.
      */
-    public final c_2<SettingIntent> intentRelay;
+    public final PublishRelay<SettingIntent> intentRelay;
     public final ObservableTransformer<SettingIntent, SettingResult> intentProcessor;
     public final ObservableTransformer<SettingIntent.InitPolisKuIntent, SettingResult> poliskuProcessor;
     public final ObservableTransformer<SettingIntent.initIntent, SettingResult> initProcessor;
@@ -56,7 +56,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
         this.logoutUseCase = logoutUseCase;
         this.scheduler = scheduler;
 
-        this.intentRelay = new c_2<>();
+        this.intentRelay = PublishRelay.create();
         // Splits the single intent stream by intent class, so each class reaches only its own
         // processor, then joins their results into one result stream.
         this.intentProcessor = (ObservableTransformer) (new ObservableTransformer<SettingIntent, SettingResult>() {

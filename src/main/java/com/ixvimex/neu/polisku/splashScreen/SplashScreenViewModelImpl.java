@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.splashScreen;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -20,7 +20,7 @@ public final class SplashScreenViewModelImpl implements SplashScreenViewModel {
      * Every dispatched intent goes through this one relay, so all subscribers to listen share its
      * input.
      */
-    public final c_2<SplashScreenIntent> intents = new c_2<>();
+    public final PublishRelay<SplashScreenIntent> intents = PublishRelay.create();
     public final ObservableTransformer<SplashScreenIntent, SplashScreenResult> resultTransformer =
         new ObservableTransformer<SplashScreenIntent, SplashScreenResult>() {
             @Override

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.akunDetail.polisFragment;
 
 import com.ixvimex.neu.polisku.akunDetail.polisFragment.useCase.GetPoliskuAccountUseCase;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
  */
 public final class PolisFragmentViewModelImpl implements PolisDetailViewModel
 {
-    public final c_2<PolisDetailIntent> intents = new c_2<>();
+    public final PublishRelay<PolisDetailIntent> intents = PublishRelay.create();
     /**
      * Splits intents by type so each kind can get its own processor; only Init is routed now.
      */

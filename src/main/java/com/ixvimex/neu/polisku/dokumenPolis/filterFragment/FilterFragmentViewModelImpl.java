@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumenPolis.filterFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import relay.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReference;
 
@@ -18,19 +18,19 @@ public final class FilterFragmentViewModelImpl implements FilterFragmentViewMode
    * Shared by every stream from listen, so an intent dispatched while several streams listen
    * reaches all of them.
    */
-  public final PublishSubject<FilterFragmentIntent> intentSubject;
+  public final PublishRelay<FilterFragmentIntent> intentSubject;
   public final ObservableTransformer<FilterFragmentIntent, FilterFragmentResult> resultMapper;
 
   public FilterFragmentViewModelImpl() {
     super();
-    PublishSubject<FilterFragmentIntent> filterFragmentIntentPublishSubject = new PublishSubject<FilterFragmentIntent>();
+    PublishRelay<FilterFragmentIntent> filterFragmentIntentPublishSubject = PublishRelay.create();
     intentSubject = filterFragmentIntentPublishSubject;
     resultMapper = FilterFragmentViewModelImpl$toResult$1.instance;
   }
 
   @Override
   public void dispatch(FilterFragmentIntent intent) {
-    // A PublishSubject does not replay, so intents sent before listen is subscribed are lost.
+    // A PublishRelay does not replay, so intents sent before listen is subscribed are lost.
     intentSubject.accept(intent);
   }
 

@@ -15,7 +15,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.UserHeader
 import com.ixvimex.neu.polisku.services.GetLeadAttribute
 import com.ixvimex.neu.polisku.services.NumberFormatServices
 import com.welvotix.marketingapps.util.MaapStringUtil
-import ha.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
@@ -32,8 +32,8 @@ class HomeFragmentViewModelImpl(
     private val getFindAgentLeadsUseCase: GetFindAgentLeadsUseCase,
     private val scheduler: Scheduler
 ) : HomeFragmentViewModel {
-    private val publishRelay: c_2<HomeFragmentIntent> =
-        c_2()
+    private val publishRelay: PublishRelay<HomeFragmentIntent> =
+        PublishRelay.create()
 
     /**
      * publish shares one subscription to the intent stream between both ofType branches, so each

@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetFindAgentLeadsUseCas
 import com.ixvimex.neu.polisku.home.homeFragment.usecase.GetPromoUseCase;
 import com.ixvimex.neu.polisku.services.GetLeadAttribute;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
@@ -38,7 +38,7 @@ public final class InsuranceViewModelImpl extends ViewModel implements Insurance
     /**
      * Every dispatched intent enters the stream through this relay.
      */
-    public final EventRelay<InsuranceIntent> intents;
+    public final PublishRelay<InsuranceIntent> intents;
     public final ObservableTransformer<InsuranceIntent, InsuranceResult> toResultProcessor;
     public final ObservableTransformer<InsuranceIntent.InitBerita, InsuranceResult> newsProcessor;
     public final ObservableTransformer<InsuranceIntent.InitInfoAndPromo, InsuranceResult> promoProcessor;
@@ -52,7 +52,7 @@ public final class InsuranceViewModelImpl extends ViewModel implements Insurance
         this.findAgentUseCase = getFindAgentLeadsUseCase;
         this.getPromoUseCase = getPromoUseCase2;
         this.scheduler = scheduler2;
-        this.intents = new EventRelay<>();
+        this.intents = PublishRelay.create();
         // Routes each intent type to its processor and merges the outputs. publish shares one
         // upstream subscription among the four ofType branches, so every intent reaches each
         // filter exactly once.
@@ -150,7 +150,7 @@ public final class InsuranceViewModelImpl extends ViewModel implements Insurance
     }
 
     /**
-     * Intents dispatched with nothing subscribed follow whatever EventRelay does with them.
+     * Intents dispatched with nothing subscribed follow whatever PublishRelay does with them.
      */
     public void dispatch(final InsuranceIntent insuranceIntent) {
         this.intents.accept(insuranceIntent);

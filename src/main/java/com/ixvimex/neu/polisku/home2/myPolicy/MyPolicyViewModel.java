@@ -7,7 +7,7 @@ import collections.CollectionsKt;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetKlaimAndInvestmentUseCase;
 import com.ixvimex.neu.polisku.home2.myPolicy.usecase.GetMyPolicyNameAndCountUseCase;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyPolicyViewModel extends ViewModel {
 
    public MyPolicyState state;
-   public final EventRelay<MyPolicyIntent> intentRelay;
+   public final PublishRelay<MyPolicyIntent> intentRelay;
    public final ObservableTransformer<MyPolicyIntent, MyPolicyResult> resultTransformer;
    public final ObservableTransformer<MyPolicyIntent.InitKlaimDanDana, MyPolicyResult> klaimProcessor;
    public final ObservableTransformer<MyPolicyIntent.InitMyPolicy, MyPolicyResult> myPolicyProcessor;
@@ -48,7 +48,7 @@ public final class MyPolicyViewModel extends ViewModel {
       this.myPolicyNameUseCase = getMyPolicyName;
       this.klaimAndInvestmentUseCase = getKlaimAndInvestment;
       this.scheduler = scheduler;
-      this.intentRelay = new EventRelay<>();
+      this.intentRelay = PublishRelay.create();
       // The lambdas below read klaimProcessor and myPolicyProcessor through MyPolicyViewModel.this
       // when apply runs, not now, so they are set in time as long as apply is called after this
       // constructor ends.

@@ -21,9 +21,9 @@ import io.reactivex.disposables.Disposable;
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import subjects.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.text.StringsKt;
 
@@ -37,15 +37,15 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Data> {
     public static final int DEFAULT_INDEX = 0;
     public final HRAParentView parentView;
-    public final PublishSubject<String> dateSubject;
+    public final PublishRelay<String> dateSubject;
     public final String calendarTag = "bloodFat";
-    private final ValueRelay<Boolean> choiceSubject = new ValueRelay<>();
+    private final BehaviorRelay<Boolean> choiceSubject = BehaviorRelay.create();
     private Disposable bindDisposable;
 
     public Q10ViewHolder(View view, HRAParentView parent) {
         super(view);
         parentView = parent;
-        dateSubject = new PublishSubject<>();
+        dateSubject = PublishRelay.create();
     }
 
     /**
@@ -110,7 +110,7 @@ public final class Q10ViewHolder extends BaseHRAViewHolder<ViewHolderData.Q10Dat
             date = defaultDate;
         }
 
-        // A PublishSubject keeps no value, so this is emitted before combineLatest subscribes
+        // A PublishRelay keeps no value, so this is emitted before combineLatest subscribes
         // below and does not reach it; the date is also given there as the starting value, and
         // later emissions, such as a calendar pick, follow.
         dateSubject.accept(date);

@@ -9,7 +9,7 @@ import com.welvotix.marketingapps.widget.BoxedRadioButton;
 
 import fa.a_2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -26,14 +26,14 @@ import com.ixvimex.neu.polisku.R;
 public final class Q11ViewHolder extends BaseHRAViewHolder {
 
     public final HRAParentView parentView;
-    public final c_2<Q11Event> eventRelay;
+    public final PublishRelay<Q11Event> eventRelay;
     private Disposable boundStateDisposable;
     private Disposable boundClicksDisposable;
 
     public Q11ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
         this.parentView = parentView;
-        this.eventRelay = new c_2<>();
+        this.eventRelay = PublishRelay.create();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.hra.HRAParentView;
 import com.welvotix.marketingapps.R;
 import com.welvotix.marketingapps.widget.BoxedRadioButton2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +24,7 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
      * Click events are relayed through this field rather than subscribed directly, so the reducer
      * pipeline set up first in bind already exists when the click streams start feeding it.
      */
-    public final c_2<Q12Event> events = new c_2<>();
+    public final PublishRelay<Q12Event> events = PublishRelay.create();
     public static final int initialIndex = 0;
     private Disposable stateDisposable;
     private Disposable clicksDisposable;

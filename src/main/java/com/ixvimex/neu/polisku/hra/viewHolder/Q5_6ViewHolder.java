@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding3.InitialValueObservable;
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
      * Carries the chosen date as an ISO string in UTC; seeded on bind and fed by the calendar
      * picker.
      */
-    public final ValueRelay<String> dateSubject = new ValueRelay<>();
+    public final BehaviorRelay<String> dateSubject = BehaviorRelay.create();
     public final String calendarTag = "calendarBMI";
     private Disposable answerDisposable;
     private Disposable clickDisposable;
@@ -77,7 +77,7 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
                 editTextWeightForListener, "$this$textChanges", editTextWeightForListener);
         // Must be seeded below before combineLatest can emit, as combineLatest waits for a value
         // from every source.
-        ValueRelay<String> valueRelay = this.dateSubject;
+        BehaviorRelay<String> valueRelay = this.dateSubject;
         BoxedEditText heightInput = itemView.findViewById(R.id.tinggi);
         ((EditText) heightInput.findViewById(R.id.edit_text)).setText(formatNumber(q5Data.height));
         BoxedEditText weightInput = itemView.findViewById(R.id.berat);

@@ -36,7 +36,7 @@ import logging.ErrorLogger;
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
 
-import relay.ValueSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.text.StringsKt;
 
@@ -50,8 +50,8 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
 
     public final HRAParentView parentView;
 
-    public final ValueSubject<String> answerSubject;
-    private final ValueSubject<Boolean> choiceSubject = new ValueSubject<>();
+    public final BehaviorRelay<String> answerSubject;
+    private final BehaviorRelay<Boolean> choiceSubject = BehaviorRelay.create();
     public final String bloodPressureTag = "BloodPressure";
 
     private Disposable bindDisposable;
@@ -59,7 +59,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
     public Q7ViewHolder(@NonNull View itemView, @NonNull HRAParentView parentView) {
         super(itemView);
         this.parentView = parentView;
-        answerSubject = new ValueSubject<>();
+        answerSubject = BehaviorRelay.create();
     }
 
     @Override

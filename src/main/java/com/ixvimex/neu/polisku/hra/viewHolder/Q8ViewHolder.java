@@ -32,7 +32,7 @@ import io.reactivex.internal.functions.Functions;
 
 import timber.log.Timber;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import rxhelper.TextChangeBinder;
 
@@ -51,16 +51,16 @@ public final class Q8ViewHolder extends BaseHRAViewHolder {
     /**
      * Holds the chosen date as an ISO date-time string in UTC, the same form the answer stores.
      */
-    public final ValueRelay<String> dateSubject;
-    private final ValueRelay<Boolean> choiceSubject;
+    public final BehaviorRelay<String> dateSubject;
+    private final BehaviorRelay<Boolean> choiceSubject;
     public final String bloodGlucoseTag = "bloodGlucose";
     private Disposable bindDisposable;
 
     public Q8ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
         this.parentView = parentView;
-        dateSubject = new ValueRelay<>();
-        choiceSubject = new ValueRelay<>();
+        dateSubject = BehaviorRelay.create();
+        choiceSubject = BehaviorRelay.create();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding3.InitialValueObservable;
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
 
-import relays.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.text.StringsKt;
 import com.ixvimex.neu.polisku.R;
@@ -32,8 +32,8 @@ import com.ixvimex.neu.polisku.R;
 public final class Q9ViewHolder extends BaseHRAViewHolder {
     public static final int ZERO;
     public final HRAParentView parentView;
-    public final ValueRelay<String> dateSubject;
-    private final ValueRelay<Boolean> choiceSubject = new ValueRelay<>();
+    public final BehaviorRelay<String> dateSubject;
+    private final BehaviorRelay<Boolean> choiceSubject = BehaviorRelay.create();
     private Disposable bindDisposable;
 
     public final String calendarTag = "HB";
@@ -48,7 +48,7 @@ public final class Q9ViewHolder extends BaseHRAViewHolder {
     public Q9ViewHolder(View itemView, HRAParentView parentView) {
         super(itemView);
         this.parentView = parentView;
-        dateSubject = new ValueRelay<>();
+        dateSubject = BehaviorRelay.create();
     }
 
     @Override

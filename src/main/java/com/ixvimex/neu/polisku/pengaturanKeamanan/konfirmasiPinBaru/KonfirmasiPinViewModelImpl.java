@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan.konfirmasiPinBaru;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import java.util.concurrent.TimeUnit;
 
 public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel {
-    public final c_2<KonfirmasiPinIntent> intents;
+    public final PublishRelay<KonfirmasiPinIntent> intents;
     public final Scheduler scheduler;
 
     public final ObservableTransformer<KonfirmasiPinIntent, KonfirmasiPinResult> resultProcessor;
@@ -29,7 +29,7 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
     public KonfirmasiPinViewModelImpl(Scheduler scheduler) {
         this.scheduler = scheduler;
         // create view intents relay
-        this.intents = new c_2<KonfirmasiPinIntent>();
+        this.intents = PublishRelay.create();
         // define pin length
         this.pinLength = 6;
 

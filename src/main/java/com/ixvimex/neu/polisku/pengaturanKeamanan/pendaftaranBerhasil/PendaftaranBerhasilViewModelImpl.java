@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.pengaturanKeamanan.pendaftaranBerhasil;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -18,7 +18,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
 
     public final PendaftaranBerhasilUseCase useCase;
     public final Scheduler scheduler;
-    public final c_2<PendaftaranBerhasilIntent> intents = new c_2<>();
+    public final PublishRelay<PendaftaranBerhasilIntent> intents = PublishRelay.create();
     /**
      * initProcessor is read when apply runs, not when this field is set, so declaring it below is
      * fine.

@@ -18,13 +18,13 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
 
-    public final EventRelay<VerifyIntent> intents;
+    public final PublishRelay<VerifyIntent> intents;
     public final ObservableTransformer<VerifyIntent, VerifyPinResult> intentToResult;
     public final Scheduler scheduler;
     public final PengaturanPinUseCase pinUseCase;
@@ -56,7 +56,7 @@ public final class VerifyPinViewModelImpl implements VerifyPinViewModel {
         this.pinUseCase = useCase;
         this.deleteAllUseCase = deleteAllUseCase;
         this.scheduler = scheduler;
-        this.intents = new EventRelay<VerifyIntent>();
+        this.intents = PublishRelay.create();
         // publish shares a single subscription to the intents among all the per-type branches
         // below, so each intent is routed once to the branch matching its type.
         this.intentToResult = (ObservableTransformer)(new ObservableTransformer<VerifyIntent, VerifyPinResult>() {

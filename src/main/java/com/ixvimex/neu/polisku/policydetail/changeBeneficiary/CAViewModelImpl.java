@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendBeneficiaryUseCase;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class CAViewModelImpl implements ChangeAllocationViewModel
 {
-    public final EventRelay<ChangeAllocationIntent> intents;
+    public final PublishRelay<ChangeAllocationIntent> intents;
     public final Scheduler scheduler;
     public final SendBeneficiaryUseCase sendBeneficiaryUseCase;
     public final ObservableTransformer<ChangeAllocationIntent, ChangeAllocationResult> resultTransformer;
@@ -35,7 +35,7 @@ public final class CAViewModelImpl implements ChangeAllocationViewModel
         sendBeneficiaryUseCase = useCase;
         this.scheduler = scheduler;
 
-        intents = new EventRelay<>();
+        intents = PublishRelay.create();
 
         // Splits the single intent stream by intent type and maps each type to its result; publish
         // shares one subscription to the intents among all branches.

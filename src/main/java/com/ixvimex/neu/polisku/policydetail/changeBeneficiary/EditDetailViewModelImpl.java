@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.changeBeneficiary;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 public final class EditDetailViewModelImpl implements EditDetailViewModel {
-    public final c_2<EditDetailIntent> intents = new c_2<>();
+    public final PublishRelay<EditDetailIntent> intents = PublishRelay.create();
     public final ObservableTransformer<EditDetailIntent, EditDetailResult> resultTransformer = EditDetailViewModelImpl$toResult$1.INSTANCE;
 
     @Override

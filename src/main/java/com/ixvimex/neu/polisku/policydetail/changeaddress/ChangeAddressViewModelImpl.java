@@ -5,7 +5,7 @@ import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.InitChangeAddr
 import com.ixvimex.neu.polisku.services.Country;
 import com.ixvimex.neu.polisku.services.Province;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * results are folded by ReducerImpl into a ChangeAddressState.
  */
 public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel {
-    public final c_2<ChangeAddressIntent> intentRelay;
+    public final PublishRelay<ChangeAddressIntent> intentRelay;
     public final Scheduler scheduler;
     public final InitChangeAddressUseCase initUseCase;
     public final ChangeAddressUsecase changeAddressUseCase;
@@ -47,7 +47,7 @@ public final class ChangeAddressViewModelImpl implements ChangeAddressViewModel 
         this.initUseCase = initChangeAddressUseCase;
         this.changeAddressUseCase = changeAddressUseCase;
         this.scheduler = scheduler;
-        this.intentRelay = new c_2<>();
+        this.intentRelay = PublishRelay.create();
         this.state = ChangeAddressState.Companion.empty();
         // The processors are fields assigned below, but this lambda reads them only when a stream
         // is composed, so the later assignments are in place by then.

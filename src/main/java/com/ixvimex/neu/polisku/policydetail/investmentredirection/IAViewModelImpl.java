@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 import lists.ListFactory;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * View model for the investment allocation screen. Intents come in through dispatch, are turned
@@ -43,7 +43,7 @@ import relay.EventRelay;
  */
 public final class IAViewModelImpl implements ChangeAllocationViewModel {
     public final Scheduler scheduler;
-    public final EventRelay<ChangeAllocationIntent> intentSubject;
+    public final PublishRelay<ChangeAllocationIntent> intentSubject;
     public final ObservableTransformer<ChangeAllocationIntent, ChangeAllocationResult> intentProcessor;
     public final ObservableTransformer<ChangeAllocationIntent.InitIntent, ChangeAllocationResult> initProcessor;
     public final ObservableTransformer<ChangeAllocationIntent.SendChangeAllocationIntent, ChangeAllocationResult> sendProcessor;
@@ -62,7 +62,7 @@ public final class IAViewModelImpl implements ChangeAllocationViewModel {
         this.investmentRedirectionUsecase = investmentRedirectionUsecase;
         this.scheduler = scheduler;
         // Every dispatched intent goes into this relay, and listen reads from it.
-        intentSubject = new EventRelay<>();
+        intentSubject = PublishRelay.create();
         // Maps each kind of intent to its results. Init and send go through their own processors
         // because they call a use case. The other intents become a single result synchronously.
         intentProcessor = new ObservableTransformer<ChangeAllocationIntent, ChangeAllocationResult>() {

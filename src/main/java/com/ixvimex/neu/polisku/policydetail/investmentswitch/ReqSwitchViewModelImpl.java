@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.services.PolicyDetailBaseResponse;
 
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -36,7 +36,7 @@ import kotlin.io.CloseableKt;
  * the initial state.
  */
 public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
-    public final c_2<ReqSwitchIntent> intents;
+    public final PublishRelay<ReqSwitchIntent> intents;
     public final ObservableTransformer<ReqSwitchIntent.LanjutIntent, ReqSwitchResult> finishProcessor;
     public final ObservableTransformer<ReqSwitchIntent.InitIntent, ReqSwitchResult> initProcessor;
     public final ObservableTransformer<ReqSwitchIntent, ReqSwitchResult> resultProcessor;
@@ -52,7 +52,7 @@ public final class ReqSwitchViewModelImpl implements ReqSwitchViewModel {
         this.scheduler = scheduler;
         // Every dispatched intent goes into this single stream, and listen builds its state
         // pipeline from that stream.
-        this.intents = new c_2<>();
+        this.intents = PublishRelay.create();
         this.resultProcessor = new ObservableTransformer<ReqSwitchIntent, ReqSwitchResult>() {
             @Override
             public final ObservableSource<ReqSwitchResult> apply(Observable<ReqSwitchIntent> observable) {

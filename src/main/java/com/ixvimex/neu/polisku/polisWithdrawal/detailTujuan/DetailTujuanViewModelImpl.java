@@ -22,20 +22,20 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class DetailTujuanViewModelImpl implements DetailTujuanViewModel {
 
     public final GetMasterBankUseCase masterBankUseCase;
     public final SubmitWithdrawalUseCase submitWithdrawalUseCase;
     public final Scheduler scheduler;
-    public final EventRelay<DetailTujuanIntent> intents;
+    public final PublishRelay<DetailTujuanIntent> intents;
 
     public DetailTujuanViewModelImpl(GetMasterBankUseCase masterBankUseCase, SubmitWithdrawalUseCase submitWithdrawalUseCase, Scheduler scheduler) {
         this.masterBankUseCase = masterBankUseCase;
         this.submitWithdrawalUseCase = submitWithdrawalUseCase;
         this.scheduler = scheduler;
-        this.intents = new EventRelay<>();
+        this.intents = PublishRelay.create();
     }
 
 

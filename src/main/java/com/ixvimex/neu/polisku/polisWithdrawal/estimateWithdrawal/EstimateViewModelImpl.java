@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.WithdrawalType;
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.usecase.VerifyWithdrawalUseCase;
 import com.ixvimex.neu.polisku.services.GetPolicyFund;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -28,14 +28,14 @@ import xb.o_2;
 public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel {
     public final VerifyWithdrawalUseCase verifyUseCase;
     public final Scheduler scheduler;
-    public final c_2<EstimateWithdrawalIntent> intents;
+    public final PublishRelay<EstimateWithdrawalIntent> intents;
     public final ObservableTransformer<EstimateWithdrawalIntent, EstimateWithdrawalResult> intentToResult;
     public final ObservableTransformer<EstimateWithdrawalIntent.Verify, EstimateWithdrawalResult> verifyToResult;
 
     public EstimateViewModelImpl(VerifyWithdrawalUseCase verifyUseCase, Scheduler scheduler) {
         this.verifyUseCase = verifyUseCase;
         this.scheduler = scheduler;
-        intents = new c_2<>();
+        intents = PublishRelay.create();
         intentToResult = new ObservableTransformer<EstimateWithdrawalIntent, EstimateWithdrawalResult>() {
             @Override
             public final ObservableSource<EstimateWithdrawalResult> apply(Observable<EstimateWithdrawalIntent> it) {

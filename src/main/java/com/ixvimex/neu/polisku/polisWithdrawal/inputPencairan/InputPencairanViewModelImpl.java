@@ -9,11 +9,11 @@ import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class InputPencairanViewModelImpl implements InputPencairanViewModel
 {
-    public final EventRelay<InputPencairanIntent> intents = new EventRelay<>();
+    public final PublishRelay<InputPencairanIntent> intents = PublishRelay.create();
     /**
      * publish shares one upstream subscription between both ofType branches, so each intent is
      * routed exactly once.

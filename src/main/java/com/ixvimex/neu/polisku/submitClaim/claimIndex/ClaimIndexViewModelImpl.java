@@ -3,7 +3,7 @@ package com.ixvimex.neu.polisku.submitClaim.claimIndex;
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * to its own handler, and every handler's results are folded by the reducer.
  */
 public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
-    public final c_2<ClaimIndexIntent> intents;
+    public final PublishRelay<ClaimIndexIntent> intents;
     public final ObservableTransformer<ClaimIndexIntent, ClaimIndexResult> toResult;
     public final ObservableTransformer<ClaimIndexIntent.DeleteDraft, ClaimIndexResult> deleteDraftProcessor;
     public final ObservableTransformer<ClaimIndexIntent.SendMessage, ClaimIndexResult> messageProcessor;
@@ -39,7 +39,7 @@ public final class ClaimIndexViewModelImpl implements ClaimIndexViewModel {
 
         // Holds the intents from handleIntent. It is created before the transformers so that
         // listen can attach toResult to it.
-        intents = new c_2<>();
+        intents = PublishRelay.create();
 
         toResult = new ObservableTransformer<ClaimIndexIntent, ClaimIndexResult>() {
             @Override

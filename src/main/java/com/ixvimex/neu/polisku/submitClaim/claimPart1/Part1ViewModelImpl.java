@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart1.usecase.GetListCIUseCase;
 import com.welvotix.marketingapps.api.ErrorReturn;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
  * and folding the results with reducer.
  */
 public final class Part1ViewModelImpl implements Part1ViewModel {
-   public final EventRelay<Part1Intent> intents;
+   public final PublishRelay<Part1Intent> intents;
    public final ObservableTransformer<Part1Intent, Part1Result> toResult;
    public final ObservableTransformer<Part1Intent.Init, Part1Result> initProcessor;
    public final Scheduler scheduler;
@@ -49,7 +49,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       Intrinsics.checkNotNullParameter(useCase, "useCase");
       this.useCase = useCase;
       this.scheduler = scheduler;
-      this.intents = new EventRelay<>();
+      this.intents = PublishRelay.create();
       this.toResult = new ObservableTransformer<Part1Intent, Part1Result>() {
          @Override
          public final ObservableSource<Part1Result> apply(Observable<Part1Intent> it) {

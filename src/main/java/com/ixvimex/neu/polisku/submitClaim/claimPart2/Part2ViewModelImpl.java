@@ -9,7 +9,7 @@ import com.ixvimex.neu.polisku.submitClaim.claimPart2.usecase.SendEmailFormNeede
 
 import kotlin.jvm.functions.Function2;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -42,7 +42,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
     }
 
 
-    public final c_2<Part2Intent> intentRelay = new c_2<>();
+    public final PublishRelay<Part2Intent> intentRelay = PublishRelay.create();
     /**
      * publish shares one subscription to the intent stream among every ofType branch, so each
      * intent is routed once to the branch for its type.

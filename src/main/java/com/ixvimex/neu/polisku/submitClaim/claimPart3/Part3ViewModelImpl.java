@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import cb.ArrayLists;
 
-import ha.EventStream;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -19,7 +19,7 @@ public final class Part3ViewModelImpl implements Part3ViewModel {
 
     public final GetListInsuredNameUseCase getListInsuredNameUseCase;
     public final Scheduler scheduler;
-    public final EventStream<Part3Intent> intents = new EventStream<>();
+    public final PublishRelay<Part3Intent> intents = PublishRelay.create();
 
     public Part3ViewModelImpl(GetListInsuredNameUseCase getListInsuredNameUseCase,
                               Scheduler scheduler) {

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 import com.ixvimex.neu.polisku.submitClaim.Input4;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -19,14 +19,14 @@ import java.util.Collections;
 public final class Part4ViewModelImpl implements Part4ViewModel {
     public final GetListBankUseCase useCase;
     public final Scheduler scheduler;
-    public final c_2<Part4Intent> intents;
+    public final PublishRelay<Part4Intent> intents;
     public final ObservableTransformer<Part4Intent, Part4Result> resultProcessor;
     public final ObservableTransformer<Part4Intent.Init, Part4Result> initProcessor;
 
     public Part4ViewModelImpl(GetListBankUseCase useCase, Scheduler scheduler) {
         this.useCase = useCase;
         this.scheduler = scheduler;
-        intents = new c_2<>();
+        intents = PublishRelay.create();
         resultProcessor = new ObservableTransformer<Part4Intent, Part4Result>() {
             @Override
             public final ObservableSource<Part4Result> apply(Observable<Part4Intent> intentStream) {

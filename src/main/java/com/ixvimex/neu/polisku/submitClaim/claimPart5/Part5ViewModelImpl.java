@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.submitClaim.ClaimRequest;
 import com.ixvimex.neu.polisku.submitClaim.ImageUpload;
 import com.ixvimex.neu.polisku.submitClaim.Input5;
 
-import ha.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Part5ViewModelImpl implements Part5ViewModel {
 
-    public final c_2<Part5Intent> intents = new c_2<>();
+    public final PublishRelay<Part5Intent> intents = PublishRelay.create();
     public final ObservableTransformer<Part5Intent, Part5Result> resultTransformer;
 
     public Part5ViewModelImpl() {

@@ -8,7 +8,7 @@ import cb.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
 
-import ha.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -93,7 +93,7 @@ public final class ModeViewModelImpl implements ModeViewModel {
     /**
      * stream of user intents from the screen
      */
-    public final EventRelay<ModeIntent> intents = new EventRelay<>();
+    public final PublishRelay<ModeIntent> intents = PublishRelay.create();
 
     public final ObservableTransformer<ModeIntent, ModeResult> resultProcessor;
     public final ObservableTransformer<ModeIntent.LanjutIntent, ModeResult> lanjutProcessor;
