@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen for entering a new phone number; the presenter validates and submits it, and success
@@ -60,7 +60,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
      */
     public String countryCode;
     /**
-     * Starts as the value from n_2.e and is replaced by showCountryCodes once the presenter has
+     * Starts as the value from EmptyList.INSTANCE and is replaced by showCountryCodes once the presenter has
      * loaded the codes.
      */
     public List<CountryCode> countryList;
@@ -148,7 +148,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         disposables = new CompositeDisposable();
         // Default prefix when the intent carries no country code.
         countryCode = "+62";
-        countryList = n_2.e;
+        countryList = EmptyList.INSTANCE;
         // Used to match the OTP screen's result in onActivityResult; both places must use the same
         // value.
         requestCode = 100;

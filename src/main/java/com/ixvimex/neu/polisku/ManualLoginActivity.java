@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class ManualLoginActivity extends BaseAppCompatActivity implements ManualLoginView,
     CountryListListener {
@@ -280,8 +280,8 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
         return listCountry;
       }
     }
-    // Falls back to n_2.e when there is no state yet or the state has no country list.
-    return n_2.e;
+    // Falls back to EmptyList.INSTANCE when there is no state yet or the state has no country list.
+    return EmptyList.INSTANCE;
   }
 
   @Override

@@ -58,7 +58,7 @@ import java.util.Objects;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -307,14 +307,14 @@ public final class SignUpActivity extends BaseAppCompatActivity implements SignU
     public List<CountryCode> getCountryCode() {
         List listCountry;
         SignUpState signUpState = state;
-        return (signUpState == null || (listCountry = signUpState.getListCountry()) == null) ? EmptyLists.INSTANCE : listCountry;
+        return (signUpState == null || (listCountry = signUpState.getListCountry()) == null) ? EmptyList.INSTANCE : listCountry;
     }
 
     @Override
     public List<CountryCode> getCountryList() {
         List listCountry;
         SignUpState signUpState = state;
-        return (signUpState == null || (listCountry = signUpState.getListCountry()) == null) ? EmptyLists.INSTANCE : listCountry;
+        return (signUpState == null || (listCountry = signUpState.getListCountry()) == null) ? EmptyList.INSTANCE : listCountry;
     }
 
     @Override

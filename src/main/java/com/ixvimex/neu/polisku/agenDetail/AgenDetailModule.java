@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecase;
 import com.ixvimex.neu.polisku.agenDetail.usecase.AgentDetailUsecaseImpl;
@@ -48,7 +48,7 @@ public final class AgenDetailModule {
         };
         Qualifier rootQualifier = Qualifiers.rootQualifier;
         Kind kind = Kind.Factory;
-        EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AgentDetailUsecase.class), (Qualifier) null, usecaseDefinition, kind, secondaryTypes);
         DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         Function2 viewModelDefinition = (scopeArg, parameters) -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -35,7 +35,7 @@ public final class CalculatorEkonomiModule$ekonomiModule$1 extends Lambda implem
             fe.a_2 companion = fe.a_2.e;
             StringQualifier scopeDefinition = fe.a_2.f;
             Kind kind = Kind.Factory;
-            n_2 factory = n_2.e;
+            EmptyList factory = EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CalculatorEkonomiViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$1, kind, factory);
             DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$2 calculatorEkonomiModule$ekonomiModule$1$2 = CalculatorEkonomiModule$ekonomiModule$1$2.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -39,7 +39,7 @@ public final class ChangePhoneModule$changePhoneModule$1 extends Lambda implemen
         // Factory kind means every lookup creates a new instance, so nothing is shared between
         // screens.
         Kind kind = Kind.Factory;
-        n_2 emptyLists = n_2.e;
+        EmptyList emptyLists = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
         // The final false is passed to each registration call unchanged.
         sa.c_2.a(useCaseDefinition, module, qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScope), false);

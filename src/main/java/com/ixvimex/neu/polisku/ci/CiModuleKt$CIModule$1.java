@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -36,39 +36,39 @@ public final class CiModuleKt$CIModule$1 extends Lambda implements Function1 {
         // All six bindings use the same root qualifier, so each is looked up by its type alone.
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
-        n_2 emptyList = n_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Bound to the interface type, so callers must ask for GetCICategoryUsecase, not the Impl
         // class.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCICategoryUsecase.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$2.instance;
         kind = Kind.Factory;
-        emptyList = n_2.e;
+        emptyList = EmptyList.INSTANCE;
         // The presenter factory depends on the use case registered above, so both must stay in
         // this module.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CICategoryPresenter.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$3.instance;
         kind = Kind.Factory;
-        emptyList = n_2.e;
+        emptyList = EmptyList.INSTANCE;
         // The illness presenter depends on the GetCIInfoUsecase binding registered below. Because
         // both are factories, only the lookup time matters, not the order.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIIllnessPresenter.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$4.instance;
         kind = Kind.Factory;
-        emptyList = n_2.e;
+        emptyList = EmptyList.INSTANCE;
         // The detail presenter has no dependencies from the container.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIDetailPresenter.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$5.instance;
         kind = Kind.Factory;
-        emptyList = n_2.e;
+        emptyList = EmptyList.INSTANCE;
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCIInfoUsecase.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$6.instance;
         kind = Kind.Factory;
-        emptyList = n_2.e;
+        emptyList = EmptyList.INSTANCE;
         // Bound as CITracker, so screens receive a new tracker each time they ask for one.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CITracker.class), null, definition, kind, emptyList);
         sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -41,7 +41,7 @@ public final class DocModuleDefinition extends Lambda implements Function1 {
         Object scopeCompanion = fe.a_2.e;
         StringQualifier qualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
-        n_2 secondaryTypes = n_2.e;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Bound as a Factory, so every lookup of PolistListViewModel gets a new
         // ListPolisViewModelImpl rather than a shared one.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PolistListViewModel.class), null, factory, kind, secondaryTypes);

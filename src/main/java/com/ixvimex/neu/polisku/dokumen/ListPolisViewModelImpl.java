@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class ListPolisViewModelImpl implements PolistListViewModel {
 
@@ -70,7 +70,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                 ListPolisViewModelImpl impl = ListPolisViewModelImpl.this;
                 Observable results = impl.intents.compose(impl.intentProcessor);
                 // Starting state: empty list, no error, not loading.
-                PolisListState initialState = new PolisListState(n_2.e, PolisErrorState.NONE, false);
+                PolisListState initialState = new PolisListState(EmptyList.INSTANCE, PolisErrorState.NONE, false);
                 final StateReducer reducer = new StateReducer(impl);
                 Observable states = results.scan(initialState, new BiFunction() {
                     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -36,7 +36,7 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends Lambda<kotlin
         Object scopeRegistry = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
-        n_2 secondaryTypes = n_2.e;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Registered under the FilterFragmentViewModel interface, so callers must request that
         // type, not the implementation.
         org.koin.core.definition.BeanDefinition filterViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);

@@ -9,7 +9,7 @@ import org.joda.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class DokumenPolisState {
 
@@ -118,7 +118,7 @@ public final class DokumenPolisState {
          * with a fresh DokumenList built with 15.
          */
         public final DokumenPolisState initial() {
-            return new DokumenPolisState(new DokumenList(null, null, null, null, 15), "", null, null, n_2.e, false, "");
+            return new DokumenPolisState(new DokumenList(null, null, null, null, 15), "", null, null, EmptyList.INSTANCE, false, "");
         }
 
     }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps any search failure to an empty result list. The intent's search terms are kept so the state
@@ -17,7 +17,7 @@ public final class SearchErrorMapper <T, R> implements Function {
     @Override
     public Object apply(Object it) {
         Intrinsics.checkNotNullParameter((Throwable) it, "it");
-        return new DokumenPolisResult.UpdateSearchResult(n_2.e, intent.search, intent.from, intent.until);
+        return new DokumenPolisResult.UpdateSearchResult(EmptyList.INSTANCE, intent.search, intent.from, intent.until);
     }
 
     public SearchErrorMapper(DokumenPolisIntent.SearchIntent intent) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -35,7 +35,7 @@ public final class DokumenDownloadModule$dpModule$1 extends Lambda<Unit> impleme
       // scope qualifier shared by both definitions
       StringQualifier scopeQualifier = fe.a_2.f;
       Kind kind = Kind.Factory;
-      n_2 secondaryTypes = n_2.e;
+      EmptyList secondaryTypes = EmptyList.INSTANCE;
       BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, definition, kind, secondaryTypes);
       // Both definitions use the same empty list of secondary types, so each is found only under
       // its own declared type.

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class DraftViewModelImpl implements DraftListViewModel {
     public final DraftUseCase useCase;
@@ -105,7 +105,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
     public Observable<DraftListState> listen() {
         Observable observable = intents.compose(intentProcessor);
         // Starting state: an empty list, emitted before any intent arrives.
-        DraftListState state = new DraftListState(n_2.e);
+        DraftListState state = new DraftListState(EmptyList.INSTANCE);
         final class _listen$1 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object p1, Object p2) {

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import qc.d_2;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -42,7 +42,7 @@ public final class ForgotPassword2ModuleKt
             // Factory kind means every lookup builds a fresh instance; nothing here is kept as a
             // singleton.
             Kind kind = Kind.Factory;
-            n_2 secondaryTypes = n_2.e;
+            EmptyList secondaryTypes = EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition verifyOtpUseCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPassword2VerifyOtpUseCase.class), null,
                     verifyOtpUseCaseDefinition, kind, secondaryTypes);
             // Registers the bean under a key built from its primary type and the root scope

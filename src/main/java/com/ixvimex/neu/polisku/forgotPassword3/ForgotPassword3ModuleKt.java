@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import qc.d_2;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -44,7 +44,7 @@ public final class ForgotPassword3ModuleKt
             // Factory kind gives each lookup a new instance, so the view model, use case and
             // tracker are never shared between screens.
             Kind kind = Kind.Factory;
-            n_2 secondaryTypes = n_2.e;
+            EmptyList secondaryTypes = EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ForgotPasswordUseCase.class), null,
                     useCaseDefinition, kind, secondaryTypes);
             // The key combines the primary type with the root scope qualifier, so one definition

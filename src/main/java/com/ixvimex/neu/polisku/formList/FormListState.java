@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Possible properties of the state of form list.
@@ -58,7 +58,7 @@ public final class FormListState {
          */
         public final FormListState initialState() {
             // One shared empty list is used for listForm, searchForm and selectedId.
-            n_2 emptyList = n_2.e;
+            EmptyList emptyList = EmptyList.INSTANCE;
             return new FormListState(FormType.FORM_POLIS, FormState.NORMAL, emptyList, "", emptyList, FormError.NO_ERROR, false, emptyList, SENT_EMAIL_STATUS.EMPTY);
         }
     }

@@ -17,7 +17,7 @@ import mappings.FactoryMapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -41,7 +41,7 @@ public final class FormModule$formModule$1 extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // No secondary types are given, so each definition is found only by the type it is
         // registered under.
-        n_2 secondaryTypes = n_2.e;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition getListFormBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetListFormUseCase.class), null, getListFormDefinition, kind, secondaryTypes);
         // The final false argument is passed to every save call here in the same way.
         FactoryMapping.save(getListFormBean, module, qc.d_2.g(getListFormBean.getPrimaryType(), null, rootQualifier), false);

@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import xb.l_2;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * MVI-style view model: intents pushed through dispatch are mapped to results, and reducer folds
@@ -326,7 +326,7 @@ public final class FormViewModelImpl implements FormViewModel {
             keepMask = 509;
         } else if (result instanceof FormResult.DeSelectAll) {
             // Empty selection while staying in select mode.
-            selectId = n_2.e;
+            selectId = EmptyList.INSTANCE;
             keepMask = 383;
         } else if (result instanceof FormResult.SelectAllResult) {
             FormResult.SelectAllResult selectAllResult = (FormResult.SelectAllResult)result;

@@ -55,7 +55,7 @@ import app.binding.m_2;
 
 import kotlin.Unit;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -96,7 +96,7 @@ public final class GatewayModuleKt {
             // type has a single shared instance for the whole container.
             StringQualifier rootQualifier = a_2.f;
             Kind kind = Kind.Singleton;
-            BeanDefinition<?> hospitalDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, hospitalProvider, kind, n_2.e);
+            BeanDefinition<?> hospitalDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, hospitalProvider, kind, EmptyList.INSTANCE);
             String hospitalKey = qc.d_2.g(hospitalDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hospitalFactory = m_2.a(hospitalDefinition, module, hospitalKey, false);
             if (module.get_createdAtStart()) {
@@ -114,7 +114,7 @@ public final class GatewayModuleKt {
                     return new PermissionGatewayImpl();
                 }
             };
-            BeanDefinition<?> permissionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionGateway.class), null, permissionProvider, kind, n_2.e);
+            BeanDefinition<?> permissionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionGateway.class), null, permissionProvider, kind, EmptyList.INSTANCE);
             String permissionKey = qc.d_2.g(permissionDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory permissionFactory = m_2.a(permissionDefinition, module, permissionKey, false);
             if (module.get_createdAtStart()) {
@@ -132,7 +132,7 @@ public final class GatewayModuleKt {
                     return new DraftGatewayImpl((DraftDao) scope2.get(Reflection.getOrCreateKotlinClass(DraftDao.class), null, null));
                 }
             };
-            BeanDefinition<?> draftDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DraftGateway.class), null, draftProvider, kind, n_2.e);
+            BeanDefinition<?> draftDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DraftGateway.class), null, draftProvider, kind, EmptyList.INSTANCE);
             String draftKey = qc.d_2.g(draftDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory draftFactory = m_2.a(draftDefinition, module, draftKey, false);
             if (module.get_createdAtStart()) {
@@ -150,7 +150,7 @@ public final class GatewayModuleKt {
                     return new RequestGatewayImpl((JWTServices) scope2.get(Reflection.getOrCreateKotlinClass(JWTServices.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
                 }
             };
-            BeanDefinition<?> requestDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestGateway.class), null, requestProvider, kind, n_2.e);
+            BeanDefinition<?> requestDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestGateway.class), null, requestProvider, kind, EmptyList.INSTANCE);
             String requestKey = qc.d_2.g(requestDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory requestFactory = m_2.a(requestDefinition, module, requestKey, false);
             if (module.get_createdAtStart()) {
@@ -168,7 +168,7 @@ public final class GatewayModuleKt {
                     return new LocationRx((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
-            BeanDefinition<?> locationClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationRx.class), null, locationClientProvider, kind, n_2.e);
+            BeanDefinition<?> locationClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationRx.class), null, locationClientProvider, kind, EmptyList.INSTANCE);
             String locationClientKey = qc.d_2.g(locationClientDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory locationClientFactory = m_2.a(locationClientDefinition, module, locationClientKey, false);
             if (module.get_createdAtStart()) {
@@ -186,7 +186,7 @@ public final class GatewayModuleKt {
                     return new LocationGatewayimpl((LocationRx) scope2.get(Reflection.getOrCreateKotlinClass(LocationRx.class), null, null));
                 }
             };
-            BeanDefinition<?> locationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationGateway.class), null, locationProvider, kind, n_2.e);
+            BeanDefinition<?> locationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationGateway.class), null, locationProvider, kind, EmptyList.INSTANCE);
             String locationKey = qc.d_2.g(locationDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory locationFactory = m_2.a(locationDefinition, module, locationKey, false);
             if (module.get_createdAtStart()) {
@@ -205,7 +205,7 @@ public final class GatewayModuleKt {
                     return new MaapGatewayImpl((EmailRegistrationService) scope2.get(Reflection.getOrCreateKotlinClass(EmailRegistrationService.class), null, null), (MobileRegistrationService) scope2.get(Reflection.getOrCreateKotlinClass(MobileRegistrationService.class), null, null), (ProfileService) scope2.get(Reflection.getOrCreateKotlinClass(ProfileService.class), null, null), (SessionService) scope2.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (ArticleServices) scope2.get(Reflection.getOrCreateKotlinClass(ArticleServices.class), null, null), (TokenService) scope2.get(Reflection.getOrCreateKotlinClass(TokenService.class), null, null), (FCMService) scope2.get(Reflection.getOrCreateKotlinClass(FCMService.class), null, null), (FindAgentServices) scope2.get(Reflection.getOrCreateKotlinClass(FindAgentServices.class), null, null));
                 }
             };
-            BeanDefinition<?> maapDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaapGateway.class), null, maapProvider, kind, n_2.e);
+            BeanDefinition<?> maapDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaapGateway.class), null, maapProvider, kind, EmptyList.INSTANCE);
             String maapKey = qc.d_2.g(maapDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory maapFactory = m_2.a(maapDefinition, module, maapKey, false);
             if (module.get_createdAtStart()) {
@@ -222,7 +222,7 @@ public final class GatewayModuleKt {
                     return new AssetGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
-            BeanDefinition<?> assetDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AssetGateway.class), null, assetProvider, kind, n_2.e);
+            BeanDefinition<?> assetDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AssetGateway.class), null, assetProvider, kind, EmptyList.INSTANCE);
             String assetKey = qc.d_2.g(assetDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory assetFactory = m_2.a(assetDefinition, module, assetKey, false);
             if (module.get_createdAtStart()) {
@@ -240,7 +240,7 @@ public final class GatewayModuleKt {
                     return new CIGatewayImpl((CIServices) scope2.get(Reflection.getOrCreateKotlinClass(CIServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null));
                 }
             };
-            BeanDefinition<?> ciDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIGateway.class), null, ciProvider, kind, n_2.e);
+            BeanDefinition<?> ciDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIGateway.class), null, ciProvider, kind, EmptyList.INSTANCE);
             String ciKey = qc.d_2.g(ciDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory ciFactory = m_2.a(ciDefinition, module, ciKey, false);
             if (module.get_createdAtStart()) {
@@ -258,7 +258,7 @@ public final class GatewayModuleKt {
                     return new PoliskuGatewayImpl((RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
-            BeanDefinition<?> poliskuDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, poliskuProvider, kind, n_2.e);
+            BeanDefinition<?> poliskuDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, poliskuProvider, kind, EmptyList.INSTANCE);
             String poliskuKey = qc.d_2.g(poliskuDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory poliskuFactory = m_2.a(poliskuDefinition, module, poliskuKey, false);
             if (module.get_createdAtStart()) {
@@ -276,7 +276,7 @@ public final class GatewayModuleKt {
                     return new PolicyDetailGatewayImpl((PolicyDetailServices) scope2.get(Reflection.getOrCreateKotlinClass(PolicyDetailServices.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
-            BeanDefinition<?> policyDetailDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, policyDetailProvider, kind, n_2.e);
+            BeanDefinition<?> policyDetailDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, policyDetailProvider, kind, EmptyList.INSTANCE);
             String policyDetailKey = qc.d_2.g(policyDetailDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory policyDetailFactory = m_2.a(policyDetailDefinition, module, policyDetailKey, false);
             if (module.get_createdAtStart()) {
@@ -293,7 +293,7 @@ public final class GatewayModuleKt {
                     return new MessageGatewayImpl((MessageDao) scope2.get(Reflection.getOrCreateKotlinClass(MessageDao.class), null, null));
                 }
             };
-            BeanDefinition<?> messageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessageGateway.class), null, messageProvider, kind, n_2.e);
+            BeanDefinition<?> messageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessageGateway.class), null, messageProvider, kind, EmptyList.INSTANCE);
             String messageKey = qc.d_2.g(messageDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory messageFactory = m_2.a(messageDefinition, module, messageKey, false);
             if (module.get_createdAtStart()) {
@@ -312,7 +312,7 @@ public final class GatewayModuleKt {
                     return new PoliskuConnectGatewayImpl((SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PoliskuConnectServices) scope2.get(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null));
                 }
             };
-            BeanDefinition<?> poliskuConnectDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, poliskuConnectProvider, kind, n_2.e);
+            BeanDefinition<?> poliskuConnectDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, poliskuConnectProvider, kind, EmptyList.INSTANCE);
             String poliskuConnectKey = qc.d_2.g(poliskuConnectDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory poliskuConnectFactory = m_2.a(poliskuConnectDefinition, module, poliskuConnectKey, false);
             if (module.get_createdAtStart()) {
@@ -330,7 +330,7 @@ public final class GatewayModuleKt {
                     return new ErrorHandlingGatewayImpl((SessionService) scope2.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (PoliskuConnectServices) scope2.get(Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
-            BeanDefinition<?> errorHandlingDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, errorHandlingProvider, kind, n_2.e);
+            BeanDefinition<?> errorHandlingDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, errorHandlingProvider, kind, EmptyList.INSTANCE);
             String errorHandlingKey = qc.d_2.g(errorHandlingDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory errorHandlingFactory = m_2.a(errorHandlingDefinition, module, errorHandlingKey, false);
             if (module.get_createdAtStart()) {
@@ -347,7 +347,7 @@ public final class GatewayModuleKt {
                     return new MasterDataGatewayImpl((MasterDataPoliskuServices) scope2.get(Reflection.getOrCreateKotlinClass(MasterDataPoliskuServices.class), null, null));
                 }
             };
-            BeanDefinition<?> masterDataDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MasterDataGateway.class), null, masterDataProvider, kind, n_2.e);
+            BeanDefinition<?> masterDataDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MasterDataGateway.class), null, masterDataProvider, kind, EmptyList.INSTANCE);
             String masterDataKey = qc.d_2.g(masterDataDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory masterDataFactory = m_2.a(masterDataDefinition, module, masterDataKey, false);
             if (module.get_createdAtStart()) {
@@ -364,7 +364,7 @@ public final class GatewayModuleKt {
                     return new FAQGatewayImpl((RequestGateway) scope2.get(Reflection.getOrCreateKotlinClass(RequestGateway.class), null, null), (PolisKuServices) scope2.get(Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, null));
                 }
             };
-            BeanDefinition<?> faqDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQGateway.class), null, faqProvider, kind, n_2.e);
+            BeanDefinition<?> faqDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQGateway.class), null, faqProvider, kind, EmptyList.INSTANCE);
             String faqKey = qc.d_2.g(faqDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory faqFactory = m_2.a(faqDefinition, module, faqKey, false);
             if (module.get_createdAtStart()) {
@@ -383,7 +383,7 @@ public final class GatewayModuleKt {
                     return new PinGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), SharedPrefUtil.INSTANCE);
                 }
             };
-            BeanDefinition<?> pinDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PinGateway.class), null, pinProvider, kind, n_2.e);
+            BeanDefinition<?> pinDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PinGateway.class), null, pinProvider, kind, EmptyList.INSTANCE);
             String pinKey = qc.d_2.g(pinDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory pinFactory = m_2.a(pinDefinition, module, pinKey, false);
             if (module.get_createdAtStart()) {
@@ -400,7 +400,7 @@ public final class GatewayModuleKt {
                     return new MultiLanguageGatewayImpl((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
-            BeanDefinition<?> multiLanguageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MultiLanguageGateway.class), null, multiLanguageProvider, kind, n_2.e);
+            BeanDefinition<?> multiLanguageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MultiLanguageGateway.class), null, multiLanguageProvider, kind, EmptyList.INSTANCE);
             String multiLanguageKey = qc.d_2.g(multiLanguageDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory multiLanguageFactory = m_2.a(multiLanguageDefinition, module, multiLanguageKey, false);
             if (module.get_createdAtStart()) {
@@ -418,7 +418,7 @@ public final class GatewayModuleKt {
                     return new HRAGatewayImpl((HRAService) scope2.get(Reflection.getOrCreateKotlinClass(HRAService.class), null, null), (SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null), (TokenService) scope2.get(Reflection.getOrCreateKotlinClass(TokenService.class), null, null));
                 }
             };
-            BeanDefinition<?> hraDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAGateway.class), null, hraProvider, kind, n_2.e);
+            BeanDefinition<?> hraDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAGateway.class), null, hraProvider, kind, EmptyList.INSTANCE);
             String hraKey = qc.d_2.g(hraDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hraFactory = m_2.a(hraDefinition, module, hraKey, false);
             if (module.get_createdAtStart()) {
@@ -436,7 +436,7 @@ public final class GatewayModuleKt {
                     return new HRAPersistenceImpl((SharedPrefGateway) scope2.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
                 }
             };
-            BeanDefinition<?> hraPersistenceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAPersistence.class), null, hraPersistenceProvider, kind, n_2.e);
+            BeanDefinition<?> hraPersistenceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAPersistence.class), null, hraPersistenceProvider, kind, EmptyList.INSTANCE);
             String hraPersistenceKey = qc.d_2.g(hraPersistenceDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hraPersistenceFactory = m_2.a(hraPersistenceDefinition, module, hraPersistenceKey, false);
             if (module.get_createdAtStart()) {

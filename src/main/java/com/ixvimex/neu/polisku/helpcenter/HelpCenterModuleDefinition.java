@@ -21,7 +21,7 @@ import declaration.Declarations;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -40,7 +40,7 @@ public final class HelpCenterModuleDefinition extends Lambda implements Function
         Qualifier rootQualifier = Qualifiers.rootQualifier;
         // Factory kind means each lookup builds a new instance rather than sharing one.
         Kind kind = Kind.Factory;
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         BeanDefinition usecaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQUsecase.class), null, usecaseFactory, kind, emptyList);
         // Every binding uses the root qualifier and no name, so the key is just the class; a
         // second binding for the same class would share that key.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -53,7 +53,7 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
     Kind kind = Kind.Factory;
     // No secondary types, so each bean is found only by the exact interface class given, not by
     // its implementation class.
-    EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+    EmptyList secondaryTypes = EmptyList.INSTANCE;
 
     BeanDefinition checkIsPoliskuConnectedDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CheckIsPoliskuConnectedUseCase.class), null, checkIsPoliskuConnectedFactory, kind, secondaryTypes);
     // The key is built from the bound interface type plus the scope qualifier. The trailing false

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -35,7 +35,7 @@ public final class Home2Module$home2Module$1 extends Lambda implements Function1
 		// Every definition here uses the factory kind, so each request creates a new instance
 		// rather than a shared single one.
 		Kind factoryKind = Kind.Factory;
-		n_2 secondaryTypes = n_2.e;
+		EmptyList secondaryTypes = EmptyList.INSTANCE;
 		// Bound under the use case interface, not the impl class, so consumers resolving the
 		// interface get this factory; registering under the impl would leave them unresolved.
 		org.koin.core.definition.BeanDefinition nameAndCountDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetMyPolicyNameAndCountUseCase.class), null, nameAndCountFactory, factoryKind, secondaryTypes);

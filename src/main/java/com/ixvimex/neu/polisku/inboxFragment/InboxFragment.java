@@ -54,7 +54,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Inbox screen with two pages: page 0 holds general (umum) messages and page 1 holds policy
@@ -492,7 +492,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
 
                 FragmentManager fragmentManager = inboxFragment.getParentFragmentManager();
 
-                fragment1.state = new FilterState(n_2.e, filterCriteria, distinctListPolis);
+                fragment1.state = new FilterState(EmptyList.INSTANCE, filterCriteria, distinctListPolis);
                 fragment1.parentListener = inboxFragment;
                 fragment1.show(fragmentManager, "filterFragment");
 
@@ -597,7 +597,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
             }
         });
 
-        List emptyList = n_2.e;
+        List emptyList = EmptyList.INSTANCE;
         adapter = new InboxAdapter(emptyList, this);
         state = new InboxState(new InboxMessage(emptyList, emptyList), false, 0, null, null, null, false, 126);
         filterFragment = new FilterFragment();
@@ -686,7 +686,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         // Reset sends criteria with an empty policy list, which keeps every policy in the filter
         // step above.
         getViewModel()
-                .processIntent(new InboxIntent.UpdateFilterCriteria(new FilterCriteria(n_2.e, null, 2)));
+                .processIntent(new InboxIntent.UpdateFilterCriteria(new FilterCriteria(EmptyList.INSTANCE, null, 2)));
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -38,7 +38,7 @@ public final class InboxModule$inboxModule$1 extends Lambda implements Function1
         Object scopeCompanion = fe.a_2.e;
         StringQualifier rootQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
-        n_2 secondaryTypes = n_2.e;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition getMessagePolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetMessagePolisUseCase.class), null, getMessagePolisFactory, kind, secondaryTypes);
         DefinitionSaver.save(getMessagePolisDefinition, module, qc.d_2.g(getMessagePolisDefinition.getPrimaryType(), null, rootQualifier), false);
         InboxModule$inboxModule$1$2 setReadFactory = InboxModule$inboxModule$1$2.INSTANCE;

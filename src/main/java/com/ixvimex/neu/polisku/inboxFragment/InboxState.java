@@ -15,7 +15,7 @@ import org.joda.time.base.BaseDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class InboxState {
     public final InboxMessage inboxMessage;
@@ -48,8 +48,8 @@ public final class InboxState {
                 (mask & 2) != 0 ? false : needToOpenDetail,
                 (mask & 4) != 0 ? -1 : lastReadMessageId,
                 (mask & 8) != 0 ? InboxMode.NORMAL : inboxMode,
-                (mask & 0x10) != 0 ? EmptyLists.EMPTY : listSelected,
-                (mask & 0x20) != 0 ? new FilterCriteria(EmptyLists.EMPTY, null, 2) : filterCriteria,
+                (mask & 0x10) != 0 ? EmptyList.INSTANCE : listSelected,
+                (mask & 0x20) != 0 ? new FilterCriteria(EmptyList.INSTANCE, null, 2) : filterCriteria,
                 (mask & 0x40) != 0 ? false : showSambungkanError);
     }
 

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class ClaimViewModelImpl implements ClaimViewModel {
     public final c_2<ClaimIntent> intents;
@@ -111,7 +111,7 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
     public Observable<ClaimState> listen() {
         Observable observableI = this.intents.compose(this.intentProcessor);
         Objects.requireNonNull(ClaimState.Companion);
-        ClaimState claimState = new ClaimState(n_2.e, ClaimDataStatus.Normal, 0, false);
+        ClaimState claimState = new ClaimState(EmptyList.INSTANCE, ClaimDataStatus.Normal, 0, false);
         final class ReducerReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
             ReducerReference(ClaimViewModelImpl impl) {
                 super(2, impl, ClaimViewModelImpl.class, "reducer",

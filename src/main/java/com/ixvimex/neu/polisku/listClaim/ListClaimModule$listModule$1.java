@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -39,7 +39,7 @@ public final class ListClaimModule$listModule$1 extends Lambda implements Functi
         fe.a_2 scopeDefinitions = fe.a_2.e;
         StringQualifier scopeQualifier$iv = fe.a_2.f;
         Kind defaultDef$iv = Kind.Factory;
-        n_2 defaultSecondaryTypes$iv = n_2.e;
+        EmptyList defaultSecondaryTypes$iv = EmptyList.INSTANCE;
         // All three definitions share the same scope qualifier, default kind and empty secondary
         // types, so they are resolved only by their primary class.
         org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition(scopeQualifier$iv, Reflection.getOrCreateKotlinClass(GetListClaimUseCase.class), null, listClaimModule$listModule$1$1, defaultDef$iv, defaultSecondaryTypes$iv);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewInflater;
 
 import xb.l_2;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 import com.ixvimex.neu.polisku.R;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
         int numPending = data.numPending;
         // The pending entry is added only when the count is above zero, so a count of zero adds
         // nothing.
-        List pendingItems = numPending > 0 ? CollectionsKt.listOf(new ItemClaim.NumPending(numPending)) : n_2.e;
+        List pendingItems = numPending > 0 ? CollectionsKt.listOf(new ItemClaim.NumPending(numPending)) : EmptyList.INSTANCE;
         int ordinal = data.status.ordinal();
         // Ordinal 0 shows the claims, or an empty item when there are none. Ordinal 1 shows a
         // plain error and ordinal 2 shows a reconnection error.

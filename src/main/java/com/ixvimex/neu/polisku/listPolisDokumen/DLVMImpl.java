@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for the document list: intents pushed through dispatch are turned into results by
@@ -129,7 +129,7 @@ public final class DLVMImpl implements DokumenListViewModel {
         // Each call to listen composes a new pipeline on the same subject.
         Observable<DokumenListResult> observable = intentSubject.compose(processor);
         // The initial state has an empty list, no loading flag and NORMAL status.
-        List<DokumenList> test = n_2.e;
+        List<DokumenList> test = EmptyList.INSTANCE;
         DokumenListState state = new DokumenListState(test, false, StatusListDokumen.NORMAL);
         final class Reducer extends FunctionReferenceImpl implements Function2 {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Parcelable group of documents with a title, a code, a name and the documents belonging to it.
@@ -44,7 +44,7 @@ public final class DokumenList implements Parcelable {
         // The first four arguments are ignored; a clear bit yields null, which the null checks in
         // the four-argument constructor reject.
         this((defaults & 1) != 0 ? "" : null, (defaults & 2) != 0 ? "" : null, (defaults & 4) == 0 ? null : "",
-                (defaults & 8) != 0 ? n_2.e : null);
+                (defaults & 8) != 0 ? EmptyList.INSTANCE : null);
     }
 
     public static final Creator<DokumenList> CREATOR = new Creator<DokumenList>() {

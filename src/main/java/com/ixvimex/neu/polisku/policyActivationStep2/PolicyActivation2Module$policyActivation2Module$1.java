@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -37,7 +37,7 @@ public final class PolicyActivation2Module$policyActivation2Module$1 extends Lam
         fe.a_2 scopeCompanion = fe.a_2.e;
         StringQualifier rootScopeQualifier = fe.a_2.f;
         Kind kind = Kind.Factory;
-        n_2 emptyList = n_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Factory kind, so every lookup builds a new instance instead of sharing one.
         org.koin.core.definition.BeanDefinition activateAgainDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivateAgainUseCase.class), null, activateAgainFactory, kind, emptyList);
         // The final false argument is passed on each registration; changing it alters how a clash

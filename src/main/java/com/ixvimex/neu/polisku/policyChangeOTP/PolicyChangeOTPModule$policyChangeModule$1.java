@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -44,7 +44,7 @@ public final class PolicyChangeOTPModule$policyChangeModule$1 extends Lambda imp
         // Factory kind creates a new instance on every lookup, so nothing is shared between
         // screens.
         Kind kind = Kind.Factory;
-        EmptyLists emptyList = EmptyLists.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The use cases are bound to their interface types, which is the type the view model
         // factory looks them up by.
         BeanDefinition resendBean = new BeanDefinition<>(rootScopeQualifier,

@@ -22,7 +22,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -46,7 +46,7 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda<Unit> 
         StringQualifier rootQualifier = ScopeDefaults.rootQualifier;
         // Factory kind: every resolve makes a fresh object, so no state is shared between screens.
         Kind kind = Kind.Factory;
-        EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition verifyForgotPasswordUseCase = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyForgotPasswordUseCase.class), null, definition, kind, secondaryTypes);
         // A definition must be added before a later one that depends on it is resolved; the false
         // flag is passed to each subscribe call alike.

@@ -26,7 +26,7 @@ import mapping.DefinitionRegistrar;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -52,7 +52,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             final PolisWithdrawalModule$module$1$1 definition = PolisWithdrawalModule$module$1$1.INSTANCE;
             Qualifier qualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The key uses the interface class, not the Impl class. Callers must ask for
             // InputPencairanViewModel, because a lookup by the concrete type matches nothing here.
             BeanDefinition<InputPencairanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(InputPencairanViewModel.class), null, definition, kind, emptyList);
@@ -65,7 +65,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             final PolisWithdrawalModule$module$1$2 definition = PolisWithdrawalModule$module$1$2.INSTANCE;
             Qualifier qualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Registered under VerifyWithdrawalUseCase because the estimate view model factory
             // resolves it by that interface.
             BeanDefinition<VerifyWithdrawalUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VerifyWithdrawalUseCase.class), null, definition, kind, emptyList);
@@ -76,7 +76,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             final PolisWithdrawalModule$module$1$3 definition = PolisWithdrawalModule$module$1$3.INSTANCE;
             Qualifier qualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             BeanDefinition<EstimateWithdrawalViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EstimateWithdrawalViewModel.class), null, definition, kind, emptyList);
             DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }
@@ -85,7 +85,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             final PolisWithdrawalModule$module$1$4 definition = PolisWithdrawalModule$module$1$4.INSTANCE;
             Qualifier qualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Registered under GetMasterBankUseCase, the type the destination detail view model
             // factory asks for.
             BeanDefinition<GetMasterBankUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetMasterBankUseCase.class), null, definition, kind, emptyList);
@@ -96,7 +96,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             final PolisWithdrawalModule$module$1$5 definition = PolisWithdrawalModule$module$1$5.INSTANCE;
             Qualifier qualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Registered under SubmitWithdrawalUseCase, the type the destination detail view model
             // factory asks for.
             BeanDefinition<SubmitWithdrawalUseCase> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubmitWithdrawalUseCase.class), null, definition, kind, emptyList);
@@ -107,7 +107,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
             final PolisWithdrawalModule$module$1$6 definition = PolisWithdrawalModule$module$1$6.INSTANCE;
             Qualifier qualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             BeanDefinition<DetailTujuanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailTujuanViewModel.class), null, definition, kind, emptyList);
             DefinitionRegistrar.register(beanDefinition, receiver, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
         }

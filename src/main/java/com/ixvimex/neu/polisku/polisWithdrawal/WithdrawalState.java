@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 /**
@@ -248,7 +248,7 @@ public final class WithdrawalState implements Parcelable {
          */
         public final WithdrawalState empty() {
             WithdrawalType type = WithdrawalType.NONE;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             EmptyMap emptyMap = EmptyMap.INSTANCE;
             return new WithdrawalState(type, (List)emptyList, "", (Map)emptyMap, (Map)emptyMap, "", -1, "", "", (File)null);
         }

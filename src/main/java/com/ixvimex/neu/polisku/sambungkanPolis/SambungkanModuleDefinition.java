@@ -22,7 +22,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -50,11 +50,11 @@ public final class SambungkanModuleDefinition extends Lambda implements Function
         StringQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
         // The scope qualifier is both the definition's scope and part of its lookup key, so
         // resolving these types outside that scope will not find them.
-        BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyLists.INSTANCE);
+        BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyList.INSTANCE);
         ObserverSubscriber.subscribeObserver(getListCountryBean, module, BeanDefinitionKt.indexKey(getListCountryBean.getPrimaryType(), null, scopeQualifier), false);
-        BeanDefinition loginPoliskuBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginPoliskuUseCase.class), null, LoginPoliskuDefinition.INSTANCE, Kind.Factory, EmptyLists.INSTANCE);
+        BeanDefinition loginPoliskuBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginPoliskuUseCase.class), null, LoginPoliskuDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
         ObserverSubscriber.subscribeObserver(loginPoliskuBean, module, BeanDefinitionKt.indexKey(loginPoliskuBean.getPrimaryType(), null, scopeQualifier), false);
-        BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SambungkanPolisViewModel.class), null, SambungkanViewModelDefinition.INSTANCE, Kind.Factory, EmptyLists.INSTANCE);
+        BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SambungkanPolisViewModel.class), null, SambungkanViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
         // The view model is registered last here, but its dependencies are resolved lazily when it
         // is built, so the order does not matter.
         ObserverSubscriber.subscribeObserver(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, scopeQualifier), false);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class SambungkanPolisState {
     /**
@@ -31,7 +31,7 @@ public final class SambungkanPolisState {
         public final SambungkanPolisState defaultState() {
             // Starts with empty strings, country code "62" and all flags false, so every required
             // String field is non-null from the start.
-            return new SambungkanPolisState(n_2.e, "", "", "", "62", "", false, false, false);
+            return new SambungkanPolisState(EmptyList.INSTANCE, "", "", "", "62", "", false, false, false);
         }
     }
 

@@ -12,7 +12,7 @@ import app.binding.ObserverSubscriber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ixvimex.neu.polisku.gateway.ErrorHandlingGateway;
 import com.ixvimex.neu.polisku.gateway.HospitalGateway;
@@ -66,7 +66,7 @@ public final class SearchHospitalModuleKt {
             Qualifiers qualifiers = Qualifiers.INSTANCE;
             Qualifier rootQualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists option = EmptyLists.INSTANCE;
+            EmptyList option = EmptyList.INSTANCE;
             // Bound to the interface type, so consumers resolve SearchHospitalByLocationUseCase
             // and receive the Impl from the factory method.
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchHospitalByLocationUseCase.class), null, SearchHospitalModuleKt::createSearchHospitalByLocationUseCase, kind, option);
@@ -79,7 +79,7 @@ public final class SearchHospitalModuleKt {
             Qualifiers qualifiers = Qualifiers.INSTANCE;
             Qualifier rootQualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists option = EmptyLists.INSTANCE;
+            EmptyList option = EmptyList.INSTANCE;
             // Bound to RequestToUpdateHospitalListUseCase although the factory builds
             // RequestToUpdateHospitalUseCaseImpl; lookups must use the list interface type.
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestToUpdateHospitalListUseCase.class), null, SearchHospitalModuleKt::createRequestToUpdateHospitalUseCase, kind, option);
@@ -97,7 +97,7 @@ public final class SearchHospitalModuleKt {
             // unqualified CreateWorkerUpdateHospital binding.
             TypeQualifier workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CreateWorkerUpdateHospital.class));
             Kind kind = Kind.Factory;
-            EmptyLists option = EmptyLists.INSTANCE;
+            EmptyList option = EmptyList.INSTANCE;
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CreateWorkerUpdateHospital.class), workerQualifier, SearchHospitalModuleKt::createWorkerUpdateHospital, kind, option);
             
             String name = BeanDefinitionKt.indexKey(definition.getPrimaryType(), workerQualifier, rootQualifier);
@@ -116,7 +116,7 @@ public final class SearchHospitalModuleKt {
             Qualifiers qualifiers = Qualifiers.INSTANCE;
             Qualifier rootQualifier = Qualifiers.ROOT;
             Kind kind = Kind.Factory;
-            EmptyLists option = EmptyLists.INSTANCE;
+            EmptyList option = EmptyList.INSTANCE;
             // Resolving SearchHospitalViewModel requires SearchHospitalByLocationUseCase to be
             // resolvable from the same scope.
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchHospitalViewModel.class), null, SearchHospitalModuleKt::createSearchHospitalViewModel, kind, option);
@@ -130,7 +130,7 @@ public final class SearchHospitalModuleKt {
             Qualifier rootQualifier = Qualifiers.ROOT;
             
             
-            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyLists.INSTANCE);
+            BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyList.INSTANCE);
             
             boolean override = false;
             ObserverSubscriber.subscribeObserver(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), override);

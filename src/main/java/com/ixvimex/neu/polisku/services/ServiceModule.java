@@ -90,7 +90,7 @@ public final class ServiceModule {
             org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
             fe.a_2 registry = fe.a_2.e;
             StringQualifier scopeQualifier = fe.a_2.f;
-            xb.n_2 emptyList = xb.n_2.e;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope
             // qualifier. Two beans of the same class share a key unless their qualifiers differ.

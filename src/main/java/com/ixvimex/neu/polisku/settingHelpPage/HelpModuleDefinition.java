@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -32,7 +32,7 @@ public final class HelpModuleDefinition extends Lambda implements Function1 {
         // The Factory kind means every lookup builds a new view model, each with its own intent
         // stream and state.
         Kind kind = Kind.Factory;
-        n_2 emptyList = n_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The definition binds under the SettingHelpViewModel interface with no qualifier and no
         // extra secondary types.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), null, factory, kind, emptyList);

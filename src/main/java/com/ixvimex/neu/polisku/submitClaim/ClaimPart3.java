@@ -48,7 +48,7 @@ import org.joda.time.LocalDate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 import com.ixvimex.neu.polisku.R;
 
 /**
@@ -335,6 +335,6 @@ public final class ClaimPart3 extends Fragment {
 
     public ClaimPart3() {
         super(R.layout.fragment_claim_page3);
-        this.state = new Part3State(ClaimRequest.Companion.createWithId(-1L), n_2.e, false, Part3Status.NORMAL);
+        this.state = new Part3State(ClaimRequest.Companion.createWithId(-1L), EmptyList.INSTANCE, false, Part3Status.NORMAL);
     }
 }

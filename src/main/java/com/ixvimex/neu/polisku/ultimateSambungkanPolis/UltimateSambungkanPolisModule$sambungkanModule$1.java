@@ -15,7 +15,7 @@ import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Declares two definitions in the module, one for GetAndSetPinUseCase and one for
@@ -36,12 +36,12 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1 extends Lamb
         fe.a_2 registry = fe.a_2.e;
         StringQualifier scopeQualifier = fe.a_2.f;
         // Kind.Factory means every request creates a new instance, so injections never share one.
-        BeanDefinition useCaseBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetAndSetPinUseCase.class), null, useCaseDefinition, Kind.Factory, n_2.e);
+        BeanDefinition useCaseBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetAndSetPinUseCase.class), null, useCaseDefinition, Kind.Factory, EmptyList.INSTANCE);
         sa.c_2.a(useCaseBean, module, qc.d_2.g(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
         UltimateSambungkanPolisModule$sambungkanModule$1$2 viewModelDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$2.instance;
         // The view model is bound by its interface type. Callers request
         // UltimateSambungkanPolisViewModel and never the Impl class.
-        BeanDefinition viewModelBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UltimateSambungkanPolisViewModel.class), null, viewModelDefinition, Kind.Factory, n_2.e);
+        BeanDefinition viewModelBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UltimateSambungkanPolisViewModel.class), null, viewModelDefinition, Kind.Factory, EmptyList.INSTANCE);
         sa.c_2.a(viewModelBean, module, qc.d_2.g(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class CountryParserImpl implements CountryParser {
 
@@ -26,7 +26,7 @@ public final class CountryParserImpl implements CountryParser {
    Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson<List<CountryCode>>(countries,type)");
    return parsed;
   } catch (Exception e) {
-   return EmptyLists.INSTANCE;
+   return EmptyList.INSTANCE;
   }
  }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class SearchUseCaseImpl$search$1<T, R> implements Function {
    public static final SearchUseCaseImpl$search$1 INSTANCE = new SearchUseCaseImpl$search$1<>();
@@ -56,7 +56,7 @@ public final class SearchUseCaseImpl$search$1<T, R> implements Function {
 
             list = (List) destination;
          } else {
-            list = n_2.e;
+            list = EmptyList.INSTANCE;
          }
 
          return list;

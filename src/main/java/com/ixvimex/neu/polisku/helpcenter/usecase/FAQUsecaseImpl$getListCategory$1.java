@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /* Unwraps the response data, falling back to an empty list when absent. */
 public final class FAQUsecaseImpl$getListCategory$1<T, R> implements Function {
@@ -22,6 +22,6 @@ public final class FAQUsecaseImpl$getListCategory$1<T, R> implements Function {
         List data = it.getData();
         // A null payload becomes the shared fallback list instead of null, so downstream code
         // needs no null check.
-        return data != null ? data : n_2.e;
+        return data != null ? data : EmptyList.INSTANCE;
     }
 }

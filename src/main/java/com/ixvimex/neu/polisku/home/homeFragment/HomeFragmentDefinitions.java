@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -37,7 +37,7 @@ public final class HomeFragmentDefinitions extends Lambda implements Function1 {
         // Factory kind: every lookup builds a new instance, so the view model gets fresh use cases
         // each time it is resolved.
         Kind kind = Kind.Factory;
-        n_2 secondaryTypes = n_2.e;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition<GetPromoUseCase> promoDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetPromoUseCase.class), null, promoFactory, kind, secondaryTypes);
         // The key comes from the definition's own class field, so two registrations of the same
         // class collide; the trailing false is passed the same way for every entry.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class CareModule$careModule$1 extends Lambda implements Function1 {
 		Qualifier rootQualifier = RootScope.qualifier;
 		// Registered as a Factory, so each lookup of GetStatusOfCare builds a new
 		// GetStatusCareImpl.
-		BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetStatusOfCare.class), null, getStatusBlock, Kind.Factory, EmptyLists.INSTANCE);
+		BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetStatusOfCare.class), null, getStatusBlock, Kind.Factory, EmptyList.INSTANCE);
 		// The index key pairs the primary type with the root qualifier; a second definition with
 		// the same key would clash with this one.
 		DefinitionMappings.save(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
@@ -49,7 +49,7 @@ public final class CareModule$careModule$1 extends Lambda implements Function1 {
 		CareModule$careModule$1$2 viewModelBlock = CareModule$careModule$1$2.INSTANCE;
 		// Only the concrete CareViewModelImpl type is registered, so lookups by the CareViewModel
 		// interface find nothing here.
-		BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CareViewModelImpl.class), null, viewModelBlock, Kind.Factory, EmptyLists.INSTANCE);
+		BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CareViewModelImpl.class), null, viewModelBlock, Kind.Factory, EmptyList.INSTANCE);
 		// Also a Factory: every request yields a fresh view model with its own relay and state.
 		DefinitionMappings.save(definition2, module, BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, rootQualifier), false);
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Any failure loading articles yields ERROR with an empty list.
@@ -15,6 +15,6 @@ public final class InsuranceViewModelImpl$newsProcessor$1$1$2<T, R> implements F
     @Override
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return new InsuranceResult.UpdateBerita(new InsuranceData.Berita(InsuranceStatus.ERROR, EmptyLists.INSTANCE));
+        return new InsuranceResult.UpdateBerita(new InsuranceData.Berita(InsuranceStatus.ERROR, EmptyList.INSTANCE));
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Any failure loading promos yields ERROR with an empty list.
@@ -15,6 +15,6 @@ public final class InsuranceViewModelImpl$promoProcessor$1$1$2<T, R> implements 
     @Override
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return new InsuranceResult.UpdateInfoAndPromo(new InsuranceData.Promo(InsuranceStatus.ERROR, EmptyLists.INSTANCE));
+        return new InsuranceResult.UpdateInfoAndPromo(new InsuranceData.Promo(InsuranceStatus.ERROR, EmptyList.INSTANCE));
     }
 }

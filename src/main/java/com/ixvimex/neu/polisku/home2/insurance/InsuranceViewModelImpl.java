@@ -20,7 +20,7 @@ import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns intents into results, and the reducer in listen$1 folds those results into state.
@@ -94,7 +94,7 @@ public final class InsuranceViewModelImpl extends ViewModel implements Insurance
                         return InsuranceViewModelImpl.this.articleUseCase.getArticle().toObservable()
                                 .map(InsuranceViewModelImpl$newsProcessor$1$1$1.INSTANCE).subscribeOn(InsuranceViewModelImpl.this.scheduler)
                                 .startWith(new InsuranceResult.UpdateBerita(new InsuranceData.Berita(InsuranceStatus.LOADING,
-                                EmptyLists.INSTANCE))).onErrorReturn(InsuranceViewModelImpl$newsProcessor$1$1$2.INSTANCE);
+                                EmptyList.INSTANCE))).onErrorReturn(InsuranceViewModelImpl$newsProcessor$1$1$2.INSTANCE);
                     }
                 }, false, Integer.MAX_VALUE);
             }
@@ -109,7 +109,7 @@ public final class InsuranceViewModelImpl extends ViewModel implements Insurance
                     @Override
                     public Object apply(Object obj) {
                         Intrinsics.checkNotNullParameter((InsuranceIntent.InitInfoAndPromo) obj, "it");
-                        InsuranceData.Promo promo = new InsuranceData.Promo(InsuranceStatus.LOADING, EmptyLists.INSTANCE);
+                        InsuranceData.Promo promo = new InsuranceData.Promo(InsuranceStatus.LOADING, EmptyList.INSTANCE);
                         // Here onErrorReturn is placed before startWith, so it covers only the
                         // fetch. The LOADING item is prepended outside it.
                         return InsuranceViewModelImpl.this.getPromoUseCase.getPromo().toObservable()

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import com.ixvimex.neu.polisku.R;
 
 public final class FilterFragment extends BottomSheetDialogFragment implements FilterViewHolderListener {
@@ -83,8 +83,8 @@ public final class FilterFragment extends BottomSheetDialogFragment implements F
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         viewModel = LazyKt.lazy(mode, new FilterFragment$$special$$inlined$inject$1(this, null, null));
         tracker = LazyKt.lazy(mode, new FilterFragment$$special$$inlined$inject$2(this, null, null));
-        EmptyLists emptyList;
-        state = new FilterState(emptyList = EmptyLists.INSTANCE, new FilterCriteria(emptyList, null, 2), emptyList);
+        EmptyList emptyList;
+        state = new FilterState(emptyList = EmptyList.INSTANCE, new FilterCriteria(emptyList, null, 2), emptyList);
     }
 
     public final FilterViewModel getViewModel() {

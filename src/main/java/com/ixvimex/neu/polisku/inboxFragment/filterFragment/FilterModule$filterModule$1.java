@@ -17,7 +17,7 @@ import app.binding.DefinitionSaver;
 
 import kotlin.Unit;
 
-import xb.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -40,7 +40,7 @@ public final class FilterModule$filterModule$1 extends Lambda implements Functio
         Qualifier rootScopeQualifier = Qualifiers.ROOT_SCOPE_QUALIFIER;
         // Factory kind: every lookup builds a new view model and none is cached.
         Kind kind = Kind.Factory;
-        EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Bound under the FilterViewModel interface with no name qualifier and no secondary types.
         BeanDefinition beanDefinition = new BeanDefinition<>(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, definition, kind, secondaryTypes);

@@ -17,7 +17,7 @@ import cb.ListFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import xb.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,9 +35,9 @@ public final class FilterViewModelImpl implements FilterViewModel {
     public final ObservableTransformer<FilterIntent.InitFilter, FilterResult> initProcessor;
 
     public FilterViewModelImpl() {
-        EmptyLists emptyList;
+        EmptyList emptyList;
         // Starts with no rows, no policies and criteria built from an empty list.
-        state = new FilterState(emptyList = EmptyLists.INSTANCE, new FilterCriteria(emptyList, null, 2), emptyList);
+        state = new FilterState(emptyList = EmptyList.INSTANCE, new FilterCriteria(emptyList, null, 2), emptyList);
         // Splits the intents by type and merges the results of the matching processors.
         intentProcessor = new ObservableTransformer<FilterIntent, FilterResult>() {
             @Override

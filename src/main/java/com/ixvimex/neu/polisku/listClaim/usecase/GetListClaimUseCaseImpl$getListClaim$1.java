@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns the generic response into its data list, or throws an HTTP exception for any other status.
@@ -27,7 +27,7 @@ public final class GetListClaimUseCaseImpl$getListClaim$1<T, R> implements Funct
         // Statuses 200 and 400 both carry a usable payload.
         if (a_2.s(new Integer[]{Integer.valueOf(200), 400}).contains(Integer.valueOf(response.getStatus()))) {
             List data = response.getData();
-            return data == null ? n_2.e : data;
+            return data == null ? EmptyList.INSTANCE : data;
         }
         MaapStringUtil instance = MaapStringUtil.INSTANCE;
         int status = response.getStatus();

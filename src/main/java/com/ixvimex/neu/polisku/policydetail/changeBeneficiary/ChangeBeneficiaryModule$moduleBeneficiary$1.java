@@ -17,7 +17,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -42,7 +42,7 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends Lambda im
         QualifierHolder qualifierHolder = QualifierHolder.Companion;
         StringQualifier rootQualifier = QualifierHolder.rootQualifier;
         Kind kind = Kind.Factory;
-        EmptyLists emptyList = EmptyLists.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);
         DefinitionRegistrar.register(beanDefinition, module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         ChangeBeneficiaryModule$moduleBeneficiary$1$2 editDetailFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$2.INSTANCE;

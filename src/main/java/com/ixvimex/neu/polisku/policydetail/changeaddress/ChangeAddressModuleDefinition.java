@@ -22,7 +22,7 @@ import registry.DefinitionRegistry;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -39,16 +39,16 @@ public final class ChangeAddressModuleDefinition extends Lambda implements Funct
         Module module = (Module) receiver;
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         Qualifier rootQualifier = Qualifiers.rootQualifier;
-        BeanDefinition initUseCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InitChangeAddressUseCase.class), null, InitChangeAddressUseCaseFactory.instance, Kind.Factory, EmptyLists.instance);
+        BeanDefinition initUseCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InitChangeAddressUseCase.class), null, InitChangeAddressUseCaseFactory.instance, Kind.Factory, EmptyList.INSTANCE);
         // The index key pairs the primary type with the root qualifier; a second definition with
         // the same type and qualifier would share that key, and the false flag is passed to save
         // in every registration here.
         DefinitionRegistry.save(initUseCaseDefinition, module, BeanDefinitionKt.indexKey(initUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
-        BeanDefinition useCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, ChangeAddressUsecaseFactory.instance, Kind.Factory, EmptyLists.instance);
+        BeanDefinition useCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeAddressUsecase.class), null, ChangeAddressUsecaseFactory.instance, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistry.save(useCaseDefinition, module, BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         // The view model factory resolves both use cases from the scope, so those two definitions
         // must be present in a loaded module when the view model is requested.
-        BeanDefinition viewModelDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeAddressViewModel.class), null, ChangeAddressViewModelFactory.instance, Kind.Factory, EmptyLists.instance);
+        BeanDefinition viewModelDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeAddressViewModel.class), null, ChangeAddressViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistry.save(viewModelDefinition, module, BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state; any change is made by building a new instance, normally through copy.
@@ -205,7 +205,7 @@ public final class ChangeAddressState {
          * satisfies every null check in copy.
          */
         public final com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState empty() {
-            return new com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState("", "", "", "", "", "", "", "", "", (List) EmptyLists.instance, (List) EmptyLists.instance, "", false, false);
+            return new com.ixvimex.neu.polisku.policydetail.changeaddress.ChangeAddressState("", "", "", "", "", "", "", "", "", (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, "", false, false);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import objectformat.ObjectToStringHelper;
 
-import emptycollections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class AllocationEditState {
     public static final AllocationEditState.Companion Companion = new AllocationEditState.Companion((DefaultConstructorMarker)null);
@@ -96,7 +96,7 @@ public final class AllocationEditState {
         }
 
         public final AllocationEditState empty() {
-            List empty = EmptyLists.INSTANCE;
+            List empty = EmptyList.INSTANCE;
             return new AllocationEditState("", null, empty, empty, false, false, "");
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.Kind;
 
@@ -38,7 +38,7 @@ public final class InvestmentRedirectionModule$moduleInvestment$1 extends Lambda
         org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         StringQualifier rootIsolationContext = scopeRegistry.getRootScopeQualifier();
         Kind factoryPath = Kind.Factory;
-        n_2 emptyList = n_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Registered as a factory in the root context, so each lookup gets a new use case
         // instance.
         org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootIsolationContext, Reflection.getOrCreateKotlinClass(InvestmentRedirectionUsecase.class), null, usecaseProvider, factoryPath, emptyList);

@@ -23,7 +23,7 @@ import registration.DefinitionRegistry;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -46,7 +46,7 @@ public final class InvestmentSwitchModule$investmentModule$1 extends Lambda impl
         // found only by its own type.
         Function2 k1 = InvestmentSwitchModule$investmentModule$1$1.INSTANCE;
         Qualifier defaultQualifier = Qualifiers.DEFAULT;
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         BeanDefinition factoryDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
         // The final false leaves override off, so registering the same type and qualifier twice is
         // not accepted silently.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public abstract class PolicyDetailAbstract {
 
@@ -15,7 +15,7 @@ public abstract class PolicyDetailAbstract {
             public final List<PolicyDetailItemGroup> listPolicyDetailItemGroup;
 
             public PolicyDetailTab() {
-                this(0, n_2.e);
+                this(0, EmptyList.INSTANCE);
             }
 
             public PolicyDetailTab(int tabNameStringId, List<PolicyDetailItemGroup> listPolicyDetailItemGroup) {

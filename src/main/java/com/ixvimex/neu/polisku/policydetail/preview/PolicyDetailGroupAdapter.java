@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.R;
 
 import java.util.List;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Control the groups of the details of the page
@@ -26,7 +26,7 @@ public final class PolicyDetailGroupAdapter extends RecyclerView.Adapter {
     public PolicyDetailGroupAdapter(List listPolicyDetailItemGroup, PolicyDetailCallback policyDetailCallback, int flags) {
         // the passed list is not used; bit 1 of flags selects the empty list
         if ((flags & 1) != 0) {
-            listPolicyDetailItemGroup = n_2.e;
+            listPolicyDetailItemGroup = EmptyList.INSTANCE;
         } else {
             listPolicyDetailItemGroup = null;
         }

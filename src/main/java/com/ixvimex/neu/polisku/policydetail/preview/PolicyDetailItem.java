@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.ObjectToStringHelper;
 
-import xb.EmptyLists;
+import kotlin.collections.EmptyList;
 import com.ixvimex.neu.polisku.R;
 
 /**
@@ -291,7 +291,7 @@ public abstract class PolicyDetailItem {
 
     public InvestmentPieChart() {
       // The default has no slices, and the text fields are empty.
-      this(EmptyLists.INSTANCE, EmptyLists.INSTANCE, "", "", "");
+      this(EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", "");
     }
 
     @Override

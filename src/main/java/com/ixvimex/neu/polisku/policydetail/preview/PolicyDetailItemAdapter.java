@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Process the items of the details page
@@ -26,7 +26,7 @@ public final class PolicyDetailItemAdapter extends RecyclerView.Adapter {
     public PolicyDetailItemAdapter(List listPolicyDetailItem, PolicyDetailCallback policyDetailCallback, int flags) {
         // the passed list is not used; bit 1 of flags selects the empty list
         if ((flags & 1) != 0) {
-            listPolicyDetailItem = n_2.e;
+            listPolicyDetailItem = EmptyList.INSTANCE;
         } else {
             listPolicyDetailItem = null;
         }

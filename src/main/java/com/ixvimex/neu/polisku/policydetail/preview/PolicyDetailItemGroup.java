@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class PolicyDetailItemGroup {
 
@@ -43,7 +43,7 @@ public final class PolicyDetailItemGroup {
     }
 
     public PolicyDetailItemGroup() {
-        this((List) n_2.e);
+        this((List) EmptyList.INSTANCE);
     }
 
 }

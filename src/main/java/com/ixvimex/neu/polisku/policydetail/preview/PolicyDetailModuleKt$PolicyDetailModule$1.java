@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ixvimex.neu.polisku.policydetail.preview.usecase.GetPolicyDetailUsecase;
 
@@ -41,7 +41,7 @@ public final class PolicyDetailModuleKt$PolicyDetailModule$1 extends Lambda impl
       ScopeRegistry registry = ScopeRegistry.INSTANCE;
       Qualifier scopeQualifier = ScopeRegistry.rootScopeQualifier;
       Kind kind = Kind.Factory;
-      EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+      EmptyList secondaryTypes = EmptyList.INSTANCE;
       // Factory kind means a new use case is built on each request instead of one shared instance,
       // and the empty secondary types mean it is found only under GetPolicyDetailUsecase.
       BeanDefinition usecaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetPolicyDetailUsecase.class), null, factory, kind, secondaryTypes);

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import com.ixvimex.neu.polisku.R;
 
@@ -175,9 +175,9 @@ public final class RiderViewHolder extends PolicyDetailViewPagerAdapter.GenericV
                     // The empty item appears only when both groups are empty.
                     boolean showEmpty = healthItems.isEmpty() && otherItems.isEmpty();
                     // A header is added only for a group that has at least one rider.
-                    List healthHeader = healthItems.size() > 0 ? CloseableKt.listOf(new RiderItem.HeaderItem("Kesehatan")) : EmptyLists.INSTANCE;
-                    List otherHeader = otherItems.size() > 0 ? CloseableKt.listOf(new RiderItem.HeaderItem("Non Kesehatan")) : EmptyLists.INSTANCE;
-                    List emptySection = showEmpty ? CloseableKt.listOf(RiderItem.EmptyItem.instance) : EmptyLists.INSTANCE;
+                    List healthHeader = healthItems.size() > 0 ? CloseableKt.listOf(new RiderItem.HeaderItem("Kesehatan")) : EmptyList.INSTANCE;
+                    List otherHeader = otherItems.size() > 0 ? CloseableKt.listOf(new RiderItem.HeaderItem("Non Kesehatan")) : EmptyList.INSTANCE;
+                    List emptySection = showEmpty ? CloseableKt.listOf(RiderItem.EmptyItem.instance) : EmptyList.INSTANCE;
                     // Order is health header, health riders, other header, other riders, empty
                     // item. For example, 2 health riders and no others gives 3 items.
                     List items = ListOps.plus(ListOps.plus(ListOps.plus(ListOps.plus(healthHeader, healthItems), otherHeader), otherItems), emptySection);

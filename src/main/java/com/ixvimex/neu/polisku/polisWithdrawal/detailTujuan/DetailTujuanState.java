@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import emptycollections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class DetailTujuanState {
     public static final Companion Companion = new Companion(null);
@@ -188,7 +188,7 @@ public final class DetailTujuanState {
                     "",
                     "",
                     null,
-                    EmptyLists.INSTANCE,
+                    EmptyList.INSTANCE,
                     "",
                     false,
                     false,

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.n_2;
+import kotlin.collections.EmptyList;
 import xb.o_2;
 
 /**
@@ -155,7 +155,7 @@ public final class EstimateWithdrawalState {
      */
     public final EstimateWithdrawalState initial() {
       o_2 emptyMap = o_2.e;
-      return new EstimateWithdrawalState(emptyMap, emptyMap, WithdrawalType.NONE, n_2.e, "", false, "", false);
+      return new EstimateWithdrawalState(emptyMap, emptyMap, WithdrawalType.NONE, EmptyList.INSTANCE, "", false, "", false);
     }
   }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListOperations;
 
 import lists.ListFactory;
@@ -109,7 +109,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
                         // then UpdateError. The order matters: UpdateInit clears the error, so
                         // UpdateError must come second for its message to remain in the state.
                         ErrorReturn error = MaapStringUtil.INSTANCE.getHttpExceptionError(throwable);
-                        return Observable.just(new Part1Result.UpdateInit(intent.request, EmptyLists.INSTANCE), new Part1Result.UpdateError(error.getError()));
+                        return Observable.just(new Part1Result.UpdateInit(intent.request, EmptyList.INSTANCE), new Part1Result.UpdateError(error.getError()));
                      }
                   }).subscribeOn(Part1ViewModelImpl.this.scheduler);
                }
@@ -128,7 +128,7 @@ public final class Part1ViewModelImpl implements Part1ViewModel {
       Observable results = this.intents.compose(this.toResult);
       // The request id of -1 and the empty list and error form the state seen before any Init
       // arrives.
-      ClaimPart1State initialState = new ClaimPart1State(ClaimRequest.Companion.createWithId(-1L), false, EmptyLists.INSTANCE, "");
+      ClaimPart1State initialState = new ClaimPart1State(ClaimRequest.Companion.createWithId(-1L), false, EmptyList.INSTANCE, "");
 
       // Function reference to reducer(), bound to this view model
       final class Reducer extends FunctionReferenceImpl implements Function2 {

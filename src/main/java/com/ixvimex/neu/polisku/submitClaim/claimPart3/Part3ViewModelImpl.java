@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 
-import xb.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class Part3ViewModelImpl implements Part3ViewModel {
 
@@ -32,7 +32,7 @@ public final class Part3ViewModelImpl implements Part3ViewModel {
                         .map(listName -> (Part3Result) new Part3Result.Init(intent.claimRequest,listName))
                         .startWith(new Part3Result.ChangeLoading(true))
                         .onErrorResumeNext(t -> {
-                            Part3Result init = new Part3Result.Init(intent.claimRequest,EmptyLists.INSTANCE);
+                            Part3Result init = new Part3Result.Init(intent.claimRequest,EmptyList.INSTANCE);
                             Part3Result status = new Part3Result.ChangeStatus(Part3Status.ERROR);
                             return Observable.just(init,status);
                         })

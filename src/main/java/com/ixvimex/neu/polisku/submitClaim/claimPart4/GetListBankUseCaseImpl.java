@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import xb.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class GetListBankUseCaseImpl implements GetListBankUseCase {
     public final PoliskuGateway poliskuGateway;
@@ -48,7 +48,7 @@ public final class GetListBankUseCaseImpl implements GetListBankUseCase {
                     }
                     List list = response.getData();
                     if (list == null)
-                        list = EmptyLists.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     return list;
                 }).compose(errorHandlingGateway.refreshTokenComposable(false));
     }

@@ -21,7 +21,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -40,7 +40,7 @@ public final class ChangePaymentModuleDefinition extends Lambda implements Funct
       Qualifiers qualifiers = Qualifiers.INSTANCE;
       Qualifier rootQualifier = Qualifiers.rootScopeQualifier;
       Kind kind = Kind.Factory;
-      EmptyLists secondaryTypes = EmptyLists.INSTANCE;
+      EmptyList secondaryTypes = EmptyList.INSTANCE;
       BeanDefinition useCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitPaymentUseCase.class), null, useCaseFactory, kind, secondaryTypes);
       DefinitionHelper.saveFactory(useCaseDefinition, module, BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootQualifier), false);
       ModeViewModelFactory viewModelFactory = ModeViewModelFactory.INSTANCE;

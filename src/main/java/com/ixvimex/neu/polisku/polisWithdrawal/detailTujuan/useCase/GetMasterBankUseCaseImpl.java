@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 	@Override
@@ -50,7 +50,7 @@ public final class GetMasterBankUseCaseImpl implements GetMasterBankUseCase {
 						   }
 						   List data = generic.getData();
 						   // A 200 response with no data still succeeds, with an empty list.
-						   return data == null ? n_2.e : data;
+						   return data == null ? EmptyList.INSTANCE : data;
 					   }
 				   })
 		           .flatMap(new Function() {

@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import xb.n_2;
+import kotlin.collections.EmptyList;
 
 public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCase {
 	public SubmitWithdrawalUseCaseImpl(PolicyDetailGateway policyDetailGateway, ErrorHandlingGateway errorHandlingGateway) {
@@ -50,7 +50,7 @@ public final class SubmitWithdrawalUseCaseImpl implements SubmitWithdrawalUseCas
 			}
 			unitList = listRequestNominal;
 		} else if (ordinal != 1) {
-			unitList = n_2.e;
+			unitList = EmptyList.INSTANCE;
 		} else {
 			Map<String, Double> mapUnit = state.mapUnit;
 			ArrayList listRequestUnit = new ArrayList(mapUnit.size());

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.services.WithdrawItem;
 import com.ixvimex.neu.polisku.services.WithdrawalValidateRequest;
 import com.welvotix.marketingapps.util.MaapStringUtil;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Single;
@@ -74,7 +74,7 @@ public final class VerifyWithdrawalUseCaseImpl implements VerifyWithdrawalUseCas
         else
         {
             // Any other type still sends the request, but with an empty item list.
-            dataList = (List) EmptyLists.INSTANCE;
+            dataList = (List) EmptyList.INSTANCE;
         }
         WithdrawalValidateRequest validateRequest = new WithdrawalValidateRequest(
                 request.policyNo,
