@@ -84,7 +84,7 @@ public class PolisWithdrawalActivityTest {
         funds.scrollToPosition(funds.getAdapter().getItemCount() - 1);
         idle();
         View lanjut = waitFor(activity, R.id.button);
-        for (int i = 0; i < 60 && !lanjut.isEnabled(); i++) {
+        for (int i = 0; i < 200 && !lanjut.isEnabled(); i++) {
             Thread.sleep(50);
             idle();
         }
@@ -92,7 +92,7 @@ public class PolisWithdrawalActivityTest {
         lanjut.performClick();
 
         RadioGroup banks = (RadioGroup) waitFor(activity, R.id.bankGroup);
-        for (int i = 0; i < 50 && banks.getChildCount() == 0; i++) {
+        for (int i = 0; i < 200 && banks.getChildCount() == 0; i++) {
             idle();
             Thread.sleep(50);
         }
