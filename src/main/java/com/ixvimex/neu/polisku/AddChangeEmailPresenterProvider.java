@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Deferred provider that resolves an AddChangeEmailPresenter from the container tied to the given
@@ -32,6 +32,6 @@ public final class AddChangeEmailPresenterProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         // Lookup happens on every invoke; the wrapping Lazy ensures it runs once.
-        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(AddChangeEmailPresenter.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AddChangeEmailPresenter.class), qualifier, parameters);
     }
 }

@@ -49,7 +49,7 @@ public final class AkunAppAddChangeEmailActivity extends BaseAppCompatActivity i
     public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddChangeEmailPresenterProvider(this, null, new Function0<Object>() {
         @Override
         public final Object invoke() {
-            return qc.d_2.n(AkunAppAddChangeEmailActivity.this);
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(AkunAppAddChangeEmailActivity.this);
         }
     }));
     public final Lazy tracker;

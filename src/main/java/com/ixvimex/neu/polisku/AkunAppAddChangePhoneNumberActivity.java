@@ -303,7 +303,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
 
         @Override
         public Object invoke() {
-            return qc.d_2.n(AkunAppAddChangePhoneNumberActivity.this);
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(AkunAppAddChangePhoneNumberActivity.this);
         }
     }
 

@@ -213,7 +213,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
 
         @Override
         public final Object invoke() {
-            return qc.d_2.n(AkunAppAddPasswordActivity.this);
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(AkunAppAddPasswordActivity.this);
         }
     }
 

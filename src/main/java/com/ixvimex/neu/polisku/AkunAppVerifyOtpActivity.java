@@ -58,7 +58,7 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
         final Function0 parametersDefinition = new Function0() {
             @Override
             public Object invoke() {
-                return qc.d_2.n(AkunAppVerifyOtpActivity.this);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(AkunAppVerifyOtpActivity.this);
             }
         };
         // The presenter is built on first use rather than in the constructor, and the synchronized
@@ -66,8 +66,8 @@ public final class AkunAppVerifyOtpActivity extends BaseAppCompatActivity implem
         presenterLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public Object invoke() {
-                return qc.d_2.e(AkunAppVerifyOtpActivity.this)
-                        .a(Reflection.getOrCreateKotlinClass(VerifyOtpProfilePresenter.class), (org.koin.core.qualifier.Qualifier) null, parametersDefinition);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(AkunAppVerifyOtpActivity.this)
+                        .get(Reflection.getOrCreateKotlinClass(VerifyOtpProfilePresenter.class), (org.koin.core.qualifier.Qualifier) null, parametersDefinition);
             }
         });
         compositeDisposable = new CompositeDisposable();

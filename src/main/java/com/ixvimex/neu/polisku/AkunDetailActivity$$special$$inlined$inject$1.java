@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the ScreenViewTracker from the dependency container bound to the given component on
@@ -34,6 +34,6 @@ public final class AkunDetailActivity$$special$$inlined$inject$1 extends Lambda 
         Function0 parameters = this.parameters;
         // Called once by the owning synchronized Lazy, so the tracker is looked up a single time
         // per activity.
-        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the ArticleTracker from the dependency container on first use.
@@ -32,6 +32,6 @@ public final class ArticleDetailActivity$$special$$inlined$inject$1 extends Lamb
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Runs once under the owning synchronized Lazy.
-        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ArticleTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ArticleTracker.class), qualifier, parameters);
     }
 }

@@ -35,7 +35,7 @@ public final class ArticleModule$articleModule$1 extends Lambda implements Funct
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ArticleTracker.class), null, factory, kind, secondaryTypes);
         // The final false flag is passed unchanged to the registration call.
-        sa.c_2.a(definition, module, qc.d_2.g(definition.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(definition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), false);
     }
 
     public ArticleModule$articleModule$1() {

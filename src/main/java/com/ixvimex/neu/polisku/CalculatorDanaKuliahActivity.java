@@ -70,7 +70,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
     public final Lazy trackerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ScreenViewTracker>() {
         @Override
         public ScreenViewTracker invoke() {
-            return (ScreenViewTracker) qc.d_2.e(CalculatorDanaKuliahActivity.this).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
+            return (ScreenViewTracker) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(CalculatorDanaKuliahActivity.this).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
         }
     });
     public HashMap _$_findViewCache;

@@ -212,8 +212,8 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
     public final Lazy screenViewTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return qc.d_2.e(CalculatorEkonomiActivity.this)
-                    .a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(CalculatorEkonomiActivity.this)
+                    .get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, null);
         }
     });
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily gets AddChangePhoneNumberPresenter from the container for the given component, passing
@@ -30,7 +30,7 @@ public final class ChangePhoneNumberPresenterProvider extends Lambda implements 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(AddChangePhoneNumberPresenter.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AddChangePhoneNumberPresenter.class), qualifier, parameters);
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily gets ScreenViewTracker from the container for the given component, with no qualifier or
@@ -32,7 +32,7 @@ public final class ChangePhoneNumberTrackerProvider extends Lambda implements Fu
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
 
 }

@@ -85,7 +85,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
 
          @Override
          public Object invoke() {
-            return qc.d_2.e(FormListActivity.this).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(FormListActivity.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
          }
       }
 
@@ -96,7 +96,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
 
          @Override
          public Object invoke() {
-            return qc.d_2.e(FormListActivity.this).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(FormListActivity.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
          }
       }
 

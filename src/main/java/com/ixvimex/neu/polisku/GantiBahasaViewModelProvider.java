@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy factory that resolves a GantiBahasaViewModel for the callbacks owner on each invoke.
@@ -26,8 +26,8 @@ public final class GantiBahasaViewModelProvider extends Lambda implements Functi
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return d_2.e(componentCallbacks)
-                .a(Reflection.getOrCreateKotlinClass(GantiBahasaViewModel.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks)
+                .get(Reflection.getOrCreateKotlinClass(GantiBahasaViewModel.class), qualifier, function0);
     }
 
     public GantiBahasaViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 import logging.ErrorLogger;
 import kotlin.text.StringsKt;
 import org.koin.core.qualifier.Qualifier;
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
   new Function0<ClaimViewModel>() {
     @Override
     public final ClaimViewModel invoke() {
-      return (ClaimViewModel) d_2.e(ListClaimActivity.this).a(
+      return (ClaimViewModel) ComponentCallbackExtKt.getKoin(ListClaimActivity.this).get(
       Reflection.getOrCreateKotlinClass(ClaimViewModel.class),
       (Qualifier) null, (Function0) null);
     }
@@ -75,7 +75,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
   new Function0<ScreenViewTracker>() {
     @Override
     public final ScreenViewTracker invoke() {
-      return (ScreenViewTracker) d_2.e(ListClaimActivity.this).a(Reflection
+      return (ScreenViewTracker) ComponentCallbackExtKt.getKoin(ListClaimActivity.this).get(Reflection
       .getOrCreateKotlinClass(ScreenViewTracker.class), (Qualifier) null, (Function0) null);
     }
   });

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves ManualLoginPresenter from the container tied to the receiver each time it is invoked;
@@ -38,6 +38,6 @@ public final class ManualLoginActivity$$special$$inlined$inject$1 extends Lambda
     ComponentCallbacks $receiver = this.$this_inject;
     org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 parameters = this.$parameters;
-    return d_2.e($receiver).a(Reflection.getOrCreateKotlinClass(ManualLoginPresenter.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin($receiver).get(Reflection.getOrCreateKotlinClass(ManualLoginPresenter.class), qualifier, parameters);
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves LoginTracker for loginTrackerLazy; the qualifier and parameters are always null.
@@ -37,6 +37,6 @@ public final class ManualLoginActivity$$special$$inlined$inject$3 extends Lambda
     ComponentCallbacks $receiver = this.$this_inject;
     org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 parameters = this.$parameters;
-    return d_2.e($receiver).a(Reflection.getOrCreateKotlinClass(LoginTracker.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin($receiver).get(Reflection.getOrCreateKotlinClass(LoginTracker.class), qualifier, parameters);
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily gets AddPasswordPresenter from the container for the component, passing the given
@@ -30,7 +30,7 @@ public final class PasswordPresenterProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(AddPasswordPresenter.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AddPasswordPresenter.class), qualifier, parameters);
 
     }
 

@@ -88,7 +88,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
       final Function0 presenterParameters = new Function0() {
          @Override
          public Object invoke() {
-            return qc.d_2.n(PolicyDetailActivity.this);
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(PolicyDetailActivity.this);
          }
       };
       // SYNCHRONIZED makes each delegate build its instance once, on first use, even if two
@@ -97,19 +97,19 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
       this.policyDetailPresenter$delegate = LazyKt.lazy(mode, new Function0<PolicyDetailPresenter>() {
          @Override
          public PolicyDetailPresenter invoke() {
-            return (PolicyDetailPresenter) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(PolicyDetailPresenter.class), (org.koin.core.qualifier.Qualifier) null, presenterParameters);
+            return (PolicyDetailPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(PolicyDetailActivity.this).get(Reflection.getOrCreateKotlinClass(PolicyDetailPresenter.class), (org.koin.core.qualifier.Qualifier) null, presenterParameters);
          }
       });
       this.riderViewModel$delegate = LazyKt.lazy(mode, new Function0<RiderPreviewViewModel>() {
          @Override
          public RiderPreviewViewModel invoke() {
-            return (RiderPreviewViewModel) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(RiderPreviewViewModel.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
+            return (RiderPreviewViewModel) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(PolicyDetailActivity.this).get(Reflection.getOrCreateKotlinClass(RiderPreviewViewModel.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
          }
       });
       this.screenViewTracker$delegate = LazyKt.lazy(mode, new Function0<ScreenViewTracker>() {
          @Override
          public ScreenViewTracker invoke() {
-            return (ScreenViewTracker) qc.d_2.e(PolicyDetailActivity.this).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
+            return (ScreenViewTracker) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(PolicyDetailActivity.this).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
          }
       });
       this.policyChangeOtpFragment = new PolicyChangeOTPFragment();

@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import kotlin.text.StringsKt;
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import app.binding.LinkTextBinder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,9 +57,9 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
 
     public RegistrationActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        presenter = ga.a_2.r(mode, () -> d_2.e(this).a(Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, null));
-        tracker = ga.a_2.r(mode, () -> d_2.e(this).a(Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, null));
-        trackRegister = ga.a_2.r(mode, () -> d_2.e(this).a(Reflection.getOrCreateKotlinClass(TrackRegister.class), null, null));
+        presenter = ga.a_2.r(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, null));
+        tracker = ga.a_2.r(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, null));
+        trackRegister = ga.a_2.r(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TrackRegister.class), null, null));
         // These limits drive both the name checks and their error messages: 35 characters for the
         // first name and 50 for the last.
         maxFirstNameLength = 35;

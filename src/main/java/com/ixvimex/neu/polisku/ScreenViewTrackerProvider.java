@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Deferred provider that resolves a ScreenViewTracker from the container tied to the given
@@ -33,6 +33,6 @@ public final class ScreenViewTrackerProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // Qualifier and parameters may be null; they are forwarded unchanged to the lookup.
-        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class AgenDetailModule {
     public static final AgenDetailModule instance = new AgenDetailModule();
 
     // Registers the use case and both view models as factory definitions in the root scope
-    public static final Module agentDetailModule = ModuleDsl.module(false, receiver -> {
+    public static final Module agentDetailModule = ModuleDSLKt.module(false, receiver -> {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         Function2 usecaseDefinition = (scopeArg, parameters) -> {
@@ -68,5 +68,5 @@ public final class AgenDetailModule {
         definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GantiAgenViewmodel.class), (Qualifier) null, gantiAgenDefinition, kind, secondaryTypes);
         DefinitionRegistrar.register(definition, module, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
-    }, 1);
+    });
 }

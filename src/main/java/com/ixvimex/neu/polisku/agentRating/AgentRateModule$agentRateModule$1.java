@@ -45,10 +45,10 @@ public final class AgentRateModule$agentRateModule$1
     BeanDefinition useCaseDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AgentRatingUseCase.class), null, useCaseFactory, kind, secondaryTypes);
     // The key is built from primary type and root scope; a second definition for the same type
     // would collide with this one, and the false flag does not allow override.
-    module.saveMapping(qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScopeQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(useCaseDefinition), false);
+    module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootScopeQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(useCaseDefinition), false);
     AgentRateModule$agentRateModule$1$2 viewModelFactory = AgentRateModule$agentRateModule$1$2.INSTANCE;
     BeanDefinition viewModelDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AgentRateViewModel.class), null, viewModelFactory, kind, secondaryTypes);
-    module.saveMapping(qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition), false);
+    module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition), false);
   }
   
   @Override

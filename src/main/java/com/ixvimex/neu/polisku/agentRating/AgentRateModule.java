@@ -11,7 +11,7 @@ public final class AgentRateModule
   /**
    * The lambda passed here declares the use case and view model bindings.
    */
-  private static final Module agentRateModule = qc.d_2.l(false, AgentRateModule$agentRateModule$1.INSTANCE, 1);
+  private static final Module agentRateModule = org.koin.dsl.ModuleDSLKt.module(false, AgentRateModule$agentRateModule$1.INSTANCE);
   
   private AgentRateModule() {}
   

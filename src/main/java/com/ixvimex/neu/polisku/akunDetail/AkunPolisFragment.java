@@ -38,9 +38,9 @@ import kotlin.LazyThreadSafetyMode;
 public final class AkunPolisFragment extends Fragment implements AkunPolisInterface {
     // Dependencies resolved lazily through the injector
     private final Lazy polisViewModel$delegate = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> qc.d_2.e(this).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PolisDetailViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
+            () -> org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PolisDetailViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
     private final Lazy screenViewTracker$delegate = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> qc.d_2.e(this).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
+            () -> org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
     private HashMap viewCache;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final Lazy polisAdapter$delegate = ga.a_2.q(() -> new PolisFragmentAdapter(this));

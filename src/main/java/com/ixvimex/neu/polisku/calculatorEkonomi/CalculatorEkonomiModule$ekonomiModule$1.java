@@ -37,12 +37,12 @@ public final class CalculatorEkonomiModule$ekonomiModule$1 extends Lambda implem
             Kind kind = Kind.Factory;
             EmptyList factory = EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CalculatorEkonomiViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$1, kind, factory);
-            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$2 calculatorEkonomiModule$ekonomiModule$1$2 = CalculatorEkonomiModule$ekonomiModule$1$2.INSTANCE;
             beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(DanaKuliahViewModelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$2, kind, factory);
-            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
             CalculatorEkonomiModule$ekonomiModule$1$3 calculatorEkonomiModule$ekonomiModule$1$3 = CalculatorEkonomiModule$ekonomiModule$1$3.INSTANCE;
             beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(DanaPensiunViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$3, kind, factory);
-            DefinitionRegistrar.register(beanDefinition, receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
+            DefinitionRegistrar.register(beanDefinition, receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDefinition), false);
         }
     }

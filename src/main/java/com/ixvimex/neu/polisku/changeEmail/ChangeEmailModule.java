@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changeEmail;
 
 import org.koin.core.module.Module;
 
-import dsl.Dsl;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ChangeEmailModule {
     public static final ChangeEmailModule INSTANCE = new ChangeEmailModule();
@@ -10,5 +10,5 @@ public final class ChangeEmailModule {
      * Registers the module's definitions once, when this class is first loaded; changeEmailModule
      * is built by ChangeEmailModule$changeEmailModule$1.
      */
-    public static final Module changeEmailModule = Dsl.module(false, ChangeEmailModule$changeEmailModule$1.INSTANCE, 1);
+    public static final Module changeEmailModule = ModuleDSLKt.module(false, ChangeEmailModule$changeEmailModule$1.INSTANCE);
 }

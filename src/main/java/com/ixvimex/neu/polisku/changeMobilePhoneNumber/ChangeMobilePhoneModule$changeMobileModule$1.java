@@ -36,16 +36,16 @@ public final class ChangeMobilePhoneModule$changeMobileModule$1 extends Lambda<U
       List secondaryTypes = CollectionsKt.emptyList();
       // each definition is registered as a factory under the root scope
       BeanDefinition initUseCaseBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChangeMobilePhoneInitUseCase.class), (Qualifier)null, initUseCaseDefinition, kind, secondaryTypes);
-      sa.c_2.a(initUseCaseBean, receiver, qc.d_2.g(initUseCaseBean.getPrimaryType(), (Qualifier)null, rootScopeQualifier), false);
+      sa.c_2.a(initUseCaseBean, receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(initUseCaseBean.getPrimaryType(), (Qualifier)null, rootScopeQualifier), false);
       ChangeMobilePhoneModule$changeMobileModule$1$2 useCaseDefinition = ChangeMobilePhoneModule$changeMobileModule$1$2.INSTANCE;
       BeanDefinition useCaseBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChangeMobilePhoneUseCase.class), (Qualifier)null, useCaseDefinition, kind, secondaryTypes);
-      sa.c_2.a(useCaseBean, receiver, qc.d_2.g(useCaseBean.getPrimaryType(), (Qualifier)null, rootScopeQualifier), false);
+      sa.c_2.a(useCaseBean, receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), (Qualifier)null, rootScopeQualifier), false);
       ChangeMobilePhoneModule$changeMobileModule$1$3 viewModelDefinition = ChangeMobilePhoneModule$changeMobileModule$1$3.INSTANCE;
       // The view model is bound under the ChangeMobilePhoneViewModel type although its definition
       // returns ChangeMobilePhoneViewModelImpl, so lookups must ask for the interface type.
       BeanDefinition viewModelBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChangeMobilePhoneViewModel.class), (Qualifier)null, viewModelDefinition, kind, secondaryTypes);
       // The final false argument is passed the same way for all three registrations.
-      sa.c_2.a(viewModelBean, receiver, qc.d_2.g(viewModelBean.getPrimaryType(), (Qualifier)null, rootScopeQualifier), false);
+      sa.c_2.a(viewModelBean, receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), (Qualifier)null, rootScopeQualifier), false);
       return Unit.INSTANCE;
    }
 }

@@ -7,5 +7,5 @@ import org.koin.core.module.Module;
  */
 public final class ChangeMobilePhoneModule {
    public static final ChangeMobilePhoneModule INSTANCE = new ChangeMobilePhoneModule();
-   public static final Module changeMobileModule = qc.d_2.l(false, ChangeMobilePhoneModule$changeMobileModule$1.INSTANCE, 1);
+   public static final Module changeMobileModule = org.koin.dsl.ModuleDSLKt.module(false, ChangeMobilePhoneModule$changeMobileModule$1.INSTANCE);
 }

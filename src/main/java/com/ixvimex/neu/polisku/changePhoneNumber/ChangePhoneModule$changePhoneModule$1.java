@@ -42,10 +42,10 @@ public final class ChangePhoneModule$changePhoneModule$1 extends Lambda implemen
         EmptyList emptyLists = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhoneUseCase.class), null, useCaseFactory, kind, emptyLists);
         // The final false is passed to each registration call unchanged.
-        sa.c_2.a(useCaseDefinition, module, qc.d_2.g(useCaseDefinition.getPrimaryType(), null, rootScope), false);
+        sa.c_2.a(useCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(useCaseDefinition.getPrimaryType(), null, rootScope), false);
         ChangePhoneModule$changePhoneModule$1$2 viewModelFactory = ChangePhoneModule$changePhoneModule$1$2.INSTANCE;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class), null, viewModelFactory, kind, emptyLists);
-        sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScope), false);
+        sa.c_2.a(viewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootScope), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.changePhoneNumber;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ChangePhoneModule {
     public static final ChangePhoneModule INSTANCE = new ChangePhoneModule();
@@ -10,5 +10,5 @@ public final class ChangePhoneModule {
      * Built once at class load; the trailing 1 and false are passed to the module builder
      * unchanged.
      */
-    public static final Module module = d_2.l(false, ChangePhoneModule$changePhoneModule$1.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, ChangePhoneModule$changePhoneModule$1.INSTANCE);
 }

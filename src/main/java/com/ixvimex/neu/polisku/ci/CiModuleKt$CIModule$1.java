@@ -40,38 +40,38 @@ public final class CiModuleKt$CIModule$1 extends Lambda implements Function1 {
         // Bound to the interface type, so callers must ask for GetCICategoryUsecase, not the Impl
         // class.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCICategoryUsecase.class), null, definition, kind, emptyList);
-        sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(beanDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$2.instance;
         kind = Kind.Factory;
         emptyList = EmptyList.INSTANCE;
         // The presenter factory depends on the use case registered above, so both must stay in
         // this module.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CICategoryPresenter.class), null, definition, kind, emptyList);
-        sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(beanDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$3.instance;
         kind = Kind.Factory;
         emptyList = EmptyList.INSTANCE;
         // The illness presenter depends on the GetCIInfoUsecase binding registered below. Because
         // both are factories, only the lookup time matters, not the order.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIIllnessPresenter.class), null, definition, kind, emptyList);
-        sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(beanDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$4.instance;
         kind = Kind.Factory;
         emptyList = EmptyList.INSTANCE;
         // The detail presenter has no dependencies from the container.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIDetailPresenter.class), null, definition, kind, emptyList);
-        sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(beanDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$5.instance;
         kind = Kind.Factory;
         emptyList = EmptyList.INSTANCE;
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCIInfoUsecase.class), null, definition, kind, emptyList);
-        sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(beanDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         definition = CiModuleKt$CIModule$1$6.instance;
         kind = Kind.Factory;
         emptyList = EmptyList.INSTANCE;
         // Bound as CITracker, so screens receive a new tracker each time they ask for one.
         beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CITracker.class), null, definition, kind, emptyList);
-        sa.c_2.a(beanDefinition, $receiver, qc.d_2.g(beanDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(beanDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;
     }
 

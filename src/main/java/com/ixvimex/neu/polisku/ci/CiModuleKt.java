@@ -2,11 +2,11 @@ package com.ixvimex.neu.polisku.ci;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the dependency module for the CI screens. It is built once, when the class loads.
  */
 public final class CiModuleKt {
-    public static final Module CIModule = d_2.l(false, CiModuleKt$CIModule$1.instance, 1);
+    public static final Module CIModule = ModuleDSLKt.module(false, CiModuleKt$CIModule$1.instance);
 }

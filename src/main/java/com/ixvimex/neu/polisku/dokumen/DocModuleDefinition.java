@@ -47,7 +47,7 @@ public final class DocModuleDefinition extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PolistListViewModel.class), null, factory, kind, secondaryTypes);
         // The key comes from the bound class plus the qualifier; registering the same key again is
         // passed with override disabled.
-        sa.c_2.a(definition, module, qc.d_2.g(definition.getPrimaryType(), null, qualifier), false);
+        sa.c_2.a(definition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier), false);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.dokumen;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class DokumenModule {
 
@@ -12,5 +12,5 @@ public final class DokumenModule {
      */
     public static final DokumenModule INSTANCE = new DokumenModule();
 
-    public static final Module docModule =  d_2.l(false,  DocModuleDefinition.INSTANCE, 1);
+    public static final Module docModule =  ModuleDSLKt.module(false,  DocModuleDefinition.INSTANCE);
 }

@@ -40,15 +40,15 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends Lambda<kotlin
         // Registered under the FilterFragmentViewModel interface, so callers must request that
         // type, not the implementation.
         org.koin.core.definition.BeanDefinition filterViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterFragmentViewModel.class), null, filterViewModelFactory, kind, secondaryTypes);
-        DefinitionSaver.save(filterViewModelDefinition, module, qc.d_2.g(filterViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionSaver.save(filterViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(filterViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$2 searchUseCaseFactory = DokumenPolisModule$dokumenPolisModule$1$2.INSTANCE;
         // Registered under SearchUseCase, which the view model factory below resolves.
         org.koin.core.definition.BeanDefinition searchUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchUseCase.class), null, searchUseCaseFactory, kind, secondaryTypes);
-        DefinitionSaver.save(searchUseCaseDefinition, module, qc.d_2.g(searchUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionSaver.save(searchUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(searchUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         DokumenPolisModule$dokumenPolisModule$1$3 viewModelFactory = DokumenPolisModule$dokumenPolisModule$1$3.INSTANCE;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DokumenPolisViewModel.class), null, viewModelFactory, kind, secondaryTypes);
         // The final false argument is passed unchanged to every save call in this module.
-        DefinitionSaver.save(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        DefinitionSaver.save(viewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;
     }
 }

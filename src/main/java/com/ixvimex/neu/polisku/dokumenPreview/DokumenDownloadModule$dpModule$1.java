@@ -39,10 +39,10 @@ public final class DokumenDownloadModule$dpModule$1 extends Lambda<Unit> impleme
       BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, definition, kind, secondaryTypes);
       // Both definitions use the same empty list of secondary types, so each is found only under
       // its own declared type.
-      sa.c_2.a(beanDefinition, module, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeQualifier), false);
+      sa.c_2.a(beanDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier), false);
       definition = DokumenDownloadModule$dpModule$1$2.INSTANCE;
       beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DPViewModel.class), null, definition, kind, secondaryTypes);
-      sa.c_2.a(beanDefinition, module, qc.d_2.g(beanDefinition.getPrimaryType(), null, scopeQualifier), false);
+      sa.c_2.a(beanDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier), false);
       return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,6 @@ public final class DokumenDownloadModule {
    static {
       INSTANCE = new DokumenDownloadModule();
       // module holding the download use case and preview view model factories
-      dpModule = qc.d_2.l(false, DokumenDownloadModule$dpModule$1.INSTANCE, 1);
+      dpModule = org.koin.dsl.ModuleDSLKt.module(false, DokumenDownloadModule$dpModule$1.INSTANCE);
    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.collections.EmptyList;
 
@@ -35,7 +35,7 @@ public final class ForgotPassword2ModuleKt
     {
         // Definitions are registered in order, but each bean resolves its dependencies lazily from
         // the scope at creation time, so the order here does not affect resolution.
-        forgotPassword2Module = d_2.l(false, module -> {
+        forgotPassword2Module = ModuleDSLKt.module(false, module -> {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
                     new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
             StringQualifier scopeQualifier = fe.a_2.f;
@@ -73,6 +73,6 @@ public final class ForgotPassword2ModuleKt
                     presenterDefinition, kind, secondaryTypes);
             sa.c_2.a(presenterBean, module, BeanDefinitionKt.indexKey(presenterBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.INSTANCE;
-        }, 1);
+        });
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.collections.EmptyList;
 
@@ -35,7 +35,7 @@ public final class ForgotPassword3ModuleKt
     {
         // Each definition asks the scope for its dependencies only when an instance is requested,
         // so missing gateways fail at lookup, not at module load.
-        forgotPassword3Module = d_2.l(false, module -> {
+        forgotPassword3Module = ModuleDSLKt.module(false, module -> {
             // Both gateways come from other modules; a lookup fails if either is not registered.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordUseCase> useCaseDefinition = (scope, params) ->
                     new ForgotPasswordUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
@@ -67,6 +67,6 @@ public final class ForgotPassword3ModuleKt
                     viewModelDefinition, kind, secondaryTypes);
             sa.c_2.a(viewModelBean, module, BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
             return kotlin.Unit.INSTANCE;
-        }, 1);
+        });
     }
 }

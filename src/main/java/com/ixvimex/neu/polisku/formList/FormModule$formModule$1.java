@@ -44,18 +44,18 @@ public final class FormModule$formModule$1 extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition getListFormBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetListFormUseCase.class), null, getListFormDefinition, kind, secondaryTypes);
         // The final false argument is passed to every save call here in the same way.
-        FactoryMapping.save(getListFormBean, module, qc.d_2.g(getListFormBean.getPrimaryType(), null, rootQualifier), false);
+        FactoryMapping.save(getListFormBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(getListFormBean.getPrimaryType(), null, rootQualifier), false);
         FormModule$formModule$1$2 searchFormDefinition = FormModule$formModule$1$2.INSTANCE;
         org.koin.core.definition.BeanDefinition searchFormBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchFormUseCase.class), null, searchFormDefinition, kind, secondaryTypes);
-        FactoryMapping.save(searchFormBean, module, qc.d_2.g(searchFormBean.getPrimaryType(), null, rootQualifier), false);
+        FactoryMapping.save(searchFormBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(searchFormBean.getPrimaryType(), null, rootQualifier), false);
         FormModule$formModule$1$3 sendEmailDefinition = FormModule$formModule$1$3.INSTANCE;
         org.koin.core.definition.BeanDefinition sendEmailBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SendEmailUseCase.class), null, sendEmailDefinition, kind, secondaryTypes);
-        FactoryMapping.save(sendEmailBean, module, qc.d_2.g(sendEmailBean.getPrimaryType(), null, rootQualifier), false);
+        FactoryMapping.save(sendEmailBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(sendEmailBean.getPrimaryType(), null, rootQualifier), false);
         FormModule$formModule$1$4 viewModelDefinition = FormModule$formModule$1$4.INSTANCE;
         // The view model is registered under the FormViewModel interface, so callers ask for that
         // type rather than the Impl.
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, viewModelDefinition, kind, secondaryTypes);
-        FactoryMapping.save(viewModelBean, module, qc.d_2.g(viewModelBean.getPrimaryType(), null, rootQualifier), false);
+        FactoryMapping.save(viewModelBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;
     }
 }

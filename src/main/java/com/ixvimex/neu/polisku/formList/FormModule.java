@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.formList;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Form Module module to be declared and exported to be called from any other module.
@@ -13,5 +13,5 @@ public final class FormModule {
      * Built once when the class loads; it holds the form-list factories for the three use cases
      * and the view model.
      */
-    public static final Module formModule = d_2.l(false, FormModule$formModule$1.INSTANCE, 1);
+    public static final Module formModule = ModuleDSLKt.module(false, FormModule$formModule$1.INSTANCE);
 }

@@ -67,7 +67,7 @@ public final class GatewayModuleKt {
      * a provider that builds its implementation from other types resolved out of the same scope.
      * Providers are only stored here; none runs while the module is built.
      */
-    public static final Module gatewayModule = qc.d_2.l(false, new Function1<Module, Unit>() {
+    public static final Module gatewayModule = org.koin.dsl.ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             Intrinsics.checkNotNullParameter(module, "$receiver");
@@ -97,7 +97,7 @@ public final class GatewayModuleKt {
             StringQualifier rootQualifier = a_2.f;
             Kind kind = Kind.Singleton;
             BeanDefinition<?> hospitalDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, hospitalProvider, kind, EmptyList.INSTANCE);
-            String hospitalKey = qc.d_2.g(hospitalDefinition.getPrimaryType(), null, rootQualifier);
+            String hospitalKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hospitalDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hospitalFactory = m_2.a(hospitalDefinition, module, hospitalKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(hospitalFactory);
@@ -115,7 +115,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> permissionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionGateway.class), null, permissionProvider, kind, EmptyList.INSTANCE);
-            String permissionKey = qc.d_2.g(permissionDefinition.getPrimaryType(), null, rootQualifier);
+            String permissionKey = org.koin.core.definition.BeanDefinitionKt.indexKey(permissionDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory permissionFactory = m_2.a(permissionDefinition, module, permissionKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(permissionFactory);
@@ -133,7 +133,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> draftDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DraftGateway.class), null, draftProvider, kind, EmptyList.INSTANCE);
-            String draftKey = qc.d_2.g(draftDefinition.getPrimaryType(), null, rootQualifier);
+            String draftKey = org.koin.core.definition.BeanDefinitionKt.indexKey(draftDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory draftFactory = m_2.a(draftDefinition, module, draftKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(draftFactory);
@@ -151,7 +151,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> requestDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RequestGateway.class), null, requestProvider, kind, EmptyList.INSTANCE);
-            String requestKey = qc.d_2.g(requestDefinition.getPrimaryType(), null, rootQualifier);
+            String requestKey = org.koin.core.definition.BeanDefinitionKt.indexKey(requestDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory requestFactory = m_2.a(requestDefinition, module, requestKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(requestFactory);
@@ -169,7 +169,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> locationClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationRx.class), null, locationClientProvider, kind, EmptyList.INSTANCE);
-            String locationClientKey = qc.d_2.g(locationClientDefinition.getPrimaryType(), null, rootQualifier);
+            String locationClientKey = org.koin.core.definition.BeanDefinitionKt.indexKey(locationClientDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory locationClientFactory = m_2.a(locationClientDefinition, module, locationClientKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(locationClientFactory);
@@ -187,7 +187,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> locationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationGateway.class), null, locationProvider, kind, EmptyList.INSTANCE);
-            String locationKey = qc.d_2.g(locationDefinition.getPrimaryType(), null, rootQualifier);
+            String locationKey = org.koin.core.definition.BeanDefinitionKt.indexKey(locationDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory locationFactory = m_2.a(locationDefinition, module, locationKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(locationFactory);
@@ -206,7 +206,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> maapDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaapGateway.class), null, maapProvider, kind, EmptyList.INSTANCE);
-            String maapKey = qc.d_2.g(maapDefinition.getPrimaryType(), null, rootQualifier);
+            String maapKey = org.koin.core.definition.BeanDefinitionKt.indexKey(maapDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory maapFactory = m_2.a(maapDefinition, module, maapKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(maapFactory);
@@ -223,7 +223,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> assetDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AssetGateway.class), null, assetProvider, kind, EmptyList.INSTANCE);
-            String assetKey = qc.d_2.g(assetDefinition.getPrimaryType(), null, rootQualifier);
+            String assetKey = org.koin.core.definition.BeanDefinitionKt.indexKey(assetDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory assetFactory = m_2.a(assetDefinition, module, assetKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(assetFactory);
@@ -241,7 +241,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> ciDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CIGateway.class), null, ciProvider, kind, EmptyList.INSTANCE);
-            String ciKey = qc.d_2.g(ciDefinition.getPrimaryType(), null, rootQualifier);
+            String ciKey = org.koin.core.definition.BeanDefinitionKt.indexKey(ciDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory ciFactory = m_2.a(ciDefinition, module, ciKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(ciFactory);
@@ -259,7 +259,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> poliskuDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuGateway.class), null, poliskuProvider, kind, EmptyList.INSTANCE);
-            String poliskuKey = qc.d_2.g(poliskuDefinition.getPrimaryType(), null, rootQualifier);
+            String poliskuKey = org.koin.core.definition.BeanDefinitionKt.indexKey(poliskuDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory poliskuFactory = m_2.a(poliskuDefinition, module, poliskuKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(poliskuFactory);
@@ -277,7 +277,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> policyDetailDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailGateway.class), null, policyDetailProvider, kind, EmptyList.INSTANCE);
-            String policyDetailKey = qc.d_2.g(policyDetailDefinition.getPrimaryType(), null, rootQualifier);
+            String policyDetailKey = org.koin.core.definition.BeanDefinitionKt.indexKey(policyDetailDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory policyDetailFactory = m_2.a(policyDetailDefinition, module, policyDetailKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(policyDetailFactory);
@@ -294,7 +294,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> messageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessageGateway.class), null, messageProvider, kind, EmptyList.INSTANCE);
-            String messageKey = qc.d_2.g(messageDefinition.getPrimaryType(), null, rootQualifier);
+            String messageKey = org.koin.core.definition.BeanDefinitionKt.indexKey(messageDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory messageFactory = m_2.a(messageDefinition, module, messageKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(messageFactory);
@@ -313,7 +313,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> poliskuConnectDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectGateway.class), null, poliskuConnectProvider, kind, EmptyList.INSTANCE);
-            String poliskuConnectKey = qc.d_2.g(poliskuConnectDefinition.getPrimaryType(), null, rootQualifier);
+            String poliskuConnectKey = org.koin.core.definition.BeanDefinitionKt.indexKey(poliskuConnectDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory poliskuConnectFactory = m_2.a(poliskuConnectDefinition, module, poliskuConnectKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(poliskuConnectFactory);
@@ -331,7 +331,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> errorHandlingDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, errorHandlingProvider, kind, EmptyList.INSTANCE);
-            String errorHandlingKey = qc.d_2.g(errorHandlingDefinition.getPrimaryType(), null, rootQualifier);
+            String errorHandlingKey = org.koin.core.definition.BeanDefinitionKt.indexKey(errorHandlingDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory errorHandlingFactory = m_2.a(errorHandlingDefinition, module, errorHandlingKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(errorHandlingFactory);
@@ -348,7 +348,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> masterDataDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MasterDataGateway.class), null, masterDataProvider, kind, EmptyList.INSTANCE);
-            String masterDataKey = qc.d_2.g(masterDataDefinition.getPrimaryType(), null, rootQualifier);
+            String masterDataKey = org.koin.core.definition.BeanDefinitionKt.indexKey(masterDataDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory masterDataFactory = m_2.a(masterDataDefinition, module, masterDataKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(masterDataFactory);
@@ -365,7 +365,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> faqDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FAQGateway.class), null, faqProvider, kind, EmptyList.INSTANCE);
-            String faqKey = qc.d_2.g(faqDefinition.getPrimaryType(), null, rootQualifier);
+            String faqKey = org.koin.core.definition.BeanDefinitionKt.indexKey(faqDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory faqFactory = m_2.a(faqDefinition, module, faqKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(faqFactory);
@@ -384,7 +384,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> pinDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PinGateway.class), null, pinProvider, kind, EmptyList.INSTANCE);
-            String pinKey = qc.d_2.g(pinDefinition.getPrimaryType(), null, rootQualifier);
+            String pinKey = org.koin.core.definition.BeanDefinitionKt.indexKey(pinDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory pinFactory = m_2.a(pinDefinition, module, pinKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(pinFactory);
@@ -401,7 +401,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> multiLanguageDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MultiLanguageGateway.class), null, multiLanguageProvider, kind, EmptyList.INSTANCE);
-            String multiLanguageKey = qc.d_2.g(multiLanguageDefinition.getPrimaryType(), null, rootQualifier);
+            String multiLanguageKey = org.koin.core.definition.BeanDefinitionKt.indexKey(multiLanguageDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory multiLanguageFactory = m_2.a(multiLanguageDefinition, module, multiLanguageKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(multiLanguageFactory);
@@ -419,7 +419,7 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> hraDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAGateway.class), null, hraProvider, kind, EmptyList.INSTANCE);
-            String hraKey = qc.d_2.g(hraDefinition.getPrimaryType(), null, rootQualifier);
+            String hraKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hraDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hraFactory = m_2.a(hraDefinition, module, hraKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(hraFactory);
@@ -437,12 +437,12 @@ public final class GatewayModuleKt {
                 }
             };
             BeanDefinition<?> hraPersistenceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HRAPersistence.class), null, hraPersistenceProvider, kind, EmptyList.INSTANCE);
-            String hraPersistenceKey = qc.d_2.g(hraPersistenceDefinition.getPrimaryType(), null, rootQualifier);
+            String hraPersistenceKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hraPersistenceDefinition.getPrimaryType(), null, rootQualifier);
             SingleInstanceFactory hraPersistenceFactory = m_2.a(hraPersistenceDefinition, module, hraPersistenceKey, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(hraPersistenceFactory);
             }
             return Unit.INSTANCE;
         }
-    }, 1);
+    });
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.helpcenter;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class HelpCenterModule {
 
@@ -11,5 +11,5 @@ public final class HelpCenterModule {
      * Built once at class load with HelpCenterModuleDefinition.INSTANCE as its body; this module
      * holds the help center bindings.
      */
-    public static final Module module = ModuleKt.module(false, HelpCenterModuleDefinition.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, HelpCenterModuleDefinition.INSTANCE);
 }

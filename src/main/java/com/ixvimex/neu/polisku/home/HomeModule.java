@@ -2,13 +2,13 @@ package com.ixvimex.neu.polisku.home;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class HomeModule {
   public static final HomeModule INSTANCE = new HomeModule();
 
   // the last argument is the default-argument mask
-  private static final Module homeModule = ModuleDsl.module(false, HomeModule$homeModule$1.INSTANCE, 1);
+  private static final Module homeModule = ModuleDSLKt.module(false, HomeModule$homeModule$1.INSTANCE);
 
   private HomeModule() {
   }

@@ -51,7 +51,7 @@ public final class Home2Fragment extends Fragment {
         this.trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return qc.d_2.e(Home2Fragment.this).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(Home2Fragment.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFragmentTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
             }
         });
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {

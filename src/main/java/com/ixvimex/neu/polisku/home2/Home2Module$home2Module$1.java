@@ -41,22 +41,22 @@ public final class Home2Module$home2Module$1 extends Lambda implements Function1
 		org.koin.core.definition.BeanDefinition nameAndCountDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetMyPolicyNameAndCountUseCase.class), null, nameAndCountFactory, factoryKind, secondaryTypes);
 		// The key combines the bound type, no name qualifier and the scope qualifier; the last
 		// argument false keeps registration from overriding an existing key.
-		sa.c_2.a(nameAndCountDefinition, $receiver, qc.d_2.g(nameAndCountDefinition.getPrimaryType(), null, scopeQualifier), false);
+		sa.c_2.a(nameAndCountDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(nameAndCountDefinition.getPrimaryType(), null, scopeQualifier), false);
 		Home2Module$home2Module$1$2 klaimAndInvestmentFactory = Home2Module$home2Module$1$2.INSTANCE;
 		org.koin.core.definition.BeanDefinition klaimAndInvestmentDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetKlaimAndInvestmentUseCase.class), null, klaimAndInvestmentFactory, factoryKind, secondaryTypes);
-		sa.c_2.a(klaimAndInvestmentDefinition, $receiver, qc.d_2.g(klaimAndInvestmentDefinition.getPrimaryType(), null, scopeQualifier), false);
+		sa.c_2.a(klaimAndInvestmentDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(klaimAndInvestmentDefinition.getPrimaryType(), null, scopeQualifier), false);
 		Home2Module$home2Module$1$3 myPolicyFactory = Home2Module$home2Module$1$3.INSTANCE;
 		// Dependencies resolve lazily at creation time, so the order of these registrations does
 		// not matter.
 		org.koin.core.definition.BeanDefinition myPolicyDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MyPolicyViewModel.class), null, myPolicyFactory, factoryKind, secondaryTypes);
-		sa.c_2.a(myPolicyDefinition, $receiver, qc.d_2.g(myPolicyDefinition.getPrimaryType(), null, scopeQualifier), false);
+		sa.c_2.a(myPolicyDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(myPolicyDefinition.getPrimaryType(), null, scopeQualifier), false);
 		Home2Module$home2Module$1$4 home2Factory = Home2Module$home2Module$1$4.INSTANCE;
 		org.koin.core.definition.BeanDefinition home2Definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Home2ViewModel.class), null, home2Factory, factoryKind, secondaryTypes);
-		sa.c_2.a(home2Definition, $receiver, qc.d_2.g(home2Definition.getPrimaryType(), null, scopeQualifier), false);
+		sa.c_2.a(home2Definition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(home2Definition.getPrimaryType(), null, scopeQualifier), false);
 		Home2Module$home2Module$1$5 insuranceFactory = Home2Module$home2Module$1$5.INSTANCE;
 		// Registered under the impl class, so lookups must ask for InsuranceViewModelImpl itself.
 		org.koin.core.definition.BeanDefinition insuranceDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(InsuranceViewModelImpl.class), null, insuranceFactory, factoryKind, secondaryTypes);
-		sa.c_2.a(insuranceDefinition, $receiver, qc.d_2.g(insuranceDefinition.getPrimaryType(), null, scopeQualifier), false);
+		sa.c_2.a(insuranceDefinition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(insuranceDefinition.getPrimaryType(), null, scopeQualifier), false);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily supplies the PolistListViewModel for MyPolicyFragment.
@@ -33,6 +33,6 @@ public final class PolisListViewModelInitializer extends Lambda<PolistListViewMo
 
    @Override
    public final PolistListViewModel invoke() {
-      return (PolistListViewModel)d_2.e(this.owner).a(Reflection.getOrCreateKotlinClass(PolistListViewModel.class), this.qualifier, this.parameters);
+      return (PolistListViewModel)ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(PolistListViewModel.class), this.qualifier, this.parameters);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily supplies the ScreenViewTracker that MyPolicyFragment.onResume uses.
@@ -33,6 +33,6 @@ public final class ScreenViewTrackerInitializer extends Lambda<ScreenViewTracker
 
    @Override
    public final ScreenViewTracker invoke() {
-      return (ScreenViewTracker)d_2.e(this.owner).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.qualifier, this.parameters);
+      return (ScreenViewTracker)ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.qualifier, this.parameters);
    }
 }

@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -586,14 +586,14 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         viewModel = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return d_2.e(InboxFragment.this).a(Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, null);
+                return ComponentCallbackExtKt.getKoin(InboxFragment.this).get(Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, null);
             }
         });
 
         this.tracker = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return d_2.e(InboxFragment.this).a(Reflection.getOrCreateKotlinClass(InboxTracker.class), null, null);
+                return ComponentCallbackExtKt.getKoin(InboxFragment.this).get(Reflection.getOrCreateKotlinClass(InboxTracker.class), null, null);
             }
         });
 

@@ -43,13 +43,13 @@ public final class ListClaimModule$listModule$1 extends Lambda implements Functi
         // All three definitions share the same scope qualifier, default kind and empty secondary
         // types, so they are resolved only by their primary class.
         org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition(scopeQualifier$iv, Reflection.getOrCreateKotlinClass(GetListClaimUseCase.class), null, listClaimModule$listModule$1$1, defaultDef$iv, defaultSecondaryTypes$iv);
-        DefinitionRegistration.register(definition$iv, $receiver, qc.d_2.g(definition$iv.getPrimaryType(), null, scopeQualifier$iv), false);
+        DefinitionRegistration.register(definition$iv, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(definition$iv.getPrimaryType(), null, scopeQualifier$iv), false);
         org.koin.core.definition.BeanDefinition definition$iv2 = new org.koin.core.definition.BeanDefinition(scopeQualifier$iv, Reflection.getOrCreateKotlinClass(GetPendingDraftUseCase.class), null, ListClaimModule$listModule$1$2.INSTANCE, defaultDef$iv, defaultSecondaryTypes$iv);
-        DefinitionRegistration.register(definition$iv2, $receiver, qc.d_2.g(definition$iv2.getPrimaryType(), null, scopeQualifier$iv), false);
+        DefinitionRegistration.register(definition$iv2, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(definition$iv2.getPrimaryType(), null, scopeQualifier$iv), false);
         // The view model depends on the two use cases above, so they are registered under the
         // interface types it asks for.
         org.koin.core.definition.BeanDefinition definition$iv3 = new org.koin.core.definition.BeanDefinition(scopeQualifier$iv, Reflection.getOrCreateKotlinClass(ClaimViewModel.class), null, ListClaimModule$listModule$1$3.INSTANCE, defaultDef$iv, defaultSecondaryTypes$iv);
-        DefinitionRegistration.register(definition$iv3, $receiver, qc.d_2.g(definition$iv3.getPrimaryType(), null, scopeQualifier$iv), false);
+        DefinitionRegistration.register(definition$iv3, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(definition$iv3.getPrimaryType(), null, scopeQualifier$iv), false);
         return kotlin.Unit.INSTANCE;
     }
 }

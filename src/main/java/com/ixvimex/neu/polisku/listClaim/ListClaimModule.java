@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.listClaim;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the dependency module that wires the claim list screen's use cases and view model.
@@ -10,5 +10,5 @@ import qc.d_2;
 public final class ListClaimModule {
     public static final ListClaimModule INSTANCE = new ListClaimModule();
     // Factory definitions for the claim list use cases and view model.
-    public static final Module listModule = d_2.l(false, ListClaimModule$listModule$1.INSTANCE, 1);
+    public static final Module listModule = ModuleDSLKt.module(false, ListClaimModule$listModule$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.login;
 
-import dsl.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -9,5 +9,5 @@ public final class MainLoginScreenModuleKt {
      * Built once when the class loads and shared by every caller; it holds only what the nested
      * registration lambda adds.
      */
-    public static final Module loginScreenModule = ModuleKt.module(false, MainLoginScreenModuleKt$MainLoginScreenModule$1.INSTANCE, 1);
+    public static final Module loginScreenModule = ModuleDSLKt.module(false, MainLoginScreenModuleKt$MainLoginScreenModule$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.loginWithApple;
 
-import dsl.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -9,5 +9,5 @@ public final class LoginWithAppleModuleKt {
      * Built once when the class loads; it contains only the definitions added by its registration
      * lambda.
      */
-    public static final Module loginWithAppleModule = ModuleKt.module(false, LoginWithAppleModuleKt$LoginWithAppleModule$1.INSTANCE, 1);
+    public static final Module loginWithAppleModule = ModuleDSLKt.module(false, LoginWithAppleModuleKt$LoginWithAppleModule$1.INSTANCE);
 }

@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.manual;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ManualModuleKt {
 
-    public final static Module ManualModule = d_2.l(false, ManualModuleKt$ManualModule$1.INSTANCE, 1);
+    public final static Module ManualModule = ModuleDSLKt.module(false, ManualModuleKt$ManualModule$1.INSTANCE);
 
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.messageDetail;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class MessageDetailModule {
     public final static MessageDetailModule INSTANCE;
@@ -12,7 +12,7 @@ public final class MessageDetailModule {
     static {
         MessageDetailModule instance = new MessageDetailModule();
         INSTANCE = instance;
-        module = d_2.l(false, MessageDetailModule$module$1.INSTANCE, 1);
+        module = ModuleDSLKt.module(false, MessageDetailModule$module$1.INSTANCE);
 
     }
 }

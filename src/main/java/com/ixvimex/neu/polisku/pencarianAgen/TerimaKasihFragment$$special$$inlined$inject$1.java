@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily resolves ScreenViewTracker for TerimaKasihFragment.
@@ -30,6 +30,6 @@ public final class TerimaKasihFragment$$special$$inlined$inject$1 extends Lambda
     @Override
     public final Object invoke() {
         // Asks the injector for a ScreenViewTracker; the qualifier and parameters are always null.
-        return d_2.e(this.$this_inject).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.$qualifier, this.$parameters);
     }
 }

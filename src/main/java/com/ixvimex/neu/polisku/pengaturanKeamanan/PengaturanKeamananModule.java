@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.pengaturanKeamanan;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the dependency-injection module for the security-settings screens. It is built once, when
@@ -10,5 +10,5 @@ import dsl.ModuleDSLKt;
  */
 public final class PengaturanKeamananModule {
     public static final PengaturanKeamananModule INSTANCE = new PengaturanKeamananModule();
-    public static final Module keamananModule = ModuleDSLKt.module(false, PengaturanKeamananModule$keamananModule$1.INSTANCE, 1);
+    public static final Module keamananModule = ModuleDSLKt.module(false, PengaturanKeamananModule$keamananModule$1.INSTANCE);
 }

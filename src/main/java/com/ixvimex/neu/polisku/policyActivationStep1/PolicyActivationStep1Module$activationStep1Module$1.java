@@ -44,16 +44,16 @@ public final class PolicyActivationStep1Module$activationStep1Module$1 extends L
     org.koin.core.definition.BeanDefinition initStateDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InitStateUseCase.class), null, initStateFactory, Kind.Factory, EmptyList.INSTANCE);
     // Registers under a key made from type, no name and root qualifier; the false flag is passed
     // with every registration, and a second binding of the same type here would clash.
-    sa.c_2.a(initStateDefinition, module, qc.d_2.g(initStateDefinition.getPrimaryType(), null, rootQualifier), false);
+    sa.c_2.a(initStateDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(initStateDefinition.getPrimaryType(), null, rootQualifier), false);
     PolicyActivationStep1Module$activationStep1Module$1$2 activateStep1Factory = PolicyActivationStep1Module$activationStep1Module$1$2.INSTANCE;
     org.koin.core.definition.BeanDefinition activateStep1Definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActivateStep1UseCase.class), null, activateStep1Factory, Kind.Factory, EmptyList.INSTANCE);
-    sa.c_2.a(activateStep1Definition, module, qc.d_2.g(activateStep1Definition.getPrimaryType(), null, rootQualifier), false);
+    sa.c_2.a(activateStep1Definition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(activateStep1Definition.getPrimaryType(), null, rootQualifier), false);
     PolicyActivationStep1Module$activationStep1Module$1$3 viewModelFactory = PolicyActivationStep1Module$activationStep1Module$1$3.INSTANCE;
     org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolisActivation1ViewModel.class), null, viewModelFactory, Kind.Factory, EmptyList.INSTANCE);
-    sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+    sa.c_2.a(viewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false);
     PolicyActivationStep1Module$activationStep1Module$1$4 trackerFactory = PolicyActivationStep1Module$activationStep1Module$1$4.INSTANCE;
     org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), null, trackerFactory, Kind.Factory, EmptyList.INSTANCE);
-    sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
+    sa.c_2.a(trackerDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(trackerDefinition.getPrimaryType(), null, rootQualifier), false);
     // The returned value is the unit result; the registrations above are what matter.
     return kotlin.Unit.INSTANCE;
   }

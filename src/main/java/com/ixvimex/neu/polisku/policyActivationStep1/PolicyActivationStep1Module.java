@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep1;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class PolicyActivationStep1Module {
 
@@ -12,5 +12,5 @@ public final class PolicyActivationStep1Module {
    * Built once when the class loads; every screen that loads this module shares the same
    * definitions.
    */
-  public static final Module activationStep1Module = d_2.l(false, PolicyActivationStep1Module$activationStep1Module$1.INSTANCE, 1);
+  public static final Module activationStep1Module = ModuleDSLKt.module(false, PolicyActivationStep1Module$activationStep1Module$1.INSTANCE);
 }

@@ -42,17 +42,17 @@ public final class PolicyActivation2Module$policyActivation2Module$1 extends Lam
         org.koin.core.definition.BeanDefinition activateAgainDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivateAgainUseCase.class), null, activateAgainFactory, kind, emptyList);
         // The final false argument is passed on each registration; changing it alters how a clash
         // with an existing binding of the same key is handled.
-        sa.c_2.a(activateAgainDefinition, module, qc.d_2.g(activateAgainDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        sa.c_2.a(activateAgainDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(activateAgainDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyActivation2Module$policyActivation2Module$1$2 verifyActivationFactory = PolicyActivation2Module$policyActivation2Module$1$2.INSTANCE;
         // The view model factory resolves this binding, so it must stay registered alongside the
         // view model.
         org.koin.core.definition.BeanDefinition verifyActivationDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyActivationUseCase.class), null, verifyActivationFactory, kind, emptyList);
-        sa.c_2.a(verifyActivationDefinition, module, qc.d_2.g(verifyActivationDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        sa.c_2.a(verifyActivationDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(verifyActivationDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         PolicyActivation2Module$policyActivation2Module$1$3 viewModelFactory = PolicyActivation2Module$policyActivation2Module$1$3.INSTANCE;
         // Bound to the interface, so callers must request PolicyActivation2ViewModel, not the
         // implementation class.
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PolicyActivation2ViewModel.class), null, viewModelFactory, kind, emptyList);
-        sa.c_2.a(viewModelDefinition, module, qc.d_2.g(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        sa.c_2.a(viewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootScopeQualifier), false);
         return kotlin.Unit.INSTANCE;
     }
 }

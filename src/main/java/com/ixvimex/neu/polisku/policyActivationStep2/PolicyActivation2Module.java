@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policyActivationStep2;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the dependency module for the second activation step.
@@ -13,5 +13,5 @@ public final class PolicyActivation2Module {
      * Built once when the class loads; the registrations themselves are in the module's builder
      * function.
      */
-    public static final Module module = d_2.l(false, PolicyActivation2Module$policyActivation2Module$1.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, PolicyActivation2Module$policyActivation2Module$1.INSTANCE);
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.polisWithdrawal;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleFactory;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class PolisWithdrawalModule {
     public static final PolisWithdrawalModule instance = new PolisWithdrawalModule();
@@ -14,6 +14,6 @@ public final class PolisWithdrawalModule {
      * Built once when the class loads and shared, so every consumer registers the same set of
      * definitions from PolisWithdrawalModule$module$1.
      */
-    public static final Module module = ModuleFactory.createModule(false, PolisWithdrawalModule$module$1.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, PolisWithdrawalModule$module$1.INSTANCE);
 
 }

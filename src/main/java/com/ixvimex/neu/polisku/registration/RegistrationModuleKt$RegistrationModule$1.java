@@ -39,17 +39,17 @@ public final class RegistrationModuleKt$RegistrationModule$1 extends Lambda impl
         org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterUserUseCase.class), null, useCaseDefinition, kind, secondaryTypes);
         // The last argument is false, so a second definition under the same key is not allowed to
         // override this one.
-        sa.c_2.a(useCaseBean, module, qc.d_2.g(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(useCaseBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
         // The presenter factory looks up RegisterUserUseCase, so that type must stay registered
         // under this class key.
         RegistrationModuleKt$RegistrationModule$1$2 presenterDefinition = RegistrationModuleKt$RegistrationModule$1$2.INSTANCE;
         org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, presenterDefinition, kind, secondaryTypes);
-        sa.c_2.a(presenterBean, module, qc.d_2.g(presenterBean.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(presenterBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(presenterBean.getPrimaryType(), null, scopeQualifier), false);
         RegistrationModuleKt$RegistrationModule$1$3 trackerDefinition = RegistrationModuleKt$RegistrationModule$1$3.INSTANCE;
         // Bound to the RegistrationTracker interface, so callers look it up by interface, not by
         // implementation.
         org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, trackerDefinition, kind, secondaryTypes);
-        sa.c_2.a(trackerBean, module, qc.d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(trackerBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(trackerBean.getPrimaryType(), null, scopeQualifier), false);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import kotlin.Unit;
-import base.WorkerClassFactory;
+import kotlin.Pair;
 
 import app.binding.ObserverSubscriber;
 
@@ -26,8 +26,8 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleDsl;
-import dsl.WorkerDsl;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.DefinitionBindingKt;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
@@ -53,7 +53,7 @@ public final class SearchHospitalModuleKt {
      * Module holding the search-hospital bindings; the lambda registers every definition below
      * when the module is built.
      */
-    public static final Module searchHospitalModule = ModuleDsl.module(false, SearchHospitalModuleKt::invoke, 1);
+    public static final Module searchHospitalModule = ModuleDSLKt.module(false, SearchHospitalModuleKt::invoke);
 
     /**
      * Registers five factory definitions under the root scope qualifier, so each lookup builds a
@@ -108,7 +108,7 @@ public final class SearchHospitalModuleKt {
             module.saveMapping(name, answer, override);
             
             // Makes the worker reachable when it is requested as a ListenableWorker.
-            WorkerDsl.bind(new WorkerClassFactory(module, answer), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
+            DefinitionBindingKt.bind(new Pair(module, answer), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         }
         
         

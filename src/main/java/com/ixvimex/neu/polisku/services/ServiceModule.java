@@ -47,7 +47,7 @@ public final class ServiceModule {
         // Each dependency below is registered with the same four steps: build a bean, derive its
         // key, wrap it in a factory, and add it to the module. A new entry should repeat all four,
         // including the conditional add.
-        return qc.d_2.l(false, (Module module) -> {
+        return org.koin.dsl.ModuleDSLKt.module(false, (Module module) -> {
             Intrinsics.checkNotNullParameter(module, "$receiver");
 
             // log lines are discarded
@@ -94,7 +94,7 @@ public final class ServiceModule {
             org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope
             // qualifier. Two beans of the same class share a key unless their qualifiers differ.
-            String clientKey = qc.d_2.g(clientBean.getPrimaryType(), null, scopeQualifier);
+            String clientKey = org.koin.core.definition.BeanDefinitionKt.indexKey(clientBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory clientFactory = new org.koin.core.instance.SingleInstanceFactory<>(clientBean);
             // The false argument is passed for every registration in this module.
             module.saveMapping(clientKey, clientFactory, false);
@@ -127,7 +127,7 @@ public final class ServiceModule {
                 return retrofitBuilder.build();
             };
             org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, retrofitDefinition, singleton, emptyList);
-            String retrofitKey = qc.d_2.g(retrofitBean.getPrimaryType(), null, scopeQualifier);
+            String retrofitKey = org.koin.core.definition.BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory retrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(retrofitBean);
             module.saveMapping(retrofitKey, retrofitFactory, false);
             if (module.get_createdAtStart()) {
@@ -144,7 +144,7 @@ public final class ServiceModule {
                 return (JWTServices) service;
             };
             org.koin.core.definition.BeanDefinition jwtBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(JWTServices.class), null, jwtDefinition, singleton, emptyList);
-            String jwtKey = qc.d_2.g(jwtBean.getPrimaryType(), null, scopeQualifier);
+            String jwtKey = org.koin.core.definition.BeanDefinitionKt.indexKey(jwtBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory jwtFactory = new org.koin.core.instance.SingleInstanceFactory<>(jwtBean);
             module.saveMapping(jwtKey, jwtFactory, false);
             if (module.get_createdAtStart()) {
@@ -176,7 +176,7 @@ public final class ServiceModule {
             // below. That lets it coexist with the unqualified Retrofit of the same class without
             // replacing it.
             org.koin.core.definition.BeanDefinition maapRetrofitBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), maapQualifier, maapRetrofitDefinition, singleton, emptyList);
-            String maapRetrofitKey = qc.d_2.g(maapRetrofitBean.getPrimaryType(), maapQualifier, scopeQualifier);
+            String maapRetrofitKey = org.koin.core.definition.BeanDefinitionKt.indexKey(maapRetrofitBean.getPrimaryType(), maapQualifier, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory maapRetrofitFactory = new org.koin.core.instance.SingleInstanceFactory<>(maapRetrofitBean);
             module.saveMapping(maapRetrofitKey, maapRetrofitFactory, false);
             if (module.get_createdAtStart()) {
@@ -187,7 +187,7 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the Retrofit built on ixvimex_maap_api_url.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(FindAgentServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026gentServices::class.java)");
                 return (FindAgentServices) service;
@@ -195,7 +195,7 @@ public final class ServiceModule {
             // The service itself is bound without a qualifier, even though it is built from the
             // qualified Retrofit. Callers resolve it by class alone.
             org.koin.core.definition.BeanDefinition findAgentBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FindAgentServices.class), null, findAgentDefinition, singleton, emptyList);
-            String findAgentKey = qc.d_2.g(findAgentBean.getPrimaryType(), null, scopeQualifier);
+            String findAgentKey = org.koin.core.definition.BeanDefinitionKt.indexKey(findAgentBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory findAgentFactory = new org.koin.core.instance.SingleInstanceFactory<>(findAgentBean);
             module.saveMapping(findAgentKey, findAgentFactory, false);
             if (module.get_createdAtStart()) {
@@ -206,13 +206,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(HospitalScoreServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026coreServices::class.java)");
                 return (HospitalScoreServices) service;
             };
             org.koin.core.definition.BeanDefinition hospitalScoreBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HospitalScoreServices.class), null, hospitalScoreDefinition, singleton, emptyList);
-            String hospitalScoreKey = qc.d_2.g(hospitalScoreBean.getPrimaryType(), null, scopeQualifier);
+            String hospitalScoreKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hospitalScoreBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hospitalScoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalScoreBean);
             module.saveMapping(hospitalScoreKey, hospitalScoreFactory, false);
             if (module.get_createdAtStart()) {
@@ -223,13 +223,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(SessionService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ssionService::class.java)");
                 return (SessionService) service;
             };
             org.koin.core.definition.BeanDefinition sessionBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionDefinition, singleton, emptyList);
-            String sessionKey = qc.d_2.g(sessionBean.getPrimaryType(), null, scopeQualifier);
+            String sessionKey = org.koin.core.definition.BeanDefinitionKt.indexKey(sessionBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory sessionFactory = new org.koin.core.instance.SingleInstanceFactory<>(sessionBean);
             module.saveMapping(sessionKey, sessionFactory, false);
             if (module.get_createdAtStart()) {
@@ -240,13 +240,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(PoliskuConnectServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026nectServices::class.java)");
                 return (PoliskuConnectServices) service;
             };
             org.koin.core.definition.BeanDefinition poliskuConnectBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PoliskuConnectServices.class), null, poliskuConnectDefinition, singleton, emptyList);
-            String poliskuConnectKey = qc.d_2.g(poliskuConnectBean.getPrimaryType(), null, scopeQualifier);
+            String poliskuConnectKey = org.koin.core.definition.BeanDefinitionKt.indexKey(poliskuConnectBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory poliskuConnectFactory = new org.koin.core.instance.SingleInstanceFactory<>(poliskuConnectBean);
             module.saveMapping(poliskuConnectKey, poliskuConnectFactory, false);
             if (module.get_createdAtStart()) {
@@ -257,13 +257,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(EmailRegistrationService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (EmailRegistrationService) service;
             };
             org.koin.core.definition.BeanDefinition emailRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EmailRegistrationService.class), null, emailRegistrationDefinition, singleton, emptyList);
-            String emailRegistrationKey = qc.d_2.g(emailRegistrationBean.getPrimaryType(), null, scopeQualifier);
+            String emailRegistrationKey = org.koin.core.definition.BeanDefinitionKt.indexKey(emailRegistrationBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory emailRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(emailRegistrationBean);
             module.saveMapping(emailRegistrationKey, emailRegistrationFactory, false);
             if (module.get_createdAtStart()) {
@@ -274,13 +274,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(MobileRegistrationService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ationService::class.java)");
                 return (MobileRegistrationService) service;
             };
             org.koin.core.definition.BeanDefinition mobileRegistrationBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileRegistrationService.class), null, mobileRegistrationDefinition, singleton, emptyList);
-            String mobileRegistrationKey = qc.d_2.g(mobileRegistrationBean.getPrimaryType(), null, scopeQualifier);
+            String mobileRegistrationKey = org.koin.core.definition.BeanDefinitionKt.indexKey(mobileRegistrationBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory mobileRegistrationFactory = new org.koin.core.instance.SingleInstanceFactory<>(mobileRegistrationBean);
             module.saveMapping(mobileRegistrationKey, mobileRegistrationFactory, false);
             if (module.get_createdAtStart()) {
@@ -291,13 +291,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(ProfileService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026ofileService::class.java)");
                 return (ProfileService) service;
             };
             org.koin.core.definition.BeanDefinition profileBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null, profileDefinition, singleton, emptyList);
-            String profileKey = qc.d_2.g(profileBean.getPrimaryType(), null, scopeQualifier);
+            String profileKey = org.koin.core.definition.BeanDefinitionKt.indexKey(profileBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory profileFactory = new org.koin.core.instance.SingleInstanceFactory<>(profileBean);
             module.saveMapping(profileKey, profileFactory, false);
             if (module.get_createdAtStart()) {
@@ -312,7 +312,7 @@ public final class ServiceModule {
                 return new CountryParserImpl();
             };
             org.koin.core.definition.BeanDefinition countryParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CountryParser.class), null, countryParserDefinition, singleton, emptyList);
-            String countryParserKey = qc.d_2.g(countryParserBean.getPrimaryType(), null, scopeQualifier);
+            String countryParserKey = org.koin.core.definition.BeanDefinitionKt.indexKey(countryParserBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory countryParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(countryParserBean);
             module.saveMapping(countryParserKey, countryParserFactory, false);
             if (module.get_createdAtStart()) {
@@ -325,7 +325,7 @@ public final class ServiceModule {
                 return new TokenServiceImpl();
             };
             org.koin.core.definition.BeanDefinition tokenBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TokenService.class), null, tokenDefinition, singleton, emptyList);
-            String tokenKey = qc.d_2.g(tokenBean.getPrimaryType(), null, scopeQualifier);
+            String tokenKey = org.koin.core.definition.BeanDefinitionKt.indexKey(tokenBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory tokenFactory = new org.koin.core.instance.SingleInstanceFactory<>(tokenBean);
             module.saveMapping(tokenKey, tokenFactory, false);
             if (module.get_createdAtStart()) {
@@ -336,13 +336,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(ArticleServices.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026icleServices::class.java)");
                 return (ArticleServices) service;
             };
             org.koin.core.definition.BeanDefinition articleBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ArticleServices.class), null, articleDefinition, singleton, emptyList);
-            String articleKey = qc.d_2.g(articleBean.getPrimaryType(), null, scopeQualifier);
+            String articleKey = org.koin.core.definition.BeanDefinitionKt.indexKey(articleBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory articleFactory = new org.koin.core.instance.SingleInstanceFactory<>(articleBean);
             module.saveMapping(articleKey, articleFactory, false);
             if (module.get_createdAtStart()) {
@@ -358,7 +358,7 @@ public final class ServiceModule {
                 return (PolisKuServices) service;
             };
             org.koin.core.definition.BeanDefinition polisKuBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PolisKuServices.class), null, polisKuDefinition, singleton, emptyList);
-            String polisKuKey = qc.d_2.g(polisKuBean.getPrimaryType(), null, scopeQualifier);
+            String polisKuKey = org.koin.core.definition.BeanDefinitionKt.indexKey(polisKuBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory polisKuFactory = new org.koin.core.instance.SingleInstanceFactory<>(polisKuBean);
             module.saveMapping(polisKuKey, polisKuFactory, false);
             if (module.get_createdAtStart()) {
@@ -372,7 +372,7 @@ public final class ServiceModule {
                 return new IxvimexHospitalTransformerServicesImpl((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
             };
             org.koin.core.definition.BeanDefinition hospitalTransformerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(IxvimexHospitalTransformerServices.class), null, hospitalTransformerDefinition, singleton, emptyList);
-            String hospitalTransformerKey = qc.d_2.g(hospitalTransformerBean.getPrimaryType(), null, scopeQualifier);
+            String hospitalTransformerKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hospitalTransformerBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hospitalTransformerFactory = new org.koin.core.instance.SingleInstanceFactory<>(hospitalTransformerBean);
             module.saveMapping(hospitalTransformerKey, hospitalTransformerFactory, false);
             if (module.get_createdAtStart()) {
@@ -386,7 +386,7 @@ public final class ServiceModule {
                 return new LocalRequestServiceImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             };
             org.koin.core.definition.BeanDefinition localRequestBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalRequestServices.class), null, localRequestDefinition, singleton, emptyList);
-            String localRequestKey = qc.d_2.g(localRequestBean.getPrimaryType(), null, scopeQualifier);
+            String localRequestKey = org.koin.core.definition.BeanDefinitionKt.indexKey(localRequestBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory localRequestFactory = new org.koin.core.instance.SingleInstanceFactory<>(localRequestBean);
             module.saveMapping(localRequestKey, localRequestFactory, false);
             if (module.get_createdAtStart()) {
@@ -399,7 +399,7 @@ public final class ServiceModule {
                 return new NumberServiceImpl();
             };
             org.koin.core.definition.BeanDefinition numberFormatBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NumberFormatServices.class), null, numberFormatDefinition, singleton, emptyList);
-            String numberFormatKey = qc.d_2.g(numberFormatBean.getPrimaryType(), null, scopeQualifier);
+            String numberFormatKey = org.koin.core.definition.BeanDefinitionKt.indexKey(numberFormatBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory numberFormatFactory = new org.koin.core.instance.SingleInstanceFactory<>(numberFormatBean);
             module.saveMapping(numberFormatKey, numberFormatFactory, false);
             if (module.get_createdAtStart()) {
@@ -412,7 +412,7 @@ public final class ServiceModule {
                 return new HtmlParserServiceImpl((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
             };
             org.koin.core.definition.BeanDefinition htmlParserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HtmlParserService.class), null, htmlParserDefinition, singleton, emptyList);
-            String htmlParserKey = qc.d_2.g(htmlParserBean.getPrimaryType(), null, scopeQualifier);
+            String htmlParserKey = org.koin.core.definition.BeanDefinitionKt.indexKey(htmlParserBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory htmlParserFactory = new org.koin.core.instance.SingleInstanceFactory<>(htmlParserBean);
             module.saveMapping(htmlParserKey, htmlParserFactory, false);
             if (module.get_createdAtStart()) {
@@ -428,7 +428,7 @@ public final class ServiceModule {
                 return (CIServices) service;
             };
             org.koin.core.definition.BeanDefinition ciBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CIServices.class), null, ciDefinition, singleton, emptyList);
-            String ciKey = qc.d_2.g(ciBean.getPrimaryType(), null, scopeQualifier);
+            String ciKey = org.koin.core.definition.BeanDefinitionKt.indexKey(ciBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory ciFactory = new org.koin.core.instance.SingleInstanceFactory<>(ciBean);
             module.saveMapping(ciKey, ciFactory, false);
             if (module.get_createdAtStart()) {
@@ -444,7 +444,7 @@ public final class ServiceModule {
                 return (PolicyDetailServices) service;
             };
             org.koin.core.definition.BeanDefinition policyDetailBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PolicyDetailServices.class), null, policyDetailDefinition, singleton, emptyList);
-            String policyDetailKey = qc.d_2.g(policyDetailBean.getPrimaryType(), null, scopeQualifier);
+            String policyDetailKey = org.koin.core.definition.BeanDefinitionKt.indexKey(policyDetailBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory policyDetailFactory = new org.koin.core.instance.SingleInstanceFactory<>(policyDetailBean);
             module.saveMapping(policyDetailKey, policyDetailFactory, false);
             if (module.get_createdAtStart()) {
@@ -460,7 +460,7 @@ public final class ServiceModule {
                 return (MasterDataPoliskuServices) service;
             };
             org.koin.core.definition.BeanDefinition masterDataBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MasterDataPoliskuServices.class), null, masterDataDefinition, singleton, emptyList);
-            String masterDataKey = qc.d_2.g(masterDataBean.getPrimaryType(), null, scopeQualifier);
+            String masterDataKey = org.koin.core.definition.BeanDefinitionKt.indexKey(masterDataBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory masterDataFactory = new org.koin.core.instance.SingleInstanceFactory<>(masterDataBean);
             module.saveMapping(masterDataKey, masterDataFactory, false);
             if (module.get_createdAtStart()) {
@@ -477,7 +477,7 @@ public final class ServiceModule {
                 return instance;
             };
             org.koin.core.definition.BeanDefinition analyticsBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, analyticsDefinition, singleton, emptyList);
-            String analyticsKey = qc.d_2.g(analyticsBean.getPrimaryType(), null, scopeQualifier);
+            String analyticsKey = org.koin.core.definition.BeanDefinitionKt.indexKey(analyticsBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory analyticsFactory = new org.koin.core.instance.SingleInstanceFactory<>(analyticsBean);
             module.saveMapping(analyticsKey, analyticsFactory, false);
             if (module.get_createdAtStart()) {
@@ -490,7 +490,7 @@ public final class ServiceModule {
                 return new BundleCreatorImpl();
             };
             org.koin.core.definition.BeanDefinition bundleCreatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BundleCreator.class), null, bundleCreatorDefinition, singleton, emptyList);
-            String bundleCreatorKey = qc.d_2.g(bundleCreatorBean.getPrimaryType(), null, scopeQualifier);
+            String bundleCreatorKey = org.koin.core.definition.BeanDefinitionKt.indexKey(bundleCreatorBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory bundleCreatorFactory = new org.koin.core.instance.SingleInstanceFactory<>(bundleCreatorBean);
             module.saveMapping(bundleCreatorKey, bundleCreatorFactory, false);
             if (module.get_createdAtStart()) {
@@ -506,7 +506,7 @@ public final class ServiceModule {
                         (BundleCreator) scope.get(Reflection.getOrCreateKotlinClass(BundleCreator.class), null, null));
             };
             org.koin.core.definition.BeanDefinition trackerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TrackerServices.class), null, trackerDefinition, singleton, emptyList);
-            String trackerKey = qc.d_2.g(trackerBean.getPrimaryType(), null, scopeQualifier);
+            String trackerKey = org.koin.core.definition.BeanDefinitionKt.indexKey(trackerBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory trackerFactory = new org.koin.core.instance.SingleInstanceFactory<>(trackerBean);
             module.saveMapping(trackerKey, trackerFactory, false);
             if (module.get_createdAtStart()) {
@@ -517,13 +517,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(FCMService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026e(FCMService::class.java)");
                 return (FCMService) service;
             };
             org.koin.core.definition.BeanDefinition fcmBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FCMService.class), null, fcmDefinition, singleton, emptyList);
-            String fcmKey = qc.d_2.g(fcmBean.getPrimaryType(), null, scopeQualifier);
+            String fcmKey = org.koin.core.definition.BeanDefinitionKt.indexKey(fcmBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory fcmFactory = new org.koin.core.instance.SingleInstanceFactory<>(fcmBean);
             module.saveMapping(fcmKey, fcmFactory, false);
             if (module.get_createdAtStart()) {
@@ -534,13 +534,13 @@ public final class ServiceModule {
                 Intrinsics.checkNotNullParameter(scope, "$receiver");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The "maap" qualifier selects the ixvimex_maap_api_url Retrofit.
-                StringQualifier qualifier = qc.y_2.i("maap");
+                StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("maap");
                 Object service = ((retrofit2.Retrofit) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(HRAService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "get<Retrofit>(named(\"maa\u2026e(HRAService::class.java)");
                 return (HRAService) service;
             };
             org.koin.core.definition.BeanDefinition hraBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HRAService.class), null, hraDefinition, singleton, emptyList);
-            String hraKey = qc.d_2.g(hraBean.getPrimaryType(), null, scopeQualifier);
+            String hraKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hraBean.getPrimaryType(), null, scopeQualifier);
             org.koin.core.instance.SingleInstanceFactory hraFactory = new org.koin.core.instance.SingleInstanceFactory<>(hraBean);
             module.saveMapping(hraKey, hraFactory, false);
             if (module.get_createdAtStart()) {
@@ -548,6 +548,6 @@ public final class ServiceModule {
             }
 
             return kotlin.Unit.INSTANCE;
-        }, 1);
+        });
     }
 }

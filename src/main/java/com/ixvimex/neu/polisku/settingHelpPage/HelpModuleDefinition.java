@@ -37,7 +37,7 @@ public final class HelpModuleDefinition extends Lambda implements Function1 {
         // extra secondary types.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), null, factory, kind, emptyList);
         // Registers the view model factory definition in the module under the root scope
-        sa.c_2.a(definition, $receiver, qc.d_2.g(definition.getPrimaryType(), null, rootScope), false);
+        sa.c_2.a(definition, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.ixvimex.neu.polisku.settingHelpPage;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class SettingPageHelpModule {
     public static final SettingPageHelpModule INSTANCE = new SettingPageHelpModule();
     /**
      * This is the DI module that holds the help view model definition.
      */
-    public static final Module module = d_2.l(false, HelpModuleDefinition.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, HelpModuleDefinition.INSTANCE);
 }

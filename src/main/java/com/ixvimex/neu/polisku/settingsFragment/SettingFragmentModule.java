@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.settingsFragment;
 
-import koinext.KoinAndroidExt;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -11,5 +11,5 @@ public final class SettingFragmentModule {
      * Built once when the class loads; every settings definition below is registered into this one
      * module.
      */
-    public static final Module settingModule = KoinAndroidExt.module(false, SettingFragmentModule$settingModule$1.INSTANCE, 1);
+    public static final Module settingModule = ModuleDSLKt.module(false, SettingFragmentModule$settingModule$1.INSTANCE);
 }

@@ -31,7 +31,7 @@ import org.koin.core.definition.Kind;
  */
 public final class SignUpModuleKt {
 
-    public static final org.koin.core.module.Module signUpModule = qc.d_2.l(false, new Function1<org.koin.core.module.Module, Unit>() {
+    public static final org.koin.core.module.Module signUpModule = org.koin.dsl.ModuleDSLKt.module(false, new Function1<org.koin.core.module.Module, Unit>() {
         @Override
         public Unit invoke(org.koin.core.module.Module module) {
             StringQualifier rootScope = fe.a_2.f;
@@ -51,7 +51,7 @@ public final class SignUpModuleKt {
                         }
                     }, kind, secondaryTypes);
             // The final false is passed the same way for all four bindings in this module.
-            sa.c_2.a(trackerDefinition, module, qc.d_2.g(trackerDefinition.getPrimaryType(), null, rootScope), false);
+            sa.c_2.a(trackerDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(trackerDefinition.getPrimaryType(), null, rootScope), false);
 
             org.koin.core.definition.BeanDefinition requestOtpDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
                     Reflection.getOrCreateKotlinClass(RequestOtpSignUpUseCase.class), null,
@@ -62,7 +62,7 @@ public final class SignUpModuleKt {
                                     Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(requestOtpDefinition, module, qc.d_2.g(requestOtpDefinition.getPrimaryType(), null, rootScope), false);
+            sa.c_2.a(requestOtpDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(requestOtpDefinition.getPrimaryType(), null, rootScope), false);
 
             // This factory resolves three collaborators, so AssetGateway, CountryParser and
             // MaapGateway must all be bound in a loaded module before this use case is first
@@ -81,7 +81,7 @@ public final class SignUpModuleKt {
                                             null));
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(countryParamDefinition, module, qc.d_2.g(countryParamDefinition.getPrimaryType(), null, rootScope), false);
+            sa.c_2.a(countryParamDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(countryParamDefinition.getPrimaryType(), null, rootScope), false);
 
             // The presenter depends on the two use cases bound above; because each is a factory,
             // every presenter gets its own fresh use case instances.
@@ -101,9 +101,9 @@ public final class SignUpModuleKt {
                             return new SignUpPresenterImpl(requestOtpSignUpUseCase, getCountryParamUseCase, io);
                         }
                     }, kind, secondaryTypes);
-            sa.c_2.a(presenterDefinition, module, qc.d_2.g(presenterDefinition.getPrimaryType(), null, rootScope), false);
+            sa.c_2.a(presenterDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(presenterDefinition.getPrimaryType(), null, rootScope), false);
 
             return Unit.INSTANCE;
         }
-    }, 1);
+    });
 }

@@ -18,7 +18,7 @@ public final class SplashScreenModule {
 
     public static final SplashScreenModule INSTANCE = new SplashScreenModule();
 
-    public static final Module splashModule = qc.d_2.l(false, new Function1<Module, Unit>() {
+    public static final Module splashModule = org.koin.dsl.ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             // The factory takes no parameters and has no dependencies, so each resolution yields
@@ -39,9 +39,9 @@ public final class SplashScreenModule {
                 splashViewModelFactory, Kind.Factory,
                 EmptyList.INSTANCE);
 
-            sa.c_2.a(splashViewModelDef, module, qc.d_2.g(splashViewModelDef.getPrimaryType(), null, rootScope), false);
+            sa.c_2.a(splashViewModelDef, module, org.koin.core.definition.BeanDefinitionKt.indexKey(splashViewModelDef.getPrimaryType(), null, rootScope), false);
 
             return Unit.INSTANCE;
         }
-    }, 1);
+    });
 }

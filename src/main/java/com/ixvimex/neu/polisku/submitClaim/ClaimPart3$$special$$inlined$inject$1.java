@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the ScreenViewTracker from the dependency container on first use.
@@ -37,6 +37,6 @@ public final class ClaimPart3$$special$$inlined$inject$1 extends Lambda implemen
         Function0 parameters = this.parameters;
         // Called by the synchronized lazy holder at most once; fetches the ScreenViewTracker bound
         // to the container reached from the fragment.
-        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), qualifier, parameters);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the Part3ViewModel from the dependency container on first use.
@@ -37,6 +37,6 @@ public final class ClaimPart3$$special$$inlined$inject$2 extends Lambda implemen
         Function0 parameters = this.parameters;
         // Called once by the lazy holder. The view model comes from the container reached from the
         // fragment, not from a ViewModelProvider.
-        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(Part3ViewModel.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Part3ViewModel.class), qualifier, parameters);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy provider that resolves ScreenViewTracker for the fragment it was created with.
@@ -33,6 +33,6 @@ public final class ClaimPart4$$special$$inlined$inject$1 extends Lambda implemen
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
         // Resolution happens on each invoke. The enclosing Lazy makes sure that happens once.
-        return d_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), this.$qualifier, this.$parameters);
     }
 }

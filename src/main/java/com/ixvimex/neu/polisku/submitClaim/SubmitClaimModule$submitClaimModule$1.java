@@ -65,36 +65,36 @@ public final class SubmitClaimModule$submitClaimModule$1 extends Lambda implemen
         BeanDefinition submitClaimUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitClaimUseCase.class), null, submitClaimModule$submitClaimModule$1$1, kind, secondaryTypes);
         // The last argument is false, so adding a definition whose key is already present is not
         // allowed to override the earlier one.
-        sa.c_2.a(submitClaimUseCaseDefinition, module, qc.d_2.g(submitClaimUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(submitClaimUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(submitClaimUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         SubmitClaimModule$submitClaimModule$1$2 submitClaimModule$submitClaimModule$1$2 = SubmitClaimModule$submitClaimModule$1$2.INSTANCE;
         BeanDefinition saveDraftUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveDraftUseCase.class), null, submitClaimModule$submitClaimModule$1$2, kind, secondaryTypes);
-        sa.c_2.a(saveDraftUseCaseDefinition, module, qc.d_2.g(saveDraftUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(saveDraftUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(saveDraftUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         // View model definitions are registered after their use cases, but resolution happens
         // lazily, so this order does not matter at lookup time.
         BeanDefinition claimIndexViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ClaimIndexViewModel.class), null, SubmitClaimModule$submitClaimModule$1$3.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(claimIndexViewModelDefinition, module, qc.d_2.g(claimIndexViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(claimIndexViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(claimIndexViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition getListCIUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetListCIUseCase.class), null, SubmitClaimModule$submitClaimModule$1$4.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(getListCIUseCaseDefinition, module, qc.d_2.g(getListCIUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(getListCIUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(getListCIUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition part1ViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Part1ViewModel.class), null, SubmitClaimModule$submitClaimModule$1$5.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(part1ViewModelDefinition, module, qc.d_2.g(part1ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(part1ViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(part1ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition getFormNeededUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFormNeededUseCase.class), null, SubmitClaimModule$submitClaimModule$1$6.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(getFormNeededUseCaseDefinition, module, qc.d_2.g(getFormNeededUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(getFormNeededUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(getFormNeededUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition sendEmailFormNeededUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SendEmailFormNeededUseCase.class), null, SubmitClaimModule$submitClaimModule$1$7.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(sendEmailFormNeededUseCaseDefinition, module, qc.d_2.g(sendEmailFormNeededUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(sendEmailFormNeededUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(sendEmailFormNeededUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition getUserEmailUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetUserEmailUseCase.class), null, SubmitClaimModule$submitClaimModule$1$8.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(getUserEmailUseCaseDefinition, module, qc.d_2.g(getUserEmailUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(getUserEmailUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(getUserEmailUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition part2ViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Part2ViewModel.class), null, SubmitClaimModule$submitClaimModule$1$9.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(part2ViewModelDefinition, module, qc.d_2.g(part2ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(part2ViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(part2ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition getListInsuredNameUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetListInsuredNameUseCase.class), null, SubmitClaimModule$submitClaimModule$1$10.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(getListInsuredNameUseCaseDefinition, module, qc.d_2.g(getListInsuredNameUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(getListInsuredNameUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(getListInsuredNameUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition part3ViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Part3ViewModel.class), null, SubmitClaimModule$submitClaimModule$1$11.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(part3ViewModelDefinition, module, qc.d_2.g(part3ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(part3ViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(part3ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition getListBankUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetListBankUseCase.class), null, SubmitClaimModule$submitClaimModule$1$12.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(getListBankUseCaseDefinition, module, qc.d_2.g(getListBankUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(getListBankUseCaseDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(getListBankUseCaseDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition part4ViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Part4ViewModel.class), null, SubmitClaimModule$submitClaimModule$1$13.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(part4ViewModelDefinition, module, qc.d_2.g(part4ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(part4ViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(part4ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         BeanDefinition part5ViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Part5ViewModel.class), null, SubmitClaimModule$submitClaimModule$1$14.INSTANCE, kind, secondaryTypes);
-        sa.c_2.a(part5ViewModelDefinition, module, qc.d_2.g(part5ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
+        sa.c_2.a(part5ViewModelDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(part5ViewModelDefinition.getPrimaryType(), null, rootQualifier), false);
         // Nothing is returned apart from the Unit value the function type requires; the module is
         // changed in place.
         return Unit.INSTANCE;

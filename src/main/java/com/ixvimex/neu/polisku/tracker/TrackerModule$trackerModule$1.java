@@ -30,7 +30,7 @@ public final class TrackerModule$trackerModule$1 extends Lambda implements Funct
       // Each block pairs one interface with its creator as a Singleton, so every consumer of the
       // interface shares one instance.
       org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(fe.a_2.f, Reflection.getOrCreateKotlinClass(LoginTracker.class), null, loginCreator, Kind.Singleton, EmptyList.INSTANCE);
-      org.koin.core.instance.SingleInstanceFactory provider = m_2.a(factory, $receiver, qc.d_2.g(factory.getPrimaryType(), null, fe.a_2.f), false);
+      org.koin.core.instance.SingleInstanceFactory provider = m_2.a(factory, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, fe.a_2.f), false);
       // The provider is also added to $receiver.b only when $receiver.a is set; the same check
       // repeats for each binding.
       if ($receiver.get_createdAtStart()) {
@@ -39,14 +39,14 @@ public final class TrackerModule$trackerModule$1 extends Lambda implements Funct
 
       TrackerModule$trackerModule$1$2 screenViewCreator = TrackerModule$trackerModule$1$2.instance;
       org.koin.core.definition.BeanDefinition factoryScreenView = new org.koin.core.definition.BeanDefinition<>(fe.a_2.f, Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), null, screenViewCreator, Kind.Singleton, EmptyList.INSTANCE);
-      org.koin.core.instance.SingleInstanceFactory providerScreenView = m_2.a(factoryScreenView, $receiver, qc.d_2.g(factoryScreenView.getPrimaryType(), null, fe.a_2.f), false);
+      org.koin.core.instance.SingleInstanceFactory providerScreenView = m_2.a(factoryScreenView, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(factoryScreenView.getPrimaryType(), null, fe.a_2.f), false);
       if ($receiver.get_createdAtStart()) {
          $receiver.getEagerInstances().add(providerScreenView);
       }
 
       TrackerModule$trackerModule$1$3 ticketCreatedCreator = TrackerModule$trackerModule$1$3.instance;
       org.koin.core.definition.BeanDefinition factoryTicketCreated = new org.koin.core.definition.BeanDefinition<>(fe.a_2.f, Reflection.getOrCreateKotlinClass(TicketCreatedTracker.class), null, ticketCreatedCreator, Kind.Singleton, EmptyList.INSTANCE);
-      org.koin.core.instance.SingleInstanceFactory providerTicketCreated = m_2.a(factoryTicketCreated, $receiver, qc.d_2.g(factoryTicketCreated.getPrimaryType(), null, fe.a_2.f), false);
+      org.koin.core.instance.SingleInstanceFactory providerTicketCreated = m_2.a(factoryTicketCreated, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(factoryTicketCreated.getPrimaryType(), null, fe.a_2.f), false);
       if ($receiver.get_createdAtStart()) {
          $receiver.getEagerInstances().add(providerTicketCreated);
       }
@@ -55,21 +55,21 @@ public final class TrackerModule$trackerModule$1 extends Lambda implements Funct
       // Registered under TrackRegister, the interface RegisterTrackerImpl implements, not under a
       // RegisterTracker name.
       org.koin.core.definition.BeanDefinition factoryRegister = new org.koin.core.definition.BeanDefinition<>(fe.a_2.f, Reflection.getOrCreateKotlinClass(TrackRegister.class), null, registerCreator, Kind.Singleton, EmptyList.INSTANCE);
-      org.koin.core.instance.SingleInstanceFactory providerRegister = m_2.a(factoryRegister, $receiver, qc.d_2.g(factoryRegister.getPrimaryType(), null, fe.a_2.f), false);
+      org.koin.core.instance.SingleInstanceFactory providerRegister = m_2.a(factoryRegister, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(factoryRegister.getPrimaryType(), null, fe.a_2.f), false);
       if ($receiver.get_createdAtStart()) {
          $receiver.getEagerInstances().add(providerRegister);
       }
 
       TrackerModule$trackerModule$1$5 clickButtonCreator = TrackerModule$trackerModule$1$5.instance;
       org.koin.core.definition.BeanDefinition factoryClickButton = new org.koin.core.definition.BeanDefinition<>(fe.a_2.f, Reflection.getOrCreateKotlinClass(ClickButtonTracker.class), null, clickButtonCreator, Kind.Singleton, EmptyList.INSTANCE);
-      org.koin.core.instance.SingleInstanceFactory providerClickButton = m_2.a(factoryClickButton, $receiver, qc.d_2.g(factoryClickButton.getPrimaryType(), null, fe.a_2.f), false);
+      org.koin.core.instance.SingleInstanceFactory providerClickButton = m_2.a(factoryClickButton, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(factoryClickButton.getPrimaryType(), null, fe.a_2.f), false);
       if ($receiver.get_createdAtStart()) {
          $receiver.getEagerInstances().add(providerClickButton);
       }
 
       TrackerModule$trackerModule$1$6 dynamicLinkCreator = TrackerModule$trackerModule$1$6.instance;
       org.koin.core.definition.BeanDefinition factoryDynamicLink = new org.koin.core.definition.BeanDefinition<>(fe.a_2.f, Reflection.getOrCreateKotlinClass(DynamicLinkTracker.class), null, dynamicLinkCreator, Kind.Singleton, EmptyList.INSTANCE);
-      org.koin.core.instance.SingleInstanceFactory providerDynamicLink = m_2.a(factoryDynamicLink, $receiver, qc.d_2.g(factoryDynamicLink.getPrimaryType(), null, fe.a_2.f), false);
+      org.koin.core.instance.SingleInstanceFactory providerDynamicLink = m_2.a(factoryDynamicLink, $receiver, org.koin.core.definition.BeanDefinitionKt.indexKey(factoryDynamicLink.getPrimaryType(), null, fe.a_2.f), false);
       if ($receiver.get_createdAtStart()) {
          $receiver.getEagerInstances().add(providerDynamicLink);
       }

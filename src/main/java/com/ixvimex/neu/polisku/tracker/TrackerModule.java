@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.tracker;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class TrackerModule {
     public static final TrackerModule instance = new TrackerModule();
@@ -14,7 +14,7 @@ public final class TrackerModule {
     static {
 
         // DI module binding every tracker interface to its implementation as a singleton
-        trackerModule = d_2.l(false, TrackerModule$trackerModule$1.instance, 1);
+        trackerModule = ModuleDSLKt.module(false, TrackerModule$trackerModule$1.instance);
 
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import qc.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplies the PolisActivationTracker behind SambungkanPolisOnboarding's Lazy field. It resolves
@@ -36,6 +36,6 @@ public final class SambungkanPolisOnboarding$$special$$inlined$inject$1 extends 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return d_2.e(componentCallbacks).a(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PolisActivationTracker.class), this.qualifier, this.parameters);
     }
 }

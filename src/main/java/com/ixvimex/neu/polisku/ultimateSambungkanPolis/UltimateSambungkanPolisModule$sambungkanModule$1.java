@@ -37,12 +37,12 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1 extends Lamb
         StringQualifier scopeQualifier = fe.a_2.f;
         // Kind.Factory means every request creates a new instance, so injections never share one.
         BeanDefinition useCaseBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetAndSetPinUseCase.class), null, useCaseDefinition, Kind.Factory, EmptyList.INSTANCE);
-        sa.c_2.a(useCaseBean, module, qc.d_2.g(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(useCaseBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), null, scopeQualifier), false);
         UltimateSambungkanPolisModule$sambungkanModule$1$2 viewModelDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$2.instance;
         // The view model is bound by its interface type. Callers request
         // UltimateSambungkanPolisViewModel and never the Impl class.
         BeanDefinition viewModelBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(UltimateSambungkanPolisViewModel.class), null, viewModelDefinition, Kind.Factory, EmptyList.INSTANCE);
-        sa.c_2.a(viewModelBean, module, qc.d_2.g(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
+        sa.c_2.a(viewModelBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, scopeQualifier), false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home.homeFragment;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class HomeFragmentModule {
     public static final HomeFragmentModule INSTANCE = new HomeFragmentModule();
@@ -15,6 +15,6 @@ public final class HomeFragmentModule {
      * call.
      */
     public final Module getModule() {
-        return d_2.l(false, HomeFragmentDefinitions.INSTANCE, 1);
+        return ModuleDSLKt.module(false, HomeFragmentDefinitions.INSTANCE);
     }
 }

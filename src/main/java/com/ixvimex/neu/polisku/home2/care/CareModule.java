@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.home2.care;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class CareModule {
 
@@ -12,6 +12,6 @@ public final class CareModule {
 	 * Builds the module once at class load from the block that registers the use case and view
 	 * model.
 	 */
-	public static final Module careModule = ModuleDsl.module(false, CareModule$careModule$1.INSTANCE, 1);
+	public static final Module careModule = ModuleDSLKt.module(false, CareModule$careModule$1.INSTANCE);
 
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.changeaddress;
 
 import org.koin.core.module.Module;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ChangeAddressModule {
     /**
@@ -15,6 +15,6 @@ public final class ChangeAddressModule {
     static {
         // The definition lambda runs against the new module and registers the change-address
         // factories in it.
-        changeAddressModule = ModuleDsl.module(false, ChangeAddressModuleDefinition.instance, 1);
+        changeAddressModule = ModuleDSLKt.module(false, ChangeAddressModuleDefinition.instance);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.policydetail.investmentredirection;
 
 import org.koin.core.module.Module;
 
-import qc.d_2;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the dependency module for the investment redirection screen.
@@ -13,6 +13,6 @@ public final class InvestmentRedirectionModule {
     /**
      * Built once when the class loads and shared by every user of the module.
      */
-    public static final Module investmentModule = d_2.l(false, InvestmentRedirectionModule$moduleInvestment$1.INSTANCE, 1);
+    public static final Module investmentModule = ModuleDSLKt.module(false, InvestmentRedirectionModule$moduleInvestment$1.INSTANCE);
 
 }

@@ -1,6 +1,6 @@
 package com.ixvimex.neu.polisku.policydetail.preview;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -10,6 +10,6 @@ public final class PolicyDetailModuleKt {
    static {
       // Built once at class load; every lookup of policyDetailModule shares this one module
       // instance.
-      policyDetailModule = ModuleDsl.module(false, PolicyDetailModuleKt$PolicyDetailModule$1.INSTANCE, 1);
+      policyDetailModule = ModuleDSLKt.module(false, PolicyDetailModuleKt$PolicyDetailModule$1.INSTANCE);
    }
 }
