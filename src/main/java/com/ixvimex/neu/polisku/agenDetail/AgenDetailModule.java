@@ -29,7 +29,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import scopes.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import support.DefinitionRegistrar;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -46,7 +46,7 @@ public final class AgenDetailModule {
             return new AgentDetailUsecaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
                     (ErrorHandlingGateway) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandlingGateway.class), null, null));
         };
-        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AgentDetailUsecase.class), (Qualifier) null, usecaseDefinition, kind, secondaryTypes);

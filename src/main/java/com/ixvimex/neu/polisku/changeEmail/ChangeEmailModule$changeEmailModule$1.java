@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.changeEmail.usecase.ChangeEmailSubmitUseCase;
 
 import org.koin.core.qualifier.Qualifier;
 
-import qualifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,8 +38,8 @@ public final class ChangeEmailModule$changeEmailModule$1 extends Lambda implemen
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         ChangeEmailModule$changeEmailModule$1$1 viewModelDefinition = ChangeEmailModule$changeEmailModule$1$1.INSTANCE;
-        Qualifiers qualifiers = Qualifiers.INSTANCE;
-        Qualifier qualifier = Qualifiers.defaultQualifier;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new instance is built on every lookup, so nothing here is shared
         // between screens.
         Kind kind = Kind.Factory;

@@ -9,7 +9,7 @@ import app.binding.ObserverSubscriber;
 
 import org.koin.core.qualifier.Qualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,8 +39,8 @@ public final class ForgotPasswordModuleKt$ForgotPasswordModule$1 extends Lambda 
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         ForgotPasswordModuleKt$ForgotPasswordModule$1$1 useCaseFactory = ForgotPasswordModuleKt$ForgotPasswordModule$1$1.INSTANCE;
-        Qualifiers qualifiers = Qualifiers.INSTANCE;
-        Qualifier defaultQualifier = Qualifiers.defaultQualifier;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+        Qualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Each binding is keyed by its interface type. Callers must request

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.helpcenter.usecase.FAQUsecase;
 
 import org.koin.core.qualifier.Qualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,8 +36,8 @@ public final class HelpCenterModuleDefinition extends Lambda implements Function
     public Object invoke(Object o) {
         Module module = (Module) o;
         FAQUsecaseFactory usecaseFactory = FAQUsecaseFactory.INSTANCE;
-        Qualifiers qualifiers = Qualifiers.INSTANCE;
-        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means each lookup builds a new instance rather than sharing one.
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -27,7 +27,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Unit;
 
@@ -45,10 +45,10 @@ public final class HomeModule$homeModule$1 extends Lambda implements Function1 {
 
     Function2 checkIsPoliskuConnectedFactory = (Function2)HomeModule$homeModule$1$1.INSTANCE;
 
-    Qualifiers qualifiers = Qualifiers.INSTANCE;
+    ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
     // Every definition here uses the same scope qualifier and no named qualifier, so each type can
     // be bound only once; a second binding of the same type would share its index key.
-    Qualifier scopeQualifier = Qualifiers.SCOPE_QUALIFIER;
+    Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     // Factory kind means no instance is cached; each resolve calls the factory lambda again.
     Kind kind = Kind.Factory;
     // No secondary types, so each bean is found only by the exact interface class given, not by

@@ -25,7 +25,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import registry.DefinitionRegistry;
 
-import scopequalifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body: adds two factory definitions to the root scope with no secondary types.
@@ -39,8 +39,8 @@ public final class MainLoginScreenModuleKt$MainLoginScreenModule$1 extends Lambd
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         MainLoginScreenModuleKt$MainLoginScreenModule$1$1 signInUseCaseFactory = MainLoginScreenModuleKt$MainLoginScreenModule$1$1.INSTANCE;
-        Qualifiers companion = Qualifiers.Companion;
-        Qualifier rootQualifier = Qualifiers.rootScopeQualifier;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registered under the interface, not the implementation, so callers must ask for the

@@ -24,7 +24,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import registry.DefinitionRegistry;
 
-import scopequalifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body: adds two factory definitions to the root scope, so each lookup builds a new
@@ -39,8 +39,8 @@ public final class LoginWithAppleModuleKt$LoginWithAppleModule$1 extends Lambda 
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         LoginWithAppleModuleKt$LoginWithAppleModule$1$1 useCaseFactory = LoginWithAppleModuleKt$LoginWithAppleModule$1$1.INSTANCE;
-        Qualifiers companion = Qualifiers.Companion;
-        Qualifier rootQualifier = Qualifiers.rootScopeQualifier;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registered under the use case interface, so dependents must look it up by that type.

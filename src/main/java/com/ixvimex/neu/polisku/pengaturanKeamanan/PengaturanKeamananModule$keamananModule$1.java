@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.pengaturanKeamanan.verifyPin.useCase.DeleteAllUse
 
 import org.koin.core.qualifier.Qualifier;
 
-import rootscope.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,8 +44,8 @@ public final class PengaturanKeamananModule$keamananModule$1 extends Lambda<Unit
     @Override
     public Unit invoke(Module module) {
         PengaturanKeamananModule$keamananModule$1$1 pinUseCaseFactory = PengaturanKeamananModule$keamananModule$1$1.INSTANCE;
-        Qualifiers qualifiers = Qualifiers.INSTANCE;
-        Qualifier qualifier = Qualifiers.ROOT;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind.Factory gives a new instance per lookup. Switching to a singleton would share
@@ -60,7 +60,7 @@ public final class PengaturanKeamananModule$keamananModule$1 extends Lambda<Unit
         PengaturanKeamananModule$keamananModule$1$3 konfirmasiPinViewModelFactory = PengaturanKeamananModule$keamananModule$1$3.INSTANCE;
         // This is the same ROOT qualifier as above. The index keys below still use qualifier, so
         // the two must stay equal or lookups will not match the definitions.
-        Qualifier scopeQualifier = Qualifiers.ROOT;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(KonfirmasiPinViewModel.class), null, konfirmasiPinViewModelFactory, kind, emptyList);
         ModuleSupport.saveDefinition(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier), false);
         PengaturanKeamananModule$keamananModule$1$4 pendaftaranUseCaseFactory = PengaturanKeamananModule$keamananModule$1$4.INSTANCE;

@@ -8,7 +8,7 @@ import com.ixvimex.neu.polisku.policyChangeOTP.usecase.VerifyUseCase;
 
 import org.koin.core.qualifier.Qualifier;
 
-import koinregistry.RootScopeQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,8 +39,8 @@ public final class PolicyChangeOTPModule$policyChangeModule$1 extends Lambda imp
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         PolicyChangeOTPModule$policyChangeModule$1$1 resendDefinition = PolicyChangeOTPModule$policyChangeModule$1$1.instance;
-        RootScopeQualifier registry = RootScopeQualifier.instance;
-        Qualifier rootScopeQualifier = RootScopeQualifier.rootScopeQualifier;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind creates a new instance on every lookup, so nothing is shared between
         // screens.
         Kind kind = Kind.Factory;

@@ -9,7 +9,7 @@ import app.binding.ObserverSubscriber;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import defaults.ScopeDefaults;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,8 +42,8 @@ public final class PolisForgot2Module$polisForgot2Module$1 extends Lambda<Unit> 
     public Unit invoke(Module $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         PolisForgot2Module$polisForgot2Module$1$1 definition = PolisForgot2Module$polisForgot2Module$1$1.INSTANCE;
-        ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
-        StringQualifier rootQualifier = ScopeDefaults.rootQualifier;
+        ScopeRegistry.Companion scopeDefaults = ScopeRegistry.Companion;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: every resolve makes a fresh object, so no state is shared between screens.
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;

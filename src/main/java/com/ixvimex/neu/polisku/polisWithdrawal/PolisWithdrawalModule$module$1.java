@@ -11,7 +11,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.inputPencairan.InputPencairanView
 
 import org.koin.core.qualifier.Qualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
         // each factory is registered under the key of its interface type
         {
             final PolisWithdrawalModule$module$1$1 definition = PolisWithdrawalModule$module$1$1.INSTANCE;
-            Qualifier qualifier = Qualifiers.ROOT;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList emptyList = EmptyList.INSTANCE;
             // The key uses the interface class, not the Impl class. Callers must ask for
@@ -63,7 +63,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
 
         {
             final PolisWithdrawalModule$module$1$2 definition = PolisWithdrawalModule$module$1$2.INSTANCE;
-            Qualifier qualifier = Qualifiers.ROOT;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList emptyList = EmptyList.INSTANCE;
             // Registered under VerifyWithdrawalUseCase because the estimate view model factory
@@ -74,7 +74,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
 
         {
             final PolisWithdrawalModule$module$1$3 definition = PolisWithdrawalModule$module$1$3.INSTANCE;
-            Qualifier qualifier = Qualifiers.ROOT;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList emptyList = EmptyList.INSTANCE;
             BeanDefinition<EstimateWithdrawalViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EstimateWithdrawalViewModel.class), null, definition, kind, emptyList);
@@ -83,7 +83,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
 
         {
             final PolisWithdrawalModule$module$1$4 definition = PolisWithdrawalModule$module$1$4.INSTANCE;
-            Qualifier qualifier = Qualifiers.ROOT;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList emptyList = EmptyList.INSTANCE;
             // Registered under GetMasterBankUseCase, the type the destination detail view model
@@ -94,7 +94,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
 
         {
             final PolisWithdrawalModule$module$1$5 definition = PolisWithdrawalModule$module$1$5.INSTANCE;
-            Qualifier qualifier = Qualifiers.ROOT;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList emptyList = EmptyList.INSTANCE;
             // Registered under SubmitWithdrawalUseCase, the type the destination detail view model
@@ -105,7 +105,7 @@ public final class PolisWithdrawalModule$module$1 extends Lambda<Unit> implement
 
         {
             final PolisWithdrawalModule$module$1$6 definition = PolisWithdrawalModule$module$1$6.INSTANCE;
-            Qualifier qualifier = Qualifiers.ROOT;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList emptyList = EmptyList.INSTANCE;
             BeanDefinition<DetailTujuanViewModel> beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailTujuanViewModel.class), null, definition, kind, emptyList);

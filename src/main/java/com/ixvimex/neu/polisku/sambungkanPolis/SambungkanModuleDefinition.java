@@ -9,7 +9,7 @@ import app.binding.ObserverSubscriber;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import qualifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,8 +46,8 @@ public final class SambungkanModuleDefinition extends Lambda implements Function
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         GetListCountryDefinition getListCountryDefinition = GetListCountryDefinition.INSTANCE;
-        Qualifiers qualifiers = Qualifiers.INSTANCE;
-        StringQualifier scopeQualifier = Qualifiers.SAMBUNGKAN;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The scope qualifier is both the definition's scope and part of its lookup key, so
         // resolving these types outside that scope will not find them.
         BeanDefinition getListCountryBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GetListCountryUseCase.class), null, getListCountryDefinition, Kind.Factory, EmptyList.INSTANCE);

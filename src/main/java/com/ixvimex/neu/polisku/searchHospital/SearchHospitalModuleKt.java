@@ -41,7 +41,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -63,8 +63,8 @@ public final class SearchHospitalModuleKt {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList option = EmptyList.INSTANCE;
             // Bound to the interface type, so consumers resolve SearchHospitalByLocationUseCase
@@ -76,8 +76,8 @@ public final class SearchHospitalModuleKt {
         }
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList option = EmptyList.INSTANCE;
             // Bound to RequestToUpdateHospitalListUseCase although the factory builds
@@ -90,8 +90,8 @@ public final class SearchHospitalModuleKt {
     
         // The worker is registered under its own type qualifier and then bound to ListenableWorker
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             
             // The qualifier is the worker's own class, so the bean name differs from a plain
             // unqualified CreateWorkerUpdateHospital binding.
@@ -113,8 +113,8 @@ public final class SearchHospitalModuleKt {
         
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList option = EmptyList.INSTANCE;
             // Resolving SearchHospitalViewModel requires SearchHospitalByLocationUseCase to be
@@ -126,8 +126,8 @@ public final class SearchHospitalModuleKt {
         }
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             
             
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyList.INSTANCE);

@@ -20,7 +20,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-import registry.QualifierRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class SettingFragmentModule$settingModule$1 extends Lambda implements Function1 {
     public static final SettingFragmentModule$settingModule$1 INSTANCE = new SettingFragmentModule$settingModule$1();
@@ -37,8 +37,8 @@ public final class SettingFragmentModule$settingModule$1 extends Lambda implemen
         // All five definitions share the root-scope qualifier and the Factory kind. None is
         // cached, so every lookup builds a new instance.
         SettingFragmentModule$settingModule$1$1 initUseCaseFactory = SettingFragmentModule$settingModule$1$1.INSTANCE;
-        QualifierRegistry registry = QualifierRegistry.INSTANCE;
-        Qualifier qualifier = QualifierRegistry.rootScopeQualifier;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyLists = EmptyList.INSTANCE;
         // The definition is keyed by the interface type, not the Impl class. Callers must ask for

@@ -7,7 +7,7 @@ import com.welvotix.marketingapps.verification.useCase.VerifyOtpUseCase;
 
 import org.koin.core.qualifier.Qualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class VerificationModuleKt$VerificationModule$1 extends Lambda<Unit
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         // All three definitions use the root qualifier with a null name, giving one binding per
         // type.
-        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition verifyOtpUseCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyOtpUseCase.class), null, VerificationModuleKt$VerificationModule$1$1.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
         // The false flag is passed unchanged to every registration; the index key is built from
         // the primary type and root qualifier.

@@ -24,7 +24,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 
 import mappings.DefinitionMappings;
 
-import registry.RootScope;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class CareModule$careModule$1 extends Lambda implements Function1 {
 	public static final CareModule$careModule$1 INSTANCE = new CareModule$careModule$1();
@@ -36,8 +36,8 @@ public final class CareModule$careModule$1 extends Lambda implements Function1 {
 
 
 		CareModule$careModule$1$1 getStatusBlock = CareModule$careModule$1$1.INSTANCE;
-		RootScope qualifierHolder = RootScope.INSTANCE;
-		Qualifier rootQualifier = RootScope.qualifier;
+		ScopeRegistry.Companion qualifierHolder = ScopeRegistry.Companion;
+		Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 		// Registered as a Factory, so each lookup of GetStatusOfCare builds a new
 		// GetStatusCareImpl.
 		BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetStatusOfCare.class), null, getStatusBlock, Kind.Factory, EmptyList.INSTANCE);

@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import fe.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,9 +35,9 @@ public final class FilterModule$filterModule$1 extends Lambda implements Functio
     public Object invoke(Object o) {
         Module module = (Module) o;
         FilterModule$filterModule$1$1 definition = FilterModule$filterModule$1$1.INSTANCE;
-        Qualifiers qualifiers = Qualifiers.INSTANCE;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
         // Registered in the root scope, so it resolves without opening a child scope.
-        Qualifier rootScopeQualifier = Qualifiers.ROOT_SCOPE_QUALIFIER;
+        Qualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: every lookup builds a new view model and none is cached.
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;

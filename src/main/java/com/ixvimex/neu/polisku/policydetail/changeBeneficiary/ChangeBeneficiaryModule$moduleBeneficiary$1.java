@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.policydetail.changeBeneficiary.usecase.SendBenefi
 
 import org.koin.core.qualifier.StringQualifier;
 
-import registry.QualifierHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,8 +39,8 @@ public final class ChangeBeneficiaryModule$moduleBeneficiary$1 extends Lambda im
         Intrinsics.checkNotNullParameter(module, "$receiver");
         // Each definition is registered as a factory in the root scope.
         ChangeBeneficiaryModule$moduleBeneficiary$1$1 sendUpdateFactory = ChangeBeneficiaryModule$moduleBeneficiary$1$1.INSTANCE;
-        QualifierHolder qualifierHolder = QualifierHolder.Companion;
-        StringQualifier rootQualifier = QualifierHolder.rootQualifier;
+        ScopeRegistry.Companion qualifierHolder = ScopeRegistry.Companion;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SendBeneficiaryUseCase.class), null, sendUpdateFactory, kind, emptyList);

@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.policydetail.changeaddress.usecase.InitChangeAddr
 
 import org.koin.core.qualifier.Qualifier;
 
-import defaults.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class ChangeAddressModuleDefinition extends Lambda implements Funct
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
-        Qualifier rootQualifier = Qualifiers.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition initUseCaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InitChangeAddressUseCase.class), null, InitChangeAddressUseCaseFactory.instance, Kind.Factory, EmptyList.INSTANCE);
         // The index key pairs the primary type with the root qualifier; a second definition with
         // the same type and qualifier would share that key, and the false flag is passed to save

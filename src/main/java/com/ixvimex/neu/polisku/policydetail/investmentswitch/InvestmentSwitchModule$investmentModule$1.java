@@ -7,7 +7,7 @@ import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.InvestmentS
 
 import org.koin.core.qualifier.Qualifier;
 
-import qualifierdefaults.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class InvestmentSwitchModule$investmentModule$1 extends Lambda impl
         // Every definition uses the default qualifier and an empty secondary type list, so each is
         // found only by its own type.
         Function2 k1 = InvestmentSwitchModule$investmentModule$1$1.INSTANCE;
-        Qualifier defaultQualifier = Qualifiers.DEFAULT;
+        Qualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList emptyList = EmptyList.INSTANCE;
         BeanDefinition factoryDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(GetMasterFundCodeUseCase.class), null, k1, Kind.Factory, emptyList);
         // The final false leaves override off, so registering the same type and qualifier twice is

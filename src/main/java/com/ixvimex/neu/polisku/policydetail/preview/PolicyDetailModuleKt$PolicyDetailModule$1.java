@@ -24,7 +24,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import registration.DefinitionRegistrar;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class PolicyDetailModuleKt$PolicyDetailModule$1 extends Lambda implements Function1 {
    public static final PolicyDetailModuleKt$PolicyDetailModule$1 INSTANCE = new PolicyDetailModuleKt$PolicyDetailModule$1();
@@ -38,8 +38,8 @@ public final class PolicyDetailModuleKt$PolicyDetailModule$1 extends Lambda impl
       Module module = (Module) receiver;
       Intrinsics.checkNotNullParameter((Object) module, (String) "$receiver");
       PolicyDetailModuleKt$PolicyDetailModule$1$1 factory = PolicyDetailModuleKt$PolicyDetailModule$1$1.INSTANCE;
-      ScopeRegistry registry = ScopeRegistry.INSTANCE;
-      Qualifier scopeQualifier = ScopeRegistry.rootScopeQualifier;
+      ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+      Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
       // Factory kind means a new use case is built on each request instead of one shared instance,

@@ -6,7 +6,7 @@ import com.ixvimex.neu.polisku.policydetail.paymentchangemode.paymentchangemode.
 
 import org.koin.core.qualifier.Qualifier;
 
-import diregistry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import diregistration.DefinitionHelper;
 
@@ -37,8 +37,8 @@ public final class ChangePaymentModuleDefinition extends Lambda implements Funct
       Module module = (Module) receiver;
       Intrinsics.checkNotNullParameter(module, "$receiver");
       SubmitPaymentUseCaseFactory useCaseFactory = SubmitPaymentUseCaseFactory.INSTANCE;
-      Qualifiers qualifiers = Qualifiers.INSTANCE;
-      Qualifier rootQualifier = Qualifiers.rootScopeQualifier;
+      ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+      Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
       BeanDefinition useCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitPaymentUseCase.class), null, useCaseFactory, kind, secondaryTypes);
