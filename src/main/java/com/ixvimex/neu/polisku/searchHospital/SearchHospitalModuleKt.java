@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import kotlin.Unit;
-import base.WorkerClassFactory;
+import kotlin.Pair;
 
 import app.binding.ObserverSubscriber;
 
@@ -26,8 +26,8 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import dsl.ModuleDsl;
-import dsl.WorkerDsl;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.DefinitionBindingKt;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
@@ -41,7 +41,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -53,7 +53,7 @@ public final class SearchHospitalModuleKt {
      * Module holding the search-hospital bindings; the lambda registers every definition below
      * when the module is built.
      */
-    public static final Module searchHospitalModule = ModuleDsl.module(false, SearchHospitalModuleKt::invoke, 1);
+    public static final Module searchHospitalModule = ModuleDSLKt.module(false, SearchHospitalModuleKt::invoke);
 
     /**
      * Registers five factory definitions under the root scope qualifier, so each lookup builds a
@@ -63,8 +63,8 @@ public final class SearchHospitalModuleKt {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList option = EmptyList.INSTANCE;
             // Bound to the interface type, so consumers resolve SearchHospitalByLocationUseCase
@@ -76,8 +76,8 @@ public final class SearchHospitalModuleKt {
         }
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList option = EmptyList.INSTANCE;
             // Bound to RequestToUpdateHospitalListUseCase although the factory builds
@@ -90,8 +90,8 @@ public final class SearchHospitalModuleKt {
     
         // The worker is registered under its own type qualifier and then bound to ListenableWorker
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             
             // The qualifier is the worker's own class, so the bean name differs from a plain
             // unqualified CreateWorkerUpdateHospital binding.
@@ -108,13 +108,13 @@ public final class SearchHospitalModuleKt {
             module.saveMapping(name, answer, override);
             
             // Makes the worker reachable when it is requested as a ListenableWorker.
-            WorkerDsl.bind(new WorkerClassFactory(module, answer), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
+            DefinitionBindingKt.bind(new Pair(module, answer), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         }
         
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList option = EmptyList.INSTANCE;
             // Resolving SearchHospitalViewModel requires SearchHospitalByLocationUseCase to be
@@ -126,8 +126,8 @@ public final class SearchHospitalModuleKt {
         }
         
         {
-            Qualifiers qualifiers = Qualifiers.INSTANCE;
-            Qualifier rootQualifier = Qualifiers.ROOT;
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             
             
             BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FindHospitalTracker.class), null, SearchHospitalModuleKt::createFindHospitalTracker, Kind.Factory, EmptyList.INSTANCE);
