@@ -53,7 +53,9 @@ public class ListClaimActivityTest {
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Activity> screen = (Class<? extends android.app.Activity>) Class.forName(SCREEN);
         android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
-        List<String> texts = waitForTexts(activity, "Dalam Proses");
+        // The tab titles show at once; the claims and the draft count come in later
+        waitForTexts(activity, "PL0000101");
+        List<String> texts = waitForTexts(activity, "1 klaim tersimpan sebagai draft");
 
         assertTrue(texts.toString(), texts.contains("Dalam Proses"));
         assertTrue(texts.toString(), texts.contains("1 klaim tersimpan sebagai draft"));

@@ -102,7 +102,7 @@ public class HomePage2ActivityTest {
         ((View) findText(home(activity), "Klaim").getParent()).performClick();
         assertEquals("com.ixvimex.neu.polisku.ListClaimActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the greeting opens the app account's tab
-        ((View) findText(home(activity), "Budi").getParent()).performClick();
+        ((View) home(activity).findViewById(R.id.headerTitle).getParent()).performClick();
         assertEquals(TypeAccount.APP, shadowOf(activity).getNextStartedActivity().getParcelableExtra("AkunDetailActivity_type"));
     }
 
