@@ -116,7 +116,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
                         Throwable it2 = (Throwable) it;
                         // An error ends this subscription, so validation while typing stops until
                         // the screen is created again.
-                        ne.a_2.b(it2);
+                        timber.log.Timber.e(it2);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Registered so onDestroy can dispose it; otherwise the stream would keep a reference to

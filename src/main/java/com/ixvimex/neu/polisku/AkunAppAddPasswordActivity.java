@@ -89,7 +89,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
                         Throwable magic = (Throwable) it;
                         // An error ends the subscription, so live validation stops for this
                         // screen.
-                        ne.a_2.b(magic);
+                        timber.log.Timber.e(magic);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 

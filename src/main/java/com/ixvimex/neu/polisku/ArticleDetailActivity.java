@@ -70,7 +70,7 @@ public final class ArticleDetailActivity extends BaseAppCompatActivity {
             // A missing id becomes empty, which matches no article unless one has an empty id.
             this.articleId = idExtra == null ? "" : idExtra;
         } catch (Exception exception) {
-            ne.a_2.b(exception);
+            timber.log.Timber.e(exception);
         }
 
         this.setSupportActionBar((Toolbar) this.findCachedViewById(R.id.toolbarDetail));

@@ -130,7 +130,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
         Consumer<Object> consumer = Functions.emptyConsumer();
         // Errors are routed to the logger rather than crashing, but an error still ends this
         // stream, so no later intent would update the screen.
-        Disposable stateSubscription = states.subscribe(this::handleResult, throwable -> ne.a_2.b(throwable), action, consumer);
+        Disposable stateSubscription = states.subscribe(this::handleResult, throwable -> timber.log.Timber.e(throwable), action, consumer);
         this.disposables.add(stateSubscription);
         // Dispatching one intent here pushes a first real state through the reducer, so the fields
         // and results are drawn once before the user types anything.
@@ -175,7 +175,7 @@ public final class CalculatorDanaKuliahActivity extends BaseAppCompatActivity im
                         .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateBiayaPakaian(CalculatorUtil.INSTANCE.parseIdr(it))),
                 getBinding().uangLain2Tambahan.listenChanges().skip(1L)
                         .<DanaKuliahIntent>map(it -> new DanaKuliahIntent.UpdateLain2Tambahan(CalculatorUtil.INSTANCE.parseIdr(it)))))
-                .subscribe(intent -> getViewModel().dispatch(intent), throwable -> ne.a_2.b(throwable), action, consumer);
+                .subscribe(intent -> getViewModel().dispatch(intent), throwable -> timber.log.Timber.e(throwable), action, consumer);
         this.disposables.add(subscribe);
     }
 

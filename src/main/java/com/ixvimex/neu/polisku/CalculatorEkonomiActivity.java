@@ -47,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Economic-value calculator screen. Field edits become intents, and the view model reduces them
@@ -288,7 +288,7 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                     // screen.
                     @Override
                     public void accept(Throwable throwable) {
-                        ErrorLogger.log(throwable);
+                        Timber.e(throwable);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(stateSubscription);
@@ -371,7 +371,7 @@ public final class CalculatorEkonomiActivity extends BaseAppCompatActivity {
                     public void accept(Throwable throwable) {
                         // An error ends the merged subscription, so later edits no longer reach
                         // the view model.
-                        ErrorLogger.log(throwable);
+                        Timber.e(throwable);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(intentSubscription);

@@ -204,7 +204,7 @@ class ChangeCCExpireActivity : BaseAppCompatActivity() {
                 if (data.error.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
 
         }, { e ->
-            ne.a_2.b(e)
+            timber.log.Timber.e(e)
         }))
 
         viewModel.handleIntent(ChangeCCIntent.InitIntent(polisNo))
@@ -217,7 +217,7 @@ class ChangeCCExpireActivity : BaseAppCompatActivity() {
         }.subscribe({
             viewModel.handleIntent(it)
         }, { e ->
-            ne.a_2.b(e)
+            timber.log.Timber.e(e)
         }))
     }
 

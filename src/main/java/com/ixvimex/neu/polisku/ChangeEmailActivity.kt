@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.activity_change_email.*
-import logging.ErrorLog
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class ChangeEmailActivity : BaseAppCompatActivity() {
@@ -49,7 +49,7 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
         email.textChanges().subscribe({
             viewModel.process(ChangeEmailIntent.EmailChangeIntent(it.toString()))
         }, {
-            ErrorLog.report(it)
+            Timber.e(it)
         }).addTo(disposables)
 
         // Every emitted state replaces the local copy, so the click handlers always read the most
@@ -82,7 +82,7 @@ class ChangeEmailActivity : BaseAppCompatActivity() {
                 recommendedEmail.text = it.recomendedEmail
                 progress.isInvisible = it.isLoading.not()
             }, {
-                ErrorLog.report(it)
+                Timber.e(it)
             }).addTo(disposables)
 
         viewModel.process(ChangeEmailIntent.InitChangeEmail.INSTANCE)

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Shared instance that only logs; the failing stream has already ended.
@@ -15,6 +15,6 @@ public final class ChangePasswordErrorConsumer<T> implements Consumer<Throwable>
   }
 
   @Override public void accept(Throwable err) {
-    ErrorLogger.log(err);
+    Timber.e(err);
   }
 }

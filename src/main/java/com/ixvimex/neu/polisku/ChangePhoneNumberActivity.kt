@@ -20,7 +20,7 @@ import com.welvotix.marketingapps.widget.CountryListListener
 import com.welvotix.marketingapps.widget.PhoneNumberEditText
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
@@ -78,7 +78,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
                 }
 
                 , {
-                Logger.logError(it)
+                Timber.e(it)
             })
 
 
@@ -138,7 +138,7 @@ class ChangePhoneNumberActivity : BaseAppCompatActivity(), CountryListListener {
                 }
 
             }, {
-                Logger.logError(it)
+                Timber.e(it)
             })
             .let {
                 disposables.add(it)

@@ -217,7 +217,7 @@ class ChangePolisMethodPaymentActivity: BaseAppCompatActivity() , GenericDataInt
                     )
                 }
             }, {
-                ne.a_2.c(it,"errorListen ${it.message}")
+                timber.log.Timber.e(it,"errorListen ${it.message}")
             }, {
 
             }))

@@ -166,7 +166,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          Consumer errorListener = new Consumer() {
             @Override
             public void accept(Object error) {
-               ne.a_2.b((Throwable) error);
+               timber.log.Timber.e((Throwable) error);
             }
          };
          Action noopAction = Functions.EMPTY_ACTION;
@@ -283,7 +283,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          Consumer searchErrorConsumer = new Consumer() {
             @Override
             public void accept(Object error) {
-               ne.a_2.b((Throwable) error);
+               timber.log.Timber.e((Throwable) error);
             }
          };
          // Each search text change is dispatched on the main thread; an empty query brings back

@@ -164,9 +164,9 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                // Errors go to ne.a_2.b. An RxJava error terminates the stream, so
+                                // Errors go to Timber.e. An RxJava error terminates the stream, so
                                 // no further states are rendered after one.
-                                ne.a_2.b(throwable);
+                                timber.log.Timber.e(throwable);
 
                             }
                         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -191,7 +191,7 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                     GantiBahasaActivity.showChangeLanguageDialog(GantiBahasaActivity.this, "EN_LANG");
                 } else {
                     String enRes = "user select the same language";
-                    ne.a_2.a(enRes);
+                    timber.log.Timber.d(enRes);
                 }
             }
         });
@@ -204,7 +204,7 @@ public final class GantiBahasaActivity extends BaseAppCompatActivity {
                     GantiBahasaActivity.showChangeLanguageDialog(GantiBahasaActivity.this, "ID_LANG");
                 } else {
                     String idRes = "user select the same language";
-                    ne.a_2.a(idRes);
+                    timber.log.Timber.d(idRes);
                 }
             }
         });

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.hra_activity.*
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class HRAActivity : BaseAppCompatActivity(), HRAParentView {
@@ -258,7 +258,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
                     // arrival at 100 look like a repeat and skip the submit.
                     this.state = state
 
-                }, { Logger.logError(it) })
+                }, { Timber.e(it) })
                 .also { hraDisposable.add(it) }
 
         // Each button takes its first click in a 300 ms window and drops the rest, so a double tap
@@ -272,19 +272,19 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
                         questionIndex = maxOf(state.page - 1, questionIndex)
                         viewModel.dispatch(HRAIntent.LanjutCLicked.INSTANCE)
                     }
-                }, { Logger.logError(it) })
+                }, { Timber.e(it) })
                 .also { hraDisposable.add(it) }
 
         pertanyaanSebelumnya.clicks()
                 .throttleFirst(throttleTime, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ viewModel.dispatch(HRAIntent.BackClicked.INSTANCE) }, { Logger.logError(it) })
+                .subscribe({ viewModel.dispatch(HRAIntent.BackClicked.INSTANCE) }, { Timber.e(it) })
                 .also { hraDisposable.add(it) }
 
         homeButton.clicks()
                 .throttleFirst(throttleTime, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ finish() }, { Logger.logError(it) })
+                .subscribe({ finish() }, { Timber.e(it) })
                 .also { hraDisposable.add(it) }
 
         ivBtnClose.setOnClickListener { v ->
@@ -327,7 +327,7 @@ class HRAActivity : BaseAppCompatActivity(), HRAParentView {
         if (intent.hasExtra(HRAActivity_request)) {
             viewModel.dispatch(HRAIntent.LoadSave.INSTANCE)
         } else {
-            Logger.log("normal condition")
+            Timber.d("normal condition")
         }
 
         viewPagerHRA.adapter = adapter

@@ -40,7 +40,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import logging.ErrorLogger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class HospitalDetailActivity : BaseAppCompatActivity(), OnMapReadyCallback, HospitalInfoDetail.HospitalInfoListener,
@@ -192,7 +192,7 @@ class HospitalDetailActivity : BaseAppCompatActivity(), OnMapReadyCallback, Hosp
                     findHospitalTracker.value.trackOtherDetailScreen(tempHospital)
                 }
 
-            }, ErrorLogger::log)
+            }, Timber::e)
 
         disposables.add(disposable)
     }

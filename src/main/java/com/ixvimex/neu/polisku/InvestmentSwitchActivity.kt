@@ -33,7 +33,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
-import ne.a_2
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as r_2
 
@@ -144,7 +144,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
             )
             viewModel.dispatch(ReqSwitchIntent.ChangeUnitIntent(state.fund.unit))
         }, {
-            a_2.b(it)
+            Timber.e(it)
         }).apply {
             disposables.add(this)
         }
@@ -273,7 +273,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
             // rendered state, including the "move all" button and the Lanjut intent.
             state = it
         }, {
-            a_2.c(it, "errorListen")
+            Timber.e(it, "errorListen")
         }).apply {
             disposables.add(this)
         }
@@ -290,7 +290,7 @@ class InvestmentSwitchActivity : BaseAppCompatActivity(), GenericDataInterface {
                 )
             )
         }, {
-            a_2.b(it)
+            Timber.e(it)
         }).apply {
             disposables.add(this)
         }

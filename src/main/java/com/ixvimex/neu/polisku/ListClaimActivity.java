@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import logging.ErrorLogger;
 import kotlin.text.StringsKt;
 import org.koin.core.qualifier.Qualifier;
 import qc.d_2;
@@ -337,7 +336,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
       fragment.showMessageDialog(fragmentManager, it);
     } else {
-      ErrorLogger.log("empty else");
+      Timber.d("empty else");
     }
 
   }

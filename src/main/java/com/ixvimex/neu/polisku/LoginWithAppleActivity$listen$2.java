@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 public final class LoginWithAppleActivity$listen$2<T> implements Consumer {
     public static final LoginWithAppleActivity$listen$2 INSTANCE = new LoginWithAppleActivity$listen$2();
@@ -16,6 +16,6 @@ public final class LoginWithAppleActivity$listen$2<T> implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        ErrorLogger.log((Throwable) o);
+        Timber.e((Throwable) o);
     }
 }

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.android.synthetic.main.activity_policy_change_address_step_1.*
-import logging.Logger
+import timber.log.Timber
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.android.ext.android.inject
 
@@ -157,7 +157,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                             }
 
                         }) {
-                            Logger.error(it, "error in listening policy change address")
+                            Timber.e(it, "error in listening policy change address")
                         }
 
         disposables.add(listener)
@@ -194,7 +194,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                             supportFragmentManager,
                             null)
                 }) {
-                    Logger.error(it, "error clicks")
+                    Timber.e(it, "error clicks")
                 }
 
         disposables.add(disposable)
@@ -232,7 +232,7 @@ class PolicyChangeAddressStep1Activity: BaseAppCompatActivity(), GenericDataInte
                 .subscribe({
                     viewModel.dispatch(ChangeAddressIntent.ItemChangeAddressChange(it))
                 }) {
-                    Logger.error(it, "error combine all")
+                    Timber.e(it, "error combine all")
                 }
 
         disposables += listenerObservable

@@ -536,7 +536,7 @@ public final class PolicyDetailActivity extends BaseAppCompatActivity implements
             }, new Consumer<Throwable>() {
                @Override
                public void accept(Throwable error) {
-                  ne.a_2.b(error);
+                  timber.log.Timber.e(error);
                }
             }));
          }

@@ -105,7 +105,7 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
                 .map(click -> createSubmitIntent()), intents);
         io.reactivex.disposables.Disposable subscription = ((RegistrationContract.RegistrationPresenter) presenter.getValue()).listen(allIntents)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(newState -> render((RegistrationState) newState), error -> ne.a_2.b((Throwable) error));
+                .subscribe(newState -> render((RegistrationState) newState), error -> timber.log.Timber.e((Throwable) error));
         // The subscription is kept so that onDestroy can dispose of it together with the others.
         disposables.add(subscription);
         setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));

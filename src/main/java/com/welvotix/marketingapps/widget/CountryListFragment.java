@@ -22,7 +22,7 @@ import io.reactivex.internal.functions.Functions;
 
 import fa.ViewClickObservable;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class CountryListFragment extends BottomSheetDialogFragment {
             ImageView close = (ImageView)this.getView().findViewById(R.id.close);
             Intrinsics.checkNotNullExpressionValue(close, "close");
             Intrinsics.checkParameterIsNotNull(close, "$this$clicks");
-            // Errors on the click stream go to ErrorLogger instead of reaching the default error
+            // Errors on the click stream go to Timber.e instead of reaching the default error
             // handler.
             new ViewClickObservable(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
                 public final void accept(Unit it) {
@@ -71,7 +71,7 @@ public final class CountryListFragment extends BottomSheetDialogFragment {
                 }
             }, new Consumer<Throwable>() {
                 public final void accept(Throwable e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }

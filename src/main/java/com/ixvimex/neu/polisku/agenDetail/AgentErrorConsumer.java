@@ -2,13 +2,13 @@ package com.ixvimex.neu.polisku.agenDetail;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 public final class AgentErrorConsumer implements Consumer<Throwable> {
    public static final AgentErrorConsumer instance = new AgentErrorConsumer();
 
    @Override
    public final void accept(Throwable it) {
-      ErrorLogger.log(it);
+      Timber.e(it);
    }
 }

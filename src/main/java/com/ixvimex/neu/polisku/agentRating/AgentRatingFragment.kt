@@ -78,7 +78,7 @@ class AgentRatingFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { render(it) },
-                { ne.a_2.b(it) }
+                { timber.log.Timber.e(it) }
             ).also { compositeDisposable.add(it) }
         // A requestId of 0 is the default used when no "agentRequest" argument was passed, so the
         // screen is neither initialised nor tracked without a real request.

@@ -159,7 +159,7 @@ public final class AkunPolisFragment extends Fragment implements AkunPolisInterf
     }
 
     private void onListenError(Throwable th) {
-        ne.a_2.b(th);
+        timber.log.Timber.e(th);
     }
 
     private void onFirstConnectButtonClick(View view) {

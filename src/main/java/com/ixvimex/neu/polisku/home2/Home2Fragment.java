@@ -175,7 +175,7 @@ public final class Home2Fragment extends Fragment {
                         new Consumer<Throwable>() {
                             @Override
                             public final void accept(Throwable it) {
-                                ne.a_2.b(it);
+                                timber.log.Timber.e(it);
                             }
                         },
                         Functions.EMPTY_ACTION,

@@ -390,7 +390,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
                             public final void accept(Throwable th) {
                                 // Stream errors go to this handler. Under the RxJava contract, no
                                 // further states arrive after an error.
-                                ne.a_2.b(th);
+                                timber.log.Timber.e(th);
                             }
                         }
 

@@ -2,13 +2,13 @@ package com.ixvimex.neu.polisku.pencarianAgen;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 public final class StatusPencarianFragment$startListen$2 implements Consumer<Throwable> {
     public static final StatusPencarianFragment$startListen$2 INSTANCE = new StatusPencarianFragment$startListen$2();
 
     @Override
     public void accept(Throwable throwable) {
-        ErrorLogger.log(throwable);
+        Timber.e(throwable);
     }
 }

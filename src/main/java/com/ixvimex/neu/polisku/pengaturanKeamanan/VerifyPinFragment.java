@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -93,14 +93,14 @@ public final class VerifyPinFragment extends Fragment {
         this.binding.pinView.showKeyboard();
         Disposable disposable = this.binding.pinView.textChanges()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pin -> onPinEntered((String) pin), throwable -> ErrorLogger.log((Throwable) throwable),
+                .subscribe(pin -> onPinEntered((String) pin), throwable -> Timber.e((Throwable) throwable),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(disposable);
         this.binding.forgotPin.setOnClickListener(v -> showLupaPin());
         // Init is sent only after both subscriptions are in place.
         Disposable stateDisposable = getViewModel().listen()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(newState -> render((VerifyPinState) newState), throwable -> ErrorLogger.log((Throwable) throwable),
+                .subscribe(newState -> render((VerifyPinState) newState), throwable -> Timber.e((Throwable) throwable),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(stateDisposable);
         getViewModel().send(VerifyIntent.Init.INSTANCE);

@@ -20,7 +20,7 @@ import com.ixvimex.neu.polisku.tracker.ScreenViewTracker
 import com.skydoves.balloon.Balloon
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import ne.a_2
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
@@ -144,7 +144,7 @@ class EstimateWithdrawalFragment : Fragment(), EstimateParentHandler {
                     }
                     NavHostFragment.findNavController(this).navigate(R.id.action_estimateWithdrawalFragment_to_verifyWithdrawalFragment, Bundle())
                 }
-            }, { a_2.b(it) })
+            }, { Timber.e(it) })
         disposables.add(d)
 
         // Init is dispatched after subscribing so the first state built from the shared withdrawal

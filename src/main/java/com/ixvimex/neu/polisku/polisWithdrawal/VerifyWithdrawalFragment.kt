@@ -75,7 +75,7 @@ class VerifyWithdrawalFragment : Fragment(R.layout.fragment_verify_withdrawal) {
             parent?.let { viewModel.dispatch(DetailTujuanIntent.RequestOTP(it.state)) }
         }
         viewModel.listen().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ render(view, it) }, { ne.a_2.b(it) }).let { disposables.add(it) }
+            .subscribe({ render(view, it) }, { timber.log.Timber.e(it) }).let { disposables.add(it) }
         parent?.state?.let {
             viewModel.dispatch(DetailTujuanIntent.Init(it.bankCode, it.bankAccount, it.swiftCode, it.ktp, it.polisHolderName))
         }

@@ -13,7 +13,7 @@ import com.ixvimex.neu.polisku.R
 import com.welvotix.marketingapps.util.SharedPrefUtil
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
-import ne.a_2
+import timber.log.Timber
 import java.util.Random
 
 /**
@@ -25,16 +25,16 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        a_2.d(TAG).b("From: " + remoteMessage.from)
+        Timber.tag(TAG).d("From: " + remoteMessage.from)
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            a_2.d(TAG).b("Message data payload: " + remoteMessage.data)
+            Timber.tag(TAG).d("Message data payload: " + remoteMessage.data)
         }
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            a_2.d(TAG).b("Message Notification Body: ${it.body}")
+            Timber.tag(TAG).d("Message Notification Body: ${it.body}")
 
             // Only notify when a session token is stored
             if (SharedPrefUtil.INSTANCE.read(this, "token", "").isNotEmpty()) {
@@ -45,7 +45,7 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
     }
 
     private fun sendNotification(notification: RemoteMessage.Notification) {
-        a_2.d(TAG).b("Create Notification")
+        Timber.tag(TAG).d("Create Notification")
         val intent = Intent(this,
                 HomePageActivity::class.java)
         // Tapping opens the home page in a fresh task, clearing any existing back stack.
@@ -94,6 +94,6 @@ class IxvimexAppFirebaseMessagingService: FirebaseMessagingService() {
      * The refreshed token is only logged here.
      */
     override fun onNewToken(token: String) {
-        a_2.d(TAG).b("Refreshed token: $token")
+        Timber.tag(TAG).d("Refreshed token: $token")
     }
 }

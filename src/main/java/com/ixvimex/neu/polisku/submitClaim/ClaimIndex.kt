@@ -60,7 +60,7 @@ class ClaimIndex : Fragment(R.layout.fragment_claim_page_index), ClaimIndexHandl
                 activity?.setResult(activityResult.resultCode, activityResult.data)
                 activity?.finish()
             } else {
-                ne.a_2.a("activity not OK " + activityResult.resultCode)
+                timber.log.Timber.d("activity not OK " + activityResult.resultCode)
             }
         }
 
@@ -197,7 +197,7 @@ class ClaimIndex : Fragment(R.layout.fragment_claim_page_index), ClaimIndexHandl
                     requireActivity().finish()
                 }
 
-            }, { t: Throwable -> ne.a_2.b(t) }, Functions.EMPTY_ACTION, Functions.emptyConsumer()).let { disposables.add(it) }
+            }, { t: Throwable -> timber.log.Timber.e(t) }, Functions.EMPTY_ACTION, Functions.emptyConsumer()).let { disposables.add(it) }
 
         // Initial data comes from the host activity only when it implements
         // ClaimRequestParentInterface; otherwise the view model keeps its initial state.
@@ -205,7 +205,7 @@ class ClaimIndex : Fragment(R.layout.fragment_claim_page_index), ClaimIndexHandl
             this.state?.apply {
                 observeOn(AndroidSchedulers.mainThread()).subscribe({
                     viewModel.handleIntent(ClaimIndexIntent.Init(it))
-                }, { t -> ne.a_2.b(t) }).let { disposables.add(it) }
+                }, { t -> timber.log.Timber.e(t) }).let { disposables.add(it) }
             }
         }
     }

@@ -45,9 +45,9 @@ class ClaimPart1 : Fragment(R.layout.fragment_claim_part_1) {
             NavHostFragment.findNavController(this).popBackStack()
         }
         viewModel.listen().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ render(view, it) }, { ne.a_2.b(it) }).let { disposables.add(it) }
+            .subscribe({ render(view, it) }, { timber.log.Timber.e(it) }).let { disposables.add(it) }
         parent?.state?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe({ viewModel.dispatch(Part1Intent.Init(it)) }, { ne.a_2.b(it) })?.let { disposables.add(it) }
+            ?.subscribe({ viewModel.dispatch(Part1Intent.Init(it)) }, { timber.log.Timber.e(it) })?.let { disposables.add(it) }
     }
 
     private fun render(view: View, st: ClaimPart1State) {

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.submitClaim;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Logs a failure loading the parent's request; the step then keeps its initial state.
@@ -12,6 +12,6 @@ public final class ClaimPart2$listenFromParent$2<T> implements Consumer<Throwabl
 
     @Override
     public final void accept(Throwable th) {
-        ErrorLogger.log(th);
+        Timber.e(th);
     }
 }

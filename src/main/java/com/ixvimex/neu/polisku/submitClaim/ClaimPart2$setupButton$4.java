@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.submitClaim;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Logs errors from the e-mail input stream so they do not end the app.
@@ -12,6 +12,6 @@ public final class ClaimPart2$setupButton$4<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        ErrorLogger.log(it);
+        Timber.e(it);
     }
 }

@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.submitClaim;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Logs view model state stream errors; after one the screen stops updating.
@@ -12,6 +12,6 @@ public final class ClaimPart2$startListen$2<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        ErrorLogger.log(th);
+        Timber.e(th);
     }
 }

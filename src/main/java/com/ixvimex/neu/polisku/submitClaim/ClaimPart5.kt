@@ -50,9 +50,9 @@ class ClaimPart5 : Fragment(R.layout.fragment_claim_part_5), Part5ParentHandler 
             NavHostFragment.findNavController(this).popBackStack()
         }
         viewModel.listen().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ render(view, it) }, { ne.a_2.b(it) }).let { disposables.add(it) }
+            .subscribe({ render(view, it) }, { timber.log.Timber.e(it) }).let { disposables.add(it) }
         parent?.state?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe({ viewModel.dispatch(Part5Intent.Init(it)) }, { ne.a_2.b(it) })?.let { disposables.add(it) }
+            ?.subscribe({ viewModel.dispatch(Part5Intent.Init(it)) }, { timber.log.Timber.e(it) })?.let { disposables.add(it) }
     }
 
     private fun render(view: View, st: ClaimPart5State) {

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyKt;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -149,7 +149,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       this.parentView.getDisposable().add(inputs.subscribe(inputsConsumer, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe));
       button = this.getDaftarButton();
@@ -172,7 +172,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
@@ -185,7 +185,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
@@ -200,7 +200,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);

@@ -115,7 +115,7 @@ public final class ChangePasswordPresenterImpl implements ChangePasswordPresente
                     @Override
                     public void accept(Object error) throws IOException {
                         Throwable it = (Throwable) error;
-                        ne.a_2.b(it);
+                        timber.log.Timber.e(it);
 
                         ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(it);
                         view.showError(true, httpExceptionError.getError());

@@ -117,7 +117,7 @@ public final class ChangeUserNamePresenterImpl implements ChangeUserNamePresente
                         // the error.
                         ErrorReturn httpExceptionError = MaapStringUtil.INSTANCE.getHttpExceptionError(it);
                         view.showError(true, httpExceptionError.getError());
-                        ne.a_2.b(it);
+                        timber.log.Timber.e(it);
                     }
                 }));
                 disposables.add(disposable);

@@ -49,7 +49,7 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
                 .scan(dataCleaned, new Q12Reducer(this))
                 .subscribe(
                         new Q12AnswerConsumer<>(this, dataCleaned),
-                        ne.a_2::b
+                        timber.log.Timber::e
                 );
         // Both subscriptions go into the parent's disposable container, so they live at most as
         // long as the parent; rebinding disposes the previous pair first.
@@ -95,7 +95,7 @@ public final class Q12ViewHolder extends BaseHRAViewHolder {
                 clicks("itemView.setiapHari", itemView.findViewById(R.id.setiapHari))
                         .map($ -> new Q12Event.FifthBoxSelected("d"))
 
-        )).subscribe(events::accept, ne.a_2::b);
+        )).subscribe(events::accept, timber.log.Timber::e);
         parentView.getDisposable().add(disposable);
         clicksDisposable = disposable;
     }

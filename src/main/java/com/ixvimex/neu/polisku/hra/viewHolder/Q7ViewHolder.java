@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function4;
 import io.reactivex.internal.operators.observable.ObservableHide;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -131,7 +131,7 @@ public final class Q7ViewHolder extends BaseHRAViewHolder {
                            }, new Consumer() {
                                @Override
                                public void accept(Object o) throws Exception {
-                                   ErrorLogger.log((Throwable) o);
+                                   Timber.e((Throwable) o);
                                }
                            }, new Action() {
                                @Override

@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import logging.ErrorLog;
+import timber.log.Timber;
 
 import kotlin.text.StringsKt;
 import strings.StringReplacements;
@@ -49,7 +49,7 @@ public final class JumlahUnitListener implements TextWatcher {
                 Double doubleOrNull = StringsKt.toDoubleOrNull(StringReplacements.replace$default(StringReplacements.replace$default(StringReplacements.replace$default(String.valueOf(editable), "IDR", "", false, 4), ".", "", false, 4), ",", ".", false, 4));
                 number = doubleOrNull != null ? doubleOrNull : 0.0d;
             } catch (Exception ex) {
-                ErrorLog.INSTANCE.log("errorNumber, format number " + ex.getMessage(), new Object[0]);
+                Timber.e("errorNumber, format number " + ex.getMessage(), new Object[0]);
                 number = 0.0d;
             }
             int selectionStart = this.editText.getSelectionStart();
@@ -71,7 +71,7 @@ public final class JumlahUnitListener implements TextWatcher {
                 this.editText.setSelection(selection);
             }
         } catch (Exception e) {
-            ErrorLog.INSTANCE.log(new StringBuilder("errorNumber 2 format ").append(e.getMessage()).toString(), new Object[0]);
+            Timber.e(new StringBuilder("errorNumber 2 format ").append(e.getMessage()).toString(), new Object[0]);
         }
         // Re-attached even when formatting fails, so later edits are still handled.
         this.editText.addTextChangedListener(this);

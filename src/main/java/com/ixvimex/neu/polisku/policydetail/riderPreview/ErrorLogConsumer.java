@@ -2,10 +2,10 @@ package com.ixvimex.neu.polisku.policydetail.riderPreview;
 
 import io.reactivex.functions.Consumer;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
- * Stateless error handler that forwards every throwable to ErrorLogger. One shared instance serves
+ * Stateless error handler that forwards every throwable to Timber.e. One shared instance serves
  * all subscribers.
  */
 public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
@@ -18,6 +18,6 @@ public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
     }
 
     public void accept(Throwable throwable) {
-        ErrorLogger.log(throwable);
+        Timber.e(throwable);
     }
 }

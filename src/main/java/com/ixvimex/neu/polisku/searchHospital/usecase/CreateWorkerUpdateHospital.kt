@@ -28,7 +28,7 @@ class CreateWorkerUpdateHospital(
                 suspendCoroutineUninterceptedOrReturn<Any?> { hospitalGateway.updateHospitals(it) }
                 Result.success()
             } catch (e: Exception) {
-                ne.a_2.c.b("error ${e.message}")
+                timber.log.Timber.d("error ${e.message}")
                 Result.success()
             }
         }

@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Iterator;
 import java.util.List;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +135,7 @@ public final class PoliskuViewHolder2 extends HomeViewHolder<HomeData.PolisKuDat
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                ErrorLogger.log(error);
+                Timber.e(error);
             }
         });
         // Also registered with the handler's composite, so the handler can dispose it without this

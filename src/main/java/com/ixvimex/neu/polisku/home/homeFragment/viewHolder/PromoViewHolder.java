@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class PromoViewHolder extends HomeViewHolder<HomeData.PromoData> {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                ErrorLogger.log(error);
+                Timber.e(error);
             }
         });
         this.homeViewHandler.getDisposable().add(autoScrollDisposable);

@@ -12,7 +12,7 @@ import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.EstimateViewHo
 import com.ixvimex.neu.polisku.polisWithdrawal.estimateWithdrawal.EstimateWithdrawalIntent
 import com.ixvimex.neu.polisku.services.NumberServiceImpl
 import com.ixvimex.neu.polisku.util.NumberUtil
-import logging.Logger
+import timber.log.Timber
 import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
 
@@ -136,7 +136,7 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
                         }
 
                     } catch (e: Exception) {
-                        Logger.e("exception in calculating unit ${e.message}")
+                        Timber.e("exception in calculating unit ${e.message}")
                     }
                 }
 
@@ -169,7 +169,7 @@ class FundViewHolder(private val binding: ViewholderFundEstimateWithdrawalBindin
                 else -> {}
             }
 
-        }, { Logger.e(it) })
+        }, { Timber.e(it) })
 
         // This runs after subscribing, so restoring the stored amount passes through the listener.
         // That recomputes the estimate and resends the intent.
