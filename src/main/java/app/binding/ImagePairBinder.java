@@ -2,12 +2,15 @@ package app.binding;
 
 import android.widget.ImageView;
 
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewevents.ViewEventSource;
+import com.jakewharton.rxbinding3.view.RxView;
 
 public final class ImagePairBinder {
-    public static ViewEventSource bindImagePair(
+    public static Observable<Unit> bindImagePair(
             final ImageView imageView1,
             final String first,
             final ImageView imageView2,
@@ -18,6 +21,6 @@ public final class ImagePairBinder {
         Intrinsics.checkNotNull(imageView1, first);
         Intrinsics.checkNotNullExpressionValue(imageView2, second);
 
-        return new ViewEventSource(imageView3);
+        return RxView.clicks(imageView3);
     }
 }

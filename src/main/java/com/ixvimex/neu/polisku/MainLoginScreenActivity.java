@@ -52,11 +52,10 @@ import timber.log.Timber;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import rxview.ViewClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.scottyab.rootbeer.RootBeer;
 
-import text.TextSearch;
 
 /**
  * A login screen that offers login via email/password and via Google sign in.
@@ -120,7 +119,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         CharSequence tSeq = t.getText();
         // Position of the "masuk" word inside the sign-up text. The span bounds below assume the
         // word is present in that text.
-        int masuk = TextSearch.indexOf(tSeq, login, 0, false, 6);
+        int masuk = StringsKt.indexOf(tSeq, login, 0, false);
         Typeface boldTypeface = ResourcesCompat.getFont(this, R.font.proximanova_bold);
 
         // Styling and the clickable link are applied only when the bold font loads. Without it the
@@ -154,7 +153,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
 
         // google
         final ConstraintLayout containerGoogle = (ConstraintLayout) this.getCachedView(R.id.containerGoogle);
-        final Observable<Unit> containerGoogleClick = new ViewClickObservable(containerGoogle);
+        final Observable<Unit> containerGoogleClick = RxView.clicks(containerGoogle);
         final Disposable subGoogle = containerGoogleClick
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +169,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
         facebookLoginManager.registerCallback(callbackManager, facebookLoginCallback);
 
         final ConstraintLayout containerFacebook = (ConstraintLayout) this.getCachedView(R.id.containerFacebook);
-        final Observable<Unit> containerFacebookClick = new ViewClickObservable(containerFacebook);
+        final Observable<Unit> containerFacebookClick = RxView.clicks(containerFacebook);
 
         final Disposable subFacebook = containerFacebookClick
                 .debounce(300, TimeUnit.MILLISECONDS)
@@ -185,7 +184,7 @@ public final class MainLoginScreenActivity extends BaseAppCompatActivity {
 
         //registration
         MaterialButton register = (MaterialButton) this.getCachedView(R.id.register);
-        Disposable subscribe = new ViewClickObservable(register)
+        Disposable subscribe = RxView.clicks(register)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterStarter(this), RegisterErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -18,7 +18,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.binding.LinkTextBinder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvimex.neu.polisku.signup.SignUpTracker;
 import com.ixvimex.neu.polisku.widget.SwitchTabLayout;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import oc.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.io.TextStreamsKt;
 
@@ -23,7 +23,7 @@ public final class AssetGatewayImpl implements AssetGateway {
     public String getCountry() throws IOException {
         InputStream inputStream = this.ctx.getAssets().open("countryCode.json");
         // Reads the whole asset as text
-        return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.a), 8192));
+        return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
     }
 
     /**
@@ -33,12 +33,12 @@ public final class AssetGatewayImpl implements AssetGateway {
     @Override
     public String getPrivacyText() throws IOException {
         InputStream inputStream = this.ctx.getAssets().open("privacyText.html");
-        return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.a), 8192));
+        return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
     }
 
     @Override
     public String getTermAndConditionText() throws IOException {
         InputStream inputStream = this.ctx.getAssets().open("termAndCondition.html");
-        return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.a), 8192));
+        return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
     }
 }

@@ -3,7 +3,7 @@ package com.welvotix.marketingapps.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import oc.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class FilterText implements InputFilter {
     public static final FilterText INSTANCE = new FilterText();
@@ -30,7 +30,7 @@ public final class FilterText implements InputFilter {
 
     public final boolean isCanparseDouble(String value) {
         boolean valueCanParse = true;
-        if (StringsKt.contains$default(value, '.', false, 2)) {
+        if (StringsKt.contains(value, '.', false)) {
             // Only the part after the first dot is checked, and it must have at most two digits.
             String decimal = ((String) kotlin.text.StringsKt.split(value, new char[]{ '.' }, false, 0).get(1));
             valueCanParse = decimal.length() < 3;

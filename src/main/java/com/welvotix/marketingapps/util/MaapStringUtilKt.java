@@ -2,7 +2,7 @@ package com.welvotix.marketingapps.util;
 
 import java.util.regex.Pattern;
 
-import oc.StringsJvmKt;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -65,8 +65,8 @@ public final class MaapStringUtilKt {
         String lowerSpaceUnderScore = $this$normalizeForTracker.toLowerCase();
         // Spaces and commas become underscores before the filter, so they are kept as separators
         // instead of being removed.
-        lowerSpaceUnderScore = StringsJvmKt.replace$default(lowerSpaceUnderScore, " ", "_", false, 4);
-        lowerSpaceUnderScore = StringsJvmKt.replace$default(lowerSpaceUnderScore, ",", "_", false, 4);
+        lowerSpaceUnderScore = StringsKt.replace(lowerSpaceUnderScore, " ", "_", false);
+        lowerSpaceUnderScore = StringsKt.replace(lowerSpaceUnderScore, ",", "_", false);
         final Pattern pattern = Pattern.compile(reg);
         return pattern.matcher(lowerSpaceUnderScore).replaceAll("");
     }
@@ -76,7 +76,7 @@ public final class MaapStringUtilKt {
         final String reg = "[^a-zA-Z0-9_,-]";
 
         String lowerSpaceUnderScore = $this$normalizeForTagListTracker.toLowerCase();
-        lowerSpaceUnderScore = StringsJvmKt.replace$default(lowerSpaceUnderScore, " ", "_", false, 4);
+        lowerSpaceUnderScore = StringsKt.replace(lowerSpaceUnderScore, " ", "_", false);
         final Pattern pattern = Pattern.compile(reg);
         return pattern.matcher(lowerSpaceUnderScore).replaceAll("");
     }

@@ -20,7 +20,7 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
-import fa.ViewClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import timber.log.Timber;
 
@@ -64,7 +64,7 @@ public final class CountryListFragment extends BottomSheetDialogFragment {
             Intrinsics.checkParameterIsNotNull(close, "$this$clicks");
             // Errors on the click stream go to Timber.e instead of reaching the default error
             // handler.
-            new ViewClickObservable(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+            RxView.clicks(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
                 public final void accept(Unit it) {
                     // The fragment never dismisses itself; closing is left to the listener.
                     listener.dismissCountrySheet();

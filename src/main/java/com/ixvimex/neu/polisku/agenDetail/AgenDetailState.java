@@ -9,8 +9,6 @@ import objstrings.ObjectToStringHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import validation.StateValidator;
-
 public final class AgenDetailState implements Parcelable {
     public final int requestId;
     @NotNull
@@ -66,12 +64,10 @@ public final class AgenDetailState implements Parcelable {
                            @NotNull String agentUrl,
                            boolean loading,
                            @NotNull String error) {
-        StateValidator.validateFields(
-            agentName, "agentName",
-            agentBirthDate, "agentBirthDate",
-            agentUrl, "agentUrl",
-            error, "error"
-        );
+        Intrinsics.checkNotNullParameter(agentName, "agentName");
+        Intrinsics.checkNotNullParameter(agentBirthDate, "agentBirthDate");
+        Intrinsics.checkNotNullParameter(agentUrl, "agentUrl");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         this.requestId = requestId;
         this.agentName = agentName;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends "screenView" events. Every event has the same screen category, plus a subcategory and
@@ -34,7 +34,7 @@ public final class CITrackerImpl implements CITracker {
     @Override
     public void trackIndex() {
         // The index event carries no content keys, only the three screen fields.
-        Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.indexSubcategory), new Pair<>("screen_name", this.indexScreenName)});
+        Map tracker = MapsKt.mapOf(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.indexSubcategory), new Pair<>("screen_name", this.indexScreenName)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 
@@ -42,7 +42,7 @@ public final class CITrackerImpl implements CITracker {
     public void trackList(String categoryId) {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         // The list event adds the category id under "content_category".
-        Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.listSubcategory), new Pair<>("screen_name", this.listScreenName), new Pair<>(this.contentCategoryKey, categoryId)});
+        Map tracker = MapsKt.mapOf(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.listSubcategory), new Pair<>("screen_name", this.listScreenName), new Pair<>(this.contentCategoryKey, categoryId)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 
@@ -51,7 +51,7 @@ public final class CITrackerImpl implements CITracker {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         Intrinsics.checkNotNullParameter(subCategory, "subCategory");
         // The detail event carries both content keys, on top of the fields of the list event.
-        Map tracker = s_2.H(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.detailSubcategory), new Pair<>("screen_name", this.detailScreenName), new Pair<>(this.contentCategoryKey, categoryId), new Pair<>(this.contentSubcategoryKey, subCategory)});
+        Map tracker = MapsKt.mapOf(new Pair[]{new Pair<>("screen_category", this.category), new Pair<>("screen_subcategory", this.detailSubcategory), new Pair<>("screen_name", this.detailScreenName), new Pair<>(this.contentCategoryKey, categoryId), new Pair<>(this.contentSubcategoryKey, subCategory)});
         trackerServices.track(this.screenViewEvent, tracker);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends screen-view events for the two OTP screens of the forgot-password flow with fixed category
@@ -26,13 +26,13 @@ public final class ForgotPassword2TrackerImpl implements ForgotPasswordTracker2
     @Override
     public void trackEmailOtpScreen() {
         // Email and phone events differ only in screen_name; category and subcategory are shared.
-        final Map properties = s_2.H(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.emailOtpScreenName) });
+        final Map properties = MapsKt.mapOf(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.emailOtpScreenName) });
         this.trackerServices.track(this.eventName, properties);
     }
     
     @Override
     public void trackPhoneOtpScreen() {
-        final Map properties = s_2.H(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.phoneOtpScreenName) });
+        final Map properties = MapsKt.mapOf(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.phoneOtpScreenName) });
         this.trackerServices.track(this.eventName, properties);
     }
     

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends a single screen-view event for the new-password screen with fixed category values.
@@ -25,7 +25,7 @@ public final class ForgotPasswordTracker3Impl implements ForgotPasswordTracker3
     public void trackNewPasswordScreen() {
         // The properties match the OTP-step tracker except for screen_name, so both steps are
         // reported under one subcategory.
-        final Map properties = s_2.H(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.screenName) });
+        final Map properties = MapsKt.mapOf(new Pair[] { new Pair("screen_category", this.screenCategory), new Pair("screen_subcategory", this.screenSubcategory), new Pair("screen_name", this.screenName) });
         this.trackerServices.track(this.eventName, properties);
     }
     

@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.formList;
 
-import checks.ParameterChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.ObjectToStringHelper;
@@ -24,7 +22,10 @@ public final class Form {
      * value.
      */
     public Form(String id, String label, String size, String ext) {
-        ParameterChecks.checkParameters(id, "id", label, "label", size, "size", ext, "ext");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(ext, "ext");
         this.id = id;
         this.label = label;
         this.size = size;

@@ -18,7 +18,7 @@ import com.welvotix.marketingapps.util.BoldTypeFaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import oc.o_2;
+import kotlin.text.StringsKt;
 import com.ixvimex.neu.polisku.R;
 
 public final class BottomSheetComingSoonFragment extends BottomSheetDialogFragment {
@@ -38,7 +38,7 @@ public final class BottomSheetComingSoonFragment extends BottomSheetDialogFragme
         String deskripsi = textView.getText().toString();
         // Searches for the phrase from index 0, case-sensitively; the phrase must appear in the
         // description for the span bounds to be valid.
-        int startIndex = o_2.d0(deskripsi, target, 0, false, 6);
+        int startIndex = StringsKt.indexOf(deskripsi, target, 0, false);
         // Example: a phrase of length 5 found at index 10 gives a span of [10, 15).
         int endIndex = target.length() + startIndex;
         Typeface typeFace = ResourcesCompat.getFont(requireContext(), R.font.link_text_font);

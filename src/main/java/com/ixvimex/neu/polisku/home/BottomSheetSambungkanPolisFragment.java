@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import oc.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import com.ixvimex.neu.polisku.R;
@@ -50,7 +50,7 @@ public final class BottomSheetSambungkanPolisFragment extends BottomSheetDialogF
         String deskripsi = textView.getText().toString();
         // Searches for the phrase from index 0, case-sensitively; the phrase must appear in the
         // description for the span bounds to be valid.
-        int startIndex = o_2.d0(deskripsi, target, 0, false, 6);
+        int startIndex = StringsKt.indexOf(deskripsi, target, 0, false);
         int endIndex = target.length() + startIndex;
         Typeface typeFace = ResourcesCompat.getFont(requireContext(), R.font.link_text_font);
         int fontColor = ResourcesCompat.getColor(getResources(), R.color.blue_link, null);

@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class ManualLoginTrackerImpl implements ManualLoginTracker {
 
@@ -27,7 +27,7 @@ public final class ManualLoginTrackerImpl implements ManualLoginTracker {
 
     @Override
     public void trackPhoneLoginScreen() {
-        trackerServices.track(this.eventName, s_2.H(
+        trackerServices.track(this.eventName, MapsKt.mapOf(
                 new Pair<>("screen_category", this.category),
                 new Pair<>("screen_subcategory", this.subcategory),
                 new Pair<>("screen_name", this.phoneScreenName)
@@ -36,7 +36,7 @@ public final class ManualLoginTrackerImpl implements ManualLoginTracker {
 
     @Override
     public void trackEmailLoginScreen() {
-        trackerServices.track(this.eventName, s_2.H(
+        trackerServices.track(this.eventName, MapsKt.mapOf(
                 new Pair<>("screen_category", this.category),
                 new Pair<>("screen_subcategory", this.subcategory),
                 new Pair<>("screen_name", this.emailScreenName)

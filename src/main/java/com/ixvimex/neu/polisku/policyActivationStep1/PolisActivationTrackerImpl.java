@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Every call sends the same "screenView" event, tagged with category "polisq" plus a subcategory
@@ -34,7 +34,7 @@ public final class PolisActivationTrackerImpl implements PolisActivationTracker 
         params[0] = new Pair<>("screen_category", this.category);
         params[1] = new Pair<>("screen_subcategory", this.onboardingSubcategory);
         params[2] = new Pair<>("screen_name", this.onboardingScreenName);
-        Map map = s_2.H(params);
+        Map map = MapsKt.mapOf(params);
         this.trackerServices.track(this.screenViewEvent, map);
     }
 
@@ -44,7 +44,7 @@ public final class PolisActivationTrackerImpl implements PolisActivationTracker 
         params[0] = new Pair<>("screen_category", this.category);
         params[1] = new Pair<>("screen_subcategory", this.activateSubcategory);
         params[2] = new Pair<>("screen_name", this.createPasswordScreenName);
-        Map map = s_2.H(params);
+        Map map = MapsKt.mapOf(params);
         this.trackerServices.track(this.screenViewEvent, map);
     }
 
@@ -54,7 +54,7 @@ public final class PolisActivationTrackerImpl implements PolisActivationTracker 
         params[0] = new Pair<>("screen_category", this.category);
         params[1] = new Pair<>("screen_subcategory", this.activateSubcategory);
         params[2] = new Pair<>("screen_name", this.activateScreenName);
-        Map map = s_2.H(params);
+        Map map = MapsKt.mapOf(params);
         this.trackerServices.track(this.screenViewEvent, map);
     }
 
@@ -64,7 +64,7 @@ public final class PolisActivationTrackerImpl implements PolisActivationTracker 
         params[0] = new Pair<>("screen_category", this.category);
         params[1] = new Pair<>("screen_subcategory", this.connectSubcategory);
         params[2] = new Pair<>("screen_name", this.connectScreenName);
-        Map map = s_2.H(params);
+        Map map = MapsKt.mapOf(params);
         this.trackerServices.track(this.screenViewEvent, map);
     }
 

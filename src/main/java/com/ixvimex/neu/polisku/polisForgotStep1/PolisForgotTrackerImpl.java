@@ -4,7 +4,7 @@ import com.ixvimex.neu.polisku.services.TrackerServices;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Both methods send the same event with the same category and subcategory and differ only in the
@@ -21,12 +21,12 @@ public final class PolisForgotTrackerImpl implements PolisForgotTracker {
 
     @Override
     public void trackScreen() {
-        this.trackerServices.track(this.eventName, s_2.H(new Pair[]{new Pair<>("screen_category", this.screenCategory), new Pair<>("screen_subcategory", this.screenSubcategory), new Pair<>("screen_name", this.screenName)}));
+        this.trackerServices.track(this.eventName, MapsKt.mapOf(new Pair[]{new Pair<>("screen_category", this.screenCategory), new Pair<>("screen_subcategory", this.screenSubcategory), new Pair<>("screen_name", this.screenName)}));
     }
 
     @Override
     public void trackNewPasswordScreen() {
-        this.trackerServices.track(this.eventName, s_2.H(new Pair[]{new Pair<>("screen_category", this.screenCategory), new Pair<>("screen_subcategory", this.screenSubcategory), new Pair<>("screen_name", this.newPasswordScreenName)}));
+        this.trackerServices.track(this.eventName, MapsKt.mapOf(new Pair[]{new Pair<>("screen_category", this.screenCategory), new Pair<>("screen_subcategory", this.screenSubcategory), new Pair<>("screen_name", this.newPasswordScreenName)}));
     }
 
     public PolisForgotTrackerImpl(TrackerServices trackerServices) {

@@ -17,7 +17,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of the whole withdrawal flow. Changes are made by copying with some fields
@@ -249,7 +249,7 @@ public final class WithdrawalState implements Parcelable {
         public final WithdrawalState empty() {
             WithdrawalType type = WithdrawalType.NONE;
             EmptyList emptyList = EmptyList.INSTANCE;
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             return new WithdrawalState(type, (List)emptyList, "", (Map)emptyMap, (Map)emptyMap, "", -1, "", "", (File)null);
         }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends screenView events whose category, subcategory and name are fixed in the constructor.
@@ -32,7 +32,7 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     // Index screen events carry only the three screen keys, without content keys.
     trackerServices.track(
         this.screenViewEvent,
-        (Map) MapBuilder.of(
+        (Map) MapsKt.mapOf(
             new Pair("screen_category", this.screenCategory),
             new Pair("screen_subcategory", this.indexSubcategory),
             new Pair("screen_name", this.indexScreenName)
@@ -48,7 +48,7 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     // hospital.
     trackerServices.track(
         this.screenViewEvent,
-        (Map) MapBuilder.of(
+        (Map) MapsKt.mapOf(
             new Pair("screen_category", this.screenCategory),
             new Pair("screen_subcategory", this.detailSubcategory),
             new Pair("screen_name", this.partnerDetailScreenName),
@@ -62,7 +62,7 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
   public void trackLocationScreen() {
     trackerServices.track(
         this.screenViewEvent,
-        (Map) MapBuilder.of(
+        (Map) MapsKt.mapOf(
             new Pair("screen_category", this.screenCategory),
             new Pair("screen_subcategory", this.locationSubcategory),
             new Pair("screen_name", this.locationScreenName)
@@ -78,7 +78,7 @@ public final class FindHospitalTrackerImpl implements FindHospitalTracker {
     // apart.
     trackerServices.track(
         this.screenViewEvent,
-        (Map) MapBuilder.of(
+        (Map) MapsKt.mapOf(
             new Pair("screen_category", this.screenCategory),
             new Pair("screen_subcategory", this.detailSubcategory),
             new Pair("screen_name", this.otherDetailScreenName),

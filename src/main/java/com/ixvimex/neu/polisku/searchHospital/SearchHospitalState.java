@@ -2,7 +2,7 @@ package com.ixvimex.neu.polisku.searchHospital;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.ixvimex.neu.polisku.services.searchHospitalService.HospitalScore;
 
@@ -50,7 +50,7 @@ public final class SearchHospitalState {
         this(listHospital, location, longitude, latitude, 
                 isLoading, (constructorMask & 0x20) != 0 ? false : isErrorAPI, 
                 (constructorMask & 0x40) != 0 ? "" : filterCity, 
-                (constructorMask & 0x80) != 0 ? EmptyMap.INSTANCE : listScore);
+                (constructorMask & 0x80) != 0 ? MapsKt.emptyMap() : listScore);
     }
 
     // Without the 0x80 bit the listScore argument is passed on; with it the current map is kept

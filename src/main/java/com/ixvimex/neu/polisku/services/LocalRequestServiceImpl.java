@@ -16,7 +16,7 @@ import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
-import oc.a_2;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +36,8 @@ public final class LocalRequestServiceImpl implements LocalRequestServices {
                 InputStream openRawResource = LocalRequestServiceImpl.this.context.getResources().openRawResource(R.raw.hospital_score);
                 try {
                     Intrinsics.checkNotNullExpressionValue(openRawResource, "it");
-                    Charset charset = a_2.a;
-                    // The charset comes from a_2.a, not the platform default, so decoding does not
+                    Charset charset = Charsets.UTF_8;
+                    // The charset comes from Charsets.UTF_8, not the platform default, so decoding does not
                     // depend on the device.
                     Reader inputStreamReader = new InputStreamReader(openRawResource, charset);
                     if (inputStreamReader instanceof BufferedReader) {
@@ -51,12 +51,12 @@ public final class LocalRequestServiceImpl implements LocalRequestServices {
                     try {
                         throw th;
                     } finally {
-                        cb.a_2.d(openRawResource, th);
+                        kotlin.io.CloseableKt.closeFinally(openRawResource, th);
                     }
                 }
                 // On success the stream is closed before parsing, so a parse error cannot leave it
                 // open.
-                cb.a_2.d(openRawResource, null);
+                kotlin.io.CloseableKt.closeFinally(openRawResource, null);
                 // A new Gson is built on each call.
                 return new Gson().fromJson(readText, ResponseSearchHospital.class);
             }

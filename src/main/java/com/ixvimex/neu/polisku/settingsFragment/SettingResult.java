@@ -1,7 +1,5 @@
 package com.ixvimex.neu.polisku.settingsFragment;
 
-import checks.Preconditions;
-
 import com.ixvimex.neu.polisku.settingsFragment.usecase.PoliskuLoginInfo;
 
 import format.ObjectToStringHelper;
@@ -147,8 +145,11 @@ public abstract class SettingResult {
 
         public SettingInitResult(String name, String imageUrl, String versionId, String initial) {
             super(null);
-            // All four strings go through one not-null check before any field is assigned.
-            Preconditions.checkParametersNotNull(name, "name", imageUrl, "imageUrl", versionId, "versionId", initial, "initial");
+            // All four strings go through a not-null check each before any field is assigned.
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(versionId, "versionId");
+            Intrinsics.checkNotNullParameter(initial, "initial");
             this.name = name;
             this.imageUrl = imageUrl;
             this.versionId = versionId;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Kelas Ini Digunakan Untuk Membangun State
@@ -46,7 +46,7 @@ public final class SettingTrackerImpl implements SettingTracker {
     public void trackHelpScreen() {
         // The map carries the same three keys in every method, so keep them identical if a screen
         // is added.
-        Map<String, String> screenView = s_2.H(
+        Map<String, String> screenView = MapsKt.mapOf(
                 new Pair<>("screen_category", category),
                 new Pair<>("screen_subcategory", helpSubcategory),
                 new Pair<>("screen_name", helpScreenName)
@@ -56,7 +56,7 @@ public final class SettingTrackerImpl implements SettingTracker {
 
     @Override
     public void trackPrivacyPolicyScreen() {
-        Map<String, String> screenView = s_2.H(
+        Map<String, String> screenView = MapsKt.mapOf(
                 new Pair<>("screen_category", category),
                 new Pair<>("screen_subcategory", policyPrivacySubcategory),
                 new Pair<>("screen_name", privacyPolicyScreenName)
@@ -66,7 +66,7 @@ public final class SettingTrackerImpl implements SettingTracker {
 
     @Override
     public void trackSettingsScreen() {
-        Map<String, String> screenView = s_2.H(
+        Map<String, String> screenView = MapsKt.mapOf(
                 new Pair<>("screen_category", category),
                 new Pair<>("screen_subcategory", settingsSubcategory),
                 new Pair<>("screen_name", settingsScreenName)
@@ -76,7 +76,7 @@ public final class SettingTrackerImpl implements SettingTracker {
 
     @Override
     public void trackTncScreen() {
-        Map<String, String> screenView = s_2.H(
+        Map<String, String> screenView = MapsKt.mapOf(
                 new Pair<>("screen_category", category),
                 new Pair<>("screen_subcategory", tncSubcategory),
                 new Pair<>("screen_name", tncScreenName)

@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -85,7 +84,7 @@ public final class ClaimPart2$startListen$1<T> implements Consumer<Part2State> {
             lines.add(number + ". " + ((FormNeeded) form).getLabel());
             index = number;
         }
-        String formsText = CollectionsKt___CollectionsKt.joinToString$default(lines, "\n", null, null, 0, null, null, 62);
+        String formsText = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         ((TextView) fragment._$_findCachedViewById(R.id.list_forms)).setText(formsText);
         if (state.isDone) {
             // Acknowledged first so a repeated emission does not pop the screen twice.

@@ -233,7 +233,7 @@ public final class ClaimPart3 extends Fragment {
         ((ImageView) this._$_findCachedViewById(R.id.close_part3)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                h.e_2.h(ClaimPart3.this).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(ClaimPart3.this).navigateUp();
             }
         });
         this._$_findCachedViewById(R.id.mulai_click_area).setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public final class ClaimPart3 extends Fragment {
                     public List<String> getItems() {
                         Iterable names = ClaimPart3.this.state.listName;
                         // 10 is only the capacity hint used when names has no known size.
-                        ArrayList<String> items = new ArrayList<>(xb.h_2.G(names, 10));
+                        ArrayList<String> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
                         for (NameInsured insured : (Iterable<NameInsured>) names) {
                             items.add(insured.getName());
                         }
@@ -324,7 +324,7 @@ public final class ClaimPart3 extends Fragment {
                     listener.setState(ClaimPart3.this.state.claimRequest);
                 }
 
-                h.e_2.h(ClaimPart3.this).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(ClaimPart3.this).popBackStack();
             }
         });
         // The view model subscription starts before the parent one, so state emitted in response

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class ClickButtonTrackerImpl implements ClickButtonTracker {
 
@@ -30,7 +30,7 @@ public final class ClickButtonTrackerImpl implements ClickButtonTracker {
 
         // Every value goes through normalizeForTracker so all click events share one format; the
         // keys match those used by the login and register trackers.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(category)),
                 new Pair<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(label)),
                 new Pair<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class DynamicLinkTrackerImpl implements DynamicLinkTracker {
 
@@ -30,7 +30,7 @@ public final class DynamicLinkTrackerImpl implements DynamicLinkTracker {
         DynamiclinkParser parser = new DynamiclinkParser(link);
         // Reads the four utm query parameters from the link; the values are sent as read, without
         // normalizeForTracker.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("source",parser.getParam(sourceParam)),
                 new Pair<String, String>("campaign",parser.getParam(campaignParam)),
                 new Pair<String, String>("medium", parser.getParam(mediumParam)),

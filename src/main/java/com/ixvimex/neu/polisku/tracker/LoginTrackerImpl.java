@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class LoginTrackerImpl implements LoginTracker {
 
@@ -24,7 +24,7 @@ public final class LoginTrackerImpl implements LoginTracker {
     public void trackLoginClick(String eventCategory, String eventLabel) {
         // The screen is fixed to "login_register" for both category and subcategory, whatever
         // screen the caller is on.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("event_category", MaapStringUtilKt.normalizeForTracker(eventCategory)),
                 new Pair<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(eventLabel)),
                 new Pair<String, String>("screen_category", "login_register"),
@@ -42,7 +42,7 @@ public final class LoginTrackerImpl implements LoginTracker {
 
 
         // Unlike trackLoginClick, the caller supplies the screen here.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(eventCategory)),
                 new Pair<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(label)),
                 new Pair<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),

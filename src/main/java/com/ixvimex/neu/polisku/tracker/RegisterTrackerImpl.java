@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class RegisterTrackerImpl implements TrackRegister {
 
@@ -24,7 +24,7 @@ public final class RegisterTrackerImpl implements TrackRegister {
     public void trackRegister(String eventLabel, String eventCategory, String screenCategory, String screenSubcategory) {
 
         // Same four keys as the click and login events; only the event name differs.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(eventCategory)),
                 new Pair<String, String>("event_label", MaapStringUtilKt.normalizeForTracker(eventLabel)),
                 new Pair<String, String>("screen_category", MaapStringUtilKt.normalizeForTracker(screenCategory)),

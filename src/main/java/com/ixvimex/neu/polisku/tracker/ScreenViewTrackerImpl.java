@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class ScreenViewTrackerImpl implements ScreenViewTracker {
     public final TrackerServices services;
@@ -22,7 +22,7 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
     @Override
     public void trackScreenView(String screenName, String screenCategory, String scrrenSubcategory) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
             new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
                 new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
@@ -33,7 +33,7 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
     @Override
     public void trackScreenViewSimple(String screenName, String screenCategory, String scrrenSubcategory) {
         // Same map and event as trackScreenView, minus the null check on screenName.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
                 new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory))
@@ -46,7 +46,7 @@ public final class ScreenViewTrackerImpl implements ScreenViewTracker {
         // Only contentCategory is checked for null; the other three values are passed to
         // normalizeForTracker unchecked.
         Intrinsics.checkNotNullParameter(contentCategory, "contentCategory");
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("screen_name",MaapStringUtilKt.normalizeForTracker(screenName)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screenCategory)),
                 new Pair<String, String>("screen_subcategory",MaapStringUtilKt.normalizeForTracker(scrrenSubcategory)),

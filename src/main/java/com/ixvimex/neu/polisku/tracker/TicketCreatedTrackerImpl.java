@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
 
@@ -25,7 +25,7 @@ public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
                                    String screen_category, String screen_subcategory) {
 
         // The ticket number is sent as event_label.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
                 new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),
@@ -42,7 +42,7 @@ public final class TicketCreatedTrackerImpl implements TicketCreatedTracker {
 
         // content_category is sent as given, without normalizeForTracker, unlike the other values
         // and unlike the screen view tracker.
-        Map<String, String> events = s_2.H(
+        Map<String, String> events = MapsKt.mapOf(
                 new Pair<String, String>("event_label",MaapStringUtilKt.normalizeForTracker(ticket_no)),
                 new Pair<String, String>("event_category",MaapStringUtilKt.normalizeForTracker(event_category)),
                 new Pair<String, String>("screen_category",MaapStringUtilKt.normalizeForTracker(screen_category)),

@@ -35,7 +35,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
-import rxview.ViewClickObservable;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -154,7 +153,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, onComplete, onSubscribe));
       button = this.getDaftarButton();
       // Clicks are throttled to one per 300 ms, so a double tap sends only one login intent.
-      Disposable disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      Disposable disposable = RxView.clicks(button).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginView view = ManualLoginPhoneViewHolder.this.parentView;
@@ -192,7 +191,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       this.handleRegistration();
       button = this.getLupaPassword();
       // Like the caret's, this subscription is observed on the main thread before its handler runs.
-      disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+      disposable = RxView.clicks(button).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showForgotPassword();

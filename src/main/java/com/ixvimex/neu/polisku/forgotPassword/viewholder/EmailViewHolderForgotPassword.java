@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxbinding.ViewClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +71,7 @@ public final class EmailViewHolderForgotPassword extends SignUpBetterViewHolder<
         View view = (View) this.daftarButton$delegate.getValue();
         // Clicks pass through a 300 ms operator on the click stream before the submit handler
         // runs.
-        Disposable subscribe2 = new ViewClickObservable(view).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmailViewHolderForgotPassword$bind$4(this), EmailViewHolderForgotPassword$bind$5.INSTANCE);
+        Disposable subscribe2 = RxView.clicks(view).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmailViewHolderForgotPassword$bind$4(this), EmailViewHolderForgotPassword$bind$5.INSTANCE);
         disposable2.add(subscribe2);
     }
 }

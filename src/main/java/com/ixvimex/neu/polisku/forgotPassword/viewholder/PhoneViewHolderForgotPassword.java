@@ -17,7 +17,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxbinding.ViewClickObservable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,7 +75,7 @@ public final class PhoneViewHolderForgotPassword extends SignUpBetterViewHolder<
         Disposable subscribe = getPhoneView().listenToChanges().subscribe(new PhoneViewHolderForgotPassword$bind$1(this), PhoneViewHolderForgotPassword$bind$2.INSTANCE);
         disposable.add(subscribe);
         CompositeDisposable disposable2 = this.parentView.getDisposable();
-        Observable<Unit> clicks = new ViewClickObservable((View) this.submitButton$delegate.getValue());
+        Observable<Unit> clicks = RxView.clicks((View) this.submitButton$delegate.getValue());
         // Submit clicks go through a 200 ms operator, shorter than the 300 ms used for the caret
         // and the email button.
         Disposable subscribe2 = clicks.debounce(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new PhoneViewHolderForgotPassword$bind$4(this), PhoneViewHolderForgotPassword$bind$5.INSTANCE);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import xb.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends one screen view event for the home screen.
@@ -29,7 +29,7 @@ public final class HomeFragmentTrackerImpl implements HomeFragmentTracker {
         params[2] = new Pair<>("screen_name", value);
         // Builds a map from the three key-value pairs; keys are distinct, so none overwrite
         // another.
-        Map properties = s_2.H(params);
+        Map properties = MapsKt.mapOf(params);
         this.trackerServices.track(this.eventName, properties);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the article responses into a NORMAL news section.
@@ -42,7 +42,7 @@ public final class InsuranceViewModelImpl$newsProcessor$1$1$1<T, R> implements F
             }
             // Tag names are joined with a comma and no spaces. For example, tags a and b become
             // "a,b", and no tags give an empty string.
-            String joinedTags = CollectionsKt.joinToString$default(tagNames, ",", null, null, 0, null, null, 62);
+            String joinedTags = CollectionsKt.joinToString(tagNames, ",", "", "", -1, "...", null);
             articles.add(new Article(id, title, articleImageUrl, contentBody, publishedDate, authorName, category, joinedTags));
         }
         InsuranceData.Berita berita = new InsuranceData.Berita(status, articles);

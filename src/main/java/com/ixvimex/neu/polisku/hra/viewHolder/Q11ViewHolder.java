@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixvimex.neu.polisku.hra.HRAParentView;
 import com.welvotix.marketingapps.widget.BoxedRadioButton;
 
-import fa.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -60,18 +60,18 @@ public final class Q11ViewHolder extends BaseHRAViewHolder {
         // yes/no, 8-11 fourth box a-d. These IDs must match onBind, or a click would select one
         // button and highlight another.
         Observable[] clicks = new Observable[12];
-        clicks[0] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_1)).map(Q11ViewHolder$bind$clicks$1.INSTANCE);
-        clicks[1] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_2)).map(Q11ViewHolder$bind$clicks$2.INSTANCE);
-        clicks[2] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_3)).map(Q11ViewHolder$bind$clicks$3.INSTANCE);
-        clicks[3] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_4)).map(Q11ViewHolder$bind$clicks$4.INSTANCE);
-        clicks[4] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_5)).map(Q11ViewHolder$bind$clicks$5.INSTANCE);
-        clicks[5] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_6)).map(Q11ViewHolder$bind$clicks$6.INSTANCE);
-        clicks[6] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_7)).map(Q11ViewHolder$bind$clicks$7.INSTANCE);
-        clicks[7] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_8)).map(Q11ViewHolder$bind$clicks$8.INSTANCE);
-        clicks[8] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_9)).map(Q11ViewHolder$bind$clicks$9.INSTANCE);
-        clicks[9] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_10)).map(Q11ViewHolder$bind$clicks$10.INSTANCE);
-        clicks[10] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_11)).map(Q11ViewHolder$bind$clicks$11.INSTANCE);
-        clicks[11] = new a_2((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_12)).map(Q11ViewHolder$bind$clicks$12.INSTANCE);
+        clicks[0] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_1)).map(Q11ViewHolder$bind$clicks$1.INSTANCE);
+        clicks[1] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_2)).map(Q11ViewHolder$bind$clicks$2.INSTANCE);
+        clicks[2] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_3)).map(Q11ViewHolder$bind$clicks$3.INSTANCE);
+        clicks[3] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_4)).map(Q11ViewHolder$bind$clicks$4.INSTANCE);
+        clicks[4] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_5)).map(Q11ViewHolder$bind$clicks$5.INSTANCE);
+        clicks[5] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_6)).map(Q11ViewHolder$bind$clicks$6.INSTANCE);
+        clicks[6] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_7)).map(Q11ViewHolder$bind$clicks$7.INSTANCE);
+        clicks[7] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_8)).map(Q11ViewHolder$bind$clicks$8.INSTANCE);
+        clicks[8] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_9)).map(Q11ViewHolder$bind$clicks$9.INSTANCE);
+        clicks[9] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_10)).map(Q11ViewHolder$bind$clicks$10.INSTANCE);
+        clicks[10] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_11)).map(Q11ViewHolder$bind$clicks$11.INSTANCE);
+        clicks[11] = RxView.clicks((BoxedRadioButton) this.itemView.findViewById(R.id.q11_option_12)).map(Q11ViewHolder$bind$clicks$12.INSTANCE);
         // Every click goes into eventRelay rather than straight to the reducer, so the scan above
         // keeps the only copy of the state.
         Disposable clicksDisposable = Observable.merge((java.util.List<Observable<Q11Event>>) (java.util.List) Arrays.asList(clicks))

@@ -12,7 +12,7 @@ import com.welvotix.marketingapps.widget.BoxedEditText;
 
 import app.binding.EditTextBinder;
 
-import clicks.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -100,7 +100,7 @@ public final class Q5_6ViewHolder extends BaseHRAViewHolder {
         parentView.getDisposable().add(disposable);
         // Taps on the shadow view open the date picker.
         View calendarShadow = itemView.findViewById(R.id.calendarShadow);
-        Observable observable4 = new ViewClicks(calendarShadow).observeOn(AndroidSchedulers.mainThread());
+        Observable observable4 = RxView.clicks(calendarShadow).observeOn(AndroidSchedulers.mainThread());
         Q5_6ViewHolder$bind$5 crea = new Q5_6ViewHolder$bind$5<>(this, q5Data);
         Q5_6ViewHolder$bind$6 crea2 = Q5_6ViewHolder$bind$6.INSTANCE;
         Disposable disposable2 = observable4.subscribe(crea, crea2);

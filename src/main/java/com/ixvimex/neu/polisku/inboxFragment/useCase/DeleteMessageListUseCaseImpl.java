@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import xb.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chains validation, deletion and reload so that each step runs only after the previous one
@@ -26,7 +26,7 @@ public final class DeleteMessageListUseCaseImpl implements DeleteMessageListUseC
     @Override
     public Single<List<MessagePolis>> deleteMessages(List<Integer> ids) {
         // Joined with the default separator
-        String idsString = l_2.M(ids, null, null, null, 0, null, null, 63);
+        String idsString = CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", null);
         // An error from validation stops the chain before any message is deleted.
         return poliskuGateway.validatePolicy(idsString).flatMap(it ->
             messageGateway.deleteMessages(ids)

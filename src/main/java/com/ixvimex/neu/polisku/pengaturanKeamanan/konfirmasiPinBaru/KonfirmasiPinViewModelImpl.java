@@ -67,7 +67,7 @@ public final class KonfirmasiPinViewModelImpl implements KonfirmasiPinViewModel 
                         // A null inputtedPin throws here. An entry shorter or longer than 6 is
                         // never an error; it only updates the typed digits.
                         final boolean isPinLengthValid = inputtedPin.length() == pinLength;
-                        final boolean isInputtedPinValid = q3.Intrinsics.i(pin, inputtedPin);
+                        final boolean isInputtedPinValid = kotlin.jvm.internal.Intrinsics.areEqual(pin, inputtedPin);
 
                         // Example with pin "123456": "123456" gives one InputtedPin; "123457"
                         // gives InputtedPin, then the error, then "" after 3 seconds; "123" gives

@@ -11,7 +11,6 @@ import java.util.Locale;
 import timber.log.Timber;
 
 import kotlin.text.StringsKt;
-import strings.StringReplacements;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class JumlahUnitListener implements TextWatcher {
             double number;
             try {
                 // Strip the currency code and thousands separators, then use a dot as the decimal separator
-                Double doubleOrNull = StringsKt.toDoubleOrNull(StringReplacements.replace$default(StringReplacements.replace$default(StringReplacements.replace$default(String.valueOf(editable), "IDR", "", false, 4), ".", "", false, 4), ",", ".", false, 4));
+                Double doubleOrNull = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.replace(StringsKt.replace(String.valueOf(editable), "IDR", "", false), ".", "", false), ",", ".", false));
                 number = doubleOrNull != null ? doubleOrNull : 0.0d;
             } catch (Exception ex) {
                 Timber.e("errorNumber, format number " + ex.getMessage(), new Object[0]);

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import xb.o_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Intent-result-state pipeline. Intents go through intents, are mapped to results per type, and
@@ -109,7 +109,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                 if (!isInit) {
                     if (result instanceof EstimateWithdrawalResult.UpdateUnit) {
                         EstimateWithdrawalResult.UpdateUnit unit;
-                        unitMap = xb.s_2.I(state.unitMap,
+                        unitMap = MapsKt.plus(state.unitMap,
                                 new Pair<>((unit = (EstimateWithdrawalResult.UpdateUnit) result).fundCode, unit.value));
                         nominalMap = null;
                         // 254 = 0b11111110 clears only the lowest bit, so only unitMap is
@@ -119,7 +119,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                         if (!(result instanceof EstimateWithdrawalResult.UpdateNominal)) {
                             if (result instanceof EstimateWithdrawalResult.ChangeType) {
                                 withdrawalType = ((EstimateWithdrawalResult.ChangeType) result).type;
-                                unitMap = o_2.e;
+                                unitMap = MapsKt.emptyMap();
                                 // 248 = 0b11111000 replaces unitMap, nominalMap and the type.
                                 // Changing type therefore resets both maps to the same empty map.
                                 mask = 248;
@@ -165,7 +165,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                                     withdrawalType, fundList, policyNo, isFinish, error, isLoading, mask);
                         }
                         EstimateWithdrawalResult.UpdateNominal nominal;
-                        nominalMap = xb.s_2.I(state.nominalMap,
+                        nominalMap = MapsKt.plus(state.nominalMap,
                                 new Pair<>((nominal = (EstimateWithdrawalResult.UpdateNominal) result).fundCode,
                                         nominal.value));
                         unitMap = null;

@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
-import xb.o_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable screen state; changes are made by building a new instance through copy$default, which
@@ -154,7 +154,7 @@ public final class EstimateWithdrawalState {
      * finished nor loading.
      */
     public final EstimateWithdrawalState initial() {
-      o_2 emptyMap = o_2.e;
+      Map emptyMap = MapsKt.emptyMap();
       return new EstimateWithdrawalState(emptyMap, emptyMap, WithdrawalType.NONE, EmptyList.INSTANCE, "", false, "", false);
     }
   }

@@ -103,7 +103,7 @@ public final class PromoViewHolder extends HomeViewHolder<HomeData.PromoData> {
 
     // Next page index, wrapping back to the first page after the last one
     private final int nextCount(int count, int itemCount) {
-        int next = h.e_2.e(count + 1, 0, itemCount - 1);
+        int next = kotlin.ranges.RangesKt.coerceIn(count + 1, 0, itemCount - 1);
         return next != count ? next : 0;
     }
 

@@ -1,9 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda (kotlin-stdlib), the base class of compiled Kotlin lambdas.
-package internal;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
