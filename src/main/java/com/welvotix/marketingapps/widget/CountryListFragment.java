@@ -20,9 +20,9 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
-import fa.ViewClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -62,16 +62,16 @@ public final class CountryListFragment extends BottomSheetDialogFragment {
             ImageView close = (ImageView)this.getView().findViewById(R.id.close);
             Intrinsics.checkNotNullExpressionValue(close, "close");
             Intrinsics.checkParameterIsNotNull(close, "$this$clicks");
-            // Errors on the click stream go to ErrorLogger instead of reaching the default error
+            // Errors on the click stream go to Timber.e instead of reaching the default error
             // handler.
-            new ViewClickObservable(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+            RxView.clicks(close).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
                 public final void accept(Unit it) {
                     // The fragment never dismisses itself; closing is left to the listener.
                     listener.dismissCountrySheet();
                 }
             }, new Consumer<Throwable>() {
                 public final void accept(Throwable e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }

@@ -29,13 +29,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyKt;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import androidx.core.content.res.ResourcesCompat;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
-import rxview.ViewClickObservable;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -149,12 +148,12 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       this.parentView.getDisposable().add(inputs.subscribe(inputsConsumer, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe));
       button = this.getDaftarButton();
       // Clicks are throttled to one per 300 ms, so a double tap sends only one login intent.
-      Disposable disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+      Disposable disposable = RxView.clicks(button).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginView view = ManualLoginPhoneViewHolder.this.parentView;
@@ -172,7 +171,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
@@ -185,14 +184,14 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);
       this.handleRegistration();
       button = this.getLupaPassword();
       // Like the caret's, this subscription is observed on the main thread before its handler runs.
-      disposable = new ViewClickObservable(button).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
+      disposable = RxView.clicks(button).debounce(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
          @Override
          public final void accept(Unit click) {
             ManualLoginPhoneViewHolder.this.parentView.showForgotPassword();
@@ -200,7 +199,7 @@ public final class ManualLoginPhoneViewHolder extends ManualLoginViewHolder {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
-            ErrorLogger.log(error);
+            Timber.e(error);
          }
       }, onComplete, onSubscribe);
       this.parentView.getDisposable().add(disposable);

@@ -8,10 +8,9 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import logging.ErrorLog;
+import timber.log.Timber;
 
 import kotlin.text.StringsKt;
-import strings.StringReplacements;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,10 +45,10 @@ public final class JumlahUnitListener implements TextWatcher {
             double number;
             try {
                 // Strip the currency code and thousands separators, then use a dot as the decimal separator
-                Double doubleOrNull = StringsKt.toDoubleOrNull(StringReplacements.replace$default(StringReplacements.replace$default(StringReplacements.replace$default(String.valueOf(editable), "IDR", "", false, 4), ".", "", false, 4), ",", ".", false, 4));
+                Double doubleOrNull = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.replace(StringsKt.replace(String.valueOf(editable), "IDR", "", false), ".", "", false), ",", ".", false));
                 number = doubleOrNull != null ? doubleOrNull : 0.0d;
             } catch (Exception ex) {
-                ErrorLog.INSTANCE.log("errorNumber, format number " + ex.getMessage(), new Object[0]);
+                Timber.e("errorNumber, format number " + ex.getMessage(), new Object[0]);
                 number = 0.0d;
             }
             int selectionStart = this.editText.getSelectionStart();
@@ -71,7 +70,7 @@ public final class JumlahUnitListener implements TextWatcher {
                 this.editText.setSelection(selection);
             }
         } catch (Exception e) {
-            ErrorLog.INSTANCE.log(new StringBuilder("errorNumber 2 format ").append(e.getMessage()).toString(), new Object[0]);
+            Timber.e(new StringBuilder("errorNumber 2 format ").append(e.getMessage()).toString(), new Object[0]);
         }
         // Re-attached even when formatting fails, so later edits are still handled.
         this.editText.addTextChangedListener(this);

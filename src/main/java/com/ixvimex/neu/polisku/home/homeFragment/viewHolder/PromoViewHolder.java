@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ne.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class PromoViewHolder extends HomeViewHolder<HomeData.PromoData> {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                ErrorLogger.log(error);
+                Timber.e(error);
             }
         });
         this.homeViewHandler.getDisposable().add(autoScrollDisposable);
@@ -103,7 +103,7 @@ public final class PromoViewHolder extends HomeViewHolder<HomeData.PromoData> {
 
     // Next page index, wrapping back to the first page after the last one
     private final int nextCount(int count, int itemCount) {
-        int next = h.e_2.e(count + 1, 0, itemCount - 1);
+        int next = kotlin.ranges.RangesKt.coerceIn(count + 1, 0, itemCount - 1);
         return next != count ? next : 0;
     }
 
