@@ -43,6 +43,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering a new phone number; the presenter validates and submits it, and success
@@ -93,9 +94,9 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         });
         PhoneNumberEditText phone = (PhoneNumberEditText) _$_findCachedViewById(R.id.phone);
         // Fails fast if the cached view lookup returned null, before the field is used below.
-        q3.d_2.m(phone, "phone");
+        Intrinsics.checkNotNullExpressionValue(phone, "phone");
         EditText edittext = (EditText) phone.findViewById(R.id.phone_edit_text);
-        q3.d_2.m(edittext, "phone.phoneEditText");
+        Intrinsics.checkNotNullExpressionValue(edittext, "phone.phoneEditText");
         // Validate the phone number while the user types
         com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> phoneNumberChange = com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edittext);
         // Waits for 200 ms without typing before validating, so a burst of keystrokes gives one
@@ -143,8 +144,8 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         PresenterFactory presenterFactory = new PresenterFactory();
         // The presenter is resolved lazily on first getValue(), and the factory supplies this
         // activity as its parameter.
-        presenterLazy = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ChangePhoneNumberPresenterProvider(this, null, presenterFactory));
-        trackerLazy = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ChangePhoneNumberTrackerProvider(this, null, null));
+        presenterLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangePhoneNumberPresenterProvider(this, null, presenterFactory));
+        trackerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangePhoneNumberTrackerProvider(this, null, null));
         disposables = new CompositeDisposable();
         // Default prefix when the intent carries no country code.
         countryCode = "+62";
@@ -156,12 +157,12 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         errorHandler = new Handler(new Handler.Callback() {
             @Override
             public final boolean handleMessage(Message msg) {
-                q3.d_2.n(msg, "it");
+                Intrinsics.checkNotNullParameter(msg, "it");
                 TextView errorMessage = (TextView) _$_findCachedViewById(R.id.errorMessage);
-                q3.d_2.m(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                 errorMessage.setVisibility(View.GONE);
                 TextView errorMessage1 = (TextView) _$_findCachedViewById(R.id.errorMessage);
-                q3.d_2.m(errorMessage1, "errorMessage");
+                Intrinsics.checkNotNullExpressionValue(errorMessage1, "errorMessage");
                 errorMessage1.setText("");
                 return true;
             }
@@ -174,23 +175,23 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
 
     @Override
     public void showPhoneError(boolean visible, String message) {
-        q3.d_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ConstraintLayout phoneerrorlayout = (ConstraintLayout) _$_findCachedViewById(R.id.phoneerrorlayout);
-        q3.d_2.m(phoneerrorlayout, "phoneerrorlayout");
+        Intrinsics.checkNotNullExpressionValue(phoneerrorlayout, "phoneerrorlayout");
         phoneerrorlayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         TextView phoneerror = (TextView) _$_findCachedViewById(R.id.phoneerror);
-        q3.d_2.m(phoneerror, "phoneerror");
+        Intrinsics.checkNotNullExpressionValue(phoneerror, "phoneerror");
         phoneerror.setText(message);
     }
 
     @Override
     public void showApiError(boolean visible, String message) {
-        q3.d_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         TextView errorMessage = (TextView) _$_findCachedViewById(R.id.errorMessage);
-        q3.d_2.m(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
         errorMessage.setVisibility(View.VISIBLE);
         TextView errorMessage1 = (TextView) _$_findCachedViewById(R.id.errorMessage);
-        q3.d_2.m(errorMessage1, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(errorMessage1, "errorMessage");
         errorMessage1.setText(message);
         // Drops any pending hide first, so each new error stays visible for a full 3000 ms from
         // now.
@@ -201,10 +202,10 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
     @Override
     public void showLoading(boolean shouldShow) {
         TextView next = (TextView) _$_findCachedViewById(R.id.next);
-        q3.d_2.m(next, "next");
+        Intrinsics.checkNotNullExpressionValue(next, "next");
         next.setEnabled(!shouldShow);
         ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
-        q3.d_2.m(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
         ((TextView) _$_findCachedViewById(R.id.next)).setTextColor(getResources().getColor(shouldShow ? R.color.grey_500 : R.color.white));
     }
@@ -212,13 +213,13 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
     @Override
     public void setButtonEnabled(boolean isEnabled) {
         TextView next = (TextView) _$_findCachedViewById(R.id.next);
-        q3.d_2.m(next, "next");
+        Intrinsics.checkNotNullExpressionValue(next, "next");
         next.setEnabled(isEnabled);
     }
 
     @Override
     public void countryCodeSelected(String code) {
-        q3.d_2.n(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // The picker gives the code without "+", e.g. "62" becomes "+62".
         countryCode = "+" + code;
         ((PhoneNumberEditText) _$_findCachedViewById(R.id.phone)).setCountryCode(countryCode);

@@ -32,6 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import x.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for setting a password with new and confirm fields; a success from the presenter closes
@@ -67,8 +68,8 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
                 new BiFunction<String, String, AllInput>() {
                     @Override
                     public AllInput apply(String t1, String t2) {
-                        q3.d_2.o(t1, "t1");
-                        q3.d_2.o(t2, "t2");
+                        Intrinsics.checkParameterIsNotNull(t1, "t1");
+                        Intrinsics.checkParameterIsNotNull(t2, "t2");
                         return new AllInput(t1, t2);
                     }
                 } );
@@ -100,18 +101,18 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
         super(R.layout.activity_akunapp_addpassword);
         PresenterFactory presenterFactory = new PresenterFactory();
         // The presenter is resolved on first use, with this activity supplied as its parameter.
-        presenter = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new PasswordPresenterProvider(this, null, presenterFactory));
+        presenter = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PasswordPresenterProvider(this, null, presenterFactory));
         disposables = new CompositeDisposable();
         // Hides the API error message once the delayed message arrives
         errorHandler = new Handler(new Handler.Callback() {
             @Override
             public final boolean handleMessage(Message msg) {
-                q3.d_2.n(msg, "it");
+                Intrinsics.checkNotNullParameter(msg, "it");
                 TextView errorMessage = (TextView) _$_findCachedViewById(R.id.errorMessage);
-                q3.d_2.m(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                 errorMessage.setVisibility(View.GONE);
                 TextView errorMessage1 = (TextView) _$_findCachedViewById(R.id.errorMessage);
-                q3.d_2.m(errorMessage1, "errorMessage");
+                Intrinsics.checkNotNullExpressionValue(errorMessage1, "errorMessage");
                 errorMessage1.setText("");
                 return true;
             }
@@ -120,12 +121,12 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
 
     @Override
     public void showApiError(boolean visible, String message) {
-        q3.d_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         TextView errorMessage = (TextView) _$_findCachedViewById(R.id.errorMessage);
-        q3.d_2.m(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
         errorMessage.setVisibility(View.VISIBLE);
         TextView errorMessage1 = (TextView) _$_findCachedViewById(R.id.errorMessage);
-        q3.d_2.m(errorMessage1, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(errorMessage1, "errorMessage");
         errorMessage1.setText(message);
         // Resets the hide timer so every new error shows for a full 3000 ms.
         errorHandler.removeMessages(0);
@@ -135,22 +136,22 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
     @Override
     public void showLoading(boolean isLoading) {
         TextView next = (TextView) _$_findCachedViewById(R.id.next);
-        q3.d_2.m(next, "next");
+        Intrinsics.checkNotNullExpressionValue(next, "next");
         next.setEnabled(!isLoading);
         ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
-        q3.d_2.m(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         ((TextView) _$_findCachedViewById(R.id.next)).setTextColor(getResources().getColor(isLoading ? R.color.grey_500 : R.color.white));
     }
 
     @Override
     public void showNewPasswordError(boolean visible, String message) {
-        q3.d_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ConstraintLayout newpswderrorlayout = (ConstraintLayout) _$_findCachedViewById(R.id.newpswderrorlayout);
-        q3.d_2.m(newpswderrorlayout, "newpswderrorlayout");
+        Intrinsics.checkNotNullExpressionValue(newpswderrorlayout, "newpswderrorlayout");
         newpswderrorlayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         TextView newpswderror = (TextView) _$_findCachedViewById(R.id.newpswderror);
-        q3.d_2.m(newpswderror, "newpswderror");
+        Intrinsics.checkNotNullExpressionValue(newpswderror, "newpswderror");
         newpswderror.setText(message);
     }
 
@@ -163,19 +164,19 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
 
     @Override
     public void showConfirmPasswordError(boolean visible, String message) {
-        q3.d_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ConstraintLayout confirmpswderrorlayout = (ConstraintLayout) _$_findCachedViewById(R.id.confirmpswderrorlayout);
-        q3.d_2.m(confirmpswderrorlayout, "confirmpswderrorlayout");
+        Intrinsics.checkNotNullExpressionValue(confirmpswderrorlayout, "confirmpswderrorlayout");
         confirmpswderrorlayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         TextView confirmpswderror = (TextView) _$_findCachedViewById(R.id.confirmpswderror);
-        q3.d_2.m(confirmpswderror, "confirmpswderror");
+        Intrinsics.checkNotNullExpressionValue(confirmpswderror, "confirmpswderror");
         confirmpswderror.setText(message);
     }
 
     @Override
     public void setButtonEnabled(boolean isEnabled) {
         TextView next = (TextView) _$_findCachedViewById(R.id.next);
-        q3.d_2.m(next, "next");
+        Intrinsics.checkNotNullExpressionValue(next, "next");
         next.setEnabled(isEnabled);
         ((TextView) _$_findCachedViewById(R.id.next)).setTextColor(getResources().getColor(isEnabled ? R.color.white : R.color.grey_400));
     }
@@ -256,7 +257,7 @@ public final class AkunAppAddPasswordActivity extends BaseAppCompatActivity impl
             if (this != other) {
                 if (other instanceof AllInput) {
                     AllInput input = (AllInput) other;
-                    if (q3.d_2.i(this.newPassword, input.newPassword) && q3.d_2.i(this.confirmPassword, input.confirmPassword)) {
+                    if (Intrinsics.areEqual(this.newPassword, input.newPassword) && Intrinsics.areEqual(this.confirmPassword, input.confirmPassword)) {
                         return true;
                     }
                 }

@@ -111,12 +111,12 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
          }
       }
 
-      this.viewModelLazy$delegate = ga.a_2.r(mode, new ViewModelInitializer());
-      this.screenViewTrackerLazy$delegate = ga.a_2.r(mode, new ScreenViewTrackerInitializer());
+      this.viewModelLazy$delegate = kotlin.LazyKt.lazy(mode, new ViewModelInitializer());
+      this.screenViewTrackerLazy$delegate = kotlin.LazyKt.lazy(mode, new ScreenViewTrackerInitializer());
       this.formType = FormType.FORM_POLIS;
       this.disposables = new CompositeDisposable();
       this.state = FormListState.Companion.initialState();
-      this.adapterLazy$delegate = ga.a_2.q(new AdapterInitializer());
+      this.adapterLazy$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
    }
 
    public final FormViewModel getViewModel() {

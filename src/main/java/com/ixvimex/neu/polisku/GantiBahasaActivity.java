@@ -41,14 +41,14 @@ import kotlin.LazyThreadSafetyMode;
  * emits, and relaunches from the splash screen when a state sets needRestart.
  */
 public final class GantiBahasaActivity extends BaseAppCompatActivity {
-    public final Lazy binding = ga.a_2.q(new BindingFactory());
+    public final Lazy binding = kotlin.LazyKt.lazy(new BindingFactory());
     /**
      * Each SYNCHRONIZED lazy resolves its value once, on first access, with this activity passed
      * as the ComponentCallbacks.
      */
-    public final Lazy viewModel = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new GantiBahasaViewModelProvider(this, null, null));
-    public final Lazy screenViewTracker = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenViewTrackerProvider(this, null, null));
-    public final Lazy clickButtonTracker = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED, new ClickButtonTrackerProvider(this, null, null));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GantiBahasaViewModelProvider(this, null, null));
+    public final Lazy screenViewTracker = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenViewTrackerProvider(this, null, null));
+    public final Lazy clickButtonTracker = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClickButtonTrackerProvider(this, null, null));
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Last state received. The click handlers compare against its currentId, so until the first

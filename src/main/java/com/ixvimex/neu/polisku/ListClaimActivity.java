@@ -56,7 +56,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
   public static final int INITIAL_COUNT = 0;
 
   public final Lazy claimViewModel$delegate =
-  ga.a_2.r(
+  kotlin.LazyKt.lazy(
   LazyThreadSafetyMode.SYNCHRONIZED,
 
   new Function0<ClaimViewModel>() {
@@ -69,7 +69,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
   });
 
   public final Lazy screenViewTracker$delegate =
-  ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
+  kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
 
   new Function0<ScreenViewTracker>() {
     @Override
@@ -110,7 +110,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
   });
 
   public final Lazy addClaimBalloon$delegate =
-  ga.a_2.q(new Function0<Balloon>() {
+  kotlin.LazyKt.lazy(new Function0<Balloon>() {
     @Override
     public final Balloon invoke() {
       Context context = (Context) ListClaimActivity.this;
@@ -139,7 +139,7 @@ public final class ListClaimActivity extends BaseAppCompatActivity implements
   });
 
   public final Lazy pagerAdapter$delegate =
-  ga.a_2.q(
+  kotlin.LazyKt.lazy(
   new Function0<ViewPagerClaimAdapter>() {
     @Override
     public final ViewPagerClaimAdapter invoke() {

@@ -96,9 +96,9 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
 
   public ManualLoginActivity() {
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-    presenterLazy = ga.a_2.r(mode, new ManualLoginActivity$$special$$inlined$inject$1(this, null, null));
-    manualTrackerLazy = ga.a_2.r(mode, new ManualLoginActivity$$special$$inlined$inject$2(this, null, null));
-    loginTrackerLazy = ga.a_2.r(mode, new ManualLoginActivity$$special$$inlined$inject$3(this, null, null));
+    presenterLazy = kotlin.LazyKt.lazy(mode, new ManualLoginActivity$$special$$inlined$inject$1(this, null, null));
+    manualTrackerLazy = kotlin.LazyKt.lazy(mode, new ManualLoginActivity$$special$$inlined$inject$2(this, null, null));
+    loginTrackerLazy = kotlin.LazyKt.lazy(mode, new ManualLoginActivity$$special$$inlined$inject$3(this, null, null));
     disposables = new CompositeDisposable();
     // The adapter shares this list, so changing an entry here and notifying the adapter updates
     // the shown page.
@@ -115,7 +115,7 @@ public final class ManualLoginActivity extends BaseAppCompatActivity implements 
       }
     }
     // Built lazily so it sees loginOptions already set and is created only when onCreate reads it.
-    adapterLazy = ga.a_2.q(new _adapter$2());
+    adapterLazy = kotlin.LazyKt.lazy(new _adapter$2());
     registrationRequestCode = 401;
     forgotPasswordRequestCode = 402;
   }

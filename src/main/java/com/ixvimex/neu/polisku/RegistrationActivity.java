@@ -57,9 +57,9 @@ public final class RegistrationActivity extends com.ixvimex.neu.polisku.BaseAppC
 
     public RegistrationActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        presenter = ga.a_2.r(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, null));
-        tracker = ga.a_2.r(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, null));
-        trackRegister = ga.a_2.r(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TrackRegister.class), null, null));
+        presenter = kotlin.LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RegistrationContract.RegistrationPresenter.class), null, null));
+        tracker = kotlin.LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RegistrationTracker.class), null, null));
+        trackRegister = kotlin.LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TrackRegister.class), null, null));
         // These limits drive both the name checks and their error messages: 35 characters for the
         // first name and 50 for the last.
         maxFirstNameLength = 35;

@@ -37,13 +37,13 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class AkunPolisFragment extends Fragment implements AkunPolisInterface {
     // Dependencies resolved lazily through the injector
-    private final Lazy polisViewModel$delegate = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
+    private final Lazy polisViewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PolisDetailViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
-    private final Lazy screenViewTracker$delegate = ga.a_2.r(LazyThreadSafetyMode.SYNCHRONIZED,
+    private final Lazy screenViewTracker$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewTracker.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
     private HashMap viewCache;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final Lazy polisAdapter$delegate = ga.a_2.q(() -> new PolisFragmentAdapter(this));
+    private final Lazy polisAdapter$delegate = kotlin.LazyKt.lazy(() -> new PolisFragmentAdapter(this));
     public static final int DEFAULT_INT = 0;
 
     @Override

@@ -85,7 +85,7 @@ public final class ListPolisViewModelImpl implements PolistListViewModel {
                 return states.replay(1).autoConnect(1);
             }
         }
-        this.state$delegate = ga.a_2.q(new ConnectedState());
+        this.state$delegate = kotlin.LazyKt.lazy(new ConnectedState());
 
         this.getListProcessor = new ObservableTransformer<PolisListIntent.GetListPolis, PolisListResult>() {
             @Override

@@ -120,7 +120,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
         super.onDestroyView();
         Disposable disposable = listenDisposable;
         if (disposable != null) disposable.dispose();
-        popupMenu = ga.a_2.q(popupMenuFactory);
+        popupMenu = kotlin.LazyKt.lazy(popupMenuFactory);
         // The cache is cleared so that a recreated view never gets views from the destroyed
         // hierarchy.
         HashMap hashMap = this._$_findViewCache;
@@ -583,14 +583,14 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
     public InboxFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        viewModel = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
+        viewModel = kotlin.LazyKt.lazy(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(InboxFragment.this).get(Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, null);
             }
         });
 
-        this.tracker = ga.a_2.r(mode, new kotlin.jvm.functions.Function0() {
+        this.tracker = kotlin.LazyKt.lazy(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(InboxFragment.this).get(Reflection.getOrCreateKotlinClass(InboxTracker.class), null, null);
@@ -653,7 +653,7 @@ public final class InboxFragment extends Fragment implements InboxParentHandler,
 
 
         };
-        popupMenu = ga.a_2.q(popupMenuFactory);
+        popupMenu = kotlin.LazyKt.lazy(popupMenuFactory);
     }
 
     public final InboxViewModel getViewModel() {

@@ -77,7 +77,7 @@ public final class LanguageInterceptor implements Interceptor {
             }
         }
         // Lazily computed once, then reused for both headers on every request.
-        this.languageIdLazy = ga.a_2.q(new LanguageIdProvider());
+        this.languageIdLazy = kotlin.LazyKt.lazy(new LanguageIdProvider());
     }
 
     /**

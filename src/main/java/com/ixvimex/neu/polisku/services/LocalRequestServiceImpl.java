@@ -41,9 +41,9 @@ public final class LocalRequestServiceImpl implements LocalRequestServices {
                     // depend on the device.
                     Reader inputStreamReader = new InputStreamReader(openRawResource, charset);
                     if (inputStreamReader instanceof BufferedReader) {
-                        readText = ga.a_2.t((BufferedReader) inputStreamReader);
+                        readText = kotlin.io.TextStreamsKt.readText((BufferedReader) inputStreamReader);
                     } else {
-                        readText = ga.a_2.t(new BufferedReader(inputStreamReader, 8192));
+                        readText = kotlin.io.TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                     }
                 } catch (Throwable th) {
                     // The stream is closed with the failure passed in before that failure

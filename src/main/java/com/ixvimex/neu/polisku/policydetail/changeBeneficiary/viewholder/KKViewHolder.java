@@ -28,16 +28,16 @@ public final class KKViewHolder extends CAViewHolder {
     public final CAViewHolderHandler handler;
 
     public final Lazy photoView =
-            ga.a_2.q(this.new PhotoViewLookup());
+            kotlin.LazyKt.lazy(this.new PhotoViewLookup());
 
     public final Lazy cameraIconView =
-            ga.a_2.q(this.new CameraIconLookup());
+            kotlin.LazyKt.lazy(this.new CameraIconLookup());
 
     public final Lazy pickButton =
-            ga.a_2.q(this.new PickButtonLookup());
+            kotlin.LazyKt.lazy(this.new PickButtonLookup());
 
     public final Lazy requestOptions =
-            ga.a_2.q(
+            kotlin.LazyKt.lazy(
                     (new Function0() {
                         @Override
                         public Object invoke() {

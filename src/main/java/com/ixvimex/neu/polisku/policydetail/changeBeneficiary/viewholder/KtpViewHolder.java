@@ -28,16 +28,16 @@ public final class KtpViewHolder extends CAViewHolder {
     public final CAViewHolderHandler handler;
 
     public final Lazy photoView =
-            ga.a_2.q(this.new KtpPhotoViewLookup());
+            kotlin.LazyKt.lazy(this.new KtpPhotoViewLookup());
 
     public final Lazy cameraIconView =
-            ga.a_2.q(this.new CameraIconLookup());
+            kotlin.LazyKt.lazy(this.new CameraIconLookup());
 
     public final Lazy pickButton =
-            ga.a_2.q(this.new PickButtonLookup());
+            kotlin.LazyKt.lazy(this.new PickButtonLookup());
 
     public final Lazy requestOptions =
-            ga.a_2.q(new Function0() {
+            kotlin.LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     return new RequestOptions().centerCrop().transform(new RoundedCorners(16));

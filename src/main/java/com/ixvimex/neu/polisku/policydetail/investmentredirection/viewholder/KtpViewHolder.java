@@ -47,7 +47,7 @@ public final class KtpViewHolder extends IAViewHolder {
                 return (ImageView) KtpViewHolder.this.itemView.findViewById(R.id.ktp_image);
             }
         }
-        this.ktp$delegate = ga.a_2.q(new KtpImageLambda());
+        this.ktp$delegate = kotlin.LazyKt.lazy(new KtpImageLambda());
         final class PictureCameraLambda extends Lambda implements Function0 {
             PictureCameraLambda() {
                 super(0);
@@ -58,7 +58,7 @@ public final class KtpViewHolder extends IAViewHolder {
                 return (ImageView) KtpViewHolder.this.itemView.findViewById(R.id.camera_button);
             }
         }
-        this.pictureCamera$delegate = ga.a_2.q(new PictureCameraLambda());
+        this.pictureCamera$delegate = kotlin.LazyKt.lazy(new PictureCameraLambda());
         final class PickButtonLambda extends Lambda implements Function0 {
             PickButtonLambda() {
                 super(0);
@@ -69,8 +69,8 @@ public final class KtpViewHolder extends IAViewHolder {
                 return KtpViewHolder.this.itemView.findViewById(R.id.photo_layout);
             }
         }
-        this.pilihButton$delegate = ga.a_2.q(new PickButtonLambda());
-        this.requestOptions$delegate = ga.a_2.q(KtpViewHolder$requestOptions$2.INSTANCE);
+        this.pilihButton$delegate = kotlin.LazyKt.lazy(new PickButtonLambda());
+        this.requestOptions$delegate = kotlin.LazyKt.lazy(KtpViewHolder$requestOptions$2.INSTANCE);
     }
 
     @Override
