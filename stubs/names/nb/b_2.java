@@ -1,6 +1,6 @@
 // Stands for dev.b3nedikt.restring.RestringContextWrapper (not on Maven Central). The app puts no runtime strings into
 // Restring, so the wrapped context serves the app's own resources, in the locale the app chose (Restring's locale:
-// the default locale that localization.LocaleHelper.setLocale sets).
+// the default locale that java.util.Locale.setDefault sets).
 package nb;
 
 import android.content.Context;

@@ -312,7 +312,7 @@ public final class AkunAppAddChangePhoneNumberActivity extends BaseAppCompatActi
         public Companion() {
         }
 
-        public Companion(hc.f_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

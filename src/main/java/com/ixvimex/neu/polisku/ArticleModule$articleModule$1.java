@@ -28,8 +28,8 @@ public final class ArticleModule$articleModule$1 extends Lambda implements Funct
      */
     public final void invoke(Module module) {
         ArticleModule$articleModule$1$1 factory = ArticleModule$articleModule$1$1.INSTANCE;
-        fe.a_2 scopeCompanion = fe.a_2.e;
-        StringQualifier scopeQualifier = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion scopeCompanion = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // No secondary types, so the definition is found only by ArticleTracker.
         EmptyList secondaryTypes = EmptyList.INSTANCE;

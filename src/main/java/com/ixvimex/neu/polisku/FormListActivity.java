@@ -146,7 +146,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
                titles = new Pair(R.string.form_title_klaim, R.string.form_subtitle_klaim);
                break;
             default:
-               throw new b3.a_2();
+               throw new kotlin.NoWhenBranchMatchedException();
          }
 
          TextView titleView = (TextView) this.findViewByIdCached(R.id.title_form);
@@ -564,7 +564,7 @@ public final class FormListActivity extends BaseAppCompatActivity implements For
    }
 
    public static final class Companion {
-      public Companion(hc.f_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       public Companion() {

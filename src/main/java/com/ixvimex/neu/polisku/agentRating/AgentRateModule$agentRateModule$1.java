@@ -37,8 +37,8 @@ public final class AgentRateModule$agentRateModule$1
   {
     Intrinsics.checkNotNullParameter(module, "$receiver");
     AgentRateModule$agentRateModule$1$1 useCaseFactory = AgentRateModule$agentRateModule$1$1.INSTANCE;
-    fe.a_2 registry = fe.a_2.e;
-    org.koin.core.qualifier.StringQualifier rootScopeQualifier = fe.a_2.f;
+    org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+    org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
     // Factory kind means every lookup creates a new object; nothing here is kept as a singleton.
     Kind kind = Kind.Factory;
     EmptyList secondaryTypes = EmptyList.INSTANCE;

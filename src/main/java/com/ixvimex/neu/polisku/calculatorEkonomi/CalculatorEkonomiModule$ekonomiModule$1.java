@@ -32,8 +32,8 @@ public final class CalculatorEkonomiModule$ekonomiModule$1 extends Lambda implem
 
         public final void invoke(Module receiver) {
             CalculatorEkonomiModule$ekonomiModule$1$1 calculatorEkonomiModule$ekonomiModule$1$1 = CalculatorEkonomiModule$ekonomiModule$1$1.INSTANCE;
-            fe.a_2 companion = fe.a_2.e;
-            StringQualifier scopeDefinition = fe.a_2.f;
+            org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
+            StringQualifier scopeDefinition = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             EmptyList factory = EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CalculatorEkonomiViewmodelImpl.class), null, calculatorEkonomiModule$ekonomiModule$1$1, kind, factory);

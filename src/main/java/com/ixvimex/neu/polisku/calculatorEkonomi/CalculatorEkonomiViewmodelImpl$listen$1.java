@@ -58,6 +58,6 @@ public final class CalculatorEkonomiViewmodelImpl$listen$1 extends FunctionRefer
         }
         // Reached only by an intent subtype that has no branch above, so a new intent type needs
         // its own branch here.
-        throw new b3.a_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

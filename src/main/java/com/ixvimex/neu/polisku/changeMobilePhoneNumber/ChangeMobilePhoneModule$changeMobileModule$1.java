@@ -28,8 +28,8 @@ public final class ChangeMobilePhoneModule$changeMobileModule$1 extends Lambda<U
    public final Unit invoke(Module receiver) {
       Intrinsics.checkNotNullParameter(receiver, "$receiver");
       ChangeMobilePhoneModule$changeMobileModule$1$1 initUseCaseDefinition = ChangeMobilePhoneModule$changeMobileModule$1$1.INSTANCE;
-      fe.a_2 qualifierHolder = fe.a_2.e;
-      Qualifier rootScopeQualifier = fe.a_2.f;
+      org.koin.core.registry.ScopeRegistry.Companion qualifierHolder = org.koin.core.registry.ScopeRegistry.Companion;
+      Qualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
       // Factory kind means every lookup builds a new instance; nothing here is cached as a
       // singleton.
       Kind kind = Kind.Factory;

@@ -34,8 +34,8 @@ public final class ChangePhoneModule$changePhoneModule$1 extends Lambda implemen
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         ChangePhoneModule$changePhoneModule$1$1 useCaseFactory = ChangePhoneModule$changePhoneModule$1$1.INSTANCE;
-        fe.a_2 qualifier = fe.a_2.e;
-        StringQualifier rootScope = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion qualifier = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means every lookup creates a new instance, so nothing is shared between
         // screens.
         Kind kind = Kind.Factory;

@@ -34,7 +34,7 @@ public final class CiModuleKt$CIModule$1 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Function2 definition = CiModuleKt$CIModule$1$1.instance;
         // All six bindings use the same root qualifier, so each is looked up by its type alone.
-        StringQualifier rootQualifier = fe.a_2.f;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Bound to the interface type, so callers must ask for GetCICategoryUsecase, not the Impl

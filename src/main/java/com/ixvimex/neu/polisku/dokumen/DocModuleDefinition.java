@@ -38,8 +38,8 @@ public final class DocModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$receiver");
 
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
-        Object scopeCompanion = fe.a_2.e;
-        StringQualifier qualifier = fe.a_2.f;
+        Object scopeCompanion = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Bound as a Factory, so every lookup of PolistListViewModel gets a new

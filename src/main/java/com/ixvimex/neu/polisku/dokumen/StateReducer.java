@@ -38,7 +38,7 @@ public final class StateReducer extends FunctionReferenceImpl implements Functio
         } else {
             if (!(partialState instanceof PolisListResult.UpdateListPolisResult)) {
                 // Reached only for a PolisListResult subtype not handled above.
-                throw new b3.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // A new list resets the whole state: the error goes to NONE and loading to false.

@@ -33,8 +33,8 @@ public final class DokumenPolisModule$dokumenPolisModule$1 extends Lambda<kotlin
         // All three definitions use the root qualifier and the Factory kind, so each lookup
         // creates a new instance.
         DokumenPolisModule$dokumenPolisModule$1$1 filterViewModelFactory = DokumenPolisModule$dokumenPolisModule$1$1.INSTANCE;
-        Object scopeRegistry = fe.a_2.e;
-        StringQualifier rootQualifier = fe.a_2.f;
+        Object scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Registered under the FilterFragmentViewModel interface, so callers must request that

@@ -156,7 +156,7 @@ public final class DokumenPolisViewModelImpl implements DokumenPolisViewModel {
                 // A result type not handled above throws, so a new result type needs a branch
                 // here.
                 if (!(action instanceof DokumenPolisResult.UpdateLoading)) {
-                    throw new b3.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // Mask 95 changes only the loading flag.

@@ -33,7 +33,7 @@ public final class DokumenDownloadModule$dpModule$1 extends Lambda<Unit> impleme
    public final Unit invoke(Module module) {
       Function2 definition = DokumenDownloadModule$dpModule$1$1.INSTANCE;
       // scope qualifier shared by both definitions
-      StringQualifier scopeQualifier = fe.a_2.f;
+      StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
       BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetDownloadLinkUseCase.class), null, definition, kind, secondaryTypes);

@@ -121,7 +121,7 @@ public final class DraftViewModelImpl implements DraftListViewModel {
                 }
                 if (!(result instanceof DraftListResult.Delete)) {
                     // Any result type other than UpdateList or Delete fails the stream.
-                    throw new b3.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // keep every draft except the deleted one
                 ArrayList<ClaimRequest> remaining = new ArrayList<>();

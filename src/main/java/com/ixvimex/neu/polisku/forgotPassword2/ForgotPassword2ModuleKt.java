@@ -38,7 +38,7 @@ public final class ForgotPassword2ModuleKt
         forgotPassword2Module = ModuleDSLKt.module(false, module -> {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPassword2VerifyOtpUseCase> verifyOtpUseCaseDefinition = (scope, params) ->
                     new ForgotPassword2VerifyOtpUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null));
-            StringQualifier scopeQualifier = fe.a_2.f;
+            StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             // Factory kind means every lookup builds a fresh instance; nothing here is kept as a
             // singleton.
             Kind kind = Kind.Factory;

@@ -40,7 +40,7 @@ public final class ForgotPassword3ModuleKt
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ForgotPasswordUseCase> useCaseDefinition = (scope, params) ->
                     new ForgotPasswordUseCaseImpl((MaapGateway) scope.get(Reflection.getOrCreateKotlinClass(MaapGateway.class), null, null),
                             (SharedPrefGateway) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefGateway.class), null, null));
-            StringQualifier scopeQualifier = fe.a_2.f;
+            StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             // Factory kind gives each lookup a new instance, so the view model, use case and
             // tracker are never shared between screens.
             Kind kind = Kind.Factory;

@@ -36,8 +36,8 @@ public final class FormModule$formModule$1 extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         FormModule$formModule$1$1 getListFormDefinition = FormModule$formModule$1$1.INSTANCE;
-        Object scopeDefinition = fe.a_2.e;
-        StringQualifier rootQualifier = fe.a_2.f;
+        Object scopeDefinition = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // No secondary types are given, so each definition is found only by the type it is
         // registered under.

@@ -348,7 +348,7 @@ public final class FormViewModelImpl implements FormViewModel {
             keepMask = 191;
         } else {
             if (!(result instanceof FormResult.NoOps)) {
-                throw new b3.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return previousState;
         }

@@ -36,7 +36,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import fe.a_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.scope.Scope;
 
@@ -94,7 +94,7 @@ public final class GatewayModuleKt {
             };
             // Every definition below reuses this qualifier and Kind.Singleton, so each gateway
             // type has a single shared instance for the whole container.
-            StringQualifier rootQualifier = a_2.f;
+            StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
             BeanDefinition<?> hospitalDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HospitalGateway.class), null, hospitalProvider, kind, EmptyList.INSTANCE);
             String hospitalKey = org.koin.core.definition.BeanDefinitionKt.indexKey(hospitalDefinition.getPrimaryType(), null, rootQualifier);

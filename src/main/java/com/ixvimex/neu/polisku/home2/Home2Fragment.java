@@ -210,7 +210,7 @@ public final class Home2Fragment extends Fragment {
         });
         swipeRefresh = (SwipeRefreshLayout) this._$_findCachedViewById(R.id.rootSwipeRefresh);
         Context context = this.requireContext();
-        swipeRefresh.setColorSchemeColors(g0.a_2.b(context, R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     public final Home2ViewModel getViewModel() {

@@ -30,8 +30,8 @@ public final class Home2Module$home2Module$1 extends Lambda implements Function1
 	public Object invoke(Object module) {
 		Module $receiver = (Module) module;
 		Home2Module$home2Module$1$1 nameAndCountFactory = Home2Module$home2Module$1$1.INSTANCE;
-		fe.a_2 qualifierHolder = fe.a_2.e;
-		StringQualifier scopeQualifier = fe.a_2.f;
+		org.koin.core.registry.ScopeRegistry.Companion qualifierHolder = org.koin.core.registry.ScopeRegistry.Companion;
+		StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 		// Every definition here uses the factory kind, so each request creates a new instance
 		// rather than a shared single one.
 		Kind factoryKind = Kind.Factory;

@@ -35,8 +35,8 @@ public final class InboxModule$inboxModule$1 extends Lambda implements Function1
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         InboxModule$inboxModule$1$1 getMessagePolisFactory = InboxModule$inboxModule$1$1.INSTANCE;
-        Object scopeCompanion = fe.a_2.e;
-        StringQualifier rootQualifier = fe.a_2.f;
+        Object scopeCompanion = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition getMessagePolisDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetMessagePolisUseCase.class), null, getMessagePolisFactory, kind, secondaryTypes);

@@ -97,7 +97,7 @@ public final class ClaimViewModelImpl implements ClaimViewModel {
             int i = ((ClaimResult.UpdatePending) result).pending;
             state = ClaimState.copy(state, null, null, i, false, 3);
         } else {
-            throw new b3.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return state;
     }

@@ -45,7 +45,7 @@ public final class ListClaimAdapter extends ListAdapter<ItemClaim, RecyclerView.
         if (itemClaim instanceof ItemClaim.Empty) {
             return R.layout.viewholder_item_empty;
         }
-        throw new b3.a_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

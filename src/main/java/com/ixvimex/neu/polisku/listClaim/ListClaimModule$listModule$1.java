@@ -36,8 +36,8 @@ public final class ListClaimModule$listModule$1 extends Lambda implements Functi
         Module $receiver = (Module) module;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ListClaimModule$listModule$1$1 listClaimModule$listModule$1$1 = ListClaimModule$listModule$1$1.INSTANCE;
-        fe.a_2 scopeDefinitions = fe.a_2.e;
-        StringQualifier scopeQualifier$iv = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion scopeDefinitions = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier$iv = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind defaultDef$iv = Kind.Factory;
         EmptyList defaultSecondaryTypes$iv = EmptyList.INSTANCE;
         // All three definitions share the same scope qualifier, default kind and empty secondary

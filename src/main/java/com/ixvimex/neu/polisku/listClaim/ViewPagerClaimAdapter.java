@@ -77,7 +77,7 @@ public final class ViewPagerClaimAdapter extends ListAdapter {
             listOf = CollectionsKt.listOf(ItemClaim.Error.INSTANCE);
         } else if (ordinal != 2) {
             // Any other status ordinal throws, so a new status value needs its own branch here.
-            throw new b3.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             listOf = CollectionsKt.listOf(ItemClaim.ErrorReconnection.INSTANCE);
         }

@@ -27,8 +27,8 @@ public final class ManualModuleKt$ManualModule$1 extends Lambda implements Funct
     public Object invoke(Object receiver) {
         Module $this$module = (Module) receiver;
         ManualModuleKt$ManualModule$1$1 manualModuleKt$ManualModule$1$1 = ManualModuleKt$ManualModule$1$1.INSTANCE;
-        fe.a_2 companion = fe.a_2.e;
-        StringQualifier scopeQualifier = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind kind1 = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -30,8 +30,8 @@ public final class MessageDetailModule$module$1 extends Lambda implements Functi
 
         MessageDetailModule$module$1$1 messageDetailModuleKt$module$1$1 = MessageDetailModule$module$1$1.INSTANCE;
 
-        Object companion = fe.a_2.e;
-        StringQualifier scopeQualifier = fe.a_2.f;
+        Object companion = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind1 = Kind.Factory;
 
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -140,7 +140,7 @@ public final class StatusPencarianViewModelImpl implements StatusPencarianViewMo
                 } else {
                     // Every result subtype must be handled above. Adding a new PencarianAgenResult
                     // without a branch here makes the fold throw.
-                    throw new b3.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         };

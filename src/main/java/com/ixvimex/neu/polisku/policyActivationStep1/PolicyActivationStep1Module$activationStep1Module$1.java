@@ -37,8 +37,8 @@ public final class PolicyActivationStep1Module$activationStep1Module$1 extends L
     PolicyActivationStep1Module$activationStep1Module$1$1 initStateFactory = PolicyActivationStep1Module$activationStep1Module$1$1.INSTANCE;
     // Qualifiers are read here for their side effect of loading the class; only the root qualifier
     // below is used.
-    fe.a_2 qualifiers = fe.a_2.e;
-    StringQualifier rootQualifier = fe.a_2.f;
+    org.koin.core.registry.ScopeRegistry.Companion qualifiers = org.koin.core.registry.ScopeRegistry.Companion;
+    StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
     // Each definition is a Factory kind, so every lookup builds a new instance instead of reusing
     // one.
     org.koin.core.definition.BeanDefinition initStateDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InitStateUseCase.class), null, initStateFactory, Kind.Factory, EmptyList.INSTANCE);

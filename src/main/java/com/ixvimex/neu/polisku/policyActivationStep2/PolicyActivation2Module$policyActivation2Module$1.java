@@ -34,8 +34,8 @@ public final class PolicyActivation2Module$policyActivation2Module$1 extends Lam
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         PolicyActivation2Module$policyActivation2Module$1$1 activateAgainFactory = PolicyActivation2Module$policyActivation2Module$1$1.INSTANCE;
-        fe.a_2 scopeCompanion = fe.a_2.e;
-        StringQualifier rootScopeQualifier = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion scopeCompanion = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Factory kind, so every lookup builds a new instance instead of sharing one.

@@ -92,7 +92,7 @@ public final class PolisForgot2ViewModelImpl implements PolisForgot2ViewModel {
             // 1023 clears only bit 10, the error. An empty string clears a shown error.
             return PolisForgotStep2State.copy$default(state, null, null, null, null, null, null, null, null, false, false, ((PolisForgot2Result.UpdateError) result).error, 1023);
         } else {
-            throw new b3.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -28,9 +28,9 @@ public final class RegistrationModuleKt$RegistrationModule$1 extends Lambda impl
         Module module = (Module) o;
         // Each definition is registered with kind Factory, no qualifier and no secondary types
         RegistrationModuleKt$RegistrationModule$1$1 useCaseDefinition = RegistrationModuleKt$RegistrationModule$1$1.INSTANCE;
-        // All three beans use the same root scope qualifier from fe.a_2.
-        fe.a_2 scopeRegistry = fe.a_2.e;
-        StringQualifier scopeQualifier = fe.a_2.f;
+        // All three beans use the same root scope qualifier from ScopeRegistry.
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind gives a new instance on every lookup, so no presenter or tracker state is
         // shared between callers.
         Kind kind = Kind.Factory;

@@ -71,7 +71,7 @@ public final class ServiceModule {
                 clientBuilder.addInterceptor(logging);
                 TimeUnit unit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                byte[] bytes = vc.c_2.a;
+                byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 Intrinsics.checkNotNullParameter("timeout", "name");
                 // Five minutes converts to 300,000 milliseconds. The two checks below reject
                 // anything that would not fit the int field or that would round down to zero.
@@ -88,8 +88,8 @@ public final class ServiceModule {
                 return new okhttp3.OkHttpClient(clientBuilder);
             };
             org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-            fe.a_2 registry = fe.a_2.e;
-            StringQualifier scopeQualifier = fe.a_2.f;
+            org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+            StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             org.koin.core.definition.BeanDefinition clientBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, clientDefinition, singleton, emptyList);
             // The key is derived from the bound class, the qualifier (null here) and the scope

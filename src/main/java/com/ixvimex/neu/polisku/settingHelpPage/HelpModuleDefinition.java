@@ -27,8 +27,8 @@ public final class HelpModuleDefinition extends Lambda implements Function1 {
         Module $receiver = (Module) o;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         HelpViewModelFactory factory = HelpViewModelFactory.INSTANCE;
-        Object scopeHolder = fe.a_2.e;
-        StringQualifier rootScope = fe.a_2.f;
+        Object scopeHolder = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // The Factory kind means every lookup builds a new view model, each with its own intent
         // stream and state.
         Kind kind = Kind.Factory;

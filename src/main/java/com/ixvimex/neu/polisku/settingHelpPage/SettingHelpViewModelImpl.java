@@ -117,7 +117,7 @@ public final class SettingHelpViewModelImpl implements SettingHelpViewModel {
                 } else {
                     // Only the two known result types are accepted, and any other subtype throws.
                     if (!(p2 instanceof SettingPageResult.ContentResult)) {
-                        throw new b3.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     SettingPageResult.ContentResult content = (SettingPageResult.ContentResult) p2;
                     String title = content.title;

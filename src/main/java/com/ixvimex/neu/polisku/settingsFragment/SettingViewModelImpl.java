@@ -254,7 +254,7 @@ public final class SettingViewModelImpl implements SettingViewModel {
 
                     // Any result class outside these five fails the reduce step instead of being
                     // ignored.
-                    throw new b3.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
 
                 }
 

@@ -34,7 +34,7 @@ public final class SignUpModuleKt {
     public static final org.koin.core.module.Module signUpModule = org.koin.dsl.ModuleDSLKt.module(false, new Function1<org.koin.core.module.Module, Unit>() {
         @Override
         public Unit invoke(org.koin.core.module.Module module) {
-            StringQualifier rootScope = fe.a_2.f;
+            StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             // Every binding is a factory, so each lookup builds a fresh instance rather than
             // sharing one.
             Kind kind = Kind.Factory;

@@ -33,7 +33,7 @@ public final class SplashScreenModule {
 
             // The view model is registered as a factory under the interface type in the root
             // scope; each caller gets its own instance and stream.
-            StringQualifier rootScope = fe.a_2.f;
+            StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             BeanDefinition splashViewModelDef = new BeanDefinition<>(
                 rootScope, Reflection.getOrCreateKotlinClass(SplashScreenViewModel.class), null,
                 splashViewModelFactory, Kind.Factory,

@@ -53,8 +53,8 @@ public final class SubmitClaimModule$submitClaimModule$1 extends Lambda implemen
         SubmitClaimModule$submitClaimModule$1$1 submitClaimModule$submitClaimModule$1$1 = SubmitClaimModule$submitClaimModule$1$1.INSTANCE;
         // Every definition shares the same root qualifier, Factory kind and empty list of
         // secondary types.
-        fe.a_2 registry = fe.a_2.e;
-        StringQualifier rootQualifier = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means the container never caches these objects; each lookup calls the
         // matching lambda again.
         Kind kind = Kind.Factory;

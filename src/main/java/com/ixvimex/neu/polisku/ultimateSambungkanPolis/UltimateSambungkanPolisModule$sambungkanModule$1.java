@@ -33,8 +33,8 @@ public final class UltimateSambungkanPolisModule$sambungkanModule$1 extends Lamb
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$receiver");
         UltimateSambungkanPolisModule$sambungkanModule$1$1 useCaseDefinition = UltimateSambungkanPolisModule$sambungkanModule$1$1.instance;
-        fe.a_2 registry = fe.a_2.e;
-        StringQualifier scopeQualifier = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind.Factory means every request creates a new instance, so injections never share one.
         BeanDefinition useCaseBean = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetAndSetPinUseCase.class), null, useCaseDefinition, Kind.Factory, EmptyList.INSTANCE);
         sa.c_2.a(useCaseBean, module, org.koin.core.definition.BeanDefinitionKt.indexKey(useCaseBean.getPrimaryType(), null, scopeQualifier), false);

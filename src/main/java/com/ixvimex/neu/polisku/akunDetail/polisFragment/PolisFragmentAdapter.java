@@ -45,7 +45,7 @@ public final class PolisFragmentAdapter extends ListAdapter<PolisFragmentData, P
         else {
             // Unknown subtypes fail fast rather than being shown with a wrong layout.
             if (!((type) instanceof PolisFragmentData.InfoPemegangPolis)) {
-                throw new b3.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             viewType = R.layout.viewholder_polis_info_pemegang;

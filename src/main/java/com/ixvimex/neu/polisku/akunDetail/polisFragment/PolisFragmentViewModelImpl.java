@@ -83,7 +83,7 @@ public final class PolisFragmentViewModelImpl implements PolisDetailViewModel
             newState = state.copy(state.name, state.dob, state.gender, state.homePhone, state.mobilePhone, state.email, detailState);
         } else {
             if (!(result instanceof PolisDetailResult.InitResult)) {
-                throw new b3.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             PolisDetailResult.InitResult initResult = (PolisDetailResult.InitResult) result;
             newState = state.copy(initResult.name, initResult.dob, initResult.gender, initResult.homePhone,

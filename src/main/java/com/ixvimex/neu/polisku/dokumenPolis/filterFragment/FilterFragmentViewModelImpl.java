@@ -72,7 +72,7 @@ public final class FilterFragmentViewModelImpl implements FilterFragmentViewMode
         else {
           // Reached only by a result type that has no branch here; a new result type needs its own
           // branch.
-          throw new errors.NoBranchMatchedException();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         return newState;
       }

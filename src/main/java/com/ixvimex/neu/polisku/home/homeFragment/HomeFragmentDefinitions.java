@@ -32,8 +32,8 @@ public final class HomeFragmentDefinitions extends Lambda implements Function1 {
     // Registers the home screen use cases, view model and tracker as factory definitions.
     public final void invoke(Module module) {
         PromoUseCaseDefinition promoFactory = PromoUseCaseDefinition.INSTANCE;
-        fe.a_2 qualifierHolder = fe.a_2.e;
-        StringQualifier rootQualifier = fe.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion qualifierHolder = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: every lookup builds a new instance, so the view model gets fresh use cases
         // each time it is resolved.
         Kind kind = Kind.Factory;

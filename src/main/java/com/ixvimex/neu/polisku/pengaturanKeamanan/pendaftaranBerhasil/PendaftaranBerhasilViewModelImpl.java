@@ -92,7 +92,7 @@ public final class PendaftaranBerhasilViewModelImpl implements PendaftaranBerhas
                     // Any result other than InitResult throws, so a new result type must be
                     // handled before this check.
                     if (!(result instanceof PendaftaranBerhasilResult.InitResult)) {
-                        throw new b3.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     PendaftaranBerhasilResult.InitResult initResult = (PendaftaranBerhasilResult.InitResult) result;
                     String name = initResult.name;

@@ -65,7 +65,7 @@ public final class EditDetailViewModelImpl implements EditDetailViewModel {
             name = ((EditDetailResult.NameUpdatedResult) result).name;
             mask = 30;
         } else {
-            throw new b3.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Beneficiary.copy$default(current, name, lahir, hubungan, kelamin, 0, mask);
     }

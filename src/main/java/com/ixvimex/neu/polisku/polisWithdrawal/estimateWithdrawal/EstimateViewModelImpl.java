@@ -148,7 +148,7 @@ public final class EstimateViewModelImpl implements EstimateWithdrawalViewModel 
                                     if (!(result instanceof EstimateWithdrawalResult.ChangeLoading)) {
                                         // Any result type not handled above throws, which errors
                                         // the state stream.
-                                        throw new b3.a_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     isLoading = ((EstimateWithdrawalResult.ChangeLoading) result).loading;
                                     // 127 = 0b01111111 replaces only the loading flag.

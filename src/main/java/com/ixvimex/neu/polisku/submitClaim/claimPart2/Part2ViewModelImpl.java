@@ -171,7 +171,7 @@ public final class Part2ViewModelImpl implements Part2ViewModel {
             error = "";
         } else {
             // Reached only for a Part2Result subtype that none of the branches above handle.
-            throw new b3.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Part2State.copy$default(state, request, status, error, loading, done, mask);
     }

@@ -51,7 +51,7 @@ public final class Part5Adapter extends ListAdapter<Part5Item, Part5ViewHolder> 
         }
         // Reached only by a Part5Item subtype with no view type, so adding a subtype needs a
         // branch here and one in onCreateViewHolder.
-        throw new b3.a_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

@@ -100,8 +100,8 @@ public final class DraftDao_Impl implements DraftDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDraftId = o1.b_2.a(_cursor, "id");
-      final int _cursorIndexOfClaimRequest = o1.b_2.a(_cursor, "claimRequest");
+      final int _cursorIndexOfDraftId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClaimRequest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "claimRequest");
       // Pre-sized to the row count; an empty table gives an empty list, never null.
       final List<DBClaimDraft> _result = new ArrayList<DBClaimDraft>(_cursor.getCount());
       while(_cursor.moveToNext()) {
