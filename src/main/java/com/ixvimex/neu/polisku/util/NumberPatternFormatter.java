@@ -34,10 +34,11 @@ public abstract class NumberPatternFormatter {
     private String stripFraction(String text) {
         // The result pattern writes its ",00" as quoted text (no fraction digits), so the pattern's
         // own output tells whether it writes a fraction.
-        if (!(format instanceof DecimalFormat) || format.format(0).indexOf(((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator()) < 0) {
+        if (!(format instanceof DecimalFormat)) {
             return text;
         }
-        int cut = text.indexOf(((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator());
-        return cut < 0 ? text : text.substring(0, cut);
+        char separator = ((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator();
+        int cut = text.indexOf(separator);
+        return cut < 0 || format.format(0).indexOf(separator) < 0 ? text : text.substring(0, cut);
     }
 }
