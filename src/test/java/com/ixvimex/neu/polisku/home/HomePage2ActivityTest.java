@@ -101,7 +101,9 @@ public class HomePage2ActivityTest {
         waitFor(activity::isPoliskuConnected);
         ((View) findText(home(activity), "Klaim").getParent()).performClick();
         assertEquals("com.ixvimex.neu.polisku.ListClaimActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        // the greeting opens the app account's tab
+        // the greeting opens the app account's tab (the list may have been rebuilt since)
+        ((androidx.recyclerview.widget.RecyclerView) home(activity)).scrollToPosition(0);
+        waitFor(() -> home(activity).findViewById(R.id.headerTitle) != null);
         ((View) home(activity).findViewById(R.id.headerTitle).getParent()).performClick();
         assertEquals(TypeAccount.APP, shadowOf(activity).getNextStartedActivity().getParcelableExtra("AkunDetailActivity_type"));
     }
