@@ -21,8 +21,8 @@ public final class ActivityViewModelInjection extends Lambda implements Function
    public ActivityViewModelInjection(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
-      this.qualifier = null;
-      this.parameters = null;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
    }
 
    @Override

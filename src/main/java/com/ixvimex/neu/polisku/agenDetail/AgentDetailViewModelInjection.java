@@ -19,8 +19,8 @@ public final class AgentDetailViewModelInjection extends Lambda implements Funct
    public AgentDetailViewModelInjection(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
-      this.qualifier = null;
-      this.parameters = null;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
    }
 
    @Override
