@@ -13,7 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.gateway.PinGatewayImpl;
 import com.ixvimex.neu.polisku.gateway.PinState;
+import com.welvotix.marketingapps.util.SharedPrefUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -141,5 +145,15 @@ public class PengaturanKeamananActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.ixvimex.neu.polisku.HomePage2Activity", next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savingAPinForADisposedSubscriberRaisesNoUndeliverableError() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        new PinGatewayImpl(RuntimeEnvironment.getApplication(), SharedPrefUtil.INSTANCE)
+            .setPinState(new PinState("123456", true, false, false, 5, 0)).test(true);
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertFalse(storedPin().hasSet);
     }
 }

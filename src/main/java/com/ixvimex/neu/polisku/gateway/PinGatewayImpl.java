@@ -50,7 +50,7 @@ public final class PinGatewayImpl implements PinGateway {
         sharedPrefUtil.write(context, "pin", pinString);
         emitter.onSuccess(pinState);
       } else {
-        emitter.onError(new Exception("fail to save " + pinState));
+        emitter.tryOnError(new Exception("fail to save " + pinState));
       }
     });
 
