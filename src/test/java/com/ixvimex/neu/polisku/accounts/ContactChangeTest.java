@@ -12,6 +12,13 @@ import com.ixvimex.neu.polisku.AkunAppAddChangeEmailActivity;
 import com.ixvimex.neu.polisku.AkunAppAddChangePhoneNumberActivity;
 import com.ixvimex.neu.polisku.AkunAppVerifyOtpActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.StateData;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.VerifyOtpProfilePresenterImpl;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.VerifyOtpProfileView;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.VerifyOtpState;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangeEmailUsecase;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.AddChangePhoneNumberUsecase;
+import com.ixvimex.neu.polisku.akunDetail.verifyotp.usecase.VerifyOtpUsecase;
 import com.ixvimex.neu.polisku.widget.Pinview2;
 
 import org.junit.After;
@@ -19,13 +26,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Http;
 import backend.StandInBackend;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The signed-in user adds or changes the account email or phone; the server
@@ -97,5 +110,29 @@ public class ContactChangeTest {
 
         verifyWithOtp(activity, controller, "1234");
         assertEquals("81377778888", Http.str(StandInBackend.state().find("users", "id", "1"), "mobile_local_number"));
+    }
+
+    @Test
+    public void theOtpPresenterRunsOnTheSchedulersItIsGiven() {
+        List<VerifyOtpState> states = new ArrayList<>();
+        StateData[] last = new StateData[1];
+        VerifyOtpProfileView view = new VerifyOtpProfileView() {
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void showState(VerifyOtpState state, StateData data) {
+                states.add(state);
+                last[0] = data;
+            }
+        };
+        VerifyOtpProfilePresenterImpl presenter = new VerifyOtpProfilePresenterImpl(view,
+                KoinJavaComponent.get(AddChangePhoneNumberUsecase.class), KoinJavaComponent.get(AddChangeEmailUsecase.class),
+                KoinJavaComponent.get(VerifyOtpUsecase.class), new CompositeDisposable(),
+                Schedulers.trampoline(), Schedulers.trampoline(), 0);
+        presenter.requestOTPEmail("budi.baru@example.com");
+        assertEquals(List.of(VerifyOtpState.SENDING_OTP, VerifyOtpState.SEND_OTP_SUCCESS), states);
+        assertEquals("budi.baru@example.com", last[0].addChangeEmailResult.emailAddress);
     }
 }

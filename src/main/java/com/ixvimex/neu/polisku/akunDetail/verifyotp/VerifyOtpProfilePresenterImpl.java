@@ -29,19 +29,15 @@ public final class VerifyOtpProfilePresenterImpl implements VerifyOtpProfilePres
     public final VerifyOtpUsecase verifyOtpUsecase;
     public final VerifyOtpProfileView verifyOtpProfileView;
 
-    // Schedulers come only from the defaults picked by bits 32 and 64 of i; the passed ones are not used.
+    // Bits 32 and 64 of i replace the passed schedulers with the defaults; otherwise the passed ones are used.
     public VerifyOtpProfilePresenterImpl(VerifyOtpProfileView verifyOtpProfileView, AddChangePhoneNumberUsecase addChangePhoneNumberUsecase, AddChangeEmailUsecase addChangeEmailUsecase, VerifyOtpUsecase verifyOtpUsecase, CompositeDisposable compositeDisposable, Scheduler networkScheduler, Scheduler uiScheduler, int i) {
         if ((i & 32) != 0) {
             Scheduler ioScheduler = Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(ioScheduler, "Schedulers.io()");
             networkScheduler = ioScheduler;
-        } else {
-            networkScheduler = null;
         }
         if ((i & 64) != 0) {
             uiScheduler = AndroidSchedulers.mainThread();
-        } else {
-            uiScheduler = null;
         }
         Intrinsics.checkNotNullParameter(verifyOtpProfileView, "verifyOtpProfileView");
         Intrinsics.checkNotNullParameter(addChangePhoneNumberUsecase, "addChangePhoneNumberUsecase");
