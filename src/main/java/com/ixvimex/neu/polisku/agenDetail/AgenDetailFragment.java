@@ -175,7 +175,7 @@ public final class AgenDetailFragment extends Fragment {
 
    @Override
    public void onDestroyView() {
-      this.disposables.dispose();
+      this.disposables.clear();
       super.onDestroyView();
    }
 }

@@ -176,7 +176,7 @@ public final class StatusPencarianFragment extends Fragment
     @Override
     public void onDestroyView() {
         binding = null;
-        disposables.dispose();
+        disposables.clear();
         super.onDestroyView();
     }
 

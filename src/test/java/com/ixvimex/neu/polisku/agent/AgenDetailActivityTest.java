@@ -4,10 +4,14 @@ import static com.ixvimex.neu.polisku.agent.AgentTestSupport.findText;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.signIn;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixvimex.neu.polisku.AgenDetailActivity;
 import com.ixvimex.neu.polisku.agenDetail.AgenDetailIntent;
@@ -47,6 +51,22 @@ public class AgenDetailActivityTest {
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "Dewi Lestari") != null);
         assertEquals("4.6", ((TextView) root.findViewById(com.ixvimex.neu.polisku.R.id.sixth_text)).getText().toString().replace(',', '.'));
+    }
+
+    /** Once the profile's view is detached and attached again, the new view is filled with the profile too. */
+    @Test
+    public void aRecreatedProfileViewShowsTheProfileAgain() {
+        signIn();
+        Intent intent = new Intent().putExtra("AgenDetailActivity_lead_id", 7);
+        AgenDetailActivity activity = Robolectric.buildActivity(AgenDetailActivity.class, intent).setup().get();
+        waitFor(() -> findText(activity.getWindow().getDecorView(), "Dewi Lestari") != null);
+        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(com.ixvimex.neu.polisku.R.id.fragmentContainer).getChildFragmentManager();
+        Fragment profile = host.getPrimaryNavigationFragment();
+        View before = profile.requireView();
+        host.beginTransaction().detach(profile).commitNow();
+        host.beginTransaction().attach(profile).commitNow();
+        assertNotSame(before, profile.requireView());
+        waitFor(() -> findText(profile.requireView(), "Dewi Lestari") != null);
     }
 
     /** The profile result fills the state field by field (it was passed shifted by one, starting with a missing code). */

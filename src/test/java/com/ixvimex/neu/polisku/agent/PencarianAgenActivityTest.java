@@ -16,9 +16,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixvimex.neu.polisku.PencarianAgenActivity;
 import com.ixvimex.neu.polisku.R;
+import com.ixvimex.neu.polisku.pencarianAgen.StatusPencarianFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,5 +69,22 @@ public class PencarianAgenActivityTest {
         activity.findViewById(R.id.main_menu_button).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** Once the status view is detached and attached again, cancelling from it still moves on to the thank-you page. */
+    @Test
+    public void aRecreatedStatusViewStillFollowsTheCancel() {
+        signIn();
+        Intent intent = new Intent().putExtra("PencarianAgentActivity_lead_id", 7);
+        PencarianAgenActivity activity = Robolectric.buildActivity(PencarianAgenActivity.class, intent).setup().get();
+        waitFor(() -> findText(activity.getWindow().getDecorView(), "26 Mei 2024") != null);
+        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getChildFragmentManager();
+        StatusPencarianFragment status = (StatusPencarianFragment) host.getPrimaryNavigationFragment();
+        host.beginTransaction().detach(status).commitNow();
+        host.beginTransaction().attach(status).commitNow();
+        waitFor(() -> findText(status.requireView(), "26 Mei 2024") != null);
+        status.cancel();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.findViewById(R.id.main_menu_button) != null);
     }
 }
