@@ -27,6 +27,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.Http;
@@ -68,6 +69,23 @@ public class ChangePolisMethodPaymentActivityTest {
         JsonObject t = PolicyTestSupport.transaction("change-payment-mode");
         assertNotNull(t);
         assertEquals("Quarterly", Http.str(t.getAsJsonObject("data").getAsJsonObject("policy_change"), "payment_mode"));
+    }
+
+    @Test
+    public void modeListKeepsItsTitleWhenTheScreenIsRecreated() {
+        Context context = RuntimeEnvironment.getApplication();
+        PolicyTestSupport.loginPolisku(context);
+        Intent start = new Intent(context, ChangePolisMethodPaymentActivity.class)
+                .putExtra("ChangePolisMethod_polisNO", "PL0000101").putExtra("ChangePolisMethod_mode", "Yearly")
+                .putExtra("ChangePolisMethod_curr", "IDR").putExtra("ChangePolisMethod_type", "UL");
+        ActivityController<ChangePolisMethodPaymentActivity> controller = Robolectric.buildActivity(ChangePolisMethodPaymentActivity.class, start).setup();
+        Tap.tap(controller.get().findViewById(R.id.txtPayment));
+        PolicyTestSupport.idle();
+
+        controller.recreate();
+        PolicyTestSupport.idle();
+        Fragment sheet = controller.get().getSupportFragmentManager().findFragmentByTag("genericDisplay");
+        assertEquals(context.getString(R.string.mode_pembayaran), ((TextView) sheet.requireView().findViewById(R.id.country_code)).getText().toString());
     }
 
     private static void pickMode(ChangePolisMethodPaymentActivity activity, String mode) {

@@ -35,6 +35,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -88,6 +89,28 @@ public class PolicyChangeInvestmentAllocationActivityTest {
         assertEquals("EQF", Http.str(sent.get(0).getAsJsonObject(), "fund"));
         assertEquals(80, Http.integer(sent.get(0).getAsJsonObject(), "allocation", 0));
         assertEquals(20, Http.integer(sent.get(1).getAsJsonObject(), "allocation", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void fundChooserClosesWhenTheScreenIsRecreated() {
+        Context context = RuntimeEnvironment.getApplication();
+        PolicyTestSupport.loginPolisku(context);
+        Intent start = new Intent(context, PolicyChangeInvestmentAllocationActivity.class)
+                .putExtra(PolicyChangeInvestmentAllocationActivity.REQUEST_CHANGE_ALLOCATION, new ChangeAllocationRequest("PL0000101", Arrays.asList(new AllocatedFund("EQF", "Equity Fund", 60))));
+        ActivityController<PolicyChangeInvestmentAllocationActivity> controller = Robolectric.buildActivity(PolicyChangeInvestmentAllocationActivity.class, start).setup();
+        PolicyTestSupport.idle();
+        Tap.tap(controller.get().findViewById(R.id.btn_add));
+        PolicyTestSupport.idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("genericDisplay"));
+
+        // the chooser's listener is gone after recreation, so the sheet closes and adding works again
+        controller.recreate();
+        PolicyTestSupport.idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("genericDisplay"));
+        Tap.tap(controller.get().findViewById(R.id.btn_add));
+        PolicyTestSupport.idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("genericDisplay"));
     }
 
     /** Moves a fund row's slider and waits for its debounce. */

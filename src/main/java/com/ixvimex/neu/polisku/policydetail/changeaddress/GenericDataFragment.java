@@ -81,7 +81,12 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TYPE_DATA_LIST type = this.dataType;
-        // The listener comes from onAttach or showDialog; without one, Intrinsics.z throws here.
+        // The listener comes from onAttach or showDialog. A sheet restored by the system has lost
+        // a listener given to showDialog and closes; one never given a listener throws here.
+        if (this.listener == null && savedInstanceState != null) {
+            this.dismiss();
+            return;
+        }
         if (this.listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
@@ -161,6 +166,10 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.dataType = type;
+        // The type is also kept in the arguments, so a sheet recreated by the system shows it again.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("dataType", type);
+        this.setArguments(arguments);
         // show commits asynchronously, so the type and listener set here are in place before
         // onViewCreated runs.
         this.show(fragmentManager, "genericDisplay");
@@ -186,6 +195,9 @@ public final class GenericDataFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         int layoutType = R.layout.fragment_generic_list;
+        if (this.getArguments() != null) {
+            this.dataType = (TYPE_DATA_LIST) this.getArguments().getSerializable("dataType");
+        }
 
         // These list types use the alternate dialog layout.
         switch (this.dataType.ordinal()) {
