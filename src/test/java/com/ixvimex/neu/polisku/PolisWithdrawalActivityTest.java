@@ -87,6 +87,8 @@ public class PolisWithdrawalActivityTest {
         for (int i = 0; i < 200 && !lanjut.isEnabled(); i++) {
             Thread.sleep(50);
             idle();
+            // the list can rebind the button row into a new view
+            lanjut = waitFor(activity, R.id.button);
         }
         assertTrue(lanjut.isEnabled());
         lanjut.performClick();
