@@ -1,6 +1,8 @@
 package com.ixvimex.neu.polisku.agent;
 
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.findText;
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.navFragment;
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.rebuildView;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.signIn;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.ixvimex.neu.polisku.AgenDetailActivity;
 import com.ixvimex.neu.polisku.agenDetail.AgenDetailIntent;
@@ -60,11 +61,9 @@ public class AgenDetailActivityTest {
         Intent intent = new Intent().putExtra("AgenDetailActivity_lead_id", 7);
         AgenDetailActivity activity = Robolectric.buildActivity(AgenDetailActivity.class, intent).setup().get();
         waitFor(() -> findText(activity.getWindow().getDecorView(), "Dewi Lestari") != null);
-        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(com.ixvimex.neu.polisku.R.id.fragmentContainer).getChildFragmentManager();
-        Fragment profile = host.getPrimaryNavigationFragment();
+        Fragment profile = navFragment(activity);
         View before = profile.requireView();
-        host.beginTransaction().detach(profile).commitNow();
-        host.beginTransaction().attach(profile).commitNow();
+        rebuildView(profile);
         assertNotSame(before, profile.requireView());
         waitFor(() -> findText(profile.requireView(), "Dewi Lestari") != null);
     }

@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.gson.Gson;
+import com.ixvimex.neu.polisku.R;
 import com.welvotix.marketingapps.entity.MaapUserToken;
 import com.welvotix.marketingapps.util.SharedPrefUtil;
 
@@ -65,5 +70,17 @@ final class AgentTestSupport {
             }
         }
         return null;
+    }
+
+    /** The fragment the screen's nav host shows. */
+    static Fragment navFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Detaches the fragment and attaches it again, which destroys and rebuilds its view. */
+    static void rebuildView(Fragment fragment) {
+        FragmentManager host = fragment.getParentFragmentManager();
+        host.beginTransaction().detach(fragment).commitNow();
+        host.beginTransaction().attach(fragment).commitNow();
     }
 }

@@ -1,6 +1,8 @@
 package com.ixvimex.neu.polisku.agent;
 
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.findText;
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.navFragment;
+import static com.ixvimex.neu.polisku.agent.AgentTestSupport.rebuildView;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.signIn;
 import static com.ixvimex.neu.polisku.agent.AgentTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentManager;
 
 import com.ixvimex.neu.polisku.PencarianAgenActivity;
 import com.ixvimex.neu.polisku.R;
@@ -78,10 +79,8 @@ public class PencarianAgenActivityTest {
         Intent intent = new Intent().putExtra("PencarianAgentActivity_lead_id", 7);
         PencarianAgenActivity activity = Robolectric.buildActivity(PencarianAgenActivity.class, intent).setup().get();
         waitFor(() -> findText(activity.getWindow().getDecorView(), "26 Mei 2024") != null);
-        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getChildFragmentManager();
-        StatusPencarianFragment status = (StatusPencarianFragment) host.getPrimaryNavigationFragment();
-        host.beginTransaction().detach(status).commitNow();
-        host.beginTransaction().attach(status).commitNow();
+        StatusPencarianFragment status = (StatusPencarianFragment) navFragment(activity);
+        rebuildView(status);
         waitFor(() -> findText(status.requireView(), "26 Mei 2024") != null);
         status.cancel();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
