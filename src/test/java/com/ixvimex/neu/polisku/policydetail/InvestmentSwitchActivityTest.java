@@ -21,9 +21,12 @@ import com.ixvimex.neu.polisku.PolicyChangeOTPActivity;
 import com.ixvimex.neu.polisku.R;
 import com.ixvimex.neu.polisku.Tap;
 import com.ixvimex.neu.polisku.policydetail.investmentswitch.RequestSwitchFund;
+import com.ixvimex.neu.polisku.policydetail.investmentswitch.usecase.MasterFundMapper;
+import com.ixvimex.neu.polisku.services.GetMasterFundResponse;
 import com.ixvimex.neu.polisku.services.Verification;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -87,6 +90,11 @@ public class InvestmentSwitchActivityTest {
         assertEquals("EQF", Http.str(sent, "fund_from"));
         assertEquals("MMF", Http.str(sent, "fund_to"));
         assertEquals(1000, Http.integer(sent, "unit", 0));
+    }
+
+    @Test
+    public void aFundListAnsweredWithoutDataIsEmpty() {
+        assertEquals(Collections.emptyList(), MasterFundMapper.INSTANCE.apply(new GetMasterFundResponse(200, null, null)).blockingGet());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.ixvimex.neu.polisku.services.Verification;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import backend.Http;
 import backend.StandInBackend;
@@ -90,6 +92,17 @@ public class PolicyChangeBeneficiaryActivityTest {
         activity.findViewById(R.id.sendBeneficiary).performClick();
         PolicyTestSupport.idle();
         assertEquals("Foto KTP dan kartu keluarga wajib diunggah", ((TextView) activity.findViewById(R.id.beneficiaryError)).getText().toString());
+        assertNull(PolicyTestSupport.transaction("replace-beneficiary"));
+
+        // a family-card file that is no picture is refused before anything is sent (as on a
+        // device, the decoder gives no bitmap for it)
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File broken = new File(context.getCacheDir(), "kk-broken.jpg");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        PolicyTestSupport.pickFromGallery(activity, list.getChildAt(3), broken);
+        activity.findViewById(R.id.sendBeneficiary).performClick();
+        PolicyTestSupport.idle();
+        assertEquals("Foto tidak dapat dibaca", ((TextView) activity.findViewById(R.id.beneficiaryError)).getText().toString());
         assertNull(PolicyTestSupport.transaction("replace-beneficiary"));
 
         PolicyTestSupport.pickFromGallery(activity, list.getChildAt(3), jpeg(context, "kk.jpg"));

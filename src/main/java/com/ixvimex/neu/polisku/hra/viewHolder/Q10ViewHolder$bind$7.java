@@ -17,7 +17,7 @@ import org.joda.time.base.BaseDateTime;
 import kotlin.text.StringsKt;
 
 /**
- * Opens a date picker starting at the stored date or, if blank, twenty years ago.
+ * Opens a date picker starting at the stored date or, if blank, today.
  */
 public final class Q10ViewHolder$bind$7 implements View.OnClickListener {
     public final Q10ViewHolder holder;

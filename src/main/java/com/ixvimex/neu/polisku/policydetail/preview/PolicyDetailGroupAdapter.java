@@ -24,11 +24,9 @@ public final class PolicyDetailGroupAdapter extends RecyclerView.Adapter {
     public final PolicyDetailCallback policyDetailCallback;
 
     public PolicyDetailGroupAdapter(List listPolicyDetailItemGroup, PolicyDetailCallback policyDetailCallback, int flags) {
-        // the passed list is not used; bit 1 of flags selects the empty list
+        // bit 1 of flags selects the empty list in place of the passed one
         if ((flags & 1) != 0) {
             listPolicyDetailItemGroup = EmptyList.INSTANCE;
-        } else {
-            listPolicyDetailItemGroup = null;
         }
 
         this.groups = listPolicyDetailItemGroup;

@@ -24,11 +24,9 @@ public final class PolicyDetailItemAdapter extends RecyclerView.Adapter {
     public final PolicyDetailCallback policyDetailCallback;
 
     public PolicyDetailItemAdapter(List listPolicyDetailItem, PolicyDetailCallback policyDetailCallback, int flags) {
-        // the passed list is not used; bit 1 of flags selects the empty list
+        // bit 1 of flags selects the empty list in place of the passed one
         if ((flags & 1) != 0) {
             listPolicyDetailItem = EmptyList.INSTANCE;
-        } else {
-            listPolicyDetailItem = null;
         }
 
         this.items = listPolicyDetailItem;

@@ -67,8 +67,12 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
         ArrayList<KKData> kkDataList = new ArrayList<>(fileCount);
         for (Object o : files) {
             final File file = (File) o;
-            final String encodeImageToBase64 =
-                    this.encodeImageToBase64(file.getAbsolutePath());
+            final String encodeImageToBase64;
+            try {
+                encodeImageToBase64 = this.encodeImageToBase64(file.getAbsolutePath());
+            } catch (IOException e) {
+                return Single.error(e);
+            }
             final KKData kkData = new KKData(encodeImageToBase64);
             kkDataList.add(kkData);
         }
@@ -97,6 +101,9 @@ public final class SendUpdateBeneImpl implements SendBeneficiaryUseCase {
 
     public final String encodeImageToBase64(final String filePath) throws IOException {
         final Bitmap bm = BitmapFactory.decodeFile(filePath);
+        if (bm == null) {
+            throw new IOException("Foto tidak dapat dibaca");
+        }
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         final byte[] firstBytes = baos.toByteArray();

@@ -22,7 +22,7 @@ public final class MasterFundMapper implements Function {
    public final Single apply(GetMasterFundResponse result) {
       Intrinsics.checkNotNullParameter(result, "result");
       Iterable data = result.getData();
-      ArrayList funds = null;
+      ArrayList funds = new ArrayList<>();
       if(data != null) {
          Iterator iterator = data.iterator();
          funds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
